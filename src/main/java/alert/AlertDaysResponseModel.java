@@ -2,7 +2,6 @@ package alert;
 
 import app.adapter.LocalTimeSerializer;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 
@@ -25,6 +24,8 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import androidx.activity.f_2;
+import androidx.activity.r_2;
 
 /**
  * Wire form of an alert with the weekdays it may run on and its departure time. All three keys
@@ -52,7 +53,7 @@ public final class AlertDaysResponseModel {
         if (7 != (seenFields & 7)) {
             // If r_2.Z returns, throw null raises a NullPointerException, so no partly filled
             // model is built. For example, seenFields 5 lacks availableDays.
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, AlertDaysResponseSerializer.descriptor);
+            r_2.Z(seenFields, 7, AlertDaysResponseSerializer.descriptor);
             throw null;
         }
         this.alert = alert;
@@ -124,7 +125,7 @@ public final class AlertDaysResponseModel {
         AlertModel alert = this.alert;
         // A null alert contributes 0.
         int code = (alert == null ? 0 : alert.hashCode()) * 31;
-        int combine = (availableDays.hashCode() + code) * 31;
+        int combine = f_2.f(availableDays, code, 31);
         return departureTime.hashCode() + combine;
     }
 

@@ -2,7 +2,6 @@ package alert;
 
 import app.adapter.LocalTimeSerializer;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
 import java.time.LocalTime;
@@ -25,6 +24,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.activity.f_2;
+import androidx.activity.r_2;
 
 /**
  * Wire form of one alert in a list: id, departure time, selected weekdays and the two place names.
@@ -55,7 +56,7 @@ public final class AlertListItemModel {
         if (31 != (seenFields & 0x1f)) {
             // If r_2.Z returns, throw null raises a NullPointerException. For example, seenFields
             // 27 (31 minus 4) lacks selectedDays.
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, AlertListItemSerializer.descriptor);
+            r_2.Z(seenFields, 31, AlertListItemSerializer.descriptor);
             throw null;
         }
         this.drataDexId = drataDexId;
@@ -151,7 +152,7 @@ public final class AlertListItemModel {
         // fromName, toName.
         int code = drataDexId.hashCode() * 31;
         int code2 = (departureTime.hashCode() + code) * 31;
-        int combine = (selectedDays.hashCode() + code2) * 31;
+        int combine = f_2.f(selectedDays, code2, 31);
         int combine2 = (fromName.hashCode() + combine) * 31;
         return toName.hashCode() + combine2;
     }
@@ -163,9 +164,9 @@ public final class AlertListItemModel {
         List<DayOfWeekModel> selectedDays = this.selectedDays;
         String fromName = this.fromName;
         String toName = this.toName;
-        return (new StringBuilder("AlertListItemModel(drataDexId=").append(drataDexId)
+        return f_2.h(new StringBuilder("AlertListItemModel(drataDexId=").append(drataDexId)
                 .append(", departureTime=").append(departureTime).append(", selectedDays=").append(selectedDays)
-                .append(", fromName=").append(fromName).append(", toName=")).append(toName).append(")").toString();
+                .append(", fromName=").append(fromName).append(", toName="), toName, ")");
     }
 
     public static final class AlertListItemSerializer implements GeneratedSerializer<AlertListItemModel> {

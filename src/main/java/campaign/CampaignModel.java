@@ -10,6 +10,8 @@ import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.JsonAdapter;
+import androidx.fragment.app.p_2;
+import hashing.HashCombiner;
 
 
 /**
@@ -96,8 +98,8 @@ public final class CampaignModel {
         // and featured adds 1 or 0 at the end without a further multiply. For example, if the
         // total before the last step is 620, a featured campaign hashes to 621.
         int result = this.id.hashCode() * 31;
-        result = (this.title.hashCode() + result) * 31;
-        result = (this.text.hashCode() + result) * 31;
+        result = HashCombiner.addHash(this.title, result, 31);
+        result = HashCombiner.addHash(this.text, result, 31);
         String str3 = this.campaignUrl;
         result = (result + (str3 == null ? 0 : str3.hashCode())) * 31;
         result = (this.publicationStart.hashCode() + result) * 31;
@@ -109,7 +111,7 @@ public final class CampaignModel {
         String str = this.id;
         String str2 = this.title;
         String str3 = this.text;
-        return new StringBuilder("CampaignModel(id=").append(str).append(", title=").append(str2).append(", text=").append(str3).append(", campaignUrl=").append(this.campaignUrl)
+        return p_2.c("CampaignModel(id=", str, ", title=", str2, ", text=").append(str3).append(", campaignUrl=").append(this.campaignUrl)
                 .append(", publicationStart=").append(this.publicationStart).append(", featured=").append(this.featured).append(")").toString();
     }
 

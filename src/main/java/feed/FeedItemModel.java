@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.f_2;
 
 
 /**
@@ -128,7 +129,7 @@ public interface FeedItemModel {
             sb.append(", featured=");
             sb.append(this.featured);
             sb.append(", url=");
-            return sb.append(this.url).append(")").toString();
+            return f_2.h(sb, this.url, ")");
         }
     }
 }

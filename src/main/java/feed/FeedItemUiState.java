@@ -6,6 +6,7 @@ package feed;
 import kotlin.jvm.internal.Intrinsics;
 
 import texts.LocalizedText;
+import androidx.activity.f_2;
 
 /**
  * Display-ready form of a feed item: date is already a String and title a LocalizedText.
@@ -87,6 +88,6 @@ public final class FeedItemUiState {
         sb.append(", featured=");
         sb.append(this.featured);
         sb.append(", url=");
-        return sb.append(this.url).append(")").toString();
+        return f_2.h(sb, this.url, ")");
     }
 }

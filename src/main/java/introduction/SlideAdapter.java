@@ -34,7 +34,7 @@ import com.bumptech.glide.Glide;
 import app.legal.AppRequestManager;
 import utils.EventMapper;
 import app.legal.Function1Adapter;
-import io.reactivex.internal.functions.Functions;
+import ga.l0_2;
 
 /**
  * Adapter for the introduction slides. Each view holder sends a Started event into the adapter's
@@ -148,7 +148,7 @@ public final class SlideAdapter extends DiffListAdapter {
             SlideEventForwarder slideEventForwarder = new SlideEventForwarder(SlideAdapter.this.events);
             // Every click becomes the single Started instance, so the event carries no slide
             // position or identity.
-            Disposable disposable = observable.subscribe(new ConsumerAdapter(21, slideEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable disposable = observable.subscribe(new ConsumerAdapter(21, slideEventForwarder), z9.a_2.e, z9.a_2.c);
             SlideAdapter.this.disposables.add(disposable);
         }
 

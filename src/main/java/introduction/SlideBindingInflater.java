@@ -44,13 +44,13 @@ public final class SlideBindingInflater extends FunctionReferenceImpl implements
         // the first missing child. The lookup order is background, button, description, image,
         // title. Background is checked but not kept in the binding.
         int id_report_an_incorrect_trip = R.id.background;
-        View findChildView = ViewBindings.findChildViewById(inflate, R.id.background);
+        View findChildView = h8.b_2.q(inflate, R.id.background);
         if (findChildView != null) {
             id_report_an_incorrect_trip = R.id.button;
-            BrandedButton brandedButton = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.button);
+            BrandedButton brandedButton = (BrandedButton) h8.b_2.q(inflate, R.id.button);
             if (brandedButton != null) {
                 id_report_an_incorrect_trip = R.id.description;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
+                TextView textView = (TextView) h8.b_2.q(inflate, R.id.description);
                 if (textView != null) {
                     // The image and title IDs come from com.lokalise.sdk.R, not the app's R class.
                     id_report_an_incorrect_trip = R.id.image;

@@ -1,21 +1,21 @@
 package news;
 
-import dagger.internal.Preconditions;
 
 import app.news.NewsFragmentArgs;
 
 import no.ralmelin.travelassistant.news.NewsFragment;
 import no.ralmelin.travelassistant.news.model.NewsListData;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 import javax.inject.Provider;
+import e6.b_2;
+import p9.c_2;
 
 /**
  * Supplies the news list data from the fragment's arguments. Each get asks the provider for the
  * fragment again, so the current fragment's arguments are always read.
  */
-public final class NewsListProvider implements Factory {
+public final class NewsListProvider implements c_2 {
     public final Provider<NewsFragment> fragmentProvider;
 
     public NewsListProvider(Provider fragmentProvider) {
@@ -28,7 +28,7 @@ public final class NewsListProvider implements Factory {
         // The arguments must be NewsFragmentArgs; any other type fails the cast with
         // ClassCastException.
         NewsListData newsListData = ((NewsFragmentArgs) fragment.args.getValue()).newsListData;
-        Preconditions.checkNotNullFromProvides(newsListData);
+        b_2.o(newsListData);
         return newsListData;
     }
 }

@@ -9,14 +9,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import app.config3.TabName;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the tab configuration to StartScreen entries in the configured tab order. Only tabs equal
  * to defaultTab are marked selected.
  */
-public final class BottomNavigationItemsMapper extends Lambda implements Function1 {
+public final class BottomNavigationItemsMapper extends ib.l_2 implements Function1 {
     public static final BottomNavigationItemsMapper INSTANCE = new BottomNavigationItemsMapper();
 
     public BottomNavigationItemsMapper() {
@@ -27,7 +25,7 @@ public final class BottomNavigationItemsMapper extends Lambda implements Functio
     public final Object invoke(Object o) {
         DefaultTabConfiguration defaultTabConfiguration = (DefaultTabConfiguration) o;
         Iterable tabs = defaultTabConfiguration.tabs;
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
+        ArrayList arrayList = new ArrayList<>(xa.o_2.V(tabs, 10));
         for (TabName tabName : (Iterable<TabName>) tabs) {
             // Tabs are compared with ==. If defaultTab is not among the tabs, no entry is
             // selected.

@@ -8,14 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.stops2.StopLabelMapper;
 import app.stops2.StopRepository;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Bound function reference to StopRepository.favoriteStopAlertList. The name and signature strings
  * must match that method.
  */
-public final class FavoriteStopAlertListRef extends FunctionReferenceImpl implements Function1 {
+public final class FavoriteStopAlertListRef extends ib.j_2 implements Function1 {
     public FavoriteStopAlertListRef(StopRepository stopRepository) {
         super(1, stopRepository, StopRepository.class, "favoriteStopAlertList", "favoriteStopAlertList(Ljava/util/List;)Lio/reactivex/Single;", 0);
     }
@@ -28,6 +26,6 @@ public final class FavoriteStopAlertListRef extends FunctionReferenceImpl implem
         StopRepository stopRepository = (StopRepository) this.receiver;
         stopRepository.getClass();
         Observable observable = stopRepository.fetchWithLabels(list, new StopLabelMapper(list));
-        return new ObservableElementAtSingle<>(observable, 0, null);
+        return new ga.s_2<>(observable);
     }
 }

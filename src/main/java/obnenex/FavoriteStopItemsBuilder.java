@@ -21,16 +21,13 @@ import subscription.SubscriptionModel;
 
 import pelravan.model.LineBasicInfo;
 import pelravan.model.StopLineRelation;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import common.ApplicationComponent;
 
 /**
  * Builds FavoriteStopAlert items from a triple of stops, subscriptions and stop-line relations.
  * Any missing match throws NoSuchElementException instead of skipping the entry.
  */
-public final class FavoriteStopItemsBuilder extends Lambda implements Function1 {
+public final class FavoriteStopItemsBuilder extends ib.l_2 implements Function1 {
     public final ObneNexDependencies dependencies;
 
     public FavoriteStopItemsBuilder(ObneNexDependencies obneNexDependencies) {
@@ -44,7 +41,7 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
         List first = (List) triple.getFirst();
         List second = (List) triple.getSecond();
         Iterable third = (List) triple.getThird();
-        ArrayList obneNexWithSubscription = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(second, 10));
+        ArrayList obneNexWithSubscription = new ArrayList<>(xa.o_2.V(second, 10));
         // Only the first STOP element of each subscription is used, because continue
         // next_subscription skips any later ones.
         next_subscription: for (SubscriptionModel subscriptionModel : (List<SubscriptionModel>) second) {
@@ -54,7 +51,7 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
                     for (Stop stop : (List<Stop>) first) {
                         // A STOP element must match a stop in first, or the throw after this loop
                         // is reached.
-                        if (Intrinsics.areEqual(stop.id, elementId)) {
+                        if (ib.k_2.a(stop.id, elementId)) {
                             Iterable network = subscriptionModel.getNetwork();
                             ArrayList lineElements = new ArrayList<>();
                             for (Object element : network) {
@@ -62,17 +59,17 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
                                     lineElements.add(element);
                                 }
                             }
-                            ArrayList lineIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineElements, 10));
+                            ArrayList lineIds = new ArrayList<>(xa.o_2.V(lineElements, 10));
                             for (NetworkElementModel lineElement : (ArrayList<NetworkElementModel>) lineElements) {
                                 lineIds.add(lineElement.getId());
                             }
                             // A line option is marked selected when its id appears among the
                             // subscription's LINE elements. Duplicate LINE ids collapse into one.
-                            Set selectedLineIds = CollectionsKt.toSet(lineIds);
+                            Set selectedLineIds = xa.u_2.I0(lineIds);
                             for (StopLineRelation stopLineRelation : (Iterable<StopLineRelation>) third) {
-                                if (Intrinsics.areEqual(stopLineRelation.getStopId(), elementId)) {
+                                if (ib.k_2.a(stopLineRelation.getStopId(), elementId)) {
                                     Iterable storedLines = stopLineRelation.getLinesPassingStop();
-                                    ArrayList lineOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedLines, 10));
+                                    ArrayList lineOptions = new ArrayList<>(xa.o_2.V(storedLines, 10));
                                     for (LineBasicInfo lineBasicInfo : (Iterable<LineBasicInfo>) storedLines) {
                                         String lineName = lineBasicInfo.getName();
                                         // A null line name becomes an empty string.
@@ -95,12 +92,12 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
         // Stops without a subscription still need a relation in third, or the throw below is
         // reached.
         ArrayList unsubscribedStops = ApplicationComponent.findUnsubscribedStops(first, second);
-        ArrayList obneNexWithoutSubscription = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unsubscribedStops, 10));
+        ArrayList obneNexWithoutSubscription = new ArrayList<>(xa.o_2.V(unsubscribedStops, 10));
         next_stop: for (Stop stop : (ArrayList<Stop>) unsubscribedStops) {
             for (StopLineRelation stopLineRelation : (Iterable<StopLineRelation>) third) {
-                if (Intrinsics.areEqual(stopLineRelation.getStopId(), stop.id)) {
+                if (ib.k_2.a(stopLineRelation.getStopId(), stop.id)) {
                     Iterable storedLines = stopLineRelation.getLinesPassingStop();
-                    ArrayList lineOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedLines, 10));
+                    ArrayList lineOptions = new ArrayList<>(xa.o_2.V(storedLines, 10));
                     for (LineBasicInfo lineBasicInfo : (Iterable<LineBasicInfo>) storedLines) {
                         String lineName = lineBasicInfo.getName();
                         // With no subscription, every line at the stop starts out selected.
@@ -115,6 +112,6 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
         // Unsubscribed stops come first in the result, followed by subscribed ones.
-        return CollectionsKt.plus(obneNexWithoutSubscription, obneNexWithSubscription);
+        return xa.u_2.u0(obneNexWithoutSubscription, obneNexWithSubscription);
     }
 }

@@ -9,10 +9,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.SubscribeNotSubscribedObneNexWorker;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class ObneNexAlertSubscriber extends Lambda implements Function1 {
+public final class ObneNexAlertSubscriber extends ib.l_2 implements Function1 {
     public final ObneNexDependencies dependencies;
 
     public ObneNexAlertSubscriber(ObneNexDependencies obneNexDependencies) {
@@ -44,6 +42,6 @@ public final class ObneNexAlertSubscriber extends Lambda implements Function1 {
         if (hasUnsubscribed) {
             SubscribeNotSubscribedObneNexWorker.Companion.enqueue(obneNexDependencies.context);
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -9,11 +9,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.stops3.Stop;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-public final class ObneNexCombiner extends Lambda implements Function1 {
+public final class ObneNexCombiner extends ib.l_2 implements Function1 {
     public final ObneNexDependencies dependencies;
 
     public ObneNexCombiner(ObneNexDependencies obneNexDependencies) {
@@ -31,7 +29,7 @@ public final class ObneNexCombiner extends Lambda implements Function1 {
         } else {
             // Ids keep the list order. Both calls get the same ids, and the zipper carries the
             // original stops forward unchanged.
-            ArrayList<String> stopIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList<String> stopIds = new ArrayList<>(xa.o_2.V(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 stopIds.add(((Stop) it.next()).id);

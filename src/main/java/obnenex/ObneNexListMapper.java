@@ -3,9 +3,8 @@ package obnenex;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ObneNexListMapper extends Lambda implements Function1 {
+public final class ObneNexListMapper extends ib.l_2 implements Function1 {
     public final ObneNexLoader owner;
 
     public ObneNexListMapper(ObneNexLoader owner) {

@@ -1,9 +1,8 @@
 package obnenex;
 
 import java.util.List;
-import io.reactivex.functions.BiFunction;
 
-public final class ObneNexZipper<T1, T2, R> implements BiFunction {
+public final class ObneNexZipper<T1, T2, R> implements x9.c_2 {
     public final List list;
 
     public ObneNexZipper(List list) {

@@ -1,9 +1,8 @@
 package obnenex;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ProductNewsEnabledMapper extends Lambda implements Function1 {
+public final class ProductNewsEnabledMapper extends ib.l_2 implements Function1 {
     public final ProductNewsProvider owner;
 
     public ProductNewsEnabledMapper(ProductNewsProvider productNewsProvider) {

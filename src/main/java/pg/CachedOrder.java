@@ -1,10 +1,11 @@
 package pg;
+import helpers.HashCombiner;
+import lang.Equality;
 
 
 
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the `order` table. The id is the primary key. Nullable fields map to nullable
@@ -45,20 +46,20 @@ public final class CachedOrder {
         // Compares every field, so two orders with the same id but different details are not
         // equal.
         if (this.id != order.id) return false;
-        if (!Intrinsics.areEqual(this.transactionId, order.transactionId)) return false;
-        if (!Intrinsics.areEqual(this.interactionUrl, order.interactionUrl)) return false;
+        if (!Equality.areEqual(this.transactionId, order.transactionId)) return false;
+        if (!Equality.areEqual(this.interactionUrl, order.interactionUrl)) return false;
         if (this.paymentFlowType != order.paymentFlowType) return false;
-        if (!Intrinsics.areEqual(this.reservationRef, order.reservationRef)) return false;
+        if (!Equality.areEqual(this.reservationRef, order.reservationRef)) return false;
         if (this.paymentMethod != order.paymentMethod) return false;
         if (this.splitPaymentMethod != order.splitPaymentMethod) return false;
-        return Intrinsics.areEqual(this.reachedCappingLevel, order.reachedCappingLevel);
+        return Equality.areEqual(this.reachedCappingLevel, order.reachedCappingLevel);
     }
 
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id) * 31;
-        result = (this.transactionId.hashCode() + result) * 31;
-        result = (this.interactionUrl.hashCode() + result) * 31;
+        result = HashCombiner.combine(this.transactionId, result, 31);
+        result = HashCombiner.combine(this.interactionUrl, result, 31);
         // Enum-coded ints are hashed through IntHashUtils.ordinal rather than used directly. This
         // keeps the hash in step with the codes that equals compares.
         result = ((this.paymentFlowType - 1) + result) * 31;

@@ -1,7 +1,8 @@
 package pg;
+import androidx.activity.f_2;
+import lang.Equality;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capping level stored as two nullable columns of the `order` row. Either field may be null.
@@ -24,10 +25,10 @@ public final class CachedReachedCappingLevel {
             return false;
         }
         CachedReachedCappingLevel level = (CachedReachedCappingLevel) other;
-        if (!Intrinsics.areEqual(this.name, level.name)) {
+        if (!Equality.areEqual(this.name, level.name)) {
             return false;
         }
-        return Intrinsics.areEqual(this.description, level.description);
+        return Equality.areEqual(this.description, level.description);
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.util.CursorUtil;
 
 import io.reactivex.Completable;
 
@@ -13,6 +12,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import androidx.activity.r_2;
 
 public final class ExternalAppConfirmationDaoImpl extends ExternalAppConfirmationDao {
     public final RoomDatabase database;
@@ -46,8 +46,8 @@ public final class ExternalAppConfirmationDaoImpl extends ExternalAppConfirmatio
         // throws.
         Cursor cursor = DBUtil.query(database, query, false);
         try {
-            int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int isOpenedIdx = CursorUtil.getColumnIndexOrThrow(cursor, "is_external_confirmation_app_opened");
+            int idIdx = r_2.z(cursor, "id");
+            int isOpenedIdx = r_2.z(cursor, "is_external_confirmation_app_opened");
             CachedExternalAppConfirmation result = null;
             // Returns null when the table has no id-0 row. Only the first row is used.
             if (cursor.moveToFirst()) {

@@ -4,7 +4,6 @@ import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.util.CursorUtil;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
@@ -15,6 +14,7 @@ import java.util.stream.IntStream;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.activity.r_2;
 
 /**
  * Reads the id-0 order for an ObservableQuery. The query object is reused across calls and
@@ -35,15 +35,15 @@ public final class QueryOrderTask implements Callable<Object> {
         EnumCodeConverters converters = this.dao.converters;
         Cursor cursor = DBUtil.query(database, this.query, false);
         try {
-            int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int transactionIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "transaction_id");
-            int interactionUrlIdx = CursorUtil.getColumnIndexOrThrow(cursor, "interaction_url");
-            int flowTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "payment_flow_type");
-            int reservationRefIdx = CursorUtil.getColumnIndexOrThrow(cursor, "reservation_ref");
-            int paymentMethodIdx = CursorUtil.getColumnIndexOrThrow(cursor, "payment_method");
-            int splitPaymentMethodIdx = CursorUtil.getColumnIndexOrThrow(cursor, "split_payment_method");
-            int cappingNameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "reached_capping_level_name");
-            int cappingDescIdx = CursorUtil.getColumnIndexOrThrow(cursor, "reached_capping_level_description");
+            int idIdx = r_2.z(cursor, "id");
+            int transactionIdIdx = r_2.z(cursor, "transaction_id");
+            int interactionUrlIdx = r_2.z(cursor, "interaction_url");
+            int flowTypeIdx = r_2.z(cursor, "payment_flow_type");
+            int reservationRefIdx = r_2.z(cursor, "reservation_ref");
+            int paymentMethodIdx = r_2.z(cursor, "payment_method");
+            int splitPaymentMethodIdx = r_2.z(cursor, "split_payment_method");
+            int cappingNameIdx = r_2.z(cursor, "reached_capping_level_name");
+            int cappingDescIdx = r_2.z(cursor, "reached_capping_level_description");
 
             CachedOrder result;
             // Only the first row is read. An empty table yields null.

@@ -1,9 +1,10 @@
 package purchase;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import sales.model.CancellationOutcome;
+import androidx.recyclerview.widget.d_2;
+import ib.k_2;
 
 /**
  * A purchase always exposes a transaction id and a CancellationOutcome value named
@@ -47,7 +48,7 @@ public abstract class PurchaseRecord {
                 return false;
             }
             BookAndPurchase b = (BookAndPurchase) o;
-            if (!Intrinsics.areEqual(this.transactionId, b.transactionId)) {
+            if (!k_2.a(this.transactionId, b.transactionId)) {
                 return false;
             }
             // paymentReference is compared with ==, so records match only when both hold the same
@@ -70,7 +71,7 @@ public abstract class PurchaseRecord {
             sb.append(", paymentReference=");
             sb.append(this.paymentReference);
             sb.append(", reservationRef=");
-            return sb.append(this.reservationRef).append(")").toString();
+            return d_2.e(sb, this.reservationRef, ")");
         }
     }
 
@@ -101,7 +102,7 @@ public abstract class PurchaseRecord {
                 return false;
             }
             Purchase p = (Purchase) o;
-            if (!Intrinsics.areEqual(this.transactionId, p.transactionId)) {
+            if (!k_2.a(this.transactionId, p.transactionId)) {
                 return false;
             }
             return this.paymentReference == p.paymentReference;

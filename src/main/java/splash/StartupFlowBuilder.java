@@ -10,9 +10,6 @@ import no.ralmelin.travelassistant.ui.startup.SplashActivity;
 import kotlin.Pair;
 import io.reactivex.Completable;
 import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
-import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 /**
  * Builds the startup stream. It first waits until the activity is resumed, then continues with a
@@ -53,7 +50,7 @@ public final class StartupFlowBuilder extends Lambda implements Function1 {
             Completable fromAction = Completable.fromAction(animator);
             nextFragmentGenerator = fromAction.subscribeOn(AndroidSchedulers.mainThread());
         } else {
-            nextFragmentGenerator = CompletableEmpty.INSTANCE;
+            nextFragmentGenerator = ca.f_2.h;
         }
 
         Completable flow = state.andThen(nextFragmentGenerator);

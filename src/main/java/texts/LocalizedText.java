@@ -6,7 +6,6 @@ import android.content.res.Resources;
 
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +14,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import se.ltk.travelassistant.R;
+import collections.CollectionUtils;
+import collections.EmptyLists;
 
 /**
  * Text that is turned into a string only when localize is called with a Context. The subclasses
@@ -188,7 +189,7 @@ public abstract class LocalizedText {
          * Localizes nested resource arguments; other arguments are passed on unchanged
          */
         public static Object[] resolveArgs(Context context, List list) {
-            ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList resolved = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
             for (Object o : list) {
                 // Only FormattedResource arguments are localized. Any other argument, including a
                 // Literal or Concatenation, is passed on as the object itself.
@@ -213,7 +214,7 @@ public abstract class LocalizedText {
 
         public Resource(int resId) {
             // This constructor uses an empty argument list.
-            this(resId, EmptyList.INSTANCE);
+            this(resId, EmptyLists.EMPTY);
         }
 
         public Resource(int resId, List<? extends Object> args) {

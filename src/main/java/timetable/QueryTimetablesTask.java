@@ -4,7 +4,6 @@ import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.util.CursorUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -12,6 +11,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.activity.r_2;
 
 public final class QueryTimetablesTask implements Callable {
     public final TimetableRepository repository;
@@ -33,11 +33,11 @@ public final class QueryTimetablesTask implements Callable {
         try {
             // Columns are found by name once, before the loop, so the column order of SELECT *
             // does not matter.
-            int ordinalColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "_ordinal");
-            int timetableRefColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "timetableRef");
-            int validFromColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "validFrom");
-            int validToColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "validTo");
-            int nameColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "name");
+            int ordinalColumn = r_2.z(queryCursor, "_ordinal");
+            int timetableRefColumn = r_2.z(queryCursor, "timetableRef");
+            int validFromColumn = r_2.z(queryCursor, "validFrom");
+            int validToColumn = r_2.z(queryCursor, "validTo");
+            int nameColumn = r_2.z(queryCursor, "name");
             ArrayList arrayList = new ArrayList(queryCursor.getCount());
             while (queryCursor.moveToNext()) {
                 long ordinal = queryCursor.getLong(ordinalColumn);

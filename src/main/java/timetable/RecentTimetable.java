@@ -4,6 +4,7 @@ package timetable;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
+import helpers.HashCombiner;
 
 /**
  * _ordinal sets the list order (highest first). An ordinal of 0 is stored as NULL by the insert
@@ -43,7 +44,7 @@ public final class RecentTimetable {
      * name, validTo and validFrom are dereferenced, so they must not be null for hashing.
      */
     public final int hashCode() {
-        return this.name.hashCode() + ((this.validTo.hashCode() + ((this.validFrom.hashCode() + (this.timetableRef.hashCode() + Long.hashCode(this._ordinal) * 31) * 31) * 31)) * 31);
+        return this.name.hashCode() + ((this.validTo.hashCode() + ((this.validFrom.hashCode() + HashCombiner.combine(this.timetableRef, Long.hashCode(this._ordinal) * 31, 31)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -20,7 +20,6 @@ import app.legal.StyleableAttrs;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
@@ -43,7 +42,7 @@ public final class AttributeColorUtils {
             colors.add(pair.getSecond());
         }
 
-        return new ColorStateList((int[][])states.toArray(new int[0][0]), CollectionsKt.toIntArray(colors));
+        return new ColorStateList((int[][])states.toArray(new int[0][0]), xa.u_2.D0(colors));
     }
 
     public static Integer getResourceIdOrNull(final TypedArray array, final int index) {

@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,6 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBindings;
@@ -47,19 +47,19 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
         // id always holds the view being looked up, so the exception names the first missing one,
         // e.g. R.id.cancel when only actionButtons exists.
         int id = R.id.actionButtons;
-        final LinearLayout actionButtons = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.actionButtons);
+        final LinearLayout actionButtons = (LinearLayout)h8.b_2.q(inflate, R.id.actionButtons);
         if (actionButtons != null) {
             id = R.id.cancel;
-            final BrandedButton cancel = (BrandedButton)ViewBindings.findChildViewById(inflate, R.id.cancel);
+            final BrandedButton cancel = (BrandedButton)h8.b_2.q(inflate, R.id.cancel);
             if (cancel != null) {
                 id = com.lokalise.sdk.R.id.content;
                 final FrameLayout content = (FrameLayout)ViewBindings.findChildViewById(inflate, se.ltk.travelassistant.R.id.content);
                 if (content != null) {
                     id = R.id.done;
-                    final BrandedButton done = (BrandedButton)ViewBindings.findChildViewById(inflate, R.id.done);
+                    final BrandedButton done = (BrandedButton)h8.b_2.q(inflate, R.id.done);
                     if (done != null) {
                         id = R.id.header;
-                        final ClickableListItem header = (ClickableListItem)ViewBindings.findChildViewById(inflate, R.id.header);
+                        final ClickableListItem header = (ClickableListItem)h8.b_2.q(inflate, R.id.header);
                         if (header != null) {
                             final ConstraintLayout root = (ConstraintLayout)inflate;
                             this.sheetBinding = new BottomSheetDialogBinding(root, actionButtons, cancel, content, done, header);

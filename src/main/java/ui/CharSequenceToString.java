@@ -1,9 +1,8 @@
 package ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class CharSequenceToString extends Lambda implements Function1 {
+public final class CharSequenceToString extends ib.l_2 implements Function1 {
     /**
      * Stateless, so one shared instance serves; a null argument throws NullPointerException.
      */

@@ -3,7 +3,6 @@ package ui;
 import android.content.Context;
 
 import app.config.MobileConfigRepository;
-import androidx.core.content.ContextCompat;
 
 public final class ColorResolver {
     public final MobileConfigRepository repository;
@@ -26,7 +25,7 @@ public final class ColorResolver {
      */
     public final int resolveColor(final int colorRes) {
         final Integer color = repository.getCurrentResource().colorOverrides.get(colorRes);
-        return color != null ? color : ContextCompat.getColor(context, colorRes);
+        return color != null ? color : e6.b_2.y(context, colorRes);
     }
 
     /** The callers' name for resolveColor. */

@@ -3,9 +3,8 @@ package ui;
 import android.widget.TableRow;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class TableRowCellAt extends Lambda implements Function1 {
+public final class TableRowCellAt extends ib.l_2 implements Function1 {
     public final int index;
 
     public TableRowCellAt(final int index) {

@@ -9,12 +9,11 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ChangePasswordViewModel
 
 import app.userprofile.LoggerHolder;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * One factory class for two products, chosen by id; every get() builds a new instance.
  */
-public final class ViewModelProvider implements Factory {
+public final class ViewModelProvider implements p9.c_2 {
     public final int id;
     public final Provider dataProvider;
     public final Provider contextProvider;

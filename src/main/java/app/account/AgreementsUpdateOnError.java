@@ -12,7 +12,6 @@ import app.legal.RxHelpers;
 import app.stops2.ResultMapper;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import kotlin.collections.MapsKt;
 
 /**
  * Builds, from the upstream Throwable, a stream that also registers with the API using the privacy
@@ -37,8 +36,8 @@ public final class AgreementsUpdateOnError extends Lambda implements Function1 {
         legalTextsRepository = this.repository;
         LegalTextType privacy = LegalTextType.PRIVACY;
         // Privacy is read before terms, matching the RegisterRequest argument order.
-        String privacyUrl = (String) MapsKt.getValue(this.agreements, privacy);
-        String termsUrl = (String) MapsKt.getValue(this.agreements, LegalTextType.TERMS);
+        String privacyUrl = (String) xa.f0_2.d0(this.agreements, privacy);
+        String termsUrl = (String) xa.f0_2.d0(this.agreements, LegalTextType.TERMS);
 
         AccountRequest.RegisterRequest request = new AccountRequest.RegisterRequest(privacyUrl, termsUrl);
         Single register = legalTextsRepository.api.register(request);

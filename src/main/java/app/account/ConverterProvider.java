@@ -1,7 +1,6 @@
 package app.account;
-import dagger.internal.Factory;
 
-public final class ConverterProvider implements Factory {
+public final class ConverterProvider implements p9.c_2 {
 
     @Override
     public final Object get() {

@@ -3,13 +3,12 @@ package app.account;
 import app.api.AccountsApi;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to AccountsApi.getDeleteAccountStatus. The string argument is passed to the API
  * unchanged.
  */
-public final class DeleteAccountStatusFetcher extends FunctionReferenceImpl implements Function1 {
+public final class DeleteAccountStatusFetcher extends ib.j_2 implements Function1 {
     public DeleteAccountStatusFetcher(AccountsApi api) {
         super(1, api, AccountsApi.class, "getDeleteAccountStatus", "getDeleteAccountStatus(Ljava/lang/String;)Lio/reactivex/Single;", 0);
     }

@@ -6,10 +6,8 @@ import app.user.UserProfile;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import io.reactivex.internal.operators.single.SingleMap;
 
-public final class LatestLegalTextFetcher extends FunctionReferenceImpl implements Function1 {
+public final class LatestLegalTextFetcher extends ib.j_2 implements Function1 {
     public LatestLegalTextFetcher(LegalTextsRepository repository) {
         super(1, repository, LegalTextsRepository.class, "getLatestLegalTextToAccept", "getLatestLegalTextToAccept(Lno/ralmelin/travelassistant/repository/user/model/UserProfile;)Lio/reactivex/Single;", 0);
     }
@@ -22,6 +20,6 @@ public final class LatestLegalTextFetcher extends FunctionReferenceImpl implemen
         // accepted URLs are kept.
         LegalTextsToAcceptMapper mapper = new LegalTextsToAcceptMapper(p0);
         single.getClass();
-        return new SingleMap<>(single, new MappingFunction(7, mapper));
+        return new ha.o_2<>(single, new MappingFunction(7, mapper));
     }
 }

@@ -30,7 +30,6 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.completable.CompletableResumeNext;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Account operations built on AccountsApi and the local profile source. Each method returns a
@@ -54,7 +53,7 @@ public final class LegalTextsRepository {
         this.preferences = preferences;
         this.queries = preferences;
         this.schedulers = schedulers;
-        this.logger = LoggerFactory.getLogger(LegalTextsRepository.class);
+        this.logger = nj.c_2.b(LegalTextsRepository.class);
     }
 
     /**

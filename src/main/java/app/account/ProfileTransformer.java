@@ -4,7 +4,6 @@ import app.account.model.AccountResponse;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class ProfileTransformer extends Lambda implements Function1 {
 
@@ -21,6 +20,6 @@ public final class ProfileTransformer extends Lambda implements Function1 {
         // Each account response starts a new LatestLegalTextsFlow against this repository, wrapped
         // for the next stream step.
         LatestLegalTextsFlow flow = new LatestLegalTextsFlow(this.repository, it);
-        return new CompletableFromAction(flow);
+        return new ca.h_2(flow);
     }
 }

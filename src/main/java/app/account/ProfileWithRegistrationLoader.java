@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.Maybe;
-import io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable;
 
 /**
  * Takes a String and returns a stream built from that string and the preferences setting read with
@@ -23,6 +22,6 @@ public final class ProfileWithRegistrationLoader extends Lambda implements Funct
         String str = (String) obj;
         CompletableSubscribeOn afterResult = this.repository.preferences.getSetting(10, str);
         Maybe just = Maybe.just(str);
-        return new MaybeDelayWithCompletable<>(just, afterResult);
+        return new ea.d_2<>(just, afterResult);
     }
 }

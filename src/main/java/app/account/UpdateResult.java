@@ -46,7 +46,7 @@ public abstract class UpdateResult {
          */
         @Override
         public final String toString() {
-            return (new StringBuilder("Value(value=")).append(this.a).append(")").toString();
+            return androidx.activity.f_2.h(new StringBuilder("Value(value="), this.a, ")");
         }
     }
 }

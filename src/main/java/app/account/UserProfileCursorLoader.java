@@ -8,7 +8,6 @@ import app.user.ErrorState;
 
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 public final class UserProfileCursorLoader implements Callable<ErrorState> {
@@ -26,10 +25,10 @@ public final class UserProfileCursorLoader implements Callable<ErrorState> {
         Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         ErrorState errorState = null;
         try {
-            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
-            int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
-            int dismissedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isReminderDismissed");
-            int primaryKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryKey");
+            int userIdIndex = androidx.activity.r_2.z(cursor, "userId");
+            int emailIndex = androidx.activity.r_2.z(cursor, "email");
+            int dismissedIndex = androidx.activity.r_2.z(cursor, "isReminderDismissed");
+            int primaryKeyIndex = androidx.activity.r_2.z(cursor, "primaryKey");
             // Only the first row is read. With no rows, the result is null.
             if (cursor.moveToFirst()) {
                 // userId and email may be null. Any non-zero dismissed value reads as true.

@@ -8,7 +8,6 @@ import java.util.concurrent.Callable;
 
 import app.user.UserProfile;
 import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -34,14 +33,14 @@ public final class UserProfileFlowCallable implements Callable {
         // Closing in finally guarantees the cursor is freed even if a read throws.
         Cursor query2 = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int columnIndex = CursorUtil.getColumnIndexOrThrow(query2, "userId");
-            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "phoneNumberPrefix");
-            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query2, "phoneNumber");
-            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query2, "name");
-            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query2, "email");
-            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query2, "receiptEmail");
-            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query2, "acceptedPrivacyPolicyUrl");
-            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query2, "acceptedTermsAndConditionsUrl");
+            int columnIndex = androidx.activity.r_2.z(query2, "userId");
+            int columnIndex2 = androidx.activity.r_2.z(query2, "phoneNumberPrefix");
+            int columnIndex3 = androidx.activity.r_2.z(query2, "phoneNumber");
+            int columnIndex4 = androidx.activity.r_2.z(query2, "name");
+            int columnIndex5 = androidx.activity.r_2.z(query2, "email");
+            int columnIndex6 = androidx.activity.r_2.z(query2, "receiptEmail");
+            int columnIndex7 = androidx.activity.r_2.z(query2, "acceptedPrivacyPolicyUrl");
+            int columnIndex8 = androidx.activity.r_2.z(query2, "acceptedTermsAndConditionsUrl");
             UserProfile userProfile = null;
             // Only the first row is used. Any NULL column becomes a null field, so an all-NULL row
             // still yields a UserProfile rather than null.

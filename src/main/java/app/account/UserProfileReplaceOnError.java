@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import app.account.model.AccountResponse;
 import app.core.SettingsResultMapper;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import io.reactivex.internal.operators.completable.CompletableResumeNext;
 
 /**
  * Replaces the stored profile with the given account response. The DatabaseErrorWrapper attached
@@ -31,6 +30,6 @@ public final class UserProfileReplaceOnError extends Lambda implements Function1
         defaults = LegalTextsRepository.replaceUserProfile(repository, accountResponse);
         wrapper = new DatabaseErrorWrapper(repository);
         receiver = new SettingsResultMapper(10, wrapper);
-        return new CompletableResumeNext(defaults, receiver);
+        return new ca.o_2(defaults, receiver);
     }
 }

@@ -2,7 +2,6 @@ package app.adapter;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -10,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import ib.k_2;
 
 public final class DurationSerializer implements KSerializer {
     public final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DurationAsStringSerializer", PrimitiveKind.STRING.INSTANCE);
@@ -21,21 +21,21 @@ public final class DurationSerializer implements KSerializer {
 
     @Override
     public Duration deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        k_2.f(decoder, "decoder");
         // Expects ISO-8601 text as toString writes it, for example 90 seconds as "PT1M30S";
         // malformed text throws DateTimeParseException, which is not caught here.
         Duration parse = Duration.parse(decoder.decodeString());
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(decoder.decodeString())");
+        k_2.e(parse, "parse(decoder.decodeString())");
         return parse;
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         Duration duration = (Duration) value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(duration, "value");
+        k_2.f(encoder, "encoder");
+        k_2.f(duration, "value");
         String text = duration.toString();
-        Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
+        k_2.e(text, "value.toString()");
         encoder.encodeString(text);
     }
 }

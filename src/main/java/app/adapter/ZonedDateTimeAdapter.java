@@ -9,7 +9,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import retrofit2.Converter;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -22,6 +21,7 @@ import java.time.temporal.ChronoField;
 import java.util.Locale;
 
 import retrofit2.Retrofit;
+import ib.k_2;
 
 public final class ZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> implements Converter<ZonedDateTime, String> {
     /**
@@ -38,9 +38,9 @@ public final class ZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> imple
     public static final class ZonedDateTimeConverterFactory extends Converter.Factory {
         @Override
         public final Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-            Intrinsics.checkNotNullParameter(type, "type");
-            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-            return Intrinsics.areEqual(type, ZonedDateTime.class) ? new ZonedDateTimeAdapter() : null;
+            k_2.f(type, "type");
+            k_2.f(retrofit, "retrofit");
+            return k_2.a(type, ZonedDateTime.class) ? new ZonedDateTimeAdapter() : null;
         }
     }
 
@@ -49,15 +49,15 @@ public final class ZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> imple
      */
     @Override
     public String convert(ZonedDateTime zonedDateTime) {
-        Intrinsics.checkNotNullParameter(zonedDateTime, "value");
+        k_2.f(zonedDateTime, "value");
         String format = zonedDateTime.format(this.formatter);
-        Intrinsics.checkNotNullExpressionValue(format, "value.format(formatter)");
+        k_2.e(format, "value.format(formatter)");
         return format;
     }
 
     @Override
     public ZonedDateTime read(JsonReader in) throws IOException {
-        Intrinsics.checkNotNullParameter(in, "in");
+        k_2.f(in, "in");
         ZonedDateTime zonedDateTime = null;
         // A string token is parsed with the default ISO parser, which reads this formatter's output.
         // Failures are logged and give null, and other tokens are skipped.
@@ -75,8 +75,8 @@ public final class ZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> imple
 
     @Override
     public void write(JsonWriter out, ZonedDateTime zonedDateTime) throws IOException {
-        Intrinsics.checkNotNullParameter(out, "out");
-        Intrinsics.checkNotNullParameter(zonedDateTime, "value");
+        k_2.f(out, "out");
+        k_2.f(zonedDateTime, "value");
         out.value(convert(zonedDateTime));
     }
 }

@@ -23,7 +23,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import okhttp3.internal.http.RealInterceptorChain;
 import org.slf4j.Logger;
@@ -164,7 +163,7 @@ public final class AbtTokenInterceptor implements Interceptor {
 							String key = error.getReason();
 							ErrorCode.ApiErrorCode apiError = null;
 							for (ErrorCode.ApiErrorCode code : ErrorCode.ApiErrorCode.values()) {
-								if (Intrinsics.areEqual(code.key, key)) {
+								if (ib.k_2.a(code.key, key)) {
 									apiError = code;
 									break;
 								}

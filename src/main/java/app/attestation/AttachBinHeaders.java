@@ -6,6 +6,7 @@ import okhttp3.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import wa.s_2;
 
 /**
  * Sets the attestation token header and the attestation result header.
@@ -28,6 +29,6 @@ public final class AttachBinHeaders extends Lambda<Unit> implements Function1<Re
 		String attestationToken = tokenSource.tokenFor(token);
 		proceed.header("X-Fara-Abt-Token", attestationToken);
 		proceed.header("Attestation-Bin", attestationBin);
-		return Unit.INSTANCE;
+		return s_2.a;
 	}
 }

@@ -5,14 +5,13 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.Interceptor;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred step that runs the request through the interceptor's attestation path for one fixed
  * token. All six values are captured at construction so that a later invoke() sees the same token
  * and counters.
  */
-public final class AttestationRequestFunction extends Lambda implements Function0 {
+public final class AttestationRequestFunction extends ib.l_2 implements Function0 {
     public final AbtTokenInterceptor interceptor;
     public final Interceptor.Chain chain;
     public final AbtTokenInterceptor.TokenSource tokenSource;

@@ -6,6 +6,7 @@ import okhttp3.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import wa.s_2;
 
 /**
  * Removes the attestation token header.
@@ -21,6 +22,6 @@ public final class RemoveTokenHeader extends Lambda<Unit> implements Function1<R
 	@Override
 	public final Unit invoke(Request.Builder builder) {
 		builder.removeHeader("X-Fara-Abt-Token");
-		return Unit.INSTANCE;
+		return s_2.a;
 	}
 }

@@ -3,12 +3,11 @@ package app.attestation;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.Response;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that returns the response it was built with.
  */
-public final class ValueSupplier extends Lambda implements Function0 {
+public final class ValueSupplier extends ib.l_2 implements Function0 {
     public final Response value;
 
     public ValueSupplier(Response response) {

@@ -1,7 +1,7 @@
 package app.auth;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import ib.k_2;
 
 /**
  * Immutable triple of deviceId, publicKey and signature. All three must be non-null for hashCode,
@@ -31,13 +31,13 @@ public final class TokenRequest {
             return false;
         }
         TokenRequest that = (TokenRequest) other;
-        if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
+        if (!k_2.a(this.deviceId, that.deviceId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.publicKey, that.publicKey)) {
+        if (!k_2.a(this.publicKey, that.publicKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.signature, that.signature)) {
+        if (!k_2.a(this.signature, that.signature)) {
             return false;
         }
         return true;

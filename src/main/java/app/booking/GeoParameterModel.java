@@ -3,24 +3,23 @@ package app.booking;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.Serializable;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import androidx.activity.r_2;
+import bc.e1_2;
+import ib.k_2;
 
 /**
  * Holds three string fields: description, id and label. Any of them may be null, and equals,
@@ -40,7 +39,7 @@ public final class GeoParameterModel {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(ib.f_2 $constructor_marker) {
             this();
         }
 
@@ -83,7 +82,7 @@ public final class GeoParameterModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecode = decoder.beginStructure(serialDesc);
             compositeDecode.decodeSequentially();
@@ -124,14 +123,14 @@ public final class GeoParameterModel {
             compositeDecode.endStructure(serialDesc);
             // The mask goes to the constructor, which checks that all three fields are present.
             // Arguments follow the descriptor order, not the local names.
-            return new GeoParameterModel(i, str, (String) objDecodeNullableElement2, (String) objDecodeNullableElement, (SerializationConstructorMarker) null);
+            return new GeoParameterModel(i, str, (String) objDecodeNullableElement2, (String) objDecodeNullableElement, (e1_2) null);
         }
 
         @Override
         public final void serialize(Encoder encoder, Object o) {
             GeoParameterModel value = (GeoParameterModel) o;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
             GeoParameterModel.write(value, compositeEncoderBeginStructure, serialDesc);
@@ -139,10 +138,10 @@ public final class GeoParameterModel {
         }
     }
 
-    public GeoParameterModel(int i, String str, String str2, String str3, SerializationConstructorMarker serializationConstructorMarker) {
+    public GeoParameterModel(int i, String str, String str2, String str3, e1_2 serializationConstructorMarker) {
         // every one of the three fields has to be present in the mask
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, GeoParameterModelSerializer.descriptor);
+            r_2.Z(i, 7, GeoParameterModelSerializer.descriptor);
         }
         this.description = str;
         this.id = str2;
@@ -178,7 +177,7 @@ public final class GeoParameterModel {
             return false;
         }
         GeoParameterModel geoParameterModel = (GeoParameterModel) other;
-        return Intrinsics.areEqual(this.description, geoParameterModel.description) && Intrinsics.areEqual(this.id, geoParameterModel.id) && Intrinsics.areEqual(this.label, geoParameterModel.label);
+        return k_2.a(this.description, geoParameterModel.description) && k_2.a(this.id, geoParameterModel.id) && k_2.a(this.label, geoParameterModel.label);
     }
 
     @Override

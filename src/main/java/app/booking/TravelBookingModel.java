@@ -6,11 +6,9 @@ import app.adapter.ZonedDateTimeAdapter;
 import app.adapter.ZonedDateTimeSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -21,8 +19,6 @@ import sales.model.ProductParameterWithQuantity;
 
 import kotlinx.serialization.Serializable;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -32,6 +28,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import com.google.gson.annotations.JsonAdapter;
+import androidx.activity.r_2;
+import bc.e1_2;
+import ib.k_2;
 
 /**
  * Eight fields. bookingRef, extendedRides and id must be non-null, because hashCode dereferences
@@ -63,7 +62,7 @@ public final class TravelBookingModel {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(ib.f_2 $constructor_marker) {
             this();
         }
 
@@ -122,7 +121,7 @@ public final class TravelBookingModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecode = decoder.beginStructure(serialDesc);
             KSerializer[] kSerializerArr = TravelBookingModel.$childSerializers;
@@ -191,14 +190,14 @@ public final class TravelBookingModel {
             // categories, objDecodeSerializableElement is extendedRides, objDecodeNullableElement2
             // is geo, objDecodeNullableElement is transactionId, objDecodeNullableElement5 is
             // isExpired and objDecodeNullableElement4 is expirationDate.
-            return new TravelBookingModel(iDecodeElementIndex, str, (List) objDecodeNullableElement3, (List) objDecodeSerializableElement, (GeoParameterModel) objDecodeNullableElement2, str2, (String) objDecodeNullableElement, (Boolean) objDecodeNullableElement5, (ZonedDateTime) objDecodeNullableElement4, (SerializationConstructorMarker) null);
+            return new TravelBookingModel(iDecodeElementIndex, str, (List) objDecodeNullableElement3, (List) objDecodeSerializableElement, (GeoParameterModel) objDecodeNullableElement2, str2, (String) objDecodeNullableElement, (Boolean) objDecodeNullableElement5, (ZonedDateTime) objDecodeNullableElement4, (e1_2) null);
         }
 
         @Override
         public final void serialize(Encoder encoder, Object o) {
             TravelBookingModel value = (TravelBookingModel) o;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
             TravelBookingModel.write(value, compositeEncoderBeginStructure, serialDesc);
@@ -218,10 +217,10 @@ public final class TravelBookingModel {
      * The deserialization path. Apart from the presence mask it checks nothing, so field values
      * are stored exactly as decoded.
      */
-    public TravelBookingModel(int i, String str, List list, List list2, GeoParameterModel geoParameterModel, String str2, String str3, Boolean bool, ZonedDateTime zonedDateTime, SerializationConstructorMarker serializationConstructorMarker) {
+    public TravelBookingModel(int i, String str, List list, List list2, GeoParameterModel geoParameterModel, String str2, String str3, Boolean bool, ZonedDateTime zonedDateTime, e1_2 serializationConstructorMarker) {
         // every one of the eight fields has to be present in the mask
         if (255 != (i & 255)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 255, TravelBookingModelSerializer.descriptor);
+            r_2.Z(i, 255, TravelBookingModelSerializer.descriptor);
         }
         this.bookingRef = str;
         this.categories = list;
@@ -238,9 +237,9 @@ public final class TravelBookingModel {
      * must not be.
      */
     public TravelBookingModel(String bookingRef, List<ProductParameterWithQuantity> categories, List<ExtendedRideModel> extendedRides, GeoParameterModel geoParameterModel, String id, String transactionId, Boolean isExpired, ZonedDateTime expirationDate) {
-        Intrinsics.checkNotNullParameter(bookingRef, "bookingRef");
-        Intrinsics.checkNotNullParameter(extendedRides, "extendedRides");
-        Intrinsics.checkNotNullParameter(id, "id");
+        k_2.f(bookingRef, "bookingRef");
+        k_2.f(extendedRides, "extendedRides");
+        k_2.f(id, "id");
         this.bookingRef = bookingRef;
         this.categories = categories;
         this.extendedRides = extendedRides;
@@ -296,7 +295,7 @@ public final class TravelBookingModel {
             return false;
         }
         TravelBookingModel travelBookingModel = (TravelBookingModel) other;
-        return Intrinsics.areEqual(this.bookingRef, travelBookingModel.bookingRef) && Intrinsics.areEqual(this.categories, travelBookingModel.categories) && Intrinsics.areEqual(this.extendedRides, travelBookingModel.extendedRides) && Intrinsics.areEqual(this.geo, travelBookingModel.geo) && Intrinsics.areEqual(this.id, travelBookingModel.id) && Intrinsics.areEqual(this.transactionId, travelBookingModel.transactionId) && Intrinsics.areEqual(this.isExpired, travelBookingModel.isExpired) && Intrinsics.areEqual(this.expirationDate, travelBookingModel.expirationDate);
+        return k_2.a(this.bookingRef, travelBookingModel.bookingRef) && k_2.a(this.categories, travelBookingModel.categories) && k_2.a(this.extendedRides, travelBookingModel.extendedRides) && k_2.a(this.geo, travelBookingModel.geo) && k_2.a(this.id, travelBookingModel.id) && k_2.a(this.transactionId, travelBookingModel.transactionId) && k_2.a(this.isExpired, travelBookingModel.isExpired) && k_2.a(this.expirationDate, travelBookingModel.expirationDate);
     }
 
     @Override

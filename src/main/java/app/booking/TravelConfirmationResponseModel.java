@@ -1,9 +1,9 @@
 package app.booking;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import com.google.gson.annotations.SerializedName;
+import ib.k_2;
 
 public final class TravelConfirmationResponseModel {
     @SerializedName("bookingRef")
@@ -33,7 +33,7 @@ public final class TravelConfirmationResponseModel {
             return false;
         }
         TravelConfirmationResponseModel travelConfirmationResponseModel = (TravelConfirmationResponseModel) other;
-        return Intrinsics.areEqual(this.creationDateTime, travelConfirmationResponseModel.creationDateTime) && this.bookingRef == travelConfirmationResponseModel.bookingRef;
+        return k_2.a(this.creationDateTime, travelConfirmationResponseModel.creationDateTime) && this.bookingRef == travelConfirmationResponseModel.bookingRef;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.cache2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import sales.model.Booking;
 import sales.model.ProductParameterIdWithQuantity;
@@ -10,11 +9,12 @@ import texts.LocalizedText;
 
 import pelravan.model.LocationType;
 
-import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import ib.k_2;
+import xa.o_2;
 
 /**
  * Value object for a booking in progress. fromName and toName are display-only: toRequest leaves
@@ -63,7 +63,7 @@ public final class BookingData {
     }
 
     public Booking toRequest() {
-        ArrayList<ProductParameterIdWithQuantity> categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.categories, 10));
+        ArrayList<ProductParameterIdWithQuantity> categoryIds = new ArrayList<>(o_2.V(this.categories, 10));
         for (ProductParameterWithQuantity category : this.categories) {
             categoryIds.add(new ProductParameterIdWithQuantity(category.getId(), category.getQuantity()));
         }
@@ -80,7 +80,7 @@ public final class BookingData {
         BookingData other2 = (BookingData) other;
         // Point types are compared with != rather than through the helper used for the other
         // fields.
-        if (!Intrinsics.areEqual(this.categories, other2.categories) || !Intrinsics.areEqual(this.journeyId, other2.journeyId) || !Intrinsics.areEqual(this.fromName, other2.fromName) || !Intrinsics.areEqual(this.fromId, other2.fromId) || this.fromPointType != other2.fromPointType || !Intrinsics.areEqual(this.toName, other2.toName) || !Intrinsics.areEqual(this.toId, other2.toId) || this.toPointType != other2.toPointType || !Intrinsics.areEqual(this.totalPrice, other2.totalPrice) || !Intrinsics.areEqual(this.currency, other2.currency)) {
+        if (!k_2.a(this.categories, other2.categories) || !k_2.a(this.journeyId, other2.journeyId) || !k_2.a(this.fromName, other2.fromName) || !k_2.a(this.fromId, other2.fromId) || this.fromPointType != other2.fromPointType || !k_2.a(this.toName, other2.toName) || !k_2.a(this.toId, other2.toId) || this.toPointType != other2.toPointType || !k_2.a(this.totalPrice, other2.totalPrice) || !k_2.a(this.currency, other2.currency)) {
             return false;
         }
         return true;

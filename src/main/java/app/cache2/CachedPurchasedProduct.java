@@ -1,10 +1,10 @@
 package app.cache2;
 
-import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptyList;
 
 import java.util.List;
+import ib.k_2;
+import xa.w_2;
 
 /**
  * Cached purchased product. productId, name and categories must be non-null for hashCode. The
@@ -61,7 +61,7 @@ public final class CachedPurchasedProduct {
 
     // Starts with an empty category list; the int argument is not used.
     public CachedPurchasedProduct(long timestamp, String productId, String name, String geographyId, String geographyLabel, String routeDepartureId, String routeDepartureName, String routeArrivalId, String routeArrivalName, String periodId, int defaultsMask) {
-        this(timestamp, productId, name, geographyId, geographyLabel, routeDepartureId, routeDepartureName, routeArrivalId, routeArrivalName, periodId, EmptyList.INSTANCE);
+        this(timestamp, productId, name, geographyId, geographyLabel, routeDepartureId, routeDepartureName, routeArrivalId, routeArrivalName, periodId, w_2.h);
     }
 
     public boolean equals(Object other) {
@@ -74,7 +74,7 @@ public final class CachedPurchasedProduct {
         CachedPurchasedProduct other2 = (CachedPurchasedProduct) other;
         // The timestamp and categories are part of equality, so two saves of the same product with
         // different timestamps are not equal.
-        if (!(this.timestamp == other2.timestamp) || !Intrinsics.areEqual(this.productId, other2.productId) || !Intrinsics.areEqual(this.name, other2.name) || !Intrinsics.areEqual(this.geographyId, other2.geographyId) || !Intrinsics.areEqual(this.geographyLabel, other2.geographyLabel) || !Intrinsics.areEqual(this.routeDepartureId, other2.routeDepartureId) || !Intrinsics.areEqual(this.routeDepartureName, other2.routeDepartureName) || !Intrinsics.areEqual(this.routeArrivalId, other2.routeArrivalId) || !Intrinsics.areEqual(this.routeArrivalName, other2.routeArrivalName) || !Intrinsics.areEqual(this.periodId, other2.periodId) || !Intrinsics.areEqual(this.categories, other2.categories)) {
+        if (!(this.timestamp == other2.timestamp) || !k_2.a(this.productId, other2.productId) || !k_2.a(this.name, other2.name) || !k_2.a(this.geographyId, other2.geographyId) || !k_2.a(this.geographyLabel, other2.geographyLabel) || !k_2.a(this.routeDepartureId, other2.routeDepartureId) || !k_2.a(this.routeDepartureName, other2.routeDepartureName) || !k_2.a(this.routeArrivalId, other2.routeArrivalId) || !k_2.a(this.routeArrivalName, other2.routeArrivalName) || !k_2.a(this.periodId, other2.periodId) || !k_2.a(this.categories, other2.categories)) {
             return false;
         }
         return true;

@@ -32,15 +32,15 @@ import app.clock.ClockSource;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
 
 import java.time.Clock;
+import p9.c_2;
 
 /**
  * providerIndex selects which object get() builds from the wrapped provider's value. Each factory
  * method fixes one index, and indexes 2 and 4 are reachable only through the constructor.
  */
-public final class ProviderFactory implements Factory {
+public final class ProviderFactory implements c_2 {
 
     public final Provider provider;
     public final int providerIndex;

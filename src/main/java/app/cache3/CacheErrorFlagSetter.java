@@ -1,19 +1,19 @@
 package app.cache3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
+import ib.k_2;
+import ib.l_2;
+import wa.s_2;
 
-import kotlin.Unit;
 
 /**
  * Error callback that only sets hasWriteFailure. The argument must be an IOException, or the cast
  * throws ClassCastException.
  */
-public final class CacheErrorFlagSetter extends Lambda implements Function1 {
+public final class CacheErrorFlagSetter extends l_2 implements Function1 {
   public final JournalCache cache;
 
   public CacheErrorFlagSetter(JournalCache cache) {
@@ -23,9 +23,9 @@ public final class CacheErrorFlagSetter extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object error) {
-    Intrinsics.checkNotNullParameter((IOException)error, "it");
+    k_2.f((IOException)error, "it");
     byte[] bytes = wi.b_2.a;
     this.cache.hasWriteFailure = true;
-    return Unit.INSTANCE;
+    return s_2.a;
   }
 }

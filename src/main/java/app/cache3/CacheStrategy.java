@@ -1,9 +1,9 @@
 package app.cache3;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Response;
 import okhttp3.Request;
+import ib.k_2;
 
 public final class CacheStrategy {
   public final Request request;
@@ -22,8 +22,8 @@ public final class CacheStrategy {
          * rejected.
          */
         public static final boolean isCacheable(Request request, Response response) {
-            Intrinsics.checkNotNullParameter(response, "response");
-            Intrinsics.checkNotNullParameter(request, "request");
+            k_2.f(response, "response");
+            k_2.f(request, "request");
             boolean isResponseCacheable = false;
             switch (response.code()) {
                 case 200:

@@ -9,7 +9,6 @@ import streams.y_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the first IOException, every later write, flush and close skips the delegate. Each failure
@@ -21,13 +20,13 @@ public final class FaultHidingSink extends k_2 {
 
   public FaultHidingSink(y_2 delegate, Function1<? super IOException, Unit> onError) {
     super(delegate);
-    Intrinsics.checkNotNullParameter(delegate, "delegate");
+    ib.k_2.f(delegate, "delegate");
     this.onError = (Function1)onError;
   }
 
   @Override
   public final void o(f_2 source, long byteCount) {
-    Intrinsics.checkNotNullParameter(source, "source");
+    ib.k_2.f(source, "source");
     if (this.hasError) {
       // Once failed, source.c(byteCount) is called instead of writing, so the delegate is never
       // touched again.

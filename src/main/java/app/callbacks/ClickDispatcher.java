@@ -15,13 +15,12 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.ui.startup.SplashActivity;
 import no.ralmelin.travelassistant.userprofile.ChangePasswordFragment;
 import no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Serves many click callbacks with one class. The id picks a switch branch, but every branch
  * passes the event object to the callback unchanged.
  */
-public final class ClickDispatcher implements Consumer {
+public final class ClickDispatcher implements x9.f_2 {
     /**
      * Fixed at construction. Ids 0 to 28 have their own branches; any other value, including a
      * negative one, goes to the default branch.

@@ -1,14 +1,13 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Ignores its argument and always builds the same directions. The title resource comes first and
  * the content resource second.
  */
-public final class HolidayDeviationsInfo extends Lambda implements Function1 {
+public final class HolidayDeviationsInfo extends ib.l_2 implements Function1 {
     public static final HolidayDeviationsInfo INSTANCE = new HolidayDeviationsInfo();
 
     public HolidayDeviationsInfo() {

@@ -1,13 +1,12 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true only for the info id. The null check comes first so a null id gives false instead
  * of failing on unboxing.
  */
-public final class IsInfoIdPredicate extends Lambda
+public final class IsInfoIdPredicate extends ib.l_2
 implements Function1 {
     public static final IsInfoIdPredicate INSTANCE = new IsInfoIdPredicate();
     public static final IsInfoIdPredicate instance = INSTANCE;

@@ -5,14 +5,12 @@ import java.util.List;
 import app.textinput.BasicListAdapter;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Bound reference to BasicListAdapter.setItems. The list is passed through unchanged, and the name
  * and signature strings must match that call.
  */
-public final class ItemsSetter extends FunctionReferenceImpl implements Function1 {
+public final class ItemsSetter extends ib.j_2 implements Function1 {
     public ItemsSetter(BasicListAdapter basicListAdapter) {
         super(1, basicListAdapter, BasicListAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
     }
@@ -21,6 +19,6 @@ public final class ItemsSetter extends FunctionReferenceImpl implements Function
     public final Object invoke(Object p0) {
         List items = (List)p0;
         ((BasicListAdapter) this.receiver).setItems(items);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

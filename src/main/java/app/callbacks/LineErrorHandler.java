@@ -6,14 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Shows an error alert for a failed line load. Its retry action is a LineRetrySender bound to this
  * same fragment.
  */
-public final class LineErrorHandler extends Lambda implements Function1 {
+public final class LineErrorHandler extends ib.l_2 implements Function1 {
     public final TimetableLineFragment fragment;
 
     public LineErrorHandler(TimetableLineFragment timetableLineFragment) {
@@ -28,6 +26,6 @@ public final class LineErrorHandler extends Lambda implements Function1 {
         // Only the message and the retry callback are supplied; the other optional slots are
         // passed as null.
         AlertDialogs.showErrorAlert($this$showErrorAlert.requireContext(), errorMessage, null, null, new LineRetrySender($this$showErrorAlert), null, null, 236);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,14 +5,13 @@ import app.timetable.RouteItem;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.model.LineQueryParameters;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE can be shared. The display name becomes the label, and the
  * timetable ref is wrapped as query parameters.
  */
 public final class LineQueryMapper
-extends Lambda
+extends ib.l_2
 implements Function1 {
     public static final LineQueryMapper INSTANCE = new LineQueryMapper();
     public static final LineQueryMapper instance = INSTANCE;

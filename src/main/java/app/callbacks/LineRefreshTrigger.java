@@ -3,14 +3,13 @@ package app.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Ignores its argument. Every event calls refresh on the line fragment's view model, so repeated
  * events mean repeated refreshes.
  */
-public final class LineRefreshTrigger extends Lambda implements Function1 {
+public final class LineRefreshTrigger extends ib.l_2 implements Function1 {
     public final TimetableLineFragment fragment;
 
     public LineRefreshTrigger(TimetableLineFragment timetableLineFragment) {
@@ -23,6 +22,6 @@ public final class LineRefreshTrigger extends Lambda implements Function1 {
         Unit it = (Unit)p0;
         int n = TimetableLineFragment.DEFAULT_POSITION;
         this.fragment.getViewModel().refresh();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -4,14 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Takes no arguments, which fits the retry slot of an error alert. Each call hands one Retry
  * action to the line store's actions.
  */
-public final class LineRetrySender extends Lambda implements Function0 {
+public final class LineRetrySender extends ib.l_2 implements Function0 {
     public final TimetableLineFragment fragment;
 
     public LineRetrySender(TimetableLineFragment timetableLineFragment) {
@@ -23,6 +21,6 @@ public final class LineRetrySender extends Lambda implements Function0 {
     public final Object invoke() {
         int n = TimetableLineFragment.DEFAULT_POSITION;
         this.fragment.getViewModel().events.accept(TimetableLineViewModel.Action.Retry.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

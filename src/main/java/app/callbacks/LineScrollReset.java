@@ -5,14 +5,13 @@ import app.ui.binding.FrameRecyclerPanelBinding;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Ignores its argument. Every call passes 0 to the recycler view's d0, and the fragment's binding
  * must be a FrameRecyclerPanelBinding.
  */
-public final class LineScrollReset extends Lambda implements Function1 {
+public final class LineScrollReset extends ib.l_2 implements Function1 {
     public final TimetableLineFragment fragment;
 
     public LineScrollReset(TimetableLineFragment timetableLineFragment) {
@@ -24,6 +23,6 @@ public final class LineScrollReset extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Unit it = (Unit)p0;
         ((FrameRecyclerPanelBinding)this.fragment.getBinding()).recyclerView.scrollToPosition(0);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -4,13 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
 import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameters;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs the incoming table query parameters with the options from the fragment's nav args. The nav
  * args are read again on each call.
  */
-public final class LineTableQueryMapper extends Lambda implements Function1 {
+public final class LineTableQueryMapper extends ib.l_2 implements Function1 {
     public final TimetableLineFragment fragment;
 
     public LineTableQueryMapper(TimetableLineFragment timetableLineFragment) {

@@ -8,11 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui.binding.RelativeItemBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBindings;
 
-public final class NoteItemBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class NoteItemBindingInflater extends ib.j_2 implements hb.o_2 {
     public static final NoteItemBindingInflater INSTANCE = new NoteItemBindingInflater();
     public static final NoteItemBindingInflater instance = INSTANCE;
 
@@ -34,7 +32,7 @@ public final class NoteItemBindingInflater extends FunctionReferenceImpl impleme
         }
         // id of the first required child that is missing, reported below
         int missingId = se.ltk.travelassistant.R.id.iconStart;
-        ImageView icon = (ImageView)ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.iconStart);
+        ImageView icon = (ImageView)h8.b_2.q(root, se.ltk.travelassistant.R.id.iconStart);
         if (icon != null) {
             // Updated before each lookup. For example, if the icon is present but the text is
             // missing, the exception reports the text id.

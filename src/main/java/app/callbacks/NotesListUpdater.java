@@ -44,7 +44,7 @@ public final class NotesListUpdater extends Lambda implements Function1 {
         itemList.add(new ValidityNoteItem(notes.validity));
 
         // Holds one DynamicNoteItem per note, in the iteration order of notes.items.
-        var dynamic = new ArrayList(CollectionsKt.collectionSizeOrDefault(notes.items, 10));
+        var dynamic = new ArrayList(xa.o_2.V(notes.items, 10));
 
         var iterator = notes.items.iterator();
         while (iterator.hasNext()) {
@@ -57,7 +57,7 @@ public final class NotesListUpdater extends Lambda implements Function1 {
         itemList.add(new StaticNoteItem("X", owner.getString(R.string.timetable_note_cantSpecifyTime)));
         itemList.add(new StaticNoteItem("|", owner.getString(R.string.timetable_note_noStopAtStop)));
 
-        CollectionsKt.build(itemList);
+        a3.r_2.i(itemList);
         listAdapter.submitList(itemList);
         return Unit.INSTANCE;
     }

@@ -6,14 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.timetables.TimetableRoutesFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Shows an error alert for a failed routes load. Its retry action is a RoutesRetrySender bound to
  * this same fragment.
  */
-public final class RoutesErrorHandler extends Lambda implements Function1 {
+public final class RoutesErrorHandler extends ib.l_2 implements Function1 {
     public final TimetableRoutesFragment fragment;
 
     public RoutesErrorHandler(TimetableRoutesFragment timetableRoutesFragment) {
@@ -28,6 +26,6 @@ public final class RoutesErrorHandler extends Lambda implements Function1 {
         // Only the message and the retry callback are supplied; every other optional slot is
         // passed as null.
         AlertDialogs.showErrorAlert($this$showErrorAlert.requireContext(), errorMessage, null, null, new RoutesRetrySender($this$showErrorAlert), null, null, 236);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

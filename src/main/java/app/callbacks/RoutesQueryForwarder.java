@@ -3,15 +3,13 @@ package app.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.TimetableRoutesFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import androidx.navigation.NavDirections;
 
 /**
  * Passes directions to the fragment's view model instead of navigating directly, so the view model
  * decides how navigation happens.
  */
-public final class RoutesQueryForwarder extends Lambda implements Function1 {
+public final class RoutesQueryForwarder extends ib.l_2 implements Function1 {
     public final TimetableRoutesFragment fragment;
 
     public RoutesQueryForwarder(TimetableRoutesFragment timetableRoutesFragment) {
@@ -24,6 +22,6 @@ public final class RoutesQueryForwarder extends Lambda implements Function1 {
         NavDirections it = (NavDirections)p0;
         int n = TimetableRoutesFragment.defaultIndex;
         this.fragment.getNavigator().navigate(it);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,7 +5,6 @@ import app.journey3.FragmentTransactionAction;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import io.reactivex.Completable;
 
@@ -13,7 +12,7 @@ import io.reactivex.Completable;
  * Ignores its argument. A new notes fragment is created on every event, so no fragment instance is
  * shared between transactions.
  */
-public final class ShowFragmentLauncher extends Lambda
+public final class ShowFragmentLauncher extends ib.l_2
 implements Function1 {
     public final TimetableTableFragment fragment;
 

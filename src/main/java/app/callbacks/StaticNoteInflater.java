@@ -12,7 +12,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.databinding.TimetableNoteStaticItemBinding;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to TimetableNoteStaticItemBinding.inflate. The static note view holder uses
@@ -45,10 +44,10 @@ public final class StaticNoteInflater
         }
         // Id of the first required child view that is missing, for the error message
         int missingId = com.lokalise.sdk.R.id.text;
-        TextView text = (TextView) ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.text);
+        TextView text = (TextView) h8.b_2.q(root, com.lokalise.sdk.R.id.text);
         if (text != null) {
             missingId = R.id.textStart;
-            TextView textStart = (TextView) ViewBindings.findChildViewById(root, R.id.textStart);
+            TextView textStart = (TextView) h8.b_2.q(root, R.id.textStart);
             if (textStart != null) {
                 // The root must be a RelativeLayout, or this cast throws.
                 return new TimetableNoteStaticItemBinding((RelativeLayout) root, text, textStart);

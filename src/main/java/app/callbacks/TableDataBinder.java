@@ -6,14 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
 import no.ralmelin.travelassistant.view.whitelabel.TableData;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Pushes each table data value straight into the collapsible table. The fragment's binding must be
  * a CollapsibleTableBinding, or the cast fails.
  */
-public final class TableDataBinder extends Lambda implements Function1 {
+public final class TableDataBinder extends ib.l_2 implements Function1 {
     public final TimetableTableFragment fragment;
 
     public TableDataBinder(TimetableTableFragment timetableTableFragment) {
@@ -25,6 +23,6 @@ public final class TableDataBinder extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         TableData it = (TableData)p0;
         ((CollapsibleTableBinding)this.fragment.getBinding()).collapsibleTable.setData(it);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -10,14 +10,12 @@ import app.timetable.TimetableRow;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.view.whitelabel.TableData;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds table data from timetable data. Column and row headers pass through unchanged, and each
  * row's columns list becomes one row of cells.
  */
-public final class TableDataMapper extends Lambda implements Function1 {
+public final class TableDataMapper extends ib.l_2 implements Function1 {
     public static final TableDataMapper INSTANCE = new TableDataMapper();
     public static final TableDataMapper instance = INSTANCE;
 
@@ -30,7 +28,7 @@ public final class TableDataMapper extends Lambda implements Function1 {
         TimetableData it = (TimetableData)p0;
         List<CharSequence> columnHeaders = it.columnHeaders;
         Iterable rows = it.rows;
-        ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
+        ArrayList cells = new ArrayList<>(xa.o_2.V(rows, 10));
         Iterator iterator = rows.iterator();
         // Keeps row order, so cell rows line up with the row headers. With no rows, the cell list
         // is empty rather than null.

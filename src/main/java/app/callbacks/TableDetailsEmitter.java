@@ -4,14 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * The integer argument is never read. Any value, including null, sends a Dismiss action to the
  * table store.
  */
-public final class TableDetailsEmitter extends Lambda implements Function1 {
+public final class TableDetailsEmitter extends ib.l_2 implements Function1 {
     public final TimetableTableFragment fragment;
 
     public TableDetailsEmitter(TimetableTableFragment timetableTableFragment) {
@@ -24,6 +22,6 @@ public final class TableDetailsEmitter extends Lambda implements Function1 {
         Integer it = (Integer)p0;
         int n = TimetableTableFragment.DEFAULT_VALUE;
         this.fragment.getViewModel().events.accept(TimetableTableViewModel.TableAction.Dismiss.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -6,14 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Shows an error alert for a failed table load. Its retry action is a TableRetrySender bound to
  * this same fragment.
  */
-public final class TableErrorHandler extends Lambda implements Function1 {
+public final class TableErrorHandler extends ib.l_2 implements Function1 {
     public final TimetableTableFragment fragment;
 
     public TableErrorHandler(TimetableTableFragment timetableTableFragment) {
@@ -28,6 +26,6 @@ public final class TableErrorHandler extends Lambda implements Function1 {
         // Only the message and the retry callback are supplied; the other optional slots stay
         // null.
         AlertDialogs.showErrorAlert($this$showErrorAlert.requireContext(), errorMessage, null, null, new TableRetrySender($this$showErrorAlert), null, null, 236);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

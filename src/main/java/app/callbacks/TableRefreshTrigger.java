@@ -3,14 +3,13 @@ package app.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Ignores its argument. Each event calls refresh on the table fragment's view model, with no
  * deduplication of repeated events.
  */
-public final class TableRefreshTrigger extends Lambda implements Function1 {
+public final class TableRefreshTrigger extends ib.l_2 implements Function1 {
     public final TimetableTableFragment fragment;
 
     public TableRefreshTrigger(TimetableTableFragment timetableTableFragment) {
@@ -23,6 +22,6 @@ public final class TableRefreshTrigger extends Lambda implements Function1 {
         Unit it = (Unit)p0;
         int n = TimetableTableFragment.DEFAULT_VALUE;
         this.fragment.getViewModel().refresh();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -4,14 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Unlike the line retry, this sends Reset rather than Retry to the table store. It takes no
  * arguments, to fit the alert's retry slot.
  */
-public final class TableRetrySender extends Lambda implements Function0 {
+public final class TableRetrySender extends ib.l_2 implements Function0 {
     public final TimetableTableFragment fragment;
 
     public TableRetrySender(TimetableTableFragment timetableTableFragment) {
@@ -23,6 +21,6 @@ public final class TableRetrySender extends Lambda implements Function0 {
     public final Object invoke() {
         int n = TimetableTableFragment.DEFAULT_VALUE;
         this.fragment.getViewModel().events.accept(TimetableTableViewModel.TableAction.Reset.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -33,10 +33,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that lists timetable notes. Its view model lives in the parent fragment's store.
@@ -72,7 +69,7 @@ public final class TimetableTableNotesFragment extends BindingBottomSheetFragmen
 
         final var viewModelFactoryProvider = new ViewModelFactoryProvider();
         // The view model is scoped to the parent fragment
-        var ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(getParentFragment));
+        var ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerSupplier(getParentFragment));
         // The store and default creation extras come from the parent, while the factory comes from
         // this fragment's getViewModelFactory. So this sheet gets the same TimetableTableViewModel
         // instance the parent holds for that class.
@@ -182,13 +179,13 @@ public final class TimetableTableNotesFragment extends BindingBottomSheetFragmen
             }
             // Id of the first required child view that is missing, for the error message
             int missingId = R.id.cancel;
-            BrandedButton cancel = (BrandedButton) ViewBindings.findChildViewById(root, R.id.cancel);
+            BrandedButton cancel = (BrandedButton) h8.b_2.q(root, R.id.cancel);
             if (cancel != null) {
                 missingId = R.id.header;
-                IndicatorTextView header = (IndicatorTextView) ViewBindings.findChildViewById(root, R.id.header);
+                IndicatorTextView header = (IndicatorTextView) h8.b_2.q(root, R.id.header);
                 if (header != null) {
                     missingId = R.id.notes;
-                    RecyclerView notes = (RecyclerView) ViewBindings.findChildViewById(root, R.id.notes);
+                    RecyclerView notes = (RecyclerView) h8.b_2.q(root, R.id.notes);
                     if (notes != null) {
                         return new TimetableTableNotesFragmentBinding((LinearLayout) root, cancel, header, notes);
                     }

@@ -16,13 +16,12 @@ import no.ralmelin.travelassistant.userprofile.ChangePasswordFragment;
 import no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment;
 import no.ralmelin.travelassistant.userprofile.ProfileSettingsFragment;
 import no.ralmelin.travelassistant.userprofile.UserProfileFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Serves many view-event callbacks with one class. The id picks a switch branch, and each branch
  * hands the event object unchanged to the callback.
  */
-public final class ViewEventDispatcher implements Consumer {
+public final class ViewEventDispatcher implements x9.f_2 {
     /**
      * Fixed at construction. Ids 0 to 28 have their own cases; every other value, including a
      * negative one, goes to the default branch.

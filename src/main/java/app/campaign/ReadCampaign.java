@@ -1,5 +1,4 @@
 package app.campaign;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type identified only by campaignId. Equality and hashCode both depend on that single
@@ -19,7 +18,7 @@ public final class ReadCampaign {
         }
         if(o instanceof ReadCampaign) {
             ReadCampaign other = (ReadCampaign) o;
-            if(!Intrinsics.areEqual(this.campaignId, other.campaignId)) {
+            if(!ib.k_2.a(this.campaignId, other.campaignId)) {
                 return false;
             }
             return true;

@@ -3,14 +3,12 @@ package app.config;
 import app.legal.Optional;
 import kotlin.jvm.functions.Function1;
 import ui.WhiteLabelResource;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Wraps a WhiteLabelResource in Optional for configSubject. Any other argument type throws
  * ClassCastException at the cast.
  */
-public final class ConfigCacheWriter extends Lambda implements Function1 {
+public final class ConfigCacheWriter extends ib.l_2 implements Function1 {
     public final MobileConfigRepository repository;
 
     public ConfigCacheWriter(MobileConfigRepository mobileConfigRepository) {
@@ -21,6 +19,6 @@ public final class ConfigCacheWriter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object config) {
         this.repository.configSubject.accept(new Optional<>((WhiteLabelResource) config));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

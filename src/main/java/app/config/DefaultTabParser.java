@@ -2,13 +2,12 @@ package app.config;
 
 import app.config3.TabName;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns a stored string into a DefaultTab by exact constant name. An unknown or differently cased
  * name throws IllegalArgumentException.
  */
-public final class DefaultTabParser extends FunctionReferenceImpl
+public final class DefaultTabParser extends ib.j_2
         implements Function1 {
     public static final DefaultTabParser INSTANCE = new DefaultTabParser();
 

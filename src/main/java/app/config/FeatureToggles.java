@@ -3,8 +3,6 @@ package app.config;
 import io.reactivex.Observable;
 
 import java.util.List;
-import io.reactivex.Single;
-import io.reactivex.Maybe;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -12,7 +10,6 @@ import app.config2.FeatureTogglesEntity;
 import app.config2.FeatureValue;
 import app.config2.SemanticVersion;
 import app.device.DeviceId;
-import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
@@ -176,7 +173,7 @@ public final class FeatureToggles {
                     // FeatureValue subtype throws here until it gets its own branch.
                     throw new NoWhenBranchMatchedException();
                 }
-                if ((3 - 3) >= 0) {
+                if (r.g_2.a(3, 3) >= 0) {
                     isEnabled = false;
                 } else {
                     FeatureValue.Uuid allowlist = (FeatureValue.Uuid) featureValue;

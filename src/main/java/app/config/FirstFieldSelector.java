@@ -2,9 +2,8 @@ package app.config;
 
 import app.device.DeviceId;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class FirstFieldSelector extends Lambda implements Function1 {
+public final class FirstFieldSelector extends ib.l_2 implements Function1 {
     public static final FirstFieldSelector INSTANCE = new FirstFieldSelector();
 
     public FirstFieldSelector() {

@@ -6,14 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a list of CountryCode to Integers taken from getValue(), keeping order and duplicates. An
  * empty list gives an empty list.
  */
-public final class IdListMapper extends Lambda implements Function1 {
+public final class IdListMapper extends ib.l_2 implements Function1 {
     public static final IdListMapper INSTANCE = new IdListMapper();
 
     public IdListMapper() {
@@ -23,7 +21,7 @@ public final class IdListMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         var countryCodes = (List) obj;
-        var grantedCountries = new ArrayList(CollectionsKt.collectionSizeOrDefault(countryCodes, 10));
+        var grantedCountries = new ArrayList(xa.o_2.V(countryCodes, 10));
         for (var country : (Iterable<CountryCode>) countryCodes) {
             grantedCountries.add(Integer.valueOf(country.getValue()));
         }

@@ -16,7 +16,6 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Starts a Glide request for every image the resource refers to, taken from both the image map
@@ -35,15 +34,15 @@ public final class ImagePrefetcher extends FunctionReferenceImpl implements Func
 
         final Collection<String> cachedImageUrls = resource.imageUrls.values();
         final Iterable slides = resource.brand.getIntroductionConfiguration().getSlides().values();
-        final ArrayList imageUrlsFromResponse = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slides, 10));
+        final ArrayList imageUrlsFromResponse = new ArrayList<>(xa.o_2.V(slides, 10));
         // Slides without an image still add their getImageUrl() value to the list.
         for (IntroductionSlideModel slide : (Iterable<IntroductionSlideModel>) slides) {
             imageUrlsFromResponse.add(slide.getImageUrl());
         }
 
-        final ArrayList prefetchUrls = CollectionsKt.g0(CollectionsKt.distinct(CollectionsKt.plus(imageUrlsFromResponse, cachedImageUrls)));
+        final ArrayList prefetchUrls = xa.u_2.g0(xa.u_2.d0(xa.u_2.u0(imageUrlsFromResponse, cachedImageUrls)));
 
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(prefetchUrls, 10));
+        ArrayList arrayList = new ArrayList(xa.o_2.V(prefetchUrls, 10));
         Iterator iterator = prefetchUrls.iterator();
         while (iterator.hasNext()) {
             // Each entry is treated as a path and prefixed with the fixed image host. Entries must
@@ -60,7 +59,7 @@ public final class ImagePrefetcher extends FunctionReferenceImpl implements Func
             Executor executor = t3.e_2.b;
             download.K(targetPreload, targetPreload, download, executor);
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 
     @Override

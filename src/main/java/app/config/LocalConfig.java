@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import se.ltk.travelassistant.R;
+import collections.ArrayUtils;
 
 /**
  * Values are read once from resources when constructed. An unrecognised journey alert screen or
@@ -44,6 +44,6 @@ public final class LocalConfig {
     }
 
     String[] supportedLanguages = resources.getStringArray(R.array.supported_languages);
-    this.supportedLanguages = ArraysKt.toList(supportedLanguages);
+    this.supportedLanguages = ArrayUtils.toList(supportedLanguages);
   }
 }

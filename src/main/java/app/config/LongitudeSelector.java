@@ -1,9 +1,8 @@
 package app.config;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class LongitudeSelector extends Lambda implements Function1 {
+public final class LongitudeSelector extends ib.l_2 implements Function1 {
     public static final LongitudeSelector INSTANCE = new LongitudeSelector();
 
     public LongitudeSelector() {

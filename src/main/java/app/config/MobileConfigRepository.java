@@ -37,10 +37,8 @@ import ui.WhiteLabelResource;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleMap;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.Maybe;
@@ -147,7 +145,7 @@ public final class MobileConfigRepository implements config.MapSettings {
                 overlappingLanguages.add(language);
             }
         }
-        ArrayList locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overlappingLanguages, 10));
+        ArrayList locales = new ArrayList<>(xa.o_2.V(overlappingLanguages, 10));
         for (String language : (ArrayList<String>) overlappingLanguages) {
             locales.add(Locale.forLanguageTag(language));
         }
@@ -165,7 +163,7 @@ public final class MobileConfigRepository implements config.MapSettings {
 
         ValreRioTimeOptions options;
         if (allMinutes.contains(defaultMinutes)) {
-            ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allMinutes, 10));
+            ArrayList choices = new ArrayList<>(xa.o_2.V(allMinutes, 10));
             Iterator<Long> iterator = allMinutes.iterator();
             while (iterator.hasNext()) {
                 choices.add(Duration.ofMinutes(((Number) iterator.next()).longValue()));
@@ -173,7 +171,7 @@ public final class MobileConfigRepository implements config.MapSettings {
             options = new ValreRioTimeOptions(choices, Duration.ofMinutes(defaultMinutes));
         } else {
             Iterable defaultChoices = MinutesBeforeDepartureModel.defaultChoices;
-            ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaultChoices, 10));
+            ArrayList choices = new ArrayList<>(xa.o_2.V(defaultChoices, 10));
             for (Number minutes : (Iterable<Number>) defaultChoices) {
                 choices.add(Duration.ofMinutes(minutes.longValue()));
             }

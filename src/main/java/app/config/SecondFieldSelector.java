@@ -2,9 +2,8 @@ package app.config;
 
 import app.device.DeviceId;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class SecondFieldSelector extends Lambda implements Function1 {
+public final class SecondFieldSelector extends ib.l_2 implements Function1 {
     public static final SecondFieldSelector INSTANCE = new SecondFieldSelector();
 
     public SecondFieldSelector() {

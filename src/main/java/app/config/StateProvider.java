@@ -1,7 +1,6 @@
 package app.config;
-import dagger.internal.Factory;
 
-public final class StateProvider implements Factory {
+public final class StateProvider implements p9.c_2 {
     public static final class InstanceHolder {
         public static final StateProvider INSTANCE = new StateProvider();
     }

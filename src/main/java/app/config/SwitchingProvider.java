@@ -19,13 +19,12 @@ import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 import io.reactivex.Scheduler;
 import travel.api.BookingApi;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * Builds a {@link MobileConfigRepository} (id 0) or a {@link JourneyFacade} (any other id)
  * from the same nine providers.
  */
-public final class SwitchingProvider implements Factory {
+public final class SwitchingProvider implements p9.c_2 {
     /**
      * Selects what get() builds: 0 builds a MobileConfigRepository, and every other value builds a
      * JourneyFacade.

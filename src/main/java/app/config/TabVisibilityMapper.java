@@ -31,14 +31,14 @@ public final class TabVisibilityMapper extends Lambda<DefaultTabConfiguration>
         navigationItems[1] = new Pair<>(TabName.BUY, tabs.getBuy());
         navigationItems[2] = new Pair<>(TabName.JOURNEY, tabs.getJourney());
         navigationItems[3] = new Pair<>(TabName.STOPS, tabs.getStops());
-        Iterable items = CollectionsKt.listOf(navigationItems);
+        Iterable items = a3.r_2.H(navigationItems);
         ArrayList collectedNavigationItems = new ArrayList<>();
         for (Object item : items) {
             if (((Tab) ((Pair) item).getSecond()).isVisible()) {
                 collectedNavigationItems.add(item);
             }
         }
-        ArrayList visibleKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectedNavigationItems, 10));
+        ArrayList visibleKeys = new ArrayList<>(xa.o_2.V(collectedNavigationItems, 10));
         for (Pair item : (ArrayList<Pair>) collectedNavigationItems) {
             visibleKeys.add((TabName) item.getFirst());
         }

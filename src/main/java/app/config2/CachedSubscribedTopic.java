@@ -1,6 +1,7 @@
 package app.config2;
+import androidx.activity.f_2;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name is fixed to "productNewsTopic" and no constructor can change it. Every instance therefore
@@ -18,7 +19,7 @@ public final class CachedSubscribedTopic {
             return false;
         }
         CachedSubscribedTopic cachedSubscribedTopic = (CachedSubscribedTopic) obj;
-        return Intrinsics.areEqual(this.name, cachedSubscribedTopic.name);
+        return k_2.a(this.name, cachedSubscribedTopic.name);
     }
 
     @Override
@@ -28,6 +29,6 @@ public final class CachedSubscribedTopic {
 
     @Override
     public final String toString() {
-        return (new StringBuilder("CachedSubscribedTopic(name=")).append(this.name).append(")").toString();
+        return f_2.h(new StringBuilder("CachedSubscribedTopic(name="), this.name, ")");
     }
 }

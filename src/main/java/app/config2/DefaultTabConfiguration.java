@@ -1,9 +1,9 @@
 package app.config2;
 
 import app.config3.TabName;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import ib.k_2;
 
 public final class DefaultTabConfiguration {
     public final TabName defaultTab;
@@ -28,7 +28,7 @@ public final class DefaultTabConfiguration {
         }
         DefaultTabConfiguration defaultTabConfiguration = (DefaultTabConfiguration) obj;
         // defaultTab is compared by reference, not with equals.
-        return Intrinsics.areEqual(this.tabs, defaultTabConfiguration.tabs) && this.defaultTab == defaultTabConfiguration.defaultTab;
+        return k_2.a(this.tabs, defaultTabConfiguration.tabs) && this.defaultTab == defaultTabConfiguration.defaultTab;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.config2;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import ib.l_2;
 
-public final class MajorExtractor extends Lambda implements Function1 {
+public final class MajorExtractor extends l_2 implements Function1 {
     public static final MajorExtractor INSTANCE = new MajorExtractor();
 
     public MajorExtractor() {

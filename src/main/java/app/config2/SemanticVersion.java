@@ -1,7 +1,6 @@
 package app.config2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Ordering, equality and hashing all read only major, minor and patch.
@@ -29,7 +28,7 @@ public final class SemanticVersion implements Comparable<SemanticVersion> {
         Function1[] selectors = new Function1[]{MajorExtractor.INSTANCE, MinorExtractor.INSTANCE, PatchExtractor.INSTANCE};
         
         for (Function1 selector : selectors) {
-            int result = ComparisonsKt.compareValues((Comparable) selector.invoke(this), (Comparable) selector.invoke(other));
+            int result = h8.b_2.k((Comparable) selector.invoke(this), (Comparable) selector.invoke(other));
             if (result != 0) {
                 return result;
             }

@@ -1,5 +1,4 @@
 package app.config2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareAppConfiguration {
 
@@ -18,8 +17,8 @@ public final class ShareAppConfiguration {
         if (!(other instanceof ShareAppConfiguration)) return false;
         
         ShareAppConfiguration that = (ShareAppConfiguration) other;
-        if (!Intrinsics.areEqual(this.iosShareUrl, that.iosShareUrl)) return false;
-        return Intrinsics.areEqual(this.androidShareUrl, that.androidShareUrl);
+        if (!ib.k_2.a(this.iosShareUrl, that.iosShareUrl)) return false;
+        return ib.k_2.a(this.androidShareUrl, that.androidShareUrl);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import ib.f_2;
+import ib.k_2;
 
 public final class AppIdModel {
     @SerializedName("appId")
@@ -19,7 +19,7 @@ public final class AppIdModel {
         this.appId = str;
     }
 
-    public AppIdModel(String str, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public AppIdModel(String str, int mask, f_2 defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : str);
     }
 
@@ -36,7 +36,7 @@ public final class AppIdModel {
             return false;
         }
         AppIdModel otherModel = (AppIdModel) other;
-        return Intrinsics.areEqual(this.appId, otherModel.appId);
+        return k_2.a(this.appId, otherModel.appId);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class AppIdModel {
 
     @Override
     public final String toString() {
-        return "AppIdModel(appId=" + this.appId + ")";
+        return a3.k_2.f("AppIdModel(appId=", this.appId, ")");
     }
 }

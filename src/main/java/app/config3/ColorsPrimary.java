@@ -3,9 +3,9 @@ package app.config3;
 import app.color.ColorAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ib.k_2;
 
 /**
  * Two optional colour values held as boxed Integer, so an absent colour stays null instead of
@@ -78,11 +78,11 @@ public final class ColorsPrimary {
          }
 
          ColorsPrimary colors = (ColorsPrimary)other;
-         if (!Intrinsics.areEqual(this.normal, colors.normal)) {
+         if (!k_2.a(this.normal, colors.normal)) {
             return false;
          }
 
-         if (!Intrinsics.areEqual(this.foreground, colors.foreground)) {
+         if (!k_2.a(this.foreground, colors.foreground)) {
             return false;
          }
       }

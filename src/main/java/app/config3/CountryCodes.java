@@ -1,8 +1,8 @@
 package app.config3;
 
-import kotlin.collections.CollectionsKt;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import a3.r_2;
 
 /**
  * Six entries, indices 0 to 5 in order. ExternalConfig falls back to this list when bit 0 of its
@@ -13,6 +13,6 @@ public final class CountryCodes {
    public static final List<CountryCode> countryCodes;
 
    static {
-      countryCodes = CollectionsKt.listOf(new CountryCode[]{new CountryCode(0, 46), new CountryCode(1, 47), new CountryCode(2, 45), new CountryCode(3, 358), new CountryCode(4, 1), new CountryCode(5, 48)});
+      countryCodes = r_2.H(new CountryCode[]{new CountryCode(0, 46), new CountryCode(1, 47), new CountryCode(2, 45), new CountryCode(3, 358), new CountryCode(4, 1), new CountryCode(5, 48)});
    }
 }

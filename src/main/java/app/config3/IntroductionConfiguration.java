@@ -3,11 +3,9 @@ package app.config3;
 import kotlin.collections.MapsKt;
 
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the intro slides keyed by string. equals and hashCode look only at slides, so two
@@ -24,12 +22,12 @@ public final class IntroductionConfiguration {
     }
 
     public IntroductionConfiguration(Map<String, IntroductionSlideModel> slides) {
-        Intrinsics.checkNotNullParameter(slides, "slides");
+        ib.k_2.f(slides, "slides");
         this.slides = slides;
     }
 
     // Falls back to an empty map when bit 0 of the mask is set.
-    public IntroductionConfiguration(Map map, int mask, DefaultConstructorMarker marker) {
+    public IntroductionConfiguration(Map map, int mask, ib.f_2 marker) {
         this((mask & 1) != 0 ? MapsKt.emptyMap() : map);
     }
 
@@ -40,7 +38,7 @@ public final class IntroductionConfiguration {
         if (this == other) return true;
         if (!(other instanceof IntroductionConfiguration)) return false;
         final IntroductionConfiguration that = (IntroductionConfiguration) other;
-        if (Intrinsics.areEqual(slides, that.slides)) {
+        if (ib.k_2.a(slides, that.slides)) {
             return true;
         }
         return false;

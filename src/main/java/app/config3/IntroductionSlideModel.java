@@ -1,6 +1,5 @@
 package app.config3;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One intro slide. Its only state is imageUrl, which equals, hashCode and toString all use.
@@ -11,7 +10,7 @@ public final class IntroductionSlideModel {
     private final String imageUrl;
 
     public IntroductionSlideModel(String imageUrl) {
-        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        ib.k_2.f(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
 
@@ -23,7 +22,7 @@ public final class IntroductionSlideModel {
         if (this == other) return true;
         if (!(other instanceof IntroductionSlideModel)) return false;
         final IntroductionSlideModel that = (IntroductionSlideModel) other;
-        if (Intrinsics.areEqual(imageUrl, that.imageUrl)) {
+        if (ib.k_2.a(imageUrl, that.imageUrl)) {
             return true;
         }
         return false;
@@ -35,6 +34,6 @@ public final class IntroductionSlideModel {
     }
 
     public String toString() {
-        return "IntroductionSlideModel(imageUrl=" + imageUrl + ")";
+        return a3.k_2.f("IntroductionSlideModel(imageUrl=", imageUrl, ")");
     }
 }

@@ -1,9 +1,6 @@
 package app.config3;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Journey settings. pickStopFromMapConfiguration, alerts and callControl are hashed without null
@@ -42,9 +39,9 @@ public final class JourneyConfiguration {
     }
 
     public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold) {
-        Intrinsics.checkNotNullParameter(pickStopFromMapConfiguration, "pickStopFromMapConfiguration");
-        Intrinsics.checkNotNullParameter(alerts, "alerts");
-        Intrinsics.checkNotNullParameter(callControl, "callControl");
+        ib.k_2.f(pickStopFromMapConfiguration, "pickStopFromMapConfiguration");
+        ib.k_2.f(alerts, "alerts");
+        ib.k_2.f(callControl, "callControl");
         this.recentJourneyMaxCount = recentJourneyMaxCount;
         this.recentStopsMaxCount = recentStopsMaxCount;
         this.minSearchQueryLength = minSearchQueryLength;
@@ -59,7 +56,7 @@ public final class JourneyConfiguration {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold, int mask, DefaultConstructorMarker marker) {
+    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold, int mask, ib.f_2 marker) {
         // Bit n maps to argument n+1, from bit 0 (1) for recentJourneyMaxCount up to bit 10 (1024)
         // for timeDeviationThreshold. The bit-1 and bit-10 tests use == 0 with swapped branches
         // but act the same as the rest. Nested defaults get one mask bit per argument: 255 covers
@@ -117,22 +114,22 @@ public final class JourneyConfiguration {
         if (vehiclesPositionsRefreshInterval != that.vehiclesPositionsRefreshInterval) {
             return false;
         }
-        if (!Intrinsics.areEqual(pickStopFromMapConfiguration, that.pickStopFromMapConfiguration)) {
+        if (!ib.k_2.a(pickStopFromMapConfiguration, that.pickStopFromMapConfiguration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(alerts, that.alerts)) {
+        if (!ib.k_2.a(alerts, that.alerts)) {
             return false;
         }
         if (journeySearchResultNumber != that.journeySearchResultNumber) {
             return false;
         }
-        if (!Intrinsics.areEqual(accessibilityUrl, that.accessibilityUrl)) {
+        if (!ib.k_2.a(accessibilityUrl, that.accessibilityUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(callControl, that.callControl)) {
+        if (!ib.k_2.a(callControl, that.callControl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(timeDeviationThreshold, that.timeDeviationThreshold)) {
+        if (!ib.k_2.a(timeDeviationThreshold, that.timeDeviationThreshold)) {
             return false;
         }
         return true;

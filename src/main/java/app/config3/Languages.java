@@ -1,11 +1,8 @@
 package app.config3;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Available languages and the default one. Both fields may be null, and no constructor checks
@@ -29,7 +26,7 @@ public final class Languages {
     }
 
     // Each set bit of the mask replaces the matching argument with null.
-    public Languages(List list, String defaultLanguage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public Languages(List list, String defaultLanguage, int mask, ib.f_2 defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : list,
                 (mask & 2) != 0 ? null : defaultLanguage);
     }
@@ -51,10 +48,10 @@ public final class Languages {
         if (this == other) return true;
         if (!(other instanceof Languages)) return false;
         final Languages that = (Languages) other;
-        if (!Intrinsics.areEqual(available, that.available)) {
+        if (!ib.k_2.a(available, that.available)) {
             return false;
         }
-        if (!Intrinsics.areEqual(defaultLanguage, that.defaultLanguage)) {
+        if (!ib.k_2.a(defaultLanguage, that.defaultLanguage)) {
             return false;
         }
         return true;

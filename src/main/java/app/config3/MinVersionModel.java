@@ -1,9 +1,6 @@
 package app.config3;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single nullable android value. The no-arg constructor and mask bit 0 both leave it null.
@@ -22,7 +19,7 @@ public final class MinVersionModel {
     }
 
     // Falls back to null when bit 0 of the mask is set.
-    public MinVersionModel(String android, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public MinVersionModel(String android, int mask, ib.f_2 defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : android);
     }
 
@@ -39,7 +36,7 @@ public final class MinVersionModel {
         if (this == other) return true;
         if (!(other instanceof MinVersionModel)) return false;
         final MinVersionModel that = (MinVersionModel) other;
-        if (!Intrinsics.areEqual(android, that.android)) {
+        if (!ib.k_2.a(android, that.android)) {
             return false;
         }
         return true;
@@ -52,6 +49,6 @@ public final class MinVersionModel {
     }
 
     public String toString() {
-        return "MinVersionModel(android=" + android + ")";
+        return a3.k_2.f("MinVersionModel(android=", android, ")");
     }
 }

@@ -1,14 +1,9 @@
 package app.config3;
 
-import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.collections.CollectionsKt;
 
 public final class MinutesBeforeDepartureModel {
 
@@ -16,7 +11,7 @@ public final class MinutesBeforeDepartureModel {
      * Seven choices from 1 to 60, and the fallback default of 10 is one of them. Every defaulted
      * instance holds this same list object, so no holder may change it.
      */
-    public static final List<Long> defaultChoices = CollectionsKt.listOf(new Long[]{1L, 3L, 5L, 10L, 15L, 30L, 60L});
+    public static final List<Long> defaultChoices = a3.r_2.H(new Long[]{1L, 3L, 5L, 10L, 15L, 30L, 60L});
 
     @SerializedName("choices")
     private final List<Long> choices;
@@ -31,14 +26,14 @@ public final class MinutesBeforeDepartureModel {
     }
 
     public MinutesBeforeDepartureModel(List<Long> choices, long defaultMinutes) {
-        Intrinsics.checkNotNullParameter(choices, "choices");
+        ib.k_2.f(choices, "choices");
         this.choices = choices;
         // defaultMinutes is not checked against choices, so it may name a value outside the list.
         this.defaultMinutes = defaultMinutes;
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public MinutesBeforeDepartureModel(List list, long defaultMinutes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public MinutesBeforeDepartureModel(List list, long defaultMinutes, int mask, ib.f_2 defaultConstructorMarker) {
         this((mask & 1) != 0 ? defaultChoices : list, (mask & 2) != 0 ? 10L : defaultMinutes);
     }
 
@@ -54,7 +49,7 @@ public final class MinutesBeforeDepartureModel {
         if (this == other) return true;
         if (!(other instanceof MinutesBeforeDepartureModel)) return false;
         final MinutesBeforeDepartureModel that = (MinutesBeforeDepartureModel) other;
-        if (!Intrinsics.areEqual(choices, that.choices)) {
+        if (!ib.k_2.a(choices, that.choices)) {
             return false;
         }
         if (defaultMinutes != that.defaultMinutes) {
@@ -81,6 +76,6 @@ public final class MinutesBeforeDepartureModel {
      * Has no members, and its constructor argument is not read.
      */
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {}
+        public Companion(ib.f_2 marker) {}
     }
 }

@@ -1,9 +1,6 @@
 package app.config3;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Root configuration. colors, logoUrl and baseAccountUrl may be null. The other thirteen fields
@@ -55,21 +52,21 @@ public final class MobileConfiguration {
     }
 
     public MobileConfiguration(Colors colors, String logoUrl, String baseAccountUrl, Tabs tabs, JourneyConfiguration journeyConfiguration, StopsConfiguration stopsConfiguration, TicketsConfiguration ticketsConfiguration, PurchaseConfiguration purchaseConfiguration, SettingsConfiguration settingsConfiguration, ExternalConfig external, TenantConfiguration tenantConfiguration, IntroductionConfiguration introductionConfiguration, FeatureTogglesModel featureTogglesModel, AccountBasedTicketingConfigurationModel accountBasedTicketingConfiguration, BestPriceConfigurationModel bestPriceConfiguration, AboutConfigurationModel aboutConfigurationModel) {
-        Intrinsics.checkNotNullParameter(tabs, "tabs");
-        Intrinsics.checkNotNullParameter(journeyConfiguration, "journeyConfiguration");
-        Intrinsics.checkNotNullParameter(stopsConfiguration, "stopsConfiguration");
-        Intrinsics.checkNotNullParameter(ticketsConfiguration, "ticketsConfiguration");
-        Intrinsics.checkNotNullParameter(purchaseConfiguration, "purchaseConfiguration");
-        Intrinsics.checkNotNullParameter(settingsConfiguration, "settingsConfiguration");
-        Intrinsics.checkNotNullParameter(external, "external");
-        Intrinsics.checkNotNullParameter(tenantConfiguration, "tenantConfiguration");
-        Intrinsics.checkNotNullParameter(introductionConfiguration, "introductionConfiguration");
+        ib.k_2.f(tabs, "tabs");
+        ib.k_2.f(journeyConfiguration, "journeyConfiguration");
+        ib.k_2.f(stopsConfiguration, "stopsConfiguration");
+        ib.k_2.f(ticketsConfiguration, "ticketsConfiguration");
+        ib.k_2.f(purchaseConfiguration, "purchaseConfiguration");
+        ib.k_2.f(settingsConfiguration, "settingsConfiguration");
+        ib.k_2.f(external, "external");
+        ib.k_2.f(tenantConfiguration, "tenantConfiguration");
+        ib.k_2.f(introductionConfiguration, "introductionConfiguration");
         // The name string is featureToggles to match the field, although the parameter is called
         // featureTogglesModel.
-        Intrinsics.checkNotNullParameter(featureTogglesModel, "featureToggles");
-        Intrinsics.checkNotNullParameter(accountBasedTicketingConfiguration, "accountBasedTicketingConfiguration");
-        Intrinsics.checkNotNullParameter(bestPriceConfiguration, "bestPriceConfiguration");
-        Intrinsics.checkNotNullParameter(aboutConfigurationModel, "aboutConfiguration");
+        ib.k_2.f(featureTogglesModel, "featureToggles");
+        ib.k_2.f(accountBasedTicketingConfiguration, "accountBasedTicketingConfiguration");
+        ib.k_2.f(bestPriceConfiguration, "bestPriceConfiguration");
+        ib.k_2.f(aboutConfigurationModel, "aboutConfiguration");
         this.colors = colors;
         this.logoUrl = logoUrl;
         this.baseAccountUrl = baseAccountUrl;
@@ -89,7 +86,7 @@ public final class MobileConfiguration {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public MobileConfiguration(Colors colors, String logoUrl, String baseAccountUrl, Tabs tabs, JourneyConfiguration journeyConfiguration, StopsConfiguration stopsConfiguration, TicketsConfiguration ticketsConfiguration, PurchaseConfiguration purchaseConfiguration, SettingsConfiguration settingsConfiguration, ExternalConfig external, TenantConfiguration tenantConfiguration, IntroductionConfiguration introductionConfiguration, FeatureTogglesModel featureTogglesModel, AccountBasedTicketingConfigurationModel accountBasedTicketingConfiguration, BestPriceConfigurationModel bestPriceConfiguration, AboutConfigurationModel aboutConfigurationModel, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public MobileConfiguration(Colors colors, String logoUrl, String baseAccountUrl, Tabs tabs, JourneyConfiguration journeyConfiguration, StopsConfiguration stopsConfiguration, TicketsConfiguration ticketsConfiguration, PurchaseConfiguration purchaseConfiguration, SettingsConfiguration settingsConfiguration, ExternalConfig external, TenantConfiguration tenantConfiguration, IntroductionConfiguration introductionConfiguration, FeatureTogglesModel featureTogglesModel, AccountBasedTicketingConfigurationModel accountBasedTicketingConfiguration, BestPriceConfigurationModel bestPriceConfiguration, AboutConfigurationModel aboutConfigurationModel, int mask, ib.f_2 defaultConstructorMarker) {
         // Bit n maps to argument n+1, from bit 0 (1) for colors to bit 15 (32768) for
         // aboutConfiguration. The first three fall back to null. Each nested default is built with
         // one mask bit per argument. Tabs uses 262143 for 18 arguments, StopsConfiguration 1023
@@ -234,52 +231,52 @@ public final class MobileConfiguration {
         if (this == other) return true;
         if (!(other instanceof MobileConfiguration)) return false;
         final MobileConfiguration that = (MobileConfiguration) other;
-        if (!Intrinsics.areEqual(colors, that.colors)) {
+        if (!ib.k_2.a(colors, that.colors)) {
             return false;
         }
-        if (!Intrinsics.areEqual(logoUrl, that.logoUrl)) {
+        if (!ib.k_2.a(logoUrl, that.logoUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(baseAccountUrl, that.baseAccountUrl)) {
+        if (!ib.k_2.a(baseAccountUrl, that.baseAccountUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(tabs, that.tabs)) {
+        if (!ib.k_2.a(tabs, that.tabs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(journeyConfiguration, that.journeyConfiguration)) {
+        if (!ib.k_2.a(journeyConfiguration, that.journeyConfiguration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(stopsConfiguration, that.stopsConfiguration)) {
+        if (!ib.k_2.a(stopsConfiguration, that.stopsConfiguration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(ticketsConfiguration, that.ticketsConfiguration)) {
+        if (!ib.k_2.a(ticketsConfiguration, that.ticketsConfiguration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(purchaseConfiguration, that.purchaseConfiguration)) {
+        if (!ib.k_2.a(purchaseConfiguration, that.purchaseConfiguration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(settingsConfiguration, that.settingsConfiguration)) {
+        if (!ib.k_2.a(settingsConfiguration, that.settingsConfiguration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(external, that.external)) {
+        if (!ib.k_2.a(external, that.external)) {
             return false;
         }
-        if (!Intrinsics.areEqual(tenantConfiguration, that.tenantConfiguration)) {
+        if (!ib.k_2.a(tenantConfiguration, that.tenantConfiguration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(introductionConfiguration, that.introductionConfiguration)) {
+        if (!ib.k_2.a(introductionConfiguration, that.introductionConfiguration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(featureToggles, that.featureToggles)) {
+        if (!ib.k_2.a(featureToggles, that.featureToggles)) {
             return false;
         }
-        if (!Intrinsics.areEqual(accountBasedTicketingConfiguration, that.accountBasedTicketingConfiguration)) {
+        if (!ib.k_2.a(accountBasedTicketingConfiguration, that.accountBasedTicketingConfiguration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(bestPriceConfiguration, that.bestPriceConfiguration)) {
+        if (!ib.k_2.a(bestPriceConfiguration, that.bestPriceConfiguration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(aboutConfiguration, that.aboutConfiguration)) {
+        if (!ib.k_2.a(aboutConfiguration, that.aboutConfiguration)) {
             return false;
         }
         return true;

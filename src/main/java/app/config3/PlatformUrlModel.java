@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import ib.k_2;
 
 /**
  * Holds one platform share link. The url may be null: there is no default constructor and nothing
@@ -28,7 +28,7 @@ public final class PlatformUrlModel {
             return false;
         }
         PlatformUrlModel otherModel = (PlatformUrlModel) other;
-        return Intrinsics.areEqual(this.url, otherModel.url);
+        return k_2.a(this.url, otherModel.url);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class PlatformUrlModel {
 
     @Override
     public final String toString() {
-        return "PlatformUrlModel(url=" + this.url + ")";
+        return a3.k_2.f("PlatformUrlModel(url=", this.url, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ib.f_2;
 
 public final class Tab {
     @SerializedName("isVisible")
@@ -18,7 +18,7 @@ public final class Tab {
         this.isVisible = visible;
     }
 
-    public Tab(boolean visible, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public Tab(boolean visible, int mask, f_2 defaultConstructorMarker) {
         this((mask & 1) != 0 ? true : visible);
     }
 

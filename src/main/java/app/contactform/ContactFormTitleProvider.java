@@ -2,16 +2,16 @@ package app.contactform;
 
 import app.contact.actions.ContactFormFragmentArgs;
 
-import dagger.internal.Preconditions;
 
 import no.ralmelin.travelassistant.contact.ContactFormFragment;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import javax.inject.Provider;
+import e6.b_2;
+import p9.c_2;
 
-public final class ContactFormTitleProvider implements Factory {
+public final class ContactFormTitleProvider implements c_2 {
     public final Provider<ContactFormFragment> fragmentProvider;
 
     public ContactFormTitleProvider(Provider fragmentProvider) {
@@ -23,7 +23,7 @@ public final class ContactFormTitleProvider implements Factory {
         // The fragment and its view model are read again on every get, so each call returns the
         // current name.
         String name = ((ContactFormFragmentArgs) this.fragmentProvider.get().args.getValue()).url;
-        Preconditions.checkNotNullFromProvides(name);
+        b_2.o(name);
         return name;
     }
 }

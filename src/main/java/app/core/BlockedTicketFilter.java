@@ -7,13 +7,12 @@ import kotlin.jvm.functions.Function1;
 import sales.model.Ticket;
 import sales.model.TicketList;
 import sales.model.TicketState;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Drops tickets whose state is BLOCKED and keeps the rest in their original order. An empty list
  * gives an empty list.
  */
-public final class BlockedTicketFilter extends Lambda implements Function1 {
+public final class BlockedTicketFilter extends ib.l_2 implements Function1 {
     public static final BlockedTicketFilter INSTANCE = new BlockedTicketFilter();
 
     public BlockedTicketFilter() {

@@ -19,7 +19,6 @@ import no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 
 import app.legal.Optional;
-import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
 import io.reactivex.SingleSource;
 import io.reactivex.CompletableSource;
@@ -29,7 +28,7 @@ import io.reactivex.MaybeSource;
  * Calls mapper and casts its result to the type chosen by the type code, so one class serves
  * pipelines that differ only in result type.
  */
-public final class CastingTransformer implements Function {
+public final class CastingTransformer implements x9.j_2 {
     /**
      * Codes 0 to 28 pick a case; any other value, negative included, takes the final cast to
      * ValreRioDetailsViewModel.Action.

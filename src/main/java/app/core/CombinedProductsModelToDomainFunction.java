@@ -26,12 +26,8 @@ import sales.model.ProductParameterModel;
 import sales.model.ProductParameterWithQuantity;
 import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
-public final class CombinedProductsModelToDomainFunction extends FunctionReferenceImpl implements Function1 {
+public final class CombinedProductsModelToDomainFunction extends ib.j_2 implements Function1 {
 
     public CombinedProductsModelToDomainFunction(ProductsModelMapper mapper) {
         super(1, mapper, ProductsModelMapper.class, "modelToDomain",
@@ -50,13 +46,13 @@ public final class CombinedProductsModelToDomainFunction extends FunctionReferen
             PriceFormatter priceFormatter = mapper.priceFormatter;
             // Punch products are only kept while the punch flag is enabled
             if (priceFormatter.isEnabled(priceFormatter.flags.punchTickets, 3)
-                    || !Intrinsics.areEqual(combinedProductModel.getPunch(), Boolean.TRUE)) {
+                    || !ib.k_2.a(combinedProductModel.getPunch(), Boolean.TRUE)) {
                 // A null or FALSE punch value is kept whatever the flag says; only TRUE depends on
                 // it.
                 filtered.add(item);
             }
         }
-        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
+        ArrayList result = new ArrayList<>(xa.o_2.V(filtered, 10));
         for (CombinedProductModel combinedProductModel2 : (ArrayList<CombinedProductModel>) filtered) {
             // The discount comes from the whole response, so every product gets the same Discount,
             // or none when it is absent.
@@ -90,7 +86,7 @@ public final class CombinedProductsModelToDomainFunction extends FunctionReferen
             if (extensionModels == null) {
                 // A null extension list is replaced before the loop, so iteration never
                 // dereferences null.
-                extensionModels = EmptyList.INSTANCE;
+                extensionModels = xa.w_2.h;
             }
             ArrayList extensions = new ArrayList<>();
             for (ProductExtensionModel extensionModel : (Iterable<ProductExtensionModel>) extensionModels) {

@@ -8,10 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
-public final class CountValidTicketsMapper extends Lambda implements Function1 {
+public final class CountValidTicketsMapper extends ib.l_2 implements Function1 {
     public final TicketRepository owner;
 
     public CountValidTicketsMapper(TicketRepository ticketRepository) {
@@ -48,7 +46,7 @@ public final class CountValidTicketsMapper extends Lambda implements Function1 {
                 // A negative count means the int wrapped past Integer.MAX_VALUE. a3.r_2.P() is
                 // called and the method throws.
                 if (count < 0) {
-                    CollectionsKt.throwCountOverflow();
+                    a3.r_2.P();
                     throw null;
                 }
             }

@@ -34,6 +34,6 @@ public final class DeletedTicket {
 
     @Override
     public final String toString() {
-        return (new StringBuilder("DeletedTicket(ticketId=")).append(ticketId).append(")").toString();
+        return androidx.activity.f_2.h(new StringBuilder("DeletedTicket(ticketId="), ticketId, ")");
     }
 }

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -24,7 +23,7 @@ public final class DeletedTicketsQuery implements Callable {
         RoomSQLiteQuery statement = this.statement;
         Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ticket_id");
+            int columnIndex = androidx.activity.r_2.z(cursor, "ticket_id");
             // The list is sized to the row count, so it never grows. A NULL ticket_id becomes a
             // DeletedTicket with a null id.
             ArrayList arrayList = new ArrayList(cursor.getCount());

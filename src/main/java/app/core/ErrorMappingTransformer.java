@@ -2,10 +2,9 @@ package app.core;
 
 import app.config.MobileConfigRepository;
 import no.ralmelin.travelassistant.error.ErrorCode.ApiErrorCode;
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 
-public final class ErrorMappingTransformer implements Function {
+public final class ErrorMappingTransformer implements x9.j_2 {
     public final RetryOnErrors errorTransformer;
 
     public ErrorMappingTransformer(MobileConfigRepository mobileConfigRepository) {

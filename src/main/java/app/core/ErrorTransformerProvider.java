@@ -1,7 +1,6 @@
 package app.core;
-import dagger.internal.Factory;
 
-public final class ErrorTransformerProvider implements Factory {
+public final class ErrorTransformerProvider implements p9.c_2 {
     public static final class InstanceHolder {
         public static final ErrorTransformerProvider INSTANCE = new ErrorTransformerProvider();
     }

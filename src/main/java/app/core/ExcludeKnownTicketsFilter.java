@@ -6,10 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import sales.model.Ticket;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
-public final class ExcludeKnownTicketsFilter extends Lambda implements Function1 {
+public final class ExcludeKnownTicketsFilter extends ib.l_2 implements Function1 {
     public static final ExcludeKnownTicketsFilter INSTANCE = new ExcludeKnownTicketsFilter();
 
     public ExcludeKnownTicketsFilter() {

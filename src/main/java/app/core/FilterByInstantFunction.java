@@ -3,10 +3,8 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
-public final class FilterByInstantFunction extends Lambda implements Function1 {
+public final class FilterByInstantFunction extends ib.l_2 implements Function1 {
 
     public final TicketRepository controller;
 
@@ -21,6 +19,6 @@ public final class FilterByInstantFunction extends Lambda implements Function1 {
         TicketRepository controller = this.controller;
         // The clock is read on every invoke, so the same list can be filtered differently as time
         // passes.
-        return CollectionsKt.sortedWith(list, controller.ticketSettings.atInstant(controller.clock.instant()));
+        return xa.u_2.z0(list, controller.ticketSettings.atInstant(controller.clock.instant()));
     }
 }

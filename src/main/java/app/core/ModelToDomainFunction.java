@@ -3,9 +3,8 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 import sales.model.ProductsModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ModelToDomainFunction extends FunctionReferenceImpl implements Function1 {
+public final class ModelToDomainFunction extends ib.j_2 implements Function1 {
     public ModelToDomainFunction(ProductsModelMapper productsModelMapper) {
         super(1, productsModelMapper, ProductsModelMapper.class, "modelToDomain", "modelToDomain(Lno/ralmelin/travelassistant/network/sales/model/ProductsModel;)Ljava/util/List;", 0);
     }

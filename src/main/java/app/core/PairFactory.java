@@ -1,11 +1,9 @@
 package app.core;
 
 import java.util.List;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function2;
 
-public final class PairFactory extends FunctionReferenceImpl implements Function2 {
+public final class PairFactory extends ib.j_2 implements hb.n_2 {
     public static final PairFactory INSTANCE = new PairFactory();
 
     public PairFactory() {

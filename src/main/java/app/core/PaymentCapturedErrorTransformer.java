@@ -1,10 +1,9 @@
 package app.core;
 
 import no.ralmelin.travelassistant.error.ErrorCode.ApiErrorCode;
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 
-public final class PaymentCapturedErrorTransformer implements Function {
+public final class PaymentCapturedErrorTransformer implements x9.j_2 {
     /**
      * A fixed limit of 1 for this error code, unlike the config-driven limit in
      * ErrorMappingTransformer.

@@ -7,10 +7,8 @@ import app.legal.Optional;
 import app.product.FriendsInfo;
 import app.product.TransferInfo;
 import sales.model.TransferInfoModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
 
-public final class ProductMetadataMapper extends Lambda implements Function2 {
+public final class ProductMetadataMapper extends ib.l_2 implements hb.n_2 {
 
     public final TicketRepository controller;
 

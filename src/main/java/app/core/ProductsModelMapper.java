@@ -26,9 +26,6 @@ import sales.model.ProductParameter;
 import sales.model.ProductParameterWithQuantity;
 import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 /**
  * Turns sales-API ProductModel lists into domain Products. The field names do not match their
@@ -49,7 +46,7 @@ public final class ProductsModelMapper {
             boolean keep = false;
             // A punch product is kept only when the punchTickets flag check with 3 passes.
             // Products whose punch is false or null are always kept.
-            if (this.priceFormatter.isFlagSet(this.priceFormatter.flags.punchTickets, 3) || !Intrinsics.areEqual(((ProductModel) obj).getPunch(), Boolean.TRUE)) {
+            if (this.priceFormatter.isFlagSet(this.priceFormatter.flags.punchTickets, 3) || !ib.k_2.a(((ProductModel) obj).getPunch(), Boolean.TRUE)) {
                 keep = true;
             }
             if (keep) {
@@ -68,7 +65,7 @@ public final class ProductsModelMapper {
                 arrayList3.add(obj2);
             }
         }
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(xa.o_2.V(arrayList3, 10));
         Iterator it = arrayList3.iterator();
         while (it.hasNext()) {
             ProductModel productModel = (ProductModel) it.next();
@@ -82,7 +79,7 @@ public final class ProductsModelMapper {
                 obj = it2.next();
                 // The first discount product whose id equals cappingDiscountProductId wins, and
                 // later ones with the same id are ignored. Cost is products × discount products.
-                if (Intrinsics.areEqual(((ProductModel) obj).getId(), productModel.getCapping() != null ? productModel.getCapping().getCappingDiscountProductId() : null)) {
+                if (ib.k_2.a(((ProductModel) obj).getId(), productModel.getCapping() != null ? productModel.getCapping().getCappingDiscountProductId() : null)) {
                     break;
                 }
             }
@@ -111,7 +108,7 @@ public final class ProductsModelMapper {
         // true for every product class except PERIOD.
         LocalizedText.StringResourceText activationText = productModel.getActivationDuration() != null ? TimeFormatter.formatDuration$default(this.sales, productModel.getActivationDuration(), false, productModel.getProductClass().getId() != ProductClassType.PERIOD, 2) : null;
         // Always exactly one category, with quantity 1, built from the product's own category.
-        List categories = CollectionsKt.listOf(new ProductParameterWithQuantity(productModel.getCategory().getId(), productModel.getCategory().getLabel(), productModel.getCategory().getDescription(), 1));
+        List categories = a3.r_2.G(new ProductParameterWithQuantity(productModel.getCategory().getId(), productModel.getCategory().getLabel(), productModel.getCategory().getDescription(), 1));
         ProductPurchaseConstraints constraints = productModel.getConstraints();
         JourneyRoute route = productModel.getRoute();
         ProductRoute productRoute = route != null ? toProductRoute(route) : null;
@@ -125,7 +122,7 @@ public final class ProductsModelMapper {
         Iterable<ProductExtensionModel> extensions = productModel.getExtensions();
         // Null extensions count as none. Extensions the factory maps to null are dropped.
         if (extensions == null) {
-            extensions = EmptyList.INSTANCE;
+            extensions = xa.w_2.h;
         }
         ArrayList arrayList = new ArrayList();
         for (ProductExtensionModel productExtensionModel : extensions) {

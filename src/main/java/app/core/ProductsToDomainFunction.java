@@ -2,9 +2,8 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import sales.model.ProductsModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ProductsToDomainFunction extends FunctionReferenceImpl implements Function1 {
+public final class ProductsToDomainFunction extends ib.j_2 implements Function1 {
 
     public ProductsToDomainFunction(ProductsModelMapper mapper) {
         super(1, mapper, ProductsModelMapper.class, "modelToDomain",

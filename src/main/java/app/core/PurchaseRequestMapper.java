@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.booking.TravelConfirmationModel;
 import app.booking.TravelReservationModel;
-import kotlin.jvm.internal.Lambda;
 
-public final class PurchaseRequestMapper extends Lambda implements Function1 {
+public final class PurchaseRequestMapper extends ib.l_2 implements Function1 {
     public final TicketRepository owner;
 
     public PurchaseRequestMapper(TicketRepository ticketRepository) {

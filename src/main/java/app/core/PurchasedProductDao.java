@@ -10,7 +10,6 @@ import app.cache2.CachedPurchasedProduct;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
 import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
@@ -147,7 +146,7 @@ public final class PurchasedProductDao implements TicketSyncRepository {
         }
         Cursor cursor = DBUtil.query(database, a, false, null);
         try {
-            int index = CursorUtil.getColumnIndex(cursor, "timestamp");
+            int index = androidx.activity.r_2.y(cursor, "timestamp");
             // Without a timestamp column nothing is added, so every list in the map stays empty.
             if (index == -1) {
                 return;

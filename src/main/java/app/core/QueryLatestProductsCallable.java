@@ -9,7 +9,6 @@ import app.cache2.CachedCategory;
 import app.cache2.CachedPurchasedProduct;
 import app.cache2.CachedPurchasedProductWithCategories;
 import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.collection.LongSparseArray;
@@ -35,16 +34,16 @@ public final class QueryLatestProductsCallable implements Callable {
         try {
             Cursor cursor = DBUtil.query(database, query, true, null);
             try {
-                int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
-                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                int geographyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "geographyId");
-                int geographyLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "geographyLabel");
-                int routeDepartureIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeDepartureId");
-                int routeDepartureNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeDepartureName");
-                int routeArrivalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeArrivalId");
-                int routeArrivalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeArrivalName");
-                int periodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodId");
+                int timestampIndex = androidx.activity.r_2.z(cursor, "timestamp");
+                int productIdIndex = androidx.activity.r_2.z(cursor, "productId");
+                int nameIndex = androidx.activity.r_2.z(cursor, "name");
+                int geographyIdIndex = androidx.activity.r_2.z(cursor, "geographyId");
+                int geographyLabelIndex = androidx.activity.r_2.z(cursor, "geographyLabel");
+                int routeDepartureIdIndex = androidx.activity.r_2.z(cursor, "routeDepartureId");
+                int routeDepartureNameIndex = androidx.activity.r_2.z(cursor, "routeDepartureName");
+                int routeArrivalIdIndex = androidx.activity.r_2.z(cursor, "routeArrivalId");
+                int routeArrivalNameIndex = androidx.activity.r_2.z(cursor, "routeArrivalName");
+                int periodIdIndex = androidx.activity.r_2.z(cursor, "periodId");
                 LongSparseArray<ArrayList<CachedCategory>> categoriesByTimestamp = new LongSparseArray<>();
                 // This pass collects the timestamps of the limited rows only, so categories are
                 // looked up just for products that are returned.

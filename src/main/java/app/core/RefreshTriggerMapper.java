@@ -1,13 +1,12 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * The incoming value is ignored. Every emission triggers a fresh loadTicketsDefault call with 2
  * as the first argument.
  */
-public final class RefreshTriggerMapper extends Lambda implements Function1 {
+public final class RefreshTriggerMapper extends ib.l_2 implements Function1 {
     public final TicketRepository owner;
 
     public RefreshTriggerMapper(TicketRepository ticketRepository) {

@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 import io.reactivex.internal.functions.Functions;
@@ -14,7 +13,7 @@ import org.slf4j.Logger;
 import io.reactivex.internal.operators.flowable.FlowableError;
 import io.reactivex.internal.operators.flowable.FlowableJust;
 
-public final class RetryDecision extends Lambda implements Function1 {
+public final class RetryDecision extends ib.l_2 implements Function1 {
     public final AtomicInteger attempts;
     public final RetryOnErrors owner;
 

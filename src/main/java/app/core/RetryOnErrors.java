@@ -13,7 +13,6 @@ import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.operators.flowable.FlowableFlatMap;
 import io.reactivex.internal.operators.flowable.FlowableScalarXMap;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Maps a stream of errors to a stream of retry signals; each error is judged by a RetryDecision
@@ -27,7 +26,7 @@ public final class RetryOnErrors implements Function<Flowable<Throwable>, Flowab
     public RetryOnErrors(ErrorCode.ApiErrorCode errorType, int maxRetries) {
         this.errorType = errorType;
         this.maxRetries = maxRetries;
-        this.log = LoggerFactory.getLogger(RetryOnErrors.class);
+        this.log = nj.c_2.b(RetryOnErrors.class);
     }
 
     @Override

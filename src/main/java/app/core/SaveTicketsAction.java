@@ -3,10 +3,8 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class SaveTicketsAction extends Lambda implements Function1 {
+public final class SaveTicketsAction extends ib.l_2 implements Function1 {
     public final TicketRepository owner;
 
     public SaveTicketsAction(TicketRepository ticketRepository) {
@@ -19,6 +17,6 @@ public final class SaveTicketsAction extends Lambda implements Function1 {
         // Pushes the whole list through bookingsSubject.d() and always returns wa.s_2.a, whatever
         // the input.
         this.owner.bookingsSubject.accept((List) obj);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -6,11 +6,8 @@ import java.util.List;
 import app.legal.Optional;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
-public final class SelectCurrentTicketFunction extends Lambda implements Function1 {
+public final class SelectCurrentTicketFunction extends ib.l_2 implements Function1 {
 
     public final TicketRepository controller;
 
@@ -27,13 +24,13 @@ public final class SelectCurrentTicketFunction extends Lambda implements Functio
         // ticket qualifies.
         controller.ticketsSubject.accept(list);
         Instant instant = controller.clock.instant();
-        TicketData ticketData = (TicketData) CollectionsKt.first(list);
+        TicketData ticketData = (TicketData) xa.u_2.j0(list);
         // Only the first ticket counts as current, and only while it is in state 1
         boolean z = ticketData != null && controller.ticketDeleter.stateOf(ticketData, instant) == 1;
         // When the check fails, an Optional holding null is still published, so listeners see that
         // no ticket is current.
         Optional optional = new Optional<>(z ? ticketData : null);
         controller.ticketResultSubject.accept(optional);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

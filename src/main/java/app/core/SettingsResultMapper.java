@@ -21,7 +21,6 @@ import no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListViewModel;
 
 import app.legal.Optional;
-import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
 import io.reactivex.CompletableSource;
 import io.reactivex.SingleSource;
@@ -31,7 +30,7 @@ import io.reactivex.MaybeSource;
  * This uses the same scheme as CastingTransformer with its own table of codes. The code only
  * decides how the mapper's result is cast.
  */
-public final class SettingsResultMapper implements Function {
+public final class SettingsResultMapper implements x9.j_2 {
     /**
      * Codes 0 to 28 pick a case. Any other value, negative included, takes the final cast to
      * AlertsSettingsViewModel.Action, the same cast as code 28.

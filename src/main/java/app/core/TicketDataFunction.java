@@ -3,9 +3,8 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 import sales.model.Ticket;
 import tickets.TicketDataMapper;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TicketDataFunction extends FunctionReferenceImpl implements Function1 {
+public final class TicketDataFunction extends ib.j_2 implements Function1 {
 
     public TicketDataFunction(TicketDataMapper mapper) {
         super(1, mapper, TicketDataMapper.class, "ticketData",

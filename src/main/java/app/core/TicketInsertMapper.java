@@ -3,9 +3,8 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 import sales.model.DeviceKey;
-import kotlin.jvm.internal.Lambda;
 
-public final class TicketInsertMapper extends Lambda implements Function1 {
+public final class TicketInsertMapper extends ib.l_2 implements Function1 {
     public final TicketRepository owner;
 
     public TicketInsertMapper(TicketRepository ticketRepository) {

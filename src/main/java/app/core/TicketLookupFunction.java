@@ -2,9 +2,8 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import sales.model.DeviceKey;
-import kotlin.jvm.internal.Lambda;
 
-public final class TicketLookupFunction extends Lambda implements Function1 {
+public final class TicketLookupFunction extends ib.l_2 implements Function1 {
 
     public final TicketRepository controller;
 

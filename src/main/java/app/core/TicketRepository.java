@@ -37,13 +37,9 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.SingleCreate;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import com.google.gson.Gson;
 import json.JsonConverter;
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
 import io.reactivex.internal.operators.single.SingleObserveOn;
 import io.reactivex.Maybe;
@@ -180,7 +176,7 @@ public final class TicketRepository {
         TicketInsertMapper insertMapper = new TicketInsertMapper(this);
         ResponseMapper insertResponseMapper = new ResponseMapper(26, insertMapper);
         SingleFlatMap operatorFlatMapped = new SingleFlatMap<>(single, insertResponseMapper);
-        return new MaybeSwitchIfEmptySingle<>(mappedPreferenceObservable, operatorFlatMapped);
+        return new ea.d0_2<>(mappedPreferenceObservable, operatorFlatMapped);
     }
 
     public final SingleDoOnSuccess loadTickets(int n, Boolean b2) {

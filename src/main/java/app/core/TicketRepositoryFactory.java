@@ -13,14 +13,13 @@ import sales.api.SalesApi;
 
 import travel.api.BookingApi;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 import com.google.gson.Gson;
 
 /**
  * Builds a new TicketRepository on every get(), asking each provider again each time.
  */
-public final class TicketRepositoryFactory implements Factory {
+public final class TicketRepositoryFactory implements p9.c_2 {
     public final Provider<SalesApi> apiProvider;
     public final Provider<ErrorMappingTransformer> localStoreProvider;
     public final Provider<PaymentCapturedErrorTransformer> bookingsProvider;

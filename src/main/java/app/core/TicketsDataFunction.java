@@ -6,10 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import sales.model.Ticket;
 import tickets.TicketDataMapper;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.collections.CollectionsKt;
 
-public final class TicketsDataFunction extends FunctionReferenceImpl implements Function1 {
+public final class TicketsDataFunction extends ib.j_2 implements Function1 {
 
     public TicketsDataFunction(TicketDataMapper mapper) {
         super(1, mapper, TicketDataMapper.class, "ticketsData", "ticketsData(Ljava/util/List;)Ljava/util/List;", 0);
@@ -20,7 +18,7 @@ public final class TicketsDataFunction extends FunctionReferenceImpl implements 
         Iterable iterable = (List) o;
         TicketDataMapper mapper = (TicketDataMapper) this.receiver;
         mapper.getClass();
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(xa.o_2.V(iterable, 10));
         // One result per input ticket, in the same order; an empty list yields an empty list and
         // every element goes to ticketData.
         for (Ticket ticket : (Iterable<Ticket>) iterable) {

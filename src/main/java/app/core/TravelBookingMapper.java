@@ -12,11 +12,9 @@ import app.ticket.TicketCategory;
 import app.ticket.TicketData2;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import sales.model.ProductParameterWithQuantity;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
-public final class TravelBookingMapper extends FunctionReferenceImpl implements Function1 {
+public final class TravelBookingMapper extends ib.j_2 implements Function1 {
     public TravelBookingMapper(TicketData2 ticketData) {
         super(1, ticketData, TicketData2.class, "travelBookings", "travelBookings(Ljava/util/List;)Ljava/util/List;", 0);
     }
@@ -25,7 +23,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         Iterable iterable = (List) obj;
         ((TicketData2) this.receiver).getClass();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
         for (TravelBookingModel travelBookingModel : (Iterable<TravelBookingModel>) iterable) {
             String id = travelBookingModel.getId();
             String transactionId = travelBookingModel.getTransactionId();
@@ -34,7 +32,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
             List arrayList2 = null;
             if (travelBookingModel.getCategories() != null) {
                 Iterable<ProductParameterWithQuantity> categories = travelBookingModel.getCategories();
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
+                ArrayList arrayList3 = new ArrayList(xa.o_2.V(categories, 10));
                 for (ProductParameterWithQuantity productParameterWithQuantity : categories) {
                     Object creator = TicketCategory.CREATOR;
                     arrayList3.add(new TicketCategory(productParameterWithQuantity.getQuantity(), productParameterWithQuantity.getId(), productParameterWithQuantity.getLabel()));
@@ -42,9 +40,9 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
                 arrayList2 = arrayList3;
             }
             if (arrayList2 == null) {
-                arrayList2 = EmptyList.INSTANCE;
+                arrayList2 = xa.w_2.h;
             }
-            ExtendedRideModel firstRide = CollectionsKt.first(travelBookingModel.getExtendedRides());
+            ExtendedRideModel firstRide = xa.u_2.j0(travelBookingModel.getExtendedRides());
             String str = null;
             // A missing ride or missing name becomes an empty string, never null. Both start and
             // end names follow this rule.
@@ -52,7 +50,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
             if (startPointName == null) {
                 startPointName = "";
             }
-            ExtendedRideModel lastRide = CollectionsKt.last(travelBookingModel.getExtendedRides());
+            ExtendedRideModel lastRide = xa.u_2.p0(travelBookingModel.getExtendedRides());
             if (lastRide != null) {
                 str = lastRide.getEndPointName();
             }
@@ -61,7 +59,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
             }
             // Looked up the same way as firstRide, so the departure time belongs to the ride that
             // gave the start point. It is null when no ride is found.
-            ExtendedRideModel departureRide = CollectionsKt.first(travelBookingModel.getExtendedRides());
+            ExtendedRideModel departureRide = xa.u_2.j0(travelBookingModel.getExtendedRides());
             ZonedDateTime departureDateTime = departureRide != null ? departureRide.getDepartureDateTime() : null;
             ZonedDateTime expirationDate = travelBookingModel.getExpirationDate();
             Iterable<ExtendedRideModel> extendedRides = travelBookingModel.getExtendedRides();

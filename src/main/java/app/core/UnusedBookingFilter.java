@@ -6,9 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
-import kotlin.jvm.internal.Lambda;
 
-public final class UnusedBookingFilter extends Lambda implements Function1 {
+public final class UnusedBookingFilter extends ib.l_2 implements Function1 {
     public final TicketRepository owner;
 
     public UnusedBookingFilter(TicketRepository ticketRepository) {

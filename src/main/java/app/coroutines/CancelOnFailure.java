@@ -1,11 +1,9 @@
 package app.coroutines;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 
-public final class CancelOnFailure extends Lambda implements Function1 {
+public final class CancelOnFailure extends ib.l_2 implements Function1 {
     public final Disposable handle;
 
     public CancelOnFailure(Disposable disposable) {
@@ -19,6 +17,6 @@ public final class CancelOnFailure extends Lambda implements Function1 {
         // The cause is cast but not read. Any call disposes the handle, and a null cause casts
         // fine.
         handle.dispose();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

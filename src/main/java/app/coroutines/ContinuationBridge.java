@@ -5,7 +5,6 @@ import sb.h_2;
 
 import t9.q_2;
 import io.reactivex.disposables.Disposable;
-import kotlin.ResultKt;
 
 /**
  * Resumes a waiting coroutine with the outcome of a single source and disposes the source
@@ -20,7 +19,7 @@ public final class ContinuationBridge implements q_2<Object> {
 
     @Override
     public void a(Throwable error) {
-        continuation.resumeWith(ResultKt.createFailure(error));
+        continuation.resumeWith(e6.b_2.r(error));
     }
 
     @Override

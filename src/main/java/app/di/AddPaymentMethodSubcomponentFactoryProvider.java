@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new AddPaymentMethodSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class AddPaymentMethodSubcomponentFactoryProvider implements Provider<Object> {
+public final class AddPaymentMethodSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public AddPaymentMethodSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -9,13 +9,12 @@ import auth.token.TokenRefreshInterceptor;
 import retrofit2.Converter;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Builds the TravelService client with only the API key and token refresh interceptors. No
  * accept-language interceptor is added.
  */
-public final class AlertViewModelProvider implements Factory {
+public final class AlertViewModelProvider implements p9.c_2 {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;
@@ -38,7 +37,7 @@ public final class AlertViewModelProvider implements Factory {
         ApiKeyInterceptor apiKeyInterceptor = this.localeProvider.get();
         TokenRefreshInterceptor tokenRefreshInterceptor = this.settingsProvider.get();
         TravelService service = retrofitBuilder.createRetrofit(CollectionsKt.listOf(this.profileProvider.get()), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(TravelService.class);
-        Preconditions.checkNotNullFromProvides(service);
+        e6.b_2.o(service);
         return service;
     }
 }

@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new AlertsSettingsFragmentInjectorFactory bound to the component's
  * appComponentImpl.
  */
-public final class AlertsSettingsFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class AlertsSettingsFragmentInjectorFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public AlertsSettingsFragmentInjectorFactoryProvider(AppComponent appComponent) {

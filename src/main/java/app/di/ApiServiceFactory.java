@@ -3,13 +3,12 @@ package app.di;
 import app.journey3.ContextResolver;
 import auth.token.AcceptLanguageInterceptor;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * Every get() wraps a new ServiceWrapper around the current ContextResolver, so instances are
  * never shared.
  */
-public final class ApiServiceFactory implements Factory {
+public final class ApiServiceFactory implements p9.c_2 {
     public final Provider<ContextResolver> clientProvider;
 
     public ApiServiceFactory(Provider<ContextResolver> fareService) {

@@ -9,14 +9,12 @@ import java.io.File;
 import app.main.handlers.BottomBarStateFactory;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * kind selects the value: 0 gives the application context, 1 the cache directory, 2 an a0.s_2, and
  * anything else the bottom bar item.
  */
-public final class ApplicationModuleFactoryD implements Factory {
+public final class ApplicationModuleFactoryD implements p9.c_2 {
     public final int kind;
     public final AppModule module;
     public final Provider applicationProvider;
@@ -41,13 +39,13 @@ public final class ApplicationModuleFactoryD implements Factory {
                 // getClass() throws NullPointerException when module is null.
                 applicationComponent.getClass();
                 Context appContext = application.getApplicationContext();
-                Preconditions.checkNotNullFromProvides(appContext);
+                e6.b_2.o(appContext);
                 return appContext;
             case 1:
                 Context context2 = (Application) consentRepositoryProvider.get();
                 applicationComponent.getClass();
                 File dir = context2.getCacheDir();
-                Preconditions.checkNotNullFromProvides(dir);
+                e6.b_2.o(dir);
                 return dir;
             case 2:
                 Application application2 = (Application) consentRepositoryProvider.get();
@@ -58,7 +56,7 @@ public final class ApplicationModuleFactoryD implements Factory {
                 applicationComponent.getClass();
                 // The item comes from a bar state built fresh by buildBarState(0) on each call.
                 navigationItem = bottomBarStateFactory.buildBarState(0).start;
-                Preconditions.checkNotNullFromProvides(navigationItem);
+                e6.b_2.o(navigationItem);
                 return navigationItem;
         }
     }

@@ -6,10 +6,9 @@ import kotlin.collections.CollectionsKt;
 import retrofit2.Converter;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import kotlin.collections.EmptyList;
 
-public final class AuthServiceFactoryB4 implements Factory {
+public final class AuthServiceFactoryB4 implements p9.c_2 {
     public final Provider<RetrofitBuilder> contextProvider;
     public final Provider<Converter.Factory> factoryProvider;
 
@@ -25,7 +24,7 @@ public final class AuthServiceFactoryB4 implements Factory {
         // The supplied factory is the only converter, and xa.w_2.h is passed as the interceptor
         // list. createRetrofit runs on every call.
         TokenApi timetableService = retrofitBuilder.createRetrofit(CollectionsKt.listOf(factory), EmptyList.INSTANCE).create(TokenApi.class);
-        Preconditions.checkNotNullFromProvides(timetableService);
+        e6.b_2.o(timetableService);
         return timetableService;
     }
 }

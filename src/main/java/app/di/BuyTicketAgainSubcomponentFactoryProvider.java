@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new BuyTicketAgainSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class BuyTicketAgainSubcomponentFactoryProvider implements Provider<Object> {
+public final class BuyTicketAgainSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public BuyTicketAgainSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new BuyTicketFragmentSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class BuyTicketFragmentSubcomponentFactoryProvider implements Provider<Object> {
+public final class BuyTicketFragmentSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public BuyTicketFragmentSubcomponentFactoryProvider(AppComponent appComponent) {

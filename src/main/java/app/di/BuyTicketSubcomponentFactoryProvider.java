@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new BuyTicketSubcomponentFactory bound to appComponentImpl.
  */
-public final class BuyTicketSubcomponentFactoryProvider implements Provider<Object> {
+public final class BuyTicketSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public BuyTicketSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new ChangePasswordFragmentInjectorFactory bound to the component's
  * appComponentImpl.
  */
-public final class ChangePasswordFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class ChangePasswordFragmentInjectorFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public ChangePasswordFragmentInjectorFactoryProvider(AppComponent appComponent) {

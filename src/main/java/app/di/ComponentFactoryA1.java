@@ -1,7 +1,6 @@
 package app.di;
-import javax.inject.Provider;
 
-public final class ComponentFactoryA1 implements Provider<Object> {
+public final class ComponentFactoryA1 implements va.a_2<Object> {
     public final AppComponent component;
 
     public ComponentFactoryA1(AppComponent component) {

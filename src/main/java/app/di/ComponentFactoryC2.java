@@ -1,7 +1,6 @@
 package app.di;
-import javax.inject.Provider;
 
-public final class ComponentFactoryC2 implements Provider<Object> {
+public final class ComponentFactoryC2 implements va.a_2<Object> {
     public final AppComponent component;
 
     public ComponentFactoryC2(AppComponent component) {

@@ -1,7 +1,6 @@
 package app.di;
-import javax.inject.Provider;
 
-public final class ComponentFactoryE1 implements Provider<Object> {
+public final class ComponentFactoryE1 implements va.a_2<Object> {
     public final AppComponent component;
 
     public ComponentFactoryE1(AppComponent component) {

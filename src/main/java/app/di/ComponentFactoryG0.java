@@ -1,7 +1,6 @@
 package app.di;
-import javax.inject.Provider;
 
-public final class ComponentFactoryG0 implements Provider<Object> {
+public final class ComponentFactoryG0 implements va.a_2<Object> {
     public final AppComponent component;
 
     public ComponentFactoryG0(AppComponent component) {

@@ -1,7 +1,6 @@
 package app.di;
-import javax.inject.Provider;
 
-public final class ComponentFactoryH0 implements Provider<Object> {
+public final class ComponentFactoryH0 implements va.a_2<Object> {
     public final AppComponent component;
 
     public ComponentFactoryH0(AppComponent component) {

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new subcomponent factory from component.self; nothing is cached.
  */
-public final class ComponentProviderO implements Provider<Object> {
+public final class ComponentProviderO implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() makes a fresh factory from component.self; results are not shared.
  */
-public final class ComponentProviderP implements Provider<Object> {
+public final class ComponentProviderP implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * A new factory is created per get(), always from component.self alone.
  */
-public final class ComponentProviderP1 implements Provider<Object> {
+public final class ComponentProviderP1 implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * get() never caches; each call wraps component.self in a new factory.
  */
-public final class ComponentProviderP2 implements Provider<Object> {
+public final class ComponentProviderP2 implements va.a_2<Object> {
 
     public final AppComponent component;
 

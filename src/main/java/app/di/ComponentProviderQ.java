@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * get() returns a new factory per call, created from component.self.
  */
-public final class ComponentProviderQ implements Provider<Object> {
+public final class ComponentProviderQ implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Returns a new factory on every call, built only from component.self.
  */
-public final class ComponentProviderQ0 implements Provider<Object> {
+public final class ComponentProviderQ0 implements va.a_2<Object> {
 
     public final AppComponent component;
 

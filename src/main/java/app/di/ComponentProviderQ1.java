@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Nothing is cached here; every get() constructs a factory from component.self.
  */
-public final class ComponentProviderQ1 implements Provider<Object> {
+public final class ComponentProviderQ1 implements va.a_2<Object> {
 
     public final AppComponent component;
 

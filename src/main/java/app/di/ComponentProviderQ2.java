@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each call yields a distinct factory, all bound to the same component.self.
  */
-public final class ComponentProviderQ2 implements Provider<Object> {
+public final class ComponentProviderQ2 implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each call returns a new factory made from component.self; none is cached.
  */
-public final class ComponentProviderR implements Provider<Object> {
+public final class ComponentProviderR implements va.a_2<Object> {
 
     public final AppComponent component;
 

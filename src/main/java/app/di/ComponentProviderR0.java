@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Every get() builds a separate factory from component.self; none is kept.
  */
-public final class ComponentProviderR0 implements Provider<Object> {
+public final class ComponentProviderR0 implements va.a_2<Object> {
 
     public final AppComponent component;
 

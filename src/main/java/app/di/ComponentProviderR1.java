@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * A fresh factory per call, bound to component.self and never cached.
  */
-public final class ComponentProviderR1 implements Provider<Object> {
+public final class ComponentProviderR1 implements va.a_2<Object> {
 
     public final AppComponent component;
 

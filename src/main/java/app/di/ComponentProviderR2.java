@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() constructs a new factory from component.self; nothing is reused.
  */
-public final class ComponentProviderR2 implements Provider<Object> {
+public final class ComponentProviderR2 implements va.a_2<Object> {
 
     public final AppComponent component;
 

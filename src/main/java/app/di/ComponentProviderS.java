@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() creates a new injector factory from component.self; none is kept.
  */
-public final class ComponentProviderS implements Provider<Object> {
+public final class ComponentProviderS implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * get() builds a separate factory every time from component.self.
  */
-public final class ComponentProviderS0 implements Provider<Object> {
+public final class ComponentProviderS0 implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * A new factory per get(), always created from component.self alone.
  */
-public final class ComponentProviderS1 implements Provider<Object> {
+public final class ComponentProviderS1 implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Every call yields a fresh factory bound to component.self; nothing is reused.
  */
-public final class ComponentProviderS2 implements Provider<Object> {
+public final class ComponentProviderS2 implements va.a_2<Object> {
 
     public final AppComponent component;
 

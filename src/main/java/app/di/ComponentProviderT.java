@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * get() makes a new factory each call from component.self.
  */
-public final class ComponentProviderT implements Provider<Object> {
+public final class ComponentProviderT implements va.a_2<Object> {
 
     public final AppComponent component;
 

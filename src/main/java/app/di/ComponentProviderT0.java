@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Returns a distinct factory on each call, built from component.self.
  */
-public final class ComponentProviderT0 implements Provider<Object> {
+public final class ComponentProviderT0 implements va.a_2<Object> {
 
     public final AppComponent component;
 

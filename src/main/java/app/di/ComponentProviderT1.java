@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * A fresh factory for every get(), all bound to component.self.
  */
-public final class ComponentProviderT1 implements Provider<Object> {
+public final class ComponentProviderT1 implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Nothing is cached here; each call builds a factory from component.self.
  */
-public final class ComponentProviderT2 implements Provider<Object> {
+public final class ComponentProviderT2 implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each call constructs a new factory from component.self; nothing is cached.
  */
-public final class ComponentProviderU implements Provider<Object> {
+public final class ComponentProviderU implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh factory from component.self; results are not shared.
  */
-public final class ComponentProviderU1 implements Provider<Object> {
+public final class ComponentProviderU1 implements va.a_2<Object> {
 
     public final AppComponent component;
 

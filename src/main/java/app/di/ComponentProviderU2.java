@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * A new factory per call, created from component.self only.
  */
-public final class ComponentProviderU2 implements Provider<Object> {
+public final class ComponentProviderU2 implements va.a_2<Object> {
 
     public final AppComponent component;
 

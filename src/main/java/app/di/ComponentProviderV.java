@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() creates a separate factory from component.self; nothing is kept.
  */
-public final class ComponentProviderV implements Provider<Object> {
+public final class ComponentProviderV implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * get() returns a distinct factory every time, bound to component.self.
  */
-public final class ComponentProviderV0 implements Provider<Object> {
+public final class ComponentProviderV0 implements va.a_2<Object> {
 
     public final AppComponent component;
 

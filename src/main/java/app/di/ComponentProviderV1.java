@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Every get() makes a fresh factory from component.self; none is reused.
  */
-public final class ComponentProviderV1 implements Provider<Object> {
+public final class ComponentProviderV1 implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * A new factory per call, built only from component.self.
  */
-public final class ComponentProviderV2 implements Provider<Object> {
+public final class ComponentProviderV2 implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * get() builds a fresh factory from component.self each time.
  */
-public final class ComponentProviderW implements Provider<Object> {
+public final class ComponentProviderW implements va.a_2<Object> {
 
     public final AppComponent component;
 

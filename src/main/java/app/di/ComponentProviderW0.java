@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Returns a new factory on every call, made from component.self.
  */
-public final class ComponentProviderW0 implements Provider<Object> {
+public final class ComponentProviderW0 implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Nothing is reused; each call binds a new factory to component.self.
  */
-public final class ComponentProviderW1 implements Provider<Object> {
+public final class ComponentProviderW1 implements va.a_2<Object> {
 
     public final AppComponent component;
 

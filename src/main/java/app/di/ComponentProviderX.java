@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * A new factory per call, built from component.self and never cached.
  */
-public final class ComponentProviderX implements Provider<Object> {
+public final class ComponentProviderX implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Every call returns a separate factory bound to component.self.
  */
-public final class ComponentProviderX0 implements Provider<Object> {
+public final class ComponentProviderX0 implements va.a_2<Object> {
 
     public final AppComponent component;
 

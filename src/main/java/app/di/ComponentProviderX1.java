@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() makes a new factory from component.self; none is cached.
  */
-public final class ComponentProviderX1 implements Provider<Object> {
+public final class ComponentProviderX1 implements va.a_2<Object> {
 
     public final AppComponent component;
 

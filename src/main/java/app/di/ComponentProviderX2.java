@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * The factory receives binding.outerComponent and binding.self, and each get() makes a new one.
  */
-public final class ComponentProviderX2 implements Provider<Object> {
+public final class ComponentProviderX2 implements va.a_2<Object> {
 
     public final AppComponent.ActivityInjectorBuilder binding;
 

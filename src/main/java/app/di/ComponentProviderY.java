@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each call makes a new factory from component.self; none is reused.
  */
-public final class ComponentProviderY implements Provider<Object> {
+public final class ComponentProviderY implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Every call constructs a fresh factory from component.self; nothing is kept.
  */
-public final class ComponentProviderY1 implements Provider<Object> {
+public final class ComponentProviderY1 implements va.a_2<Object> {
 
     public final AppComponent component;
 

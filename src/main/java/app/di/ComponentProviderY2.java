@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new factory from binding.appComponent and binding.component.
  */
-public final class ComponentProviderY2 implements Provider<Object> {
+public final class ComponentProviderY2 implements va.a_2<Object> {
 
     public final AppComponent.ActivityInjectorModule binding;
 

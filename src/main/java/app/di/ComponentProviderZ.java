@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new factory built from component.self; nothing is cached.
  */
-public final class ComponentProviderZ implements Provider<Object> {
+public final class ComponentProviderZ implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * get() creates a separate injector factory from component.self every time.
  */
-public final class ComponentProviderZ0 implements Provider<Object> {
+public final class ComponentProviderZ0 implements va.a_2<Object> {
 
     public final AppComponent component;
 

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * A fresh factory per call, bound only to component.self.
  */
-public final class ComponentProviderZ1 implements Provider<Object> {
+public final class ComponentProviderZ1 implements va.a_2<Object> {
 
     public final AppComponent component;
 

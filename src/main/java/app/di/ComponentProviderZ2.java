@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Every get() makes a new factory from binding.appComponent and binding.component.
  */
-public final class ComponentProviderZ2 implements Provider<Object> {
+public final class ComponentProviderZ2 implements va.a_2<Object> {
 
     public final AppComponent.ActivityInjectorModule binding;
 

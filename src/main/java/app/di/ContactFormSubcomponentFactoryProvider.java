@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new ContactFormSubcomponentFactory bound to appComponentImpl.
  */
-public final class ContactFormSubcomponentFactoryProvider implements Provider<Object> {
+public final class ContactFormSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public ContactFormSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new ContactSubcomponentFactory bound to appComponentImpl.
  */
-public final class ContactSubcomponentFactoryProvider implements Provider<Object> {
+public final class ContactSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public ContactSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -10,14 +10,12 @@ import app.stops2.StopDao;
 import fara.consumers.ServerTimeSource;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Returns one DAO from AppDatabase, chosen by kind: 0 cacheDao, 1 journeyDao, 2 settingsDao, 3
  * stopDao, 4 routeDao, and any other value mapDao.
  */
-public final class DatabaseDaoProvider implements Factory {
+public final class DatabaseDaoProvider implements p9.c_2 {
     public final int kind;
     public final DataModule module;
     public final Provider databaseProvider;
@@ -44,31 +42,31 @@ public final class DatabaseDaoProvider implements Factory {
                 // the module is not used otherwise.
                 databaseComponent.getClass();
                 ExternalAppConfirmationDao cacheDao = appDatabase.cacheDao();
-                Preconditions.checkNotNullFromProvides(cacheDao);
+                e6.b_2.o(cacheDao);
                 return cacheDao;
             case 1:
                 AppDatabase appDatabase2 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 JourneySource journeyDao = appDatabase2.journeyDao();
-                Preconditions.checkNotNullFromProvides(journeyDao);
+                e6.b_2.o(journeyDao);
                 return journeyDao;
             case 2:
                 AppDatabase appDatabase3 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 TicketSyncRepository settingsDao = appDatabase3.settingsDao();
-                Preconditions.checkNotNullFromProvides(settingsDao);
+                e6.b_2.o(settingsDao);
                 return settingsDao;
             case 3:
                 AppDatabase appDatabase4 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StopDao stopDao = appDatabase4.stopDao();
-                Preconditions.checkNotNullFromProvides(stopDao);
+                e6.b_2.o(stopDao);
                 return stopDao;
             case 4:
                 AppDatabase appDatabase5 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 DataSource routeDao = appDatabase5.routeDao();
-                Preconditions.checkNotNullFromProvides(routeDao);
+                e6.b_2.o(routeDao);
                 return routeDao;
             // Any kind outside 0 to 4 returns mapDao instead of failing, so a mistyped kind goes
             // unnoticed.
@@ -76,7 +74,7 @@ public final class DatabaseDaoProvider implements Factory {
                 AppDatabase appDatabase6 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 ServerTimeSource mapDao = appDatabase6.mapDao();
-                Preconditions.checkNotNullFromProvides(mapDao);
+                e6.b_2.o(mapDao);
                 return mapDao;
         }
     }

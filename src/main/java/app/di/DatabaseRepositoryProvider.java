@@ -11,14 +11,12 @@ import campaign.read.ReadCampaignDao;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import timetable.TimetableDataSource;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Returns one DAO from AppDatabase, chosen by kind: 0 priceDao, 1 alertDao, 2 bookmarkDao, 3
  * placeDao, 4 departureDao, 5 stationDao, and any other value notificationDao.
  */
-public final class DatabaseRepositoryProvider implements Factory {
+public final class DatabaseRepositoryProvider implements p9.c_2 {
     public final int kind;
     public final DataModule module;
     public final Provider databaseProvider;
@@ -45,44 +43,44 @@ public final class DatabaseRepositoryProvider implements Factory {
                 // are otherwise unused.
                 databaseComponent.getClass();
                 OrderDao priceDao = appDatabase.priceDao();
-                Preconditions.checkNotNullFromProvides(priceDao);
+                e6.b_2.o(priceDao);
                 return priceDao;
             case 1:
                 AppDatabase appDatabase2 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 TicketRemoteSource alertDao = appDatabase2.alertDao();
-                Preconditions.checkNotNullFromProvides(alertDao);
+                e6.b_2.o(alertDao);
                 return alertDao;
             case 2:
                 AppDatabase appDatabase3 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 JourneyQueryDao bookmarkDao = appDatabase3.bookmarkDao();
-                Preconditions.checkNotNullFromProvides(bookmarkDao);
+                e6.b_2.o(bookmarkDao);
                 return bookmarkDao;
             case 3:
                 AppDatabase appDatabase4 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 ReadCampaignDao placeDao = appDatabase4.placeDao();
-                Preconditions.checkNotNullFromProvides(placeDao);
+                e6.b_2.o(placeDao);
                 return placeDao;
             case 4:
                 AppDatabase appDatabase5 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StopLabelRepository departureDao = appDatabase5.departureDao();
-                Preconditions.checkNotNullFromProvides(departureDao);
+                e6.b_2.o(departureDao);
                 return departureDao;
             case 5:
                 AppDatabase appDatabase6 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 UserProfileDataSource stationDao = appDatabase6.stationDao();
-                Preconditions.checkNotNullFromProvides(stationDao);
+                e6.b_2.o(stationDao);
                 return stationDao;
             // Any kind outside 0 to 5 returns notificationDao instead of failing.
             default:
                 AppDatabase appDatabase7 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 TimetableDataSource notificationDao = appDatabase7.notificationDao();
-                Preconditions.checkNotNullFromProvides(notificationDao);
+                e6.b_2.o(notificationDao);
                 return notificationDao;
         }
     }

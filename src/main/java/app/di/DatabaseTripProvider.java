@@ -9,14 +9,12 @@ import app.prefs.StringEntryDao;
 import app.stops2.StopRepository2;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * kind selects the result: 0 geoDao, 1 queryDao and 2 favouriteDao from AppDatabase. Any other
  * kind wraps an EncryptedPasswordStore in a new PasswordProvider.
  */
-public final class DatabaseTripProvider implements Factory {
+public final class DatabaseTripProvider implements p9.c_2 {
     public final int kind;
     public final DataModule module;
     public final Provider databaseProvider;
@@ -37,19 +35,19 @@ public final class DatabaseTripProvider implements Factory {
                 AppDatabase appDatabase = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StopDao geoDao = appDatabase.geoDao();
-                Preconditions.checkNotNullFromProvides(geoDao);
+                e6.b_2.o(geoDao);
                 return geoDao;
             case 1:
                 AppDatabase appDatabase2 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StopRepository2 queryDao = appDatabase2.queryDao();
-                Preconditions.checkNotNullFromProvides(queryDao);
+                e6.b_2.o(queryDao);
                 return queryDao;
             case 2:
                 AppDatabase appDatabase3 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StringEntryDao favouriteDao = appDatabase3.favouriteDao();
-                Preconditions.checkNotNullFromProvides(favouriteDao);
+                e6.b_2.o(favouriteDao);
                 return favouriteDao;
             // This branch casts the provider's value to EncryptedPasswordStore, not AppDatabase.
             // An instance built for this kind needs that provider, or the cast throws.

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.os.Build;
 import network.headers.UserAgentInterceptor;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * Builds the user agent parts: the package name, manufacturer and model joined by a space, and
  * "Android " followed by the OS release string.
  */
-public final class DeviceInfoProvider implements Factory {
+public final class DeviceInfoProvider implements p9.c_2 {
     public final Provider<Context> contextProvider;
 
     public DeviceInfoProvider(Provider<Context> provider) {

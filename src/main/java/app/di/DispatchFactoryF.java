@@ -2,16 +2,14 @@ package app.di;
 
 import app.ScopeOwner;
 import codec.Base64Codec;
-import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import dagger.internal.Preconditions;
 
 /**
  * argument must be an AppModule for kind 0 and a ScopeOwner otherwise; a mismatch
  * throws ClassCastException.
  */
-public final class DispatchFactoryF implements Factory {
+public final class DispatchFactoryF implements p9.c_2 {
     public final int kind;
     public final Object argument;
 
@@ -33,7 +31,7 @@ public final class DispatchFactoryF implements Factory {
                 ((ScopeOwner) obj).getClass();
                 // Every non-zero kind returns the same static sa.a_2.c.
                 Scheduler cacheSettings = Schedulers.io();
-                Preconditions.checkNotNullFromProvides(cacheSettings);
+                e6.b_2.o(cacheSettings);
                 return cacheSettings;
         }
     }

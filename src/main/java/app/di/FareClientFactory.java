@@ -9,13 +9,12 @@ import okhttp3.Interceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
-import dagger.internal.Preconditions;
 
 /**
  * Unlike the other API factories here, DrataDexApi gets a single converter from serviceProvider
  * and no Accept-Language or ABT interceptor.
  */
-public final class FareClientFactory implements Factory {
+public final class FareClientFactory implements p9.c_2 {
     public final Provider<RetrofitBuilder> interceptor;
     public final Provider<ApiKeyInterceptor> agreementRepository;
     public final Provider<Converter.Factory> serviceProvider;
@@ -38,7 +37,7 @@ public final class FareClientFactory implements Factory {
         ApiKeyInterceptor apiKeyInterceptor = this.agreementRepository.get();
         TokenRefreshInterceptor tokenRefreshInterceptor = this.routeRepository.get();
         DrataDexApi drataDexApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(this.serviceProvider.get()), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(DrataDexApi.class);
-        Preconditions.checkNotNullFromProvides(drataDexApi);
+        e6.b_2.o(drataDexApi);
         return drataDexApi;
     }
 }

@@ -4,9 +4,8 @@ import android.app.Application;
 import auth.token.ApiKeyInterceptor;
 import se.ltk.travelassistant.R;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
-public final class FareServiceFactory implements Factory {
+public final class FareServiceFactory implements p9.c_2 {
     public final Provider<Application> application;
 
     public FareServiceFactory(Provider module) {

@@ -2,9 +2,8 @@ package app.di;
 
 import com.google.gson.GsonBuilder;
 import app.adapter.EnumTypeAdapterFactory;
-import dagger.internal.Factory;
 
-public final class HttpClientFactory implements Factory {
+public final class HttpClientFactory implements p9.c_2 {
     @Override
     public final Object get() {
         // Each call uses a new builder; the flag and EnumTypeAdapterFactory are set before a()

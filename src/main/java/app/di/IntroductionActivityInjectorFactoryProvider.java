@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new IntroductionActivityInjectorFactory bound to the component's
  * appComponentImpl.
  */
-public final class IntroductionActivityInjectorFactoryProvider implements Provider<Object> {
+public final class IntroductionActivityInjectorFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public IntroductionActivityInjectorFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new JourneySearchSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class JourneySearchSubcomponentFactoryProvider implements Provider<Object> {
+public final class JourneySearchSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public JourneySearchSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,10 +1,8 @@
 package app.di;
 
 import app.retrofit.JsonSettings;
-import kotlin.jvm.internal.Intrinsics;
-import dagger.internal.Factory;
 
-public final class JsonConfigurationFactoryD4 implements Factory {
+public final class JsonConfigurationFactoryD4 implements p9.c_2 {
 
     /**
      * INSTANCE is created the first time InstanceHolder is touched and is shared after that.
@@ -16,25 +14,25 @@ public final class JsonConfigurationFactoryD4 implements Factory {
     @Override
     public final Object get() {
         cc.a_2.a_3 from = cc.a_2.d;
-        Intrinsics.checkNotNullParameter(from, "from");
+        ib.k_2.f(from, "from");
         JsonSettings builderAction = JsonSettings.INSTANCE;
-        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
+        ib.k_2.f(builderAction, "builderAction");
         cc.d_2 jsonBuilder = new cc.d_2(from);
         // The settings must be applied before the checks below, because they read the builder's
         // resulting state.
         builderAction.invoke(jsonBuilder);
         // A set i flag allows j to be only "type"; any other value throws.
-        if (jsonBuilder.i && !Intrinsics.areEqual(jsonBuilder.j, "type")) {
+        if (jsonBuilder.i && !ib.k_2.a(jsonBuilder.j, "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
         }
         boolean prettyPrint = jsonBuilder.f;
         String indent = jsonBuilder.g;
         // Without pretty printing, the indent must stay the four-space default.
         if (!prettyPrint) {
-            if (!Intrinsics.areEqual(indent, "    ")) {
+            if (!ib.k_2.a(indent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used".toString());
             }
-        } else if (!Intrinsics.areEqual(indent, "    ")) {
+        } else if (!ib.k_2.a(indent, "    ")) {
             // With pretty printing, an empty indent passes and so does "\t\t", but "--" throws.
             boolean onlyWhitespace = true;
             int i = 0;

@@ -2,10 +2,8 @@ package app.di;
 
 import java.util.regex.Pattern;
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
-import dagger.internal.Factory;
 
-public final class JsonConverterFactoryC4 implements Factory {
+public final class JsonConverterFactoryC4 implements p9.c_2 {
     public final Provider<cc.a_2> jsonProvider;
 
     public JsonConverterFactoryC4(Provider<cc.a_2> provider) {
@@ -18,7 +16,7 @@ public final class JsonConverterFactoryC4 implements Factory {
         Pattern pattern = vi.v_2.d;
         // The content type is fixed to application/json, and a new o8.b_2 is built on every call.
         vi.v_2 contentType = vi.v_2.a_2.a("application/json");
-        Intrinsics.checkNotNullParameter(json, "$this$asConverterFactory");
+        ib.k_2.f(json, "$this$asConverterFactory");
         return new o8.b_2(contentType, new o8.d_2.a_2(json));
     }
 }

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new LayersMenuSubcomponentFactory bound to appComponentImpl.
  */
-public final class LayersMenuSubcomponentFactoryProvider implements Provider<Object> {
+public final class LayersMenuSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public LayersMenuSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -12,14 +12,13 @@ import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
-import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 /**
  * MobileConfigApi is the only API here that carries VersionVerificationInterceptor, placed last,
  * after the API key and token refresh interceptors.
  */
-public final class MetricsServiceFactory implements Factory {
+public final class MetricsServiceFactory implements p9.c_2 {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<VersionVerificationInterceptor> platformInfo;
     public final Provider<TokenRefreshInterceptor> priceCalculator;
@@ -45,7 +44,7 @@ public final class MetricsServiceFactory implements Factory {
         TokenRefreshInterceptor tokenRefreshInterceptor = this.priceCalculator.get();
         VersionVerificationInterceptor versionVerificationInterceptor = this.platformInfo.get();
         MobileConfigApi mobileConfigApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{GsonConverterFactory.create(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, versionVerificationInterceptor})).create(MobileConfigApi.class);
-        Preconditions.checkNotNullFromProvides(mobileConfigApi);
+        e6.b_2.o(mobileConfigApi);
         return mobileConfigApi;
     }
 }

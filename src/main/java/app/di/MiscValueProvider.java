@@ -7,14 +7,12 @@ import app.keystore.KeyStoreManager;
 import app.scope.ScopeFactory;
 
 import java.util.Locale;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * kind selects the value: 0 gives the default Locale, 1 a new KeyStoreManager, and any other value
  * ScopeFactory.create().
  */
-public final class MiscValueProvider implements Factory {
+public final class MiscValueProvider implements p9.c_2 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +31,7 @@ public final class MiscValueProvider implements Factory {
             case 0:
                 ((AppModule) obj).getClass();
                 Locale locale = Locale.getDefault();
-                Preconditions.checkNotNullFromProvides(locale);
+                e6.b_2.o(locale);
                 return locale;
             case 1:
                 ((DataModule) obj).getClass();

@@ -8,13 +8,12 @@ import app.device.DeviceTokenSource;
 import auth.token.TokenRefreshInterceptor;
 import auth.token.TokenRefreshPredicate;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 import com.google.gson.Gson;
 
 /**
  * Produces a new TokenRefreshInterceptor on every call.
  */
-public final class NavigationServiceFactoryE4 implements Factory {
+public final class NavigationServiceFactoryE4 implements p9.c_2 {
     public final Provider<Clock> clockProvider;
     public final Provider<Gson> fifthProvider;
     public final Provider<DeviceTokenService> firstProvider;

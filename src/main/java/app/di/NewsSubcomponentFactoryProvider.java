@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new NewsSubcomponentFactory bound to appComponentImpl.
  */
-public final class NewsSubcomponentFactoryProvider implements Provider<Object> {
+public final class NewsSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public NewsSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new PagedFeedSubcomponentFactory bound to appComponentImpl.
  */
-public final class PagedFeedSubcomponentFactoryProvider implements Provider<Object> {
+public final class PagedFeedSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public PagedFeedSubcomponentFactoryProvider(AppComponent appComponent) {

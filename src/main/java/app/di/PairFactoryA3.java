@@ -1,7 +1,6 @@
 package app.di;
-import javax.inject.Provider;
 
-public final class PairFactoryA3 implements Provider<Object> {
+public final class PairFactoryA3 implements va.a_2<Object> {
     public final AppComponent.ActivityInjectorModule pair;
 
     public PairFactoryA3(AppComponent.ActivityInjectorModule pair) {

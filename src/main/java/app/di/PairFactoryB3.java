@@ -1,7 +1,6 @@
 package app.di;
-import javax.inject.Provider;
 
-public final class PairFactoryB3 implements Provider<Object> {
+public final class PairFactoryB3 implements va.a_2<Object> {
     public final AppComponent.ActivityFragmentInjector pair;
 
     public PairFactoryB3(AppComponent.ActivityFragmentInjector pair) {

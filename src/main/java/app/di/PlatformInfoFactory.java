@@ -2,9 +2,8 @@ package app.di;
 
 import android.os.Build;
 import network.headers.VersionVerificationInterceptor;
-import dagger.internal.Factory;
 
-public final class PlatformInfoFactory implements Factory {
+public final class PlatformInfoFactory implements p9.c_2 {
     @Override
     public final Object get() {
         // SDK_INT is fixed for a device, so every call passes the same inputs with "v".

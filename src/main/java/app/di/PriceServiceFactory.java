@@ -8,9 +8,7 @@ import travel.api.BookingApi;
 import okhttp3.Interceptor;
 import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
-import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 /**
@@ -18,7 +16,7 @@ import com.google.gson.Gson;
  * ZonedDateTimeConverterFactory that the AccountsApi, CampaignApi and MobileConfigApi factories
  * add.
  */
-public final class PriceServiceFactory implements Factory {
+public final class PriceServiceFactory implements p9.c_2 {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<TokenRefreshInterceptor> cacheProvider;
     public final Provider<AcceptLanguageInterceptor> priceCalculator;
@@ -42,7 +40,7 @@ public final class PriceServiceFactory implements Factory {
         // Interceptors go in as API key, token refresh, then Accept-Language; this is the order
         // handed to createRetrofit.
         BookingApi bookingApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(GsonConverterFactory.create(this.apiKeyProvider.get())), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(BookingApi.class);
-        Preconditions.checkNotNullFromProvides(bookingApi);
+        e6.b_2.o(bookingApi);
         return bookingApi;
     }
 }

@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new ProfileDeletionSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class ProfileDeletionSubcomponentFactoryProvider implements Provider<Object> {
+public final class ProfileDeletionSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public ProfileDeletionSubcomponentFactoryProvider(AppComponent appComponent) {

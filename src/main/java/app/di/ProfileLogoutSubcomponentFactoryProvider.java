@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new ProfileLogoutSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class ProfileLogoutSubcomponentFactoryProvider implements Provider<Object> {
+public final class ProfileLogoutSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public ProfileLogoutSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new ProfileSettingsSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class ProfileSettingsSubcomponentFactoryProvider implements Provider<Object> {
+public final class ProfileSettingsSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public ProfileSettingsSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new ProfileSubcomponentFactory bound to appComponentImpl.
  */
-public final class ProfileSubcomponentFactoryProvider implements Provider<Object> {
+public final class ProfileSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public ProfileSubcomponentFactoryProvider(AppComponent appComponent) {

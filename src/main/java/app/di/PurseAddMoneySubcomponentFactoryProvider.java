@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new PurseAddMoneySubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class PurseAddMoneySubcomponentFactoryProvider implements Provider<Object> {
+public final class PurseAddMoneySubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public PurseAddMoneySubcomponentFactoryProvider(AppComponent appComponent) {

@@ -3,12 +3,11 @@ package app.di;
 import fara.consumers.ServerClock;
 import fara.consumers.ServerTimeInterceptor;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * Wraps the ServerClock in a new ServerTimeInterceptor on every get() call.
  */
-public final class RepositoryWrapperProvider implements Factory {
+public final class RepositoryWrapperProvider implements p9.c_2 {
     public final Provider<ServerClock> repositoryProvider;
 
     public RepositoryWrapperProvider(Provider<ServerClock> provider) {

@@ -10,14 +10,12 @@ import android.os.Bundle;
 
 import fara.consumers.ServerClock;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * kind 0 gives the manifest meta-data bundle, 1 the provided ServerClock, and anything else the
  * context's Resources.
  */
-public final class ResourceModuleFactoryE implements Factory {
+public final class ResourceModuleFactoryE implements p9.c_2 {
     public final int kind;
     public final AppModule module;
     public final Provider applicationProvider;
@@ -46,18 +44,18 @@ public final class ResourceModuleFactoryE implements Factory {
                     ApplicationInfo applicationInfo = Build.VERSION.SDK_INT < 33 ? pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA) : pm.getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA));
                     // metaData is null when the manifest declares no meta-data entries.
                     Bundle bundle = applicationInfo.metaData;
-                    Preconditions.checkNotNullFromProvides(bundle);
+                    e6.b_2.o(bundle);
                     return bundle;
                 case 1:
                     ServerClock clock = (ServerClock) applicationTypeProvider.get();
                     applicationComponent.getClass();
-                    Preconditions.checkNotNullFromProvides(clock);
+                    e6.b_2.o(clock);
                     return clock;
                 default:
                     Context context2 = (Context) applicationTypeProvider.get();
                     applicationComponent.getClass();
                     resources = context2.getResources();
-                    Preconditions.checkNotNullFromProvides(resources);
+                    e6.b_2.o(resources);
                     return resources;
             }
         } catch (Throwable thrown) {

@@ -11,13 +11,12 @@ import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
-import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 /**
  * CampaignApi gets both converter factories but only the API key and token refresh interceptors.
  */
-public final class RouteServiceFactory implements Factory {
+public final class RouteServiceFactory implements p9.c_2 {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<TokenRefreshInterceptor> priceCalculator;
     public final Provider<RetrofitBuilder> builderProvider;
@@ -38,7 +37,7 @@ public final class RouteServiceFactory implements Factory {
         // The apiKeyProvider-based converter precedes ZonedDateTimeConverterFactory, the same
         // order as the AccountsApi and MobileConfigApi factories.
         CampaignApi campaignApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{GsonConverterFactory.create(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(CampaignApi.class);
-        Preconditions.checkNotNullFromProvides(campaignApi);
+        e6.b_2.o(campaignApi);
         return campaignApi;
     }
 }

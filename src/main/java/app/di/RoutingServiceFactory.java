@@ -13,14 +13,13 @@ import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
-import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 /**
  * Builds AccountsApi with two converter factories and four interceptors; every get() creates a new
  * instance.
  */
-public final class RoutingServiceFactory implements Factory {
+public final class RoutingServiceFactory implements p9.c_2 {
     public final Provider<ApiKeyInterceptor> httpClient;
     public final Provider<TokenRefreshInterceptor> fareService;
     public final Provider<AbtTokenInterceptor> priceCalculator;
@@ -51,7 +50,7 @@ public final class RoutingServiceFactory implements Factory {
         // Array order is the order handed to createRetrofit, so swapping entries changes the order
         // in which they reach it.
         AccountsApi accountsApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{GsonConverterFactory.create(this.interceptor.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, abtTokenInterceptor, acceptLanguageInterceptor})).create(AccountsApi.class);
-        Preconditions.checkNotNullFromProvides(accountsApi);
+        e6.b_2.o(accountsApi);
         return accountsApi;
     }
 }

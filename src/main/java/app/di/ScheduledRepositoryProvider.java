@@ -8,14 +8,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 import io.reactivex.Observable;
 
 /**
  * Builds a ServerClock from the server time DAO, the system default-zone clock, a new
  * SystemTimeSource and the cache settings.
  */
-public final class ScheduledRepositoryProvider implements Factory {
+public final class ScheduledRepositoryProvider implements p9.c_2 {
     public final Provider<ServerTimeSource> daoProvider;
     public final Provider<Scheduler> schedulerProvider;
 

@@ -10,13 +10,12 @@ import auth.token.TokenRefreshInterceptor;
 import retrofit2.Converter;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Builds the RealtimeMonitoringApi client from one interceptor-provider entry and three request
  * interceptors. Every get() call runs createRetrofit again.
  */
-public final class ScopedViewModelProvider implements Factory {
+public final class ScopedViewModelProvider implements p9.c_2 {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;
@@ -43,7 +42,7 @@ public final class ScopedViewModelProvider implements Factory {
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.prefsProvider.get();
         // Request interceptors are listed as API key, then token refresh, then accept-language.
         RealtimeMonitoringApi api = retrofitBuilder.createRetrofit(CollectionsKt.listOf(this.profileProvider.get()), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(RealtimeMonitoringApi.class);
-        Preconditions.checkNotNullFromProvides(api);
+        e6.b_2.o(api);
         return api;
     }
 }

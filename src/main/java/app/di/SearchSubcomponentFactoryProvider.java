@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new SearchSubcomponentFactory bound to appComponentImpl.
  */
-public final class SearchSubcomponentFactoryProvider implements Provider<Object> {
+public final class SearchSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public SearchSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -11,13 +11,12 @@ import auth.token.TokenRefreshInterceptor;
 import retrofit2.Converter;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Builds the TravelApi client from the interceptor provider plus a ZonedDateTime converter
  * factory, and three request interceptors.
  */
-public final class SearchViewModelProvider implements Factory {
+public final class SearchViewModelProvider implements p9.c_2 {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;
@@ -46,7 +45,7 @@ public final class SearchViewModelProvider implements Factory {
         // The interceptor provider comes before the converter factory. Request interceptors are
         // listed as API key, then token refresh, then accept-language.
         TravelApi api = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{this.profileProvider.get(), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(TravelApi.class);
-        Preconditions.checkNotNullFromProvides(api);
+        e6.b_2.o(api);
         return api;
     }
 }

@@ -8,15 +8,13 @@ import auth.token.TokenRefreshInterceptor;
 import okhttp3.Interceptor;
 import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 /**
  * Builds PushClientApi through a new createRetrofit call each time, with one converter made from
  * the f8.i_2 value.
  */
-public final class ServiceAggregateFactoryG4 implements Factory {
+public final class ServiceAggregateFactoryG4 implements p9.c_2 {
     public final Provider<RetrofitBuilder> contextProvider;
     public final Provider<ApiKeyInterceptor> delegateProvider;
     public final Provider<TokenRefreshInterceptor> storeProvider;
@@ -37,7 +35,7 @@ public final class ServiceAggregateFactoryG4 implements Factory {
         // Interceptors are passed as apiKeyInterceptor then tokenRefreshInterceptor; swapping them
         // changes the order createRetrofit receives.
         PushClientApi pushClientApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(GsonConverterFactory.create(this.storageProvider.get())), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(PushClientApi.class);
-        Preconditions.checkNotNullFromProvides(pushClientApi);
+        e6.b_2.o(pushClientApi);
         return pushClientApi;
     }
 }

@@ -5,13 +5,12 @@ import locator.LocatorProvider;
 import network.headers.ApplicationIdProvider;
 import network.headers.DeviceIdHeaderInterceptor;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * Each get() pairs the current DeviceTokenSource and ApplicationIdProvider in a new
  * DeviceIdHeaderInterceptor.
  */
-public final class ServiceCreator implements Factory {
+public final class ServiceCreator implements p9.c_2 {
     public final Provider<DeviceTokenSource> repository;
     public final Provider<ApplicationIdProvider> locator;
 

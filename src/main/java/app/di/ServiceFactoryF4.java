@@ -9,10 +9,9 @@ import retrofit2.Converter;
 import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
-public final class ServiceFactoryF4 implements Factory {
+public final class ServiceFactoryF4 implements p9.c_2 {
     public final Provider<ApiKeyInterceptor> delegateProvider;
     public final Provider<Gson> storageProvider;
     public final Provider<RetrofitBuilder> clockProvider;
@@ -32,7 +31,7 @@ public final class ServiceFactoryF4 implements Factory {
         // Two converter factories are passed, with sj.a_2.d's result ahead of the ZonedDateTime
         // one. Only the API key interceptor is attached.
         DeviceTokenService deviceTokenService = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{GsonConverterFactory.create(this.storageProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(apiKeyInterceptor)).create(DeviceTokenService.class);
-        Preconditions.checkNotNullFromProvides(deviceTokenService);
+        e6.b_2.o(deviceTokenService);
         return deviceTokenService;
     }
 }

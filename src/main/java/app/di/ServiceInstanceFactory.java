@@ -2,13 +2,11 @@ package app.di;
 
 import app.retrofit.TokenExpiryChecker;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Returns the injected TokenExpiryChecker itself after e6.b_2.o; nothing new is constructed.
  */
-public final class ServiceInstanceFactory implements Factory {
+public final class ServiceInstanceFactory implements p9.c_2 {
     public final Provider<TokenExpiryChecker> interceptor;
 
     public ServiceInstanceFactory(Provider<TokenExpiryChecker> interceptor) {
@@ -18,7 +16,7 @@ public final class ServiceInstanceFactory implements Factory {
     @Override
     public final Object get() {
         TokenExpiryChecker tokenExpiryChecker = this.interceptor.get();
-        Preconditions.checkNotNullFromProvides(tokenExpiryChecker);
+        e6.b_2.o(tokenExpiryChecker);
         return tokenExpiryChecker;
     }
 }

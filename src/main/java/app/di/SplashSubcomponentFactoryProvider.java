@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new SplashSubcomponentFactory bound to appComponentImpl.
  */
-public final class SplashSubcomponentFactoryProvider implements Provider<Object> {
+public final class SplashSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public SplashSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new StopFacilitiesSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class StopFacilitiesSubcomponentFactoryProvider implements Provider<Object> {
+public final class StopFacilitiesSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public StopFacilitiesSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new StopMenuSubcomponentFactory bound to appComponentImpl.
  */
-public final class StopMenuSubcomponentFactoryProvider implements Provider<Object> {
+public final class StopMenuSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public StopMenuSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new StopStreetViewSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class StopStreetViewSubcomponentFactoryProvider implements Provider<Object> {
+public final class StopStreetViewSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public StopStreetViewSubcomponentFactoryProvider(AppComponent appComponent) {

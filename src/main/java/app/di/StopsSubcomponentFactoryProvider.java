@@ -1,10 +1,9 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new StopsSubcomponentFactory bound to appComponentImpl.
  */
-public final class StopsSubcomponentFactoryProvider implements Provider<Object> {
+public final class StopsSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public StopsSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -5,13 +5,11 @@ import app.journey3.ContextHelper;
 import cache.CacheHolder;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Kind 0 ignores arg and returns the static CacheHolder settings; any other kind needs arg.
  */
-public final class SwitchProvider implements Factory {
+public final class SwitchProvider implements p9.c_2 {
     public final int kind;
     public final Object arg;
 
@@ -29,7 +27,7 @@ public final class SwitchProvider implements Factory {
         switch (this.kind) {
             case 0:
                 Scheduler settings = CacheHolder.settings;
-                Preconditions.checkNotNullFromProvides(settings);
+                e6.b_2.o(settings);
                 return settings;
             default:
                 // The cast throws unless arg is a va.a_2 whose get() yields a Context; of()

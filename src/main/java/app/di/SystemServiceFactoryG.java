@@ -8,14 +8,12 @@ import android.net.ConnectivityManager;
 import androidx.core.content.ContextCompat;
 
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * kind 0 gives the ConnectivityManager, 1 the NotificationManager, and anything else the app's
  * shared preferences.
  */
-public final class SystemServiceFactoryG implements Factory {
+public final class SystemServiceFactoryG implements p9.c_2 {
     public final int kind;
     public final AppModule module;
     public final Provider applicationProvider;
@@ -58,7 +56,7 @@ public final class SystemServiceFactoryG implements Factory {
                 // This is the default preferences file name, so package x.y reads x.y_preferences,
                 // the same file as the default preferences.
                 SharedPreferences sharedPref = context2.getSharedPreferences(context2.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-                Preconditions.checkNotNullFromProvides(sharedPref);
+                e6.b_2.o(sharedPref);
                 return sharedPref;
         }
     }

@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new TicketTransferConfirmationSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class TicketTransferConfirmationSubcomponentFactoryProvider implements Provider<Object> {
+public final class TicketTransferConfirmationSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public TicketTransferConfirmationSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new TicketTransferListSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class TicketTransferListSubcomponentFactoryProvider implements Provider<Object> {
+public final class TicketTransferListSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public TicketTransferListSubcomponentFactoryProvider(AppComponent appComponent) {

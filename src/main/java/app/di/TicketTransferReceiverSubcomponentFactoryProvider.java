@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new TicketTransferReceiverSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class TicketTransferReceiverSubcomponentFactoryProvider implements Provider<Object> {
+public final class TicketTransferReceiverSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent component;
 
     public TicketTransferReceiverSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,10 @@
 package app.di;
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new factory bound to both appComponentImpl and this subcomponent's
  * appSubcomponentImpl.
  */
-public final class TimetableTableExtraSubcomponentFactoryProvider implements Provider<Object> {
+public final class TimetableTableExtraSubcomponentFactoryProvider implements va.a_2<Object> {
     public final AppComponent.AppSubcomponent component;
 
     public TimetableTableExtraSubcomponentFactoryProvider(AppComponent.AppSubcomponent appSubcomponent) {

@@ -3,10 +3,8 @@ package app.di;
 import app.token.DeviceAttestor;
 import app.token.TokenComponent;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class TokenHolderFactoryA implements Factory {
+public final class TokenHolderFactoryA implements p9.c_2 {
     public final Provider<TokenComponent> tokenProvider;
 
     public TokenHolderFactoryA(Provider provider) {
@@ -18,7 +16,7 @@ public final class TokenHolderFactoryA implements Factory {
         // Hands out the deviceAttestor field of whatever TokenComponent the provider returns on
         // this call.
         DeviceAttestor identifierRepository = this.tokenProvider.get().deviceAttestor;
-        Preconditions.checkNotNullFromProvides(identifierRepository);
+        e6.b_2.o(identifierRepository);
         return identifierRepository;
     }
 }

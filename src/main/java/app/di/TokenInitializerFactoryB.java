@@ -12,10 +12,8 @@ import app.token.TokenComponent;
 import app.token.UnimplementedDeviceAttestor;
 import app.token.UnimplementedTokenFactory;
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
-import dagger.internal.Factory;
 
-public final class TokenInitializerFactoryB implements Factory {
+public final class TokenInitializerFactoryB implements p9.c_2 {
     public final Provider<Clock> clockProvider;
     public final Provider<Context> contextProvider;
     public final Provider<MobileConfigRepository> delegateProvider;
@@ -49,11 +47,11 @@ public final class TokenInitializerFactoryB implements Factory {
         // getClass() throws NullPointerException if getCurrentResource(), source or load() yields
         // null, so creation stops here.
         delegateProvider.getCurrentResource().source.load().getClass();
-        Intrinsics.checkNotNullParameter(contextProvider, "context");
-        Intrinsics.checkNotNullParameter(preferencesProvider, "sharedPreferences");
-        Intrinsics.checkNotNullParameter(clockProvider, "clock");
-        Intrinsics.checkNotNullParameter(remoteServiceProvider, "remoteTokenServiceDelegate");
-        Intrinsics.checkNotNullParameter(initializerProvider, "initializeTokenDelegate");
+        ib.k_2.f(contextProvider, "context");
+        ib.k_2.f(preferencesProvider, "sharedPreferences");
+        ib.k_2.f(clockProvider, "clock");
+        ib.k_2.f(remoteServiceProvider, "remoteTokenServiceDelegate");
+        ib.k_2.f(initializerProvider, "initializeTokenDelegate");
         // Each call returns a new TokenComponent.
         return new TokenComponent(new UnimplementedTokenFactory(), new UnimplementedDeviceAttestor());
     }

@@ -6,10 +6,8 @@ import network.headers.PageService;
 import auth.token.AcceptLanguageInterceptor;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class TokenServiceFactoryA4 implements Factory {
+public final class TokenServiceFactoryA4 implements p9.c_2 {
     public final Provider<RetrofitBuilder> contextProvider;
     public final Provider<AcceptLanguageInterceptor> serviceProvider;
 
@@ -25,7 +23,7 @@ public final class TokenServiceFactoryA4 implements Factory {
         // A new tj.b_2 is the only converter and the Accept-Language interceptor the only
         // interceptor. createRetrofit runs on every call, so nothing is cached here.
         PageService deviceTokenService = retrofitBuilder.createRetrofit(CollectionsKt.listOf(ScalarsConverterFactory.create()), CollectionsKt.listOf(acceptLanguageInterceptor)).create(PageService.class);
-        Preconditions.checkNotNullFromProvides(deviceTokenService);
+        e6.b_2.o(deviceTokenService);
         return deviceTokenService;
     }
 }

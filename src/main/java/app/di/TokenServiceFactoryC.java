@@ -3,10 +3,8 @@ package app.di;
 import app.token.TokenComponent;
 import app.token.TokenFactory;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class TokenServiceFactoryC implements Factory {
+public final class TokenServiceFactoryC implements p9.c_2 {
     public final Provider<TokenComponent> tokenHolderProvider;
 
     public TokenServiceFactoryC(Provider<TokenComponent> provider) {
@@ -18,7 +16,7 @@ public final class TokenServiceFactoryC implements Factory {
         // Exposes the tokenFactory field of the provided TokenComponent rather than creating a
         // separate one.
         TokenFactory deviceTokenServiceFactory = this.tokenHolderProvider.get().tokenFactory;
-        Preconditions.checkNotNullFromProvides(deviceTokenServiceFactory);
+        e6.b_2.o(deviceTokenServiceFactory);
         return deviceTokenServiceFactory;
     }
 }

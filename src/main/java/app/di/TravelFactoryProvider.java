@@ -5,12 +5,11 @@ import tokens.TokenStore;
 import com.google.gson.Gson;
 import app.config.FeatureToggles;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * Creates a new AbtTokenInterceptor on each get().
  */
-public final class TravelFactoryProvider implements Factory {
+public final class TravelFactoryProvider implements p9.c_2 {
     public final Provider<FeatureToggles> factoryProvider;
     public final Provider<TokenStore> networkProvider;
     public final Provider<Gson> appInfoProvider;

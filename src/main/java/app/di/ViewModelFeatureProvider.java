@@ -13,14 +13,13 @@ import sales.api.SalesApi;
 import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 /**
  * Builds the SalesApi client. Unlike the other API providers here, it adds AbtTokenInterceptor and
  * a ZonedDateTime converter factory.
  */
-public final class ViewModelFeatureProvider implements Factory {
+public final class ViewModelFeatureProvider implements p9.c_2 {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;
@@ -52,7 +51,7 @@ public final class ViewModelFeatureProvider implements Factory {
         // The Gson converter enters the first list through sj.a_2.d, ahead of the ZonedDateTime converter
         // factory. AbtTokenInterceptor sits between token refresh and accept-language.
         SalesApi api = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{GsonConverterFactory.create(this.clientProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, abtTokenInterceptor, acceptLanguageInterceptor})).create(SalesApi.class);
-        Preconditions.checkNotNullFromProvides(api);
+        e6.b_2.o(api);
         return api;
     }
 }

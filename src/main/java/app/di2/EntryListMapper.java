@@ -10,7 +10,6 @@ import app.bestprice.model.BestPriceZone;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
 public final class EntryListMapper extends Lambda<List<? extends BestPriceZone>> implements Function1<CappingZonesResponseModel, List<? extends BestPriceZone>> {
     public static final EntryListMapper INSTANCE = new EntryListMapper();
@@ -26,7 +25,7 @@ public final class EntryListMapper extends Lambda<List<? extends BestPriceZone>>
     @Override
     public final List<BestPriceZone> invoke(CappingZonesResponseModel response) {
         Iterable<CappingZoneModel> zones = response.getZones();
-        Collection<BestPriceZone> targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(zones, 10));
+        Collection<BestPriceZone> targetList = new ArrayList<>(xa.o_2.V(zones, 10));
 
         for (CappingZoneModel zone : zones)
             targetList.add(new BestPriceZone(zone.getId(), zone.getVersion(), zone.getName()));

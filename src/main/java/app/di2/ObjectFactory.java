@@ -88,7 +88,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * Builds one dependency per get() call, chosen by kind. Every call asks the providers again and
  * constructs a new instance, so nothing is cached here.
  */
-public final class ObjectFactory implements Factory {
+public final class ObjectFactory implements p9.c_2 {
     // selects which dependency get() builds
     public final int kind;
     public final Provider firstProvider;

@@ -7,7 +7,6 @@ import io.reactivex.CompletableSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 public final class PendingFetchFunction extends Lambda<CompletableSource> implements Function1<CappingResponseModel, CompletableSource> {
     public final CacheDeps deps;
@@ -30,6 +29,6 @@ public final class PendingFetchFunction extends Lambda<CompletableSource> implem
         // only a capping that is still pending gets deleted
         return status == CappingModel.CappingStatus.PENDING ?
                 deps.store.deleteCapping(key) :
-                CompletableEmpty.INSTANCE;
+                ca.f_2.h;
     }
 }

@@ -11,7 +11,6 @@ import app.bestprice.model.BestPriceZone;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 public final class PullRequestFunction extends Lambda<Completable> implements Function1<String, Completable> {
     public final FetchDeps deps;
@@ -33,6 +32,6 @@ public final class PullRequestFunction extends Lambda<Completable> implements Fu
         // below.
         CreateCappingRequestModel request = new CreateCappingRequestModel(zone);
         Single<CappingResponseModel> response = deps.store.createCapping(arg, request);
-        return new CompletableFromSingle<>(response);
+        return new ca.j_2<>(response);
     }
 }

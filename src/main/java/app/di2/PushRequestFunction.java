@@ -11,7 +11,6 @@ import app.bestprice.model.BestPriceCategory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 public final class PushRequestFunction extends Lambda<Completable> implements Function1<String, Completable> {
     public final SyncDeps deps;
@@ -33,6 +32,6 @@ public final class PushRequestFunction extends Lambda<Completable> implements Fu
         // same name.
         ActivateCappingRequestModel request = new ActivateCappingRequestModel(model);
         Single<CappingResponseModel> response = deps.store.activateCapping(arg, request);
-        return new CompletableFromSingle<>(response);
+        return new ca.j_2<>(response);
     }
 }

@@ -10,7 +10,6 @@ import app.bestprice.model.BestPriceCategory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
 public final class ResultListMapper extends Lambda<List<? extends BestPriceCategory>> implements Function1<CappingCategoriesResponseModel, List<? extends BestPriceCategory>> {
     public static final ResultListMapper INSTANCE = new ResultListMapper();
@@ -26,7 +25,7 @@ public final class ResultListMapper extends Lambda<List<? extends BestPriceCateg
     @Override
     public final List<BestPriceCategory> invoke(CappingCategoriesResponseModel response) {
         Iterable<CappingCategoryModel> categories = response.getCategories();
-        Collection<BestPriceCategory> targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+        Collection<BestPriceCategory> targetList = new ArrayList<>(xa.o_2.V(categories, 10));
 
         for (CappingCategoryModel category : categories)
             targetList.add(new BestPriceCategory(category.getId(), category.getVersion(), category.getName()));

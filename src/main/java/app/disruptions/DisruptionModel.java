@@ -1,7 +1,6 @@
 package app.disruptions;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.adapter.ZonedDateTimeSerializer;
 import kotlinx.serialization.KSerializer;
@@ -27,6 +26,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Disruption entry with five required fields. equals, hashCode and toString all cover all five.

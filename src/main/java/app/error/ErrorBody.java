@@ -1,7 +1,7 @@
 package app.error;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import ib.k_2;
 
 /**
  * Pairs a uid with an error object; neither constructor argument is checked, so either may be
@@ -37,10 +37,10 @@ public final class ErrorBody {
 			return false;
 		}
 		ErrorBody other = (ErrorBody) o;
-		if (!Intrinsics.areEqual(uid, other.uid)) {
+		if (!k_2.a(uid, other.uid)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(error, other.error)) {
+		if (!k_2.a(error, other.error)) {
 			return false;
 		}
 		return true;

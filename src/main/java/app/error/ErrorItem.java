@@ -2,8 +2,9 @@ package app.error;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import androidx.fragment.app.p_2;
+import ib.k_2;
 
 /**
  * One entry in an error list. The constructor passes reason and domain to a check; message and
@@ -24,8 +25,8 @@ public final class ErrorItem {
 	private final String reason;
 
 	public ErrorItem(String reason, String domain, String message, ErrorParameters parameters) {
-		Intrinsics.checkNotNullParameter(reason, "reason");
-		Intrinsics.checkNotNullParameter(domain, "domain");
+		k_2.f(reason, "reason");
+		k_2.f(domain, "domain");
 		this.reason = reason;
 		this.domain = domain;
 		this.message = message;
@@ -54,16 +55,16 @@ public final class ErrorItem {
 			return false;
 		}
 		ErrorItem other = (ErrorItem) o;
-		if (!Intrinsics.areEqual(reason, other.reason)) {
+		if (!k_2.a(reason, other.reason)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(domain, other.domain)) {
+		if (!k_2.a(domain, other.domain)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(message, other.message)) {
+		if (!k_2.a(message, other.message)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(parameters, other.parameters)) {
+		if (!k_2.a(parameters, other.parameters)) {
 			return false;
 		}
 		return true;
@@ -87,7 +88,7 @@ public final class ErrorItem {
 		String domain = this.domain;
 		String message = this.message;
 		ErrorParameters parameters = this.parameters;
-		return new StringBuilder("ErrorItem(reason=").append(reason).append(", domain=").append(domain).append(", message=").append(message)
+		return p_2.c("ErrorItem(reason=", reason, ", domain=", domain, ", message=").append(message)
 				.append(", parameters=").append(parameters).append(")").toString();
 	}
 }

@@ -2,8 +2,8 @@ package app.error;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import ib.k_2;
 
 /**
  * Optional extra values attached to an error item. The constructor checks none of the six fields,
@@ -94,22 +94,22 @@ public final class ErrorParameters {
 			return false;
 		}
 		ErrorParameters other = (ErrorParameters) o;
-		if (!Intrinsics.areEqual(mobileTokenId, other.mobileTokenId)) {
+		if (!k_2.a(mobileTokenId, other.mobileTokenId)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(reattestationNonce, other.reattestationNonce)) {
+		if (!k_2.a(reattestationNonce, other.reattestationNonce)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(googleCloudProjectNumber, other.googleCloudProjectNumber)) {
+		if (!k_2.a(googleCloudProjectNumber, other.googleCloudProjectNumber)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(xFaraLoginRedirectUri, other.xFaraLoginRedirectUri)) {
+		if (!k_2.a(xFaraLoginRedirectUri, other.xFaraLoginRedirectUri)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(xFaraChallengeCodeRedirectUri, other.xFaraChallengeCodeRedirectUri)) {
+		if (!k_2.a(xFaraChallengeCodeRedirectUri, other.xFaraChallengeCodeRedirectUri)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(xFaraIdpClientId, other.xFaraIdpClientId)) {
+		if (!k_2.a(xFaraIdpClientId, other.xFaraIdpClientId)) {
 			return false;
 		}
 		return true;

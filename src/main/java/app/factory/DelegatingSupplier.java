@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
-import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class DelegatingSupplier implements Function0 {
 
@@ -35,6 +34,6 @@ public final class DelegatingSupplier implements Function0 {
             }
             return converter.invoke(slides);
         };
-        return new SingleFromCallable<>(operator);
+        return new ha.m_2<>(operator);
     }
 }

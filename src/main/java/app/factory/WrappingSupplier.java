@@ -5,7 +5,6 @@ import app.startup.PreferencesHolder;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
-import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Each invoke builds a new read of the introduction flag over the preferences holder.
@@ -26,6 +25,6 @@ public final class WrappingSupplier implements Function0 {
 
         // Whether the introduction has been seen.
         Callable<Boolean> action = () -> source.preferences.getBoolean("firstStartCompleted", false);
-        return new SingleFromCallable<>(action);
+        return new ha.m_2<>(action);
     }
 }

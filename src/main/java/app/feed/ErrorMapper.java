@@ -22,14 +22,14 @@ import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTypeViewModel;
+import x9.j_2;
 
-import io.reactivex.functions.Function;
 
 /**
  * One class serves many error-to-event mappings, and kind picks which one. Each caller depends on
  * its number, so renumbering or reordering cases changes which event that caller gets.
  */
-public final class ErrorMapper implements Function {
+public final class ErrorMapper implements j_2 {
     public final int kind;
 
     public ErrorMapper(int i) {

@@ -11,7 +11,6 @@ import java.time.Clock;
 
 import travel.data.TravelsSource;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 public final class FeedPagingSource extends RxPagingSource<Integer, FeedItemModel> {
     public final TravelsSource store;
@@ -22,7 +21,7 @@ public final class FeedPagingSource extends RxPagingSource<Integer, FeedItemMode
         this.store = store;
         this.clock = clock;
         // Used to log the load parameters and result just before a page-size mismatch is thrown.
-        this.logger = LoggerFactory.getLogger(FeedPagingSource.class);
+        this.logger = nj.c_2.b(FeedPagingSource.class);
     }
 
     /**

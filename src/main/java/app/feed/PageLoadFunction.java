@@ -1,23 +1,23 @@
 package app.feed;
 
-import kotlin.collections.CollectionsKt;
 
 import feed.FeedItemModel;
 import feed.FeedPage;
 
 import androidx.paging.PagingSource;
 
-import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import a3.r_2;
+import ib.l_2;
 
 /**
  * Turns a fetched FeedPage into a paging result. A total of zero or less yields a single
  * placeholder item instead of the page.
  */
-public final class PageLoadFunction extends Lambda implements Function1 {
+public final class PageLoadFunction extends l_2 implements Function1 {
     public final FeedPagingSource source;
     public final PagingSource.LoadParams<Integer> params;
 
@@ -68,7 +68,7 @@ public final class PageLoadFunction extends Lambda implements Function1 {
         } else {
             // The placeholder is stamped with the clock's current instant and has no next key, so
             // paging stops after it.
-            List data = CollectionsKt.listOf(new FeedItemModel.Placeholder(feedPagingSource.clock.instant()));
+            List data = r_2.G(new FeedItemModel.Placeholder(feedPagingSource.clock.instant()));
 
             page = new PagingSource.LoadResult.Page<>(data, null, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
         }

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$ReadMoreClicked;
+import wa.s_2;
+import ib.l_2;
 
-import kotlin.Unit;
 
-import kotlin.jvm.internal.Lambda;
 
-public final class ReadMoreHandler extends Lambda implements Function1 {
+public final class ReadMoreHandler extends l_2 implements Function1 {
     public final PagedFeedFragment fragment;
 
     public ReadMoreHandler(PagedFeedFragment fragment) {
@@ -23,7 +23,7 @@ public final class ReadMoreHandler extends Lambda implements Function1 {
         // Forwards the click event unchanged to the view model; obj must be a ReadMoreClicked or
         // the cast throws.
         this.fragment.getViewModel().eventSubject.accept(event);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 
 }

@@ -5,12 +5,12 @@ import databinding.PagedFeedFragmentBinding;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
+import wa.s_2;
+import ib.l_2;
 
-import kotlin.Unit;
 
-import kotlin.jvm.internal.Lambda;
 
-public final class RefreshingStateHandler extends Lambda implements Function1 {
+public final class RefreshingStateHandler extends l_2 implements Function1 {
     public final PagedFeedFragment fragment;
 
     public RefreshingStateHandler(PagedFeedFragment pagedFeedFragment) {
@@ -22,7 +22,7 @@ public final class RefreshingStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Boolean isLoading = (Boolean) obj;
         ((PagedFeedFragmentBinding) this.fragment.getBinding()).refreshLayout.setRefreshing(isLoading);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 
 }

@@ -1,15 +1,15 @@
 package app.feed;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked;
+import ib.l_2;
+import wa.s_2;
 
-import kotlin.Unit;
 
-public final class RetryNewsListAction extends Lambda implements Function0 {
+public final class RetryNewsListAction extends l_2 implements Function0 {
     public final PagedFeedFragment fragment;
 
     public RetryNewsListAction(PagedFeedFragment fragment) {
@@ -25,6 +25,6 @@ public final class RetryNewsListAction extends Lambda implements Function0 {
         fragment.getViewModel().eventSubject.accept(PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked.INSTANCE);
         // The adapter's retry (a failed load is tried again) only acts while pages are presented.
         fragment.getAdapter().retry();
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 import java.time.Duration;
 
-import kotlin.collections.ArraysKt;
 
 import se.ltk.travelassistant.R;
 
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
+import collections.ArrayUtils;
 
 public final class DurationAndDistanceFormatter implements Function2<Duration, Integer, LocalizedText> {
     public final MetersFormatter distanceFormatter;
@@ -41,11 +41,11 @@ public final class DurationAndDistanceFormatter implements Function2<Duration, I
             distanceArgs[0] = meters;
             formatArgs[1] = new StringResourceText(
                 R.string.formatting_distance_meters,
-                ArraysKt.asList(distanceArgs)
+                ArrayUtils.asList(distanceArgs)
             );
             return new StringResourceText(
                 R.string.formatting_durationAndDistance,
-                ArraysKt.asList(formatArgs)
+                ArrayUtils.asList(formatArgs)
             );
         } else {
             return durationText;

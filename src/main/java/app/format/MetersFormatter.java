@@ -2,11 +2,11 @@ package app.format;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.collections.ArraysKt;
 
 import se.ltk.travelassistant.R;
 
 import texts.LocalizedText.StringResourceText;
+import collections.ArrayUtils;
 
 public final class MetersFormatter implements Function1 {
     @Override
@@ -15,7 +15,7 @@ public final class MetersFormatter implements Function1 {
         formatArgs[0] = ((Number) meters).intValue();
         return new StringResourceText(
             R.string.formatting_distance_meters,
-            ArraysKt.asList(formatArgs)
+            ArrayUtils.asList(formatArgs)
         );
     }
 }

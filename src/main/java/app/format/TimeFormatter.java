@@ -6,7 +6,6 @@ import android.content.Context;
 
 import app.config.MobileConfigRepository;
 
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.CharsKt;
@@ -46,6 +45,10 @@ import se.ltk.travelassistant.R;
 
 
 import texts.LocalizedText.StringResourceText;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.ListUtils2;
+import strings.StringBuilders;
 
 
 /**
@@ -186,8 +189,8 @@ public final class TimeFormatter {
                 }
                 // Done once at most two adjacent parts are set and no nanoseconds remain
                 if (lastIndex - firstIndex + 1 <= 2
-                    && !(((DurationPart) CollectionsKt.last(durationParts)).value > 0)) {
-                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(durationParts, 10));
+                    && !(((DurationPart) ListUtils2.last(durationParts)).value > 0)) {
+                    ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(durationParts, 10));
                     Iterator it3 = durationParts.iterator();
                     while (it3.hasNext()) {
                         values.add(Integer.valueOf(((DurationPart) it3.next()).value));
@@ -242,41 +245,41 @@ public final class TimeFormatter {
             Object[] formatArgs = new Object[2];
             formatArgs[0] = Integer.valueOf(days);
             formatArgs[1] = Integer.valueOf(hours);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_daysHours, ArraysKt.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_daysHours, ArrayUtils.asList(formatArgs));
         } else if (days > 0 && hours > 0 && preferDays) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(days + 1);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArraysKt.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArrayUtils.asList(formatArgs));
         } else if (days > 0 && hours > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(days);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArraysKt.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArrayUtils.asList(formatArgs));
         } else if (days > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(days);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArraysKt.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArrayUtils.asList(formatArgs));
         } else if (hours > 0 && minutes > 0) {
             Object[] formatArgs = new Object[2];
             formatArgs[0] = Integer.valueOf(hours);
             formatArgs[1] = Integer.valueOf(minutes);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_hoursMinutes, ArraysKt.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_hoursMinutes, ArrayUtils.asList(formatArgs));
         } else if (hours > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(hours);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_hours, ArraysKt.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_hours, ArrayUtils.asList(formatArgs));
         } else if (minutes > 0 && seconds > 0 && zAllowMinutes2) {
             Object[] formatArgs = new Object[2];
             formatArgs[0] = Integer.valueOf(minutes);
             formatArgs[1] = Integer.valueOf(seconds);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_minutesSeconds, ArraysKt.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_minutesSeconds, ArrayUtils.asList(formatArgs));
         } else if (minutes > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(minutes);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_minutes, ArraysKt.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_minutes, ArrayUtils.asList(formatArgs));
         } else {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(seconds);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_seconds, ArraysKt.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_seconds, ArrayUtils.asList(formatArgs));
         }
         return stringResourceText;
     }
@@ -289,7 +292,7 @@ public final class TimeFormatter {
     }
 
     public final String formatDateRange(TemporalAccessor from, TemporalAccessor to) {
-        return formatDate(from) + " – " + formatDate(to);
+        return StringBuilders.concat(formatDate(from), " – ", formatDate(to));
     }
 
     /**
@@ -387,7 +390,7 @@ public final class TimeFormatter {
      */
     public final String formatDateRangeForAccessibility(String rangeString) {
         Iterable split = StringsKt.split(rangeString, new String[]{"–"}, false, 0);
-        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
+        ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
             result.add(StringsKt.trim((String) it.next()).toString());

@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function1;
 import texts.LocalizedText;
 import texts.RuntimeText;
 
-import kotlin.collections.CollectionsKt;
 
 import se.ltk.travelassistant.R;
+import a3.r_2;
+import xa.o_2;
 
 public final class IntroductionSlideMapper implements Function1 {
     /**
@@ -21,14 +22,14 @@ public final class IntroductionSlideMapper implements Function1 {
      */
     public final List<IntroductionSlideUiState> invoke(List<IntroductionSlide> list) {
         List<IntroductionSlide> slides = list;
-        ArrayList<IntroductionSlideUiState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slides, 10));
+        ArrayList<IntroductionSlideUiState> arrayList = new ArrayList<>(o_2.V(slides, 10));
         Iterator<IntroductionSlide> it = slides.iterator();
         int i = 0;
         while (it.hasNext()) {
             int i2 = i + 1;
             if (i >= 0) {
                 IntroductionSlide introductionSlide = (IntroductionSlide) it.next();
-                boolean z = i == CollectionsKt.getLastIndex(list);
+                boolean z = i == r_2.x(list);
                 String imageUrl = introductionSlide.imageUrl;
                 // i2 is the 1-based slide number used with both key prefixes, so slide 0 gets
                 // number 1.
@@ -40,7 +41,7 @@ public final class IntroductionSlideMapper implements Function1 {
                 arrayList.add(new IntroductionSlideUiState(imageUrl, title, description, button));
                 i = i2;
             } else {
-                CollectionsKt.throwIndexOverflow();
+                r_2.Q();
                 throw null;
             }
         }

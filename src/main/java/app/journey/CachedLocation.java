@@ -1,7 +1,6 @@
 package app.journey;
 
 import pelravan.model.LocationType;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder for a location. Two instances are equal only when all eight fields match.
@@ -48,7 +47,7 @@ public final class CachedLocation {
         CachedLocation cachedLocation = (CachedLocation) obj;
         // Coordinates are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 count
         // as different.
-        if (!Intrinsics.areEqual(this.id, cachedLocation.id) || !Intrinsics.areEqual(this.idClass, cachedLocation.idClass) || !Intrinsics.areEqual(this.name, cachedLocation.name) || this.type != cachedLocation.type || Double.compare(this.latitude, cachedLocation.latitude) != 0 || Double.compare(this.longitude, cachedLocation.longitude) != 0 || !Intrinsics.areEqual(this.county, cachedLocation.county) || !Intrinsics.areEqual(this.locality, cachedLocation.locality)) {
+        if (!ib.k_2.a(this.id, cachedLocation.id) || !ib.k_2.a(this.idClass, cachedLocation.idClass) || !ib.k_2.a(this.name, cachedLocation.name) || this.type != cachedLocation.type || Double.compare(this.latitude, cachedLocation.latitude) != 0 || Double.compare(this.longitude, cachedLocation.longitude) != 0 || !ib.k_2.a(this.county, cachedLocation.county) || !ib.k_2.a(this.locality, cachedLocation.locality)) {
             return false;
         }
         return true;
@@ -89,6 +88,6 @@ public final class CachedLocation {
         builder.append(", county=");
         builder.append(this.county);
         builder.append(", locality=");
-        return builder.append(this.locality).append(")").toString();
+        return androidx.activity.f_2.h(builder, this.locality, ")");
     }
 }

@@ -3,9 +3,8 @@ package app.journey;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class CachedLocationSaveFunction extends Lambda implements Function1 {
+public final class CachedLocationSaveFunction extends ib.l_2 implements Function1 {
     public final JourneyRepository mapper;
 
     public CachedLocationSaveFunction(JourneyRepository journeyRepository) {

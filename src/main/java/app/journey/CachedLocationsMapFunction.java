@@ -4,10 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
-public final class CachedLocationsMapFunction extends Lambda implements Function1 {
+public final class CachedLocationsMapFunction extends ib.l_2 implements Function1 {
     public final JourneyRepository mapper;
 
     public CachedLocationsMapFunction(JourneyRepository journeyRepository) {
@@ -21,7 +19,7 @@ public final class CachedLocationsMapFunction extends Lambda implements Function
      */
     public final Object invoke(Object obj) {
         Iterable<SavedLocation> iterable = (List) obj;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
         for (SavedLocation savedLocation : iterable) {
             CachedLocation cachedLocation = savedLocation.location;
             this.mapper.getClass();

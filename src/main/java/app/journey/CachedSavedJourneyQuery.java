@@ -1,5 +1,4 @@
 package app.journey;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved journey entry made of an ordering value, both end locations and the list type. Equality
@@ -30,7 +29,7 @@ public final class CachedSavedJourneyQuery {
             return false;
         }
         CachedSavedJourneyQuery cachedSavedJourneyQuery = (CachedSavedJourneyQuery) obj;
-        if (this.ordinal != cachedSavedJourneyQuery.ordinal || !Intrinsics.areEqual(this.source, cachedSavedJourneyQuery.source) || !Intrinsics.areEqual(this.destination, cachedSavedJourneyQuery.destination) || this.accessType != cachedSavedJourneyQuery.accessType) {
+        if (this.ordinal != cachedSavedJourneyQuery.ordinal || !ib.k_2.a(this.source, cachedSavedJourneyQuery.source) || !ib.k_2.a(this.destination, cachedSavedJourneyQuery.destination) || this.accessType != cachedSavedJourneyQuery.accessType) {
             return false;
         }
         return true;

@@ -1,5 +1,4 @@
 package app.journey;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a header and details text pair. Equal only when both fields match.
@@ -23,7 +22,7 @@ public final class Deviation {
             return false;
         }
         Deviation deviation = (Deviation) obj;
-        if (!Intrinsics.areEqual(this.header, deviation.header) || !Intrinsics.areEqual(this.details, deviation.details)) {
+        if (!ib.k_2.a(this.header, deviation.header) || !ib.k_2.a(this.details, deviation.details)) {
             return false;
         }
         return true;
@@ -46,6 +45,6 @@ public final class Deviation {
         StringBuilder builder = new StringBuilder("Deviation(header=");
         builder.append(this.header);
         builder.append(", details=");
-        return builder.append(this.details).append(")").toString();
+        return androidx.activity.f_2.h(builder, this.details, ")");
     }
 }

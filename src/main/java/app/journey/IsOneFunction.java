@@ -1,9 +1,8 @@
 package app.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class IsOneFunction extends Lambda implements Function1 {
+public final class IsOneFunction extends ib.l_2 implements Function1 {
     public static final IsOneFunction INSTANCE = new IsOneFunction();
 
     public IsOneFunction() {

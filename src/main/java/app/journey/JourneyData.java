@@ -2,7 +2,6 @@ package app.journey;
 
 import java.time.ZonedDateTime;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one planned journey. equals and hashCode both cover all eleven fields, so
@@ -72,17 +71,17 @@ public final class JourneyData {
     if (!(other instanceof JourneyData)) return false;
     final JourneyData journeyData = (JourneyData)other;
     String otherJourneyId = journeyData.journeyId;
-    if (!Intrinsics.areEqual(this.journeyId, otherJourneyId)) return false;
-    if (!Intrinsics.areEqual(this.planner, journeyData.planner)) return false;
-    if (!Intrinsics.areEqual(this.departureDateTime, journeyData.departureDateTime)) return false;
-    if (!Intrinsics.areEqual(this.rideStartDateTime, journeyData.rideStartDateTime)) return false;
-    if (!Intrinsics.areEqual(this.arrivalDateTime, journeyData.arrivalDateTime)) return false;
-    if (!Intrinsics.areEqual(this.departureDateTimeUpdated, journeyData.departureDateTimeUpdated)) return false;
-    if (!Intrinsics.areEqual(this.arrivalDateTimeUpdated, journeyData.arrivalDateTimeUpdated)) return false;
+    if (!ib.k_2.a(this.journeyId, otherJourneyId)) return false;
+    if (!ib.k_2.a(this.planner, journeyData.planner)) return false;
+    if (!ib.k_2.a(this.departureDateTime, journeyData.departureDateTime)) return false;
+    if (!ib.k_2.a(this.rideStartDateTime, journeyData.rideStartDateTime)) return false;
+    if (!ib.k_2.a(this.arrivalDateTime, journeyData.arrivalDateTime)) return false;
+    if (!ib.k_2.a(this.departureDateTimeUpdated, journeyData.departureDateTimeUpdated)) return false;
+    if (!ib.k_2.a(this.arrivalDateTimeUpdated, journeyData.arrivalDateTimeUpdated)) return false;
     if (this.isRtiAvailable != journeyData.isRtiAvailable) return false;
-    if (!Intrinsics.areEqual(this.product, journeyData.product)) return false;
+    if (!ib.k_2.a(this.product, journeyData.product)) return false;
     if (this.isCallTrip != journeyData.isCallTrip) return false;
-    return Intrinsics.areEqual(this.routeLinks, journeyData.routeLinks);
+    return ib.k_2.a(this.routeLinks, journeyData.routeLinks);
   }
 
   @Override

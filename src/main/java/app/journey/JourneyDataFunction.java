@@ -7,11 +7,8 @@ import kotlin.jvm.functions.Function1;
 import app.stops2.LabelledJourneyMapper;
 import app.stops2.StopDetailsListCopier;
 import app.stops2.StopRepository;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
-public final class JourneyDataFunction extends FunctionReferenceImpl implements Function1 {
+public final class JourneyDataFunction extends ib.j_2 implements Function1 {
     public JourneyDataFunction(StopRepository stopRepository) {
         super(1, stopRepository, StopRepository.class, "journeyData", "journeyData(Lno/ralmelin/travelassistant/repository/journey/JourneyData;)Lio/reactivex/Single;", 0);
     }
@@ -25,6 +22,6 @@ public final class JourneyDataFunction extends FunctionReferenceImpl implements 
         // line up with the links being fetched.
         fetchWithLabels = stopRepository.fetchWithLabels(journeyData.routeLinks, new LabelledJourneyMapper(journeyData.routeLinks));
         // Each fetched result then goes through a copier built from the same journey data.
-        return new SingleMap<>(new ObservableElementAtSingle<>(fetchWithLabels, 0, null), new MappingFunction(25, new StopDetailsListCopier(journeyData)));
+        return new ha.o_2<>(new ga.s_2<>(fetchWithLabels), new MappingFunction(25, new StopDetailsListCopier(journeyData)));
     }
 }

@@ -26,9 +26,6 @@ import pelravan.model.RealTimeInfo;
 import pelravan.model.RouteLink;
 import pelravan.model.RouteLinkPoint;
 import pelravan.model.TravelModel;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 /**
  * Maps the [TravelModel] data from PelraVan to [JourneyData]
@@ -77,7 +74,7 @@ public final class JourneyDataMapper {
    * Maps the [TravelModel] data from PelraVan to [JourneyData]
    */
   public final JourneyData toJourneyData(final TravelModel travelModel) {
-    RouteLink firstLink = CollectionsKt.first(travelModel.getRouteLinks());
+    RouteLink firstLink = xa.u_2.j0(travelModel.getRouteLinks());
     ZonedDateTime arrivalDateTimeUpdated = null;
     RealTimeInfo firstRealTime;
     Duration departureDelay;
@@ -87,7 +84,7 @@ public final class JourneyDataMapper {
     } else {
       departureDelay = null;
     }
-    RouteLink lastLink = CollectionsKt.last(travelModel.getRouteLinks());
+    RouteLink lastLink = xa.u_2.p0(travelModel.getRouteLinks());
     RealTimeInfo lastRealTime;
     Duration arrivalDelay;
     if (lastLink != null && (lastRealTime = lastLink.getRealTimeInfo()) != null) {
@@ -97,7 +94,7 @@ public final class JourneyDataMapper {
     }
     List<ProductModel> productData = travelModel.getProducts();
     // A null product list is replaced before conversion, so toProducts never receives null.
-    List products = productData == null ? EmptyList.INSTANCE : productData;
+    List products = productData == null ? xa.w_2.h : productData;
     ArrayList allProducts = this.ticketRepository.toProducts(products);
     ArrayList singleProducts = new ArrayList<>();
     Iterator iterator = allProducts.iterator();
@@ -175,13 +172,13 @@ public final class JourneyDataMapper {
    */
   public final ArrayList createRouteLinks(final TravelModel travelModel) {
     Iterable routeLinks = travelModel.getRouteLinks();
-    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routeLinks, 10));
+    ArrayList result = new ArrayList<>(xa.o_2.V(routeLinks, 10));
     for (RouteLink routeLink : (Iterable<RouteLink>) routeLinks) {
       RealTimeInfo realTimeInfo = routeLink.getRealTimeInfo();
       boolean isCancelled;
       if (realTimeInfo != null) {
         // Only an explicit TRUE marks the leg cancelled; a null flag counts as not cancelled.
-        isCancelled = Intrinsics.areEqual(realTimeInfo.getCancelled(), Boolean.TRUE);
+        isCancelled = ib.k_2.a(realTimeInfo.getCancelled(), Boolean.TRUE);
       } else {
         isCancelled = false;
       }
@@ -243,7 +240,7 @@ public final class JourneyDataMapper {
       Iterable stops = routeLink.getLine().getStops();
       ArrayList stopList;
       if (stops != null) {
-        stopList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
+        stopList = new ArrayList<>(xa.o_2.V(stops, 10));
         for (StopOnRouteLink stop : (Iterable<StopOnRouteLink>) stops) {
           String stopId = stop.getId();
           Double latitude = stop.getLatitude();
@@ -263,7 +260,7 @@ public final class JourneyDataMapper {
       } else {
         stopList = null;
       }
-      List emptyList = EmptyList.INSTANCE;
+      List emptyList = xa.w_2.h;
       // Null stop lists are swapped for emptyList, so RouteLinkLine always receives a non-null
       // list.
       List stopsOrEmpty = stopList == null ? emptyList : stopList;
@@ -273,7 +270,7 @@ public final class JourneyDataMapper {
       Iterable deviationItems = routeLink.getDeviations();
       ArrayList mappedDeviations;
       if (deviationItems != null) {
-        mappedDeviations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviationItems, 10));
+        mappedDeviations = new ArrayList<>(xa.o_2.V(deviationItems, 10));
         for (Deviation deviation : (Iterable<Deviation>) deviationItems) {
           mappedDeviations.add(new app.journey.Deviation(deviation.getText(), deviation.getCode()));
         }

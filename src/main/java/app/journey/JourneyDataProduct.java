@@ -2,7 +2,6 @@ package app.journey;
 
 import app.product.Price;
 import texts.LocalizedText;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticket offered for a journey. The label is always plain text at construction, though the field
@@ -32,10 +31,10 @@ public final class JourneyDataProduct {
     if (!(other instanceof JourneyDataProduct)) return false;
     final JourneyDataProduct journeyDataProduct = (JourneyDataProduct)other;
     LocalizedText otherTicketLabel = journeyDataProduct.ticketLabel;
-    if (!Intrinsics.areEqual(this.ticketLabel, otherTicketLabel)) return false;
-    if (!Intrinsics.areEqual(this.price, journeyDataProduct.price)) return false;
-    if (!Intrinsics.areEqual(this.productId, journeyDataProduct.productId)) return false;
-    return Intrinsics.areEqual(this.purchaseConstraints, journeyDataProduct.purchaseConstraints);
+    if (!ib.k_2.a(this.ticketLabel, otherTicketLabel)) return false;
+    if (!ib.k_2.a(this.price, journeyDataProduct.price)) return false;
+    if (!ib.k_2.a(this.productId, journeyDataProduct.productId)) return false;
+    return ib.k_2.a(this.purchaseConstraints, journeyDataProduct.purchaseConstraints);
   }
 
   @Override

@@ -18,7 +18,6 @@ import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingleElement;
 
@@ -69,7 +68,7 @@ public final class JourneyFacade {
         this.searchStore = repository;
         this.placeResolver = locationService;
         this.settings = provider;
-        this.logger = LoggerFactory.getLogger(JourneyFacade.class);
+        this.logger = nj.c_2.b(JourneyFacade.class);
         this.routeLinks = filter;
         this.routeLinkMapper = filter;
         this.journeyRoutes = locationService;

@@ -9,11 +9,8 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import pelravan.model.TravelModel;
 
 import sales.api.SalesApi;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.internal.operators.single.SingleMap;
 
-public final class JourneyIdCheckFunction extends Lambda implements Function1 {
+public final class JourneyIdCheckFunction extends ib.l_2 implements Function1 {
     public final JourneyFacade journeyRepository;
     public final String journeyId;
 
@@ -27,7 +24,7 @@ public final class JourneyIdCheckFunction extends Lambda implements Function1 {
         TravelModel travelModel = (TravelModel) obj;
         // A mismatched ID is logged and reported as non-fatal, but processing continues with the
         // response's model.
-        if (!Intrinsics.areEqual(this.journeyId, travelModel.getId())) {
+        if (!ib.k_2.a(this.journeyId, travelModel.getId())) {
             this.journeyRepository.logger.error("Requested Journey ID: {}", this.journeyId);
             this.journeyRepository.logger.error("Response  Journey ID: {}", travelModel.getId());
             NonFatalExceptionKt.nonFatal(this.journeyRepository.logger, "Journey ID in response is different from the Journey ID in request");
@@ -35,6 +32,6 @@ public final class JourneyIdCheckFunction extends Lambda implements Function1 {
         // The ticket defaults request uses the ID from the response, not the requested one. 28 is
         // passed as given.
         Single single = SalesApi.SalesApiDefaults.getProducts(this.journeyRepository.storage, travelModel.getPlanner(), travelModel.getId(), (String) null, 28);
-        return new SingleMap<>(single, new ResponseMapper(3, new TravelModelFunction(travelModel)));
+        return new ha.o_2<>(single, new ResponseMapper(3, new TravelModelFunction(travelModel)));
     }
 }

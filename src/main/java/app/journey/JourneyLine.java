@@ -64,7 +64,7 @@ public final class JourneyLine {
         int deviationsResult = (callTripResult + deviationsHash) * 31;
         boolean isCancelled = this.isCancelled;
         int cancelledResult = (deviationsResult + (isCancelled ? 1 : 0)) * 31;
-        int stopsResult = (this.stops.hashCode() + cancelledResult) * 31;
+        int stopsResult = androidx.activity.f_2.f(this.stops, cancelledResult, 31);
         Integer runNumber = this.runNumber;
         if (runNumber != null) {
             runNumberHash = runNumber.hashCode();

@@ -8,10 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.stops2.LabelledJourneyMapper;
 import app.stops2.StopRepository;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
-public final class JourneyRouteLinkListFunction extends FunctionReferenceImpl implements Function1 {
+public final class JourneyRouteLinkListFunction extends ib.j_2 implements Function1 {
     public JourneyRouteLinkListFunction(StopRepository stopRepository) {
         super(1, stopRepository, StopRepository.class, "journeyRouteLinkList", "journeyRouteLinkList(Ljava/util/List;)Lio/reactivex/Single;", 0);
     }
@@ -24,6 +22,6 @@ public final class JourneyRouteLinkListFunction extends FunctionReferenceImpl im
         // Labels route links with LabelledJourneyMapper, built from the same list that is fetched,
         // so each link is labelled from its own list.
         fetchWithLabels = stopRepository.fetchWithLabels(list, new LabelledJourneyMapper(list));
-        return new ObservableElementAtSingle<>(fetchWithLabels, 0, null);
+        return new ga.s_2<>(fetchWithLabels);
     }
 }

@@ -7,10 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import app.stops2.LabelledJourneyMapper;
 import app.stops2.StopRepository;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
-public final class JourneyRouteLinkListFunction2 extends FunctionReferenceImpl implements Function1 {
+public final class JourneyRouteLinkListFunction2 extends ib.j_2 implements Function1 {
   public JourneyRouteLinkListFunction2(StopRepository stopRepository) {
     // Exposes StopRepository.journeyRouteLinkList as a function. invoke calls fetchWithLabels
     // itself instead of going through that method.
@@ -23,6 +21,6 @@ public final class JourneyRouteLinkListFunction2 extends FunctionReferenceImpl i
     StopRepository receiver = (StopRepository) this.receiver;
     // The same links list is handed to both the fetch and the mapper.
     Observable observableList = receiver.fetchWithLabels(links, new LabelledJourneyMapper(links));
-    return new ObservableElementAtSingle<>(observableList, 0, null);
+    return new ga.s_2<>(observableList);
   }
 }

@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
+import hashing.HashCombiner;
 
 /**
  * Value holder for one stop on a route link. equals and hashCode both cover all eight fields.
@@ -51,7 +52,7 @@ public final class JourneyStopOnRouteLink {
         int hashCode = this.id.hashCode() * 31;
         int latitudeHash = (hashCode + (this.latitude == null ? 0 : this.latitude.hashCode())) * 31;
         int longitudeHash = (latitudeHash + (this.longitude == null ? 0 : this.longitude.hashCode())) * 31;
-        int nameHash = (this.name.hashCode() + longitudeHash) * 31;
+        int nameHash = HashCombiner.addHash(this.name, longitudeHash, 31);
         int stopPointHash = (nameHash + (this.stopPoint == null ? 0 : this.stopPoint.hashCode())) * 31;
         int arrivalHash = (this.arrivalDateTime.hashCode() + stopPointHash) * 31;
         // This is a 31-multiplier chain in the same field order as equals. realTime adds 1 or 0

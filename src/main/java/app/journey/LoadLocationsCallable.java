@@ -7,8 +7,6 @@ import java.util.concurrent.Callable;
 
 import app.db.migrations.EnumCodeConverters;
 import pelravan.model.LocationType;
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 public final class LoadLocationsCallable implements Callable {
@@ -24,18 +22,18 @@ public final class LoadLocationsCallable implements Callable {
   @Override
   public final Object call() {
     final LocationDaoImpl dao = this.dao;
-    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
+    final Cursor _cursor = a3.r_2.L(dao.__db, _statement, false);
     try {
       // Column indexes are looked up once per query, before the row loop.
-      final int _cursorIndexOfOrdinal = CursorUtil.getColumnIndexOrThrow(_cursor, "_ordinal");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIdClass = CursorUtil.getColumnIndexOrThrow(_cursor, "idClass");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfCounty = CursorUtil.getColumnIndexOrThrow(_cursor, "county");
-      final int _cursorIndexOfLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "locality");
+      final int _cursorIndexOfOrdinal = androidx.activity.r_2.z(_cursor, "_ordinal");
+      final int _cursorIndexOfId = androidx.activity.r_2.z(_cursor, "id");
+      final int _cursorIndexOfIdClass = androidx.activity.r_2.z(_cursor, "idClass");
+      final int _cursorIndexOfName = androidx.activity.r_2.z(_cursor, "name");
+      final int _cursorIndexOfType = androidx.activity.r_2.z(_cursor, "type");
+      final int _cursorIndexOfLatitude = androidx.activity.r_2.z(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.activity.r_2.z(_cursor, "longitude");
+      final int _cursorIndexOfCounty = androidx.activity.r_2.z(_cursor, "county");
+      final int _cursorIndexOfLocality = androidx.activity.r_2.z(_cursor, "locality");
       // Presized to the row count; rows are returned in cursor order.
       final ArrayList<SavedLocation> _result = new ArrayList<SavedLocation>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -7,10 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.stops2.SavedStop;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
-public final class LocationListMapper extends Lambda implements Function1 {
+public final class LocationListMapper extends ib.l_2 implements Function1 {
     public final JourneyRepository mapper;
 
     public LocationListMapper(JourneyRepository journeyRepository) {
@@ -25,7 +23,7 @@ public final class LocationListMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Iterable iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             CachedLocation cachedLocation = ((SavedStop) it.next()).location;

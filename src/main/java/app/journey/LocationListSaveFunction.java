@@ -8,10 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.stops2.JourneyLabelMapper;
 import app.stops2.StopRepository;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
-public final class LocationListSaveFunction extends FunctionReferenceImpl implements Function1 {
+public final class LocationListSaveFunction extends ib.j_2 implements Function1 {
     public LocationListSaveFunction(StopRepository stopRepository) {
         super(1, stopRepository, StopRepository.class, "journeyLocationList", "journeyLocationList(Ljava/util/List;)Lio/reactivex/Single;", 0);
     }
@@ -24,6 +22,6 @@ public final class LocationListSaveFunction extends FunctionReferenceImpl implem
         // The list being fetched also builds its JourneyLabelMapper, so each entry is labelled in
         // context of the whole list.
         fetchWithLabels = stopRepository.fetchWithLabels(list, new JourneyLabelMapper(list));
-        return new ObservableElementAtSingle<>(fetchWithLabels, 0, null);
+        return new ga.s_2<>(fetchWithLabels);
     }
 }

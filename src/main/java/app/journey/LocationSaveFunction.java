@@ -3,9 +3,8 @@ package app.journey;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class LocationSaveFunction extends Lambda implements Function1 {
+public final class LocationSaveFunction extends ib.l_2 implements Function1 {
     public final JourneyRepository mapper;
 
     public LocationSaveFunction(JourneyRepository journeyRepository) {

@@ -2,7 +2,6 @@ package app.journey;
 
 import android.database.Cursor;
 import java.util.concurrent.Callable;
-import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -20,7 +19,7 @@ public final class NullableLongQuery implements Callable {
     @Override
     public final Object call() {
         Long l;
-        Cursor query = DBUtil.query(this.source.database, this.statement, false);
+        Cursor query = a3.r_2.L(this.source.database, this.statement, false);
         try {
             // Gives the first column of the first row. Gives null when there are no rows or that
             // value is SQL NULL.

@@ -1,9 +1,8 @@
 package app.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class RecentJourneyFunction extends Lambda implements Function1 {
+public final class RecentJourneyFunction extends ib.l_2 implements Function1 {
     public final JourneySource journeyRepository;
     public final StopListType type = StopListType.RECENT;
 

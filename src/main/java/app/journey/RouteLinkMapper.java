@@ -5,10 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.model.SavedJourneyQuery;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
-public final class RouteLinkMapper extends Lambda implements Function1 {
+public final class RouteLinkMapper extends ib.l_2 implements Function1 {
   public final JourneyFacade converter;
 
   public RouteLinkMapper(final JourneyFacade converter) {
@@ -19,7 +17,7 @@ public final class RouteLinkMapper extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object var1) {
     Iterable queries = (List) var1;
-    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queries, 10));
+    ArrayList result = new ArrayList<>(xa.o_2.V(queries, 10));
     // Each cached query becomes one SavedJourneyQuery, with source and destination converted
     // separately. Order and duplicates are kept.
     for (CachedSavedJourneyQuery query : (Iterable<CachedSavedJourneyQuery>) queries) {

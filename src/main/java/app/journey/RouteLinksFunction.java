@@ -3,9 +3,8 @@ package app.journey;
 import kotlin.jvm.functions.Function1;
 
 import pelravan.model.TravelModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RouteLinksFunction extends FunctionReferenceImpl implements Function1 {
+public final class RouteLinksFunction extends ib.j_2 implements Function1 {
     public RouteLinksFunction(JourneyDataMapper journeyDataMapper) {
         // The name and signature strings describe createRouteLinks. Keep them matching if that
         // method changes.

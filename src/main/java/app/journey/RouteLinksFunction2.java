@@ -2,9 +2,8 @@ package app.journey;
 
 import kotlin.jvm.functions.Function1;
 import pelravan.model.TravelModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RouteLinksFunction2 extends FunctionReferenceImpl implements Function1 {
+public final class RouteLinksFunction2 extends ib.j_2 implements Function1 {
   public RouteLinksFunction2(JourneyDataMapper journeyDataMapper) {
     // Exposes createRouteLinks of the given mapper as a one-argument function. The name and
     // descriptor strings must keep matching that method.

@@ -8,8 +8,6 @@ import java.util.Map;
 
 import app.config.MobileConfigRepository;
 import app.product.Product;
-import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
 
 public final class RouteSelector {
 
@@ -41,7 +39,7 @@ public final class RouteSelector {
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             Object product = iterator.next();
-            String operatorId = CollectionsKt.single(((Product) product).operators).getId();
+            String operatorId = xa.u_2.x0(((Product) product).operators).getId();
             Object group = linkedHashMap.get(operatorId);
             if (group == null) {
                 group = new ArrayList();
@@ -51,15 +49,15 @@ public final class RouteSelector {
         }
         // Only the first product per operator is kept. Insertion order is preserved, so for
         // operators A then B the fallback is A's first product.
-        LinkedHashMap productsByOperator = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
+        LinkedHashMap productsByOperator = new LinkedHashMap(e6.b_2.I(linkedHashMap.size()));
         Iterator entries = linkedHashMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
-            productsByOperator.put(entry.getKey(), (Product) CollectionsKt.firstOrNull((List) entry.getValue()));
+            productsByOperator.put(entry.getKey(), (Product) xa.u_2.h0((List) entry.getValue()));
         }
         // The current operator is read from config on every call, so a config change applies to
         // the next selection.
         Product selected = (Product) productsByOperator.get(this.mobileConfigRepository.getCurrentResource().data.getOperator().getId());
-        return selected == null ? (Product) CollectionsKt.first(productsByOperator.values()) : selected;
+        return selected == null ? (Product) xa.u_2.i0(productsByOperator.values()) : selected;
     }
 }

@@ -8,7 +8,6 @@ import app.stops2.JourneyLabelMapper2;
 import app.stops2.StopRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Kotlin function reference to StopRepository.savedJourneyQueryList. The name and descriptor
@@ -25,6 +24,6 @@ public final class SavedJourneyQueryFunction extends FunctionReferenceImpl imple
         StopRepository stopRepository = (StopRepository) this.receiver;
         // The same stored-query list is both fetched and handed to the label mapper.
         Observable observable = stopRepository.fetchWithLabels(storedQueries, new JourneyLabelMapper2(storedQueries));
-        return new ObservableElementAtSingle<>(observable, 0, null);
+        return new ga.s_2<>(observable);
     }
 }

@@ -6,7 +6,6 @@ import io.reactivex.Observable;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Bound to a StopRepository. Invoking fetches the given list through fetchWithLabels, labelled by
@@ -24,6 +23,6 @@ public final class SavedJourneyQueryListFunction extends FunctionReferenceImpl i
         // This fails fast with NullPointerException when the bound receiver is null.
         stopRepository.getClass();
         Observable observable = stopRepository.fetchWithLabels(p0, new JourneyLabelMapper2(p0));
-        return new ObservableElementAtSingle<>(observable, 0, null);
+        return new ga.s_2<>(observable);
     }
 }

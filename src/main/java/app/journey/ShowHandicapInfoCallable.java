@@ -3,8 +3,6 @@ package app.journey;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 public final class ShowHandicapInfoCallable implements Callable {
 
@@ -18,12 +16,12 @@ public final class ShowHandicapInfoCallable implements Callable {
 
     public final Object call() {
         SharedPreferences.Editor edit = this.storage.preferences.edit();
-        Intrinsics.checkNotNullExpressionValue(edit, "editor");
+        ib.k_2.e(edit, "editor");
         // This key must match the one read in PreferenceReadCallable.
         edit.putBoolean("journeyListShowHandicapInformation", this.showHandicapInformation);
         // apply returns before the value is written to disk. Readers of the same preferences see
         // the new value at once.
         edit.apply();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -4,8 +4,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 public final class TransportModeIdListCallable implements Callable {
@@ -27,12 +25,12 @@ public final class TransportModeIdListCallable implements Callable {
 
     public final Object call() {
         String str;
-        Cursor query = DBUtil.query(this.this__repository.database, this._statement, false);
+        Cursor query = a3.r_2.L(this.this__repository.database, this._statement, false);
         try {
             // The list is sized from the cursor count. A NULL id still gives an option, holding a
             // null id, rather than being skipped.
             ArrayList arrayList = new ArrayList(query.getCount());
-            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndex = androidx.activity.r_2.z(query, "id");
             while (query.moveToNext()) {
                 boolean isNull = query.isNull(columnIndex);
                 if (isNull) {

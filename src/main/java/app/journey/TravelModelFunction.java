@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function1;
 import pelravan.model.TravelModel;
 
 import sales.model.ProductsModel;
-import kotlin.jvm.internal.Lambda;
 
-public final class TravelModelFunction extends Lambda implements Function1 {
+public final class TravelModelFunction extends ib.l_2 implements Function1 {
     public final TravelModel travelModel;
 
     public TravelModelFunction(TravelModel travelModel) {

@@ -1,9 +1,8 @@
 package app.journey;
 
 import kotlin.jvm.functions.Function1;
-import io.reactivex.functions.Function;
 
-public final class TypedFunctionWrapper implements Function {
+public final class TypedFunctionWrapper implements x9.j_2 {
     // Identifies the call site this wrapper was created for; every kind delegates to the function.
     public final int kind;
     public final Function1 function;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import io.reactivex.Scheduler;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import ga.l0_2;
 
 /**
  * Builds the navigation items stream from the ticket repository. Refresh events and ticket updates
@@ -55,6 +56,6 @@ public final class ItemsObservableFactory implements Function0<Observable<Naviga
         IndexedLookup indexedLookup = new IndexedLookup(this);
         IndexedFunction indexedFunction = new IndexedFunction(22, indexedLookup);
         // IndexedLookup runs per emission, after the shared upstream.
-        return new ObservableMap<>(shared, indexedFunction);
+        return new l0_2<>(shared, indexedFunction);
     }
 }

@@ -1,7 +1,6 @@
 package app.journey3;
-import dagger.internal.Factory;
 
-public final class CallbackExecutorFactory implements Factory {
+public final class CallbackExecutorFactory implements p9.c_2 {
 
     public static final class SingletonHolder {
         public static final CallbackExecutorFactory INSTANCE = new CallbackExecutorFactory();

@@ -2,12 +2,11 @@ package app.journey3;
 
 import app.api.ApiClient;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke creates a new ApiClient; how often it is called depends on ClientHolder.
  */
-public final class ClientFactory extends Lambda implements Function0 {
+public final class ClientFactory extends ib.l_2 implements Function0 {
 
     public final ClientHolder holder;
 

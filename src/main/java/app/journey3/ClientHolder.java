@@ -3,7 +3,6 @@ package app.journey3;
 import androidx.fragment.app.Fragment;
 import app.api.ApiClient;
 import app.legal.ViewBindingFragment;
-import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class ClientHolder {
@@ -15,7 +14,7 @@ public final class ClientHolder {
     public ClientHolder(ViewBindingFragment fragment) {
         // fragment is set before the factory is created, so ClientFactory never sees it unset.
         this.fragment = fragment;
-        client = LazyKt.lazy(new ClientFactory(this));
+        client = c0.b_2.d(new ClientFactory(this));
     }
 
     public final ApiClient getClient() {

@@ -7,7 +7,6 @@ import app.main.handlers.DiffListAdapter;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-import kotlin.Unit;
 
 public final class DiffDispatchTask implements Callable {
 
@@ -28,6 +27,6 @@ public final class DiffDispatchTask implements Callable {
         DiffUtil.calculateDiff(new ListDiffCallback(oldList, newList))
                 .dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
         // The return value only completes the Callable; the result itself is the adapter update.
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -27,9 +26,9 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
         // If either extras map is null, the two items are passed instead, so a single null map
         // never reaches the check.
         if (oldExtras != null && newExtras != null) {
-            return Intrinsics.areEqual(oldExtras, newExtras);
+            return ib.k_2.a(oldExtras, newExtras);
         }else{
-            return Intrinsics.areEqual(oldItem, newItem);
+            return ib.k_2.a(oldItem, newItem);
         }
     }
 
@@ -64,9 +63,9 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
         // Same fallback as for extras: a null data on either side means the items themselves are
         // passed.
         if (data != null && newData != null) {
-            return Intrinsics.areEqual(data, newData);
+            return ib.k_2.a(data, newData);
         }else{
-            return Intrinsics.areEqual(oldItem, newItem);
+            return ib.k_2.a(oldItem, newItem);
         }
     }
 
@@ -81,7 +80,7 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
 
             Iterable commonExtraKeys = CollectionsKt.intersect(oldExtraKeys, newExtraKeys);
 
-            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(commonExtraKeys, 10));
+            int capacity = e6.b_2.I(xa.o_2.V(commonExtraKeys, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

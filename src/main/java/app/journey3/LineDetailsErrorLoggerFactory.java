@@ -1,7 +1,6 @@
 package app.journey3;
-import dagger.internal.Factory;
 
-public final class LineDetailsErrorLoggerFactory implements Factory {
+public final class LineDetailsErrorLoggerFactory implements p9.c_2 {
 
     public static final class SingletonHolder {
         public static final LineDetailsErrorLoggerFactory INSTANCE = new LineDetailsErrorLoggerFactory();

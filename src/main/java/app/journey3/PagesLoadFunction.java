@@ -8,13 +8,12 @@ import app.api.ApiCall;
 import app.api.ApiClient;
 import app.navigation2.ResultMapper;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a Boolean state into an observable built from an ApiCall over requestKeys, then mapped
  * through ResultMapper with a BarState.
  */
-public final class PagesLoadFunction extends Lambda implements Function1 {
+public final class PagesLoadFunction extends ib.l_2 implements Function1 {
 
     public final String[] requestKeys;
 

@@ -1,7 +1,6 @@
 package app.journey3;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for four components that may be null; equality and hash cover all four in order.
@@ -13,9 +12,9 @@ public final class Quadruple<A, B, C, D> implements Serializable {
         if (this != other) {
             if (other instanceof Quadruple) {
                 Quadruple otherQuadruple = (Quadruple) other;
-                if (Intrinsics.areEqual(this.first, otherQuadruple.first) && Intrinsics.areEqual(this.second, otherQuadruple.second) && Intrinsics.areEqual(this.third, otherQuadruple.third)) {
+                if (ib.k_2.a(this.first, otherQuadruple.first) && ib.k_2.a(this.second, otherQuadruple.second) && ib.k_2.a(this.third, otherQuadruple.third)) {
 
-                    return Intrinsics.areEqual(this.fourth, otherQuadruple.fourth);
+                    return ib.k_2.a(this.fourth, otherQuadruple.fourth);
                 }
             }
             return false;

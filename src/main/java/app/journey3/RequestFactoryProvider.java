@@ -1,7 +1,6 @@
 package app.journey3;
-import dagger.internal.Factory;
 
-public final class RequestFactoryProvider implements Factory {
+public final class RequestFactoryProvider implements p9.c_2 {
 
     public static final class InstanceHolder {
 

@@ -3,12 +3,9 @@ package app.journey3;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import io.reactivex.ObservableEmitter;
-import kotlin.jvm.functions.Function2;
 
-public final class ResultBundleHandler extends Lambda implements Function2 {
+public final class ResultBundleHandler extends ib.l_2 implements hb.n_2 {
 
     public final ObservableEmitter<Object> signal;
 
@@ -31,6 +28,6 @@ public final class ResultBundleHandler extends Lambda implements Function2 {
 
         ((ObservableEmitter) signal).onNext(mapping);
 
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

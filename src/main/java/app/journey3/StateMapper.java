@@ -1,9 +1,8 @@
 package app.journey3;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class StateMapper extends Lambda implements Function1 {
+public final class StateMapper extends ib.l_2 implements Function1 {
 
     public static final StateMapper INSTANCE = new StateMapper();
 

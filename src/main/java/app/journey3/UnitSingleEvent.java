@@ -7,6 +7,6 @@ import kotlin.Unit;
 public final class UnitSingleEvent extends SingleEvent<Unit> {
 
     public UnitSingleEvent() {
-        super(Unit.INSTANCE);
+        super(wa.s_2.a);
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * A parsed URL: the full url, its host, and every query value grouped under its name.
@@ -37,7 +36,7 @@ public final class UrlComponents {
     public final String getQueryParameter(String str) {
         List<String> list = this.queryParameters.get(str);
         if (list != null) {
-            return (String) CollectionsKt.first(list);
+            return (String) xa.u_2.j0(list);
         }
         return null;
     }

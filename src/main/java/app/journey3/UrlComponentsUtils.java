@@ -15,8 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
-import kotlin.ranges.RangesKt;
 
 public final class UrlComponentsUtils {
 	/**
@@ -25,7 +23,7 @@ public final class UrlComponentsUtils {
 	 */
 	public static final String toDebugString(UrlComponents urlComponents) {
 		Map<String, List<String>> map = urlComponents.queryParameters;
-		LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
+		LinkedHashMap linkedHashMap = new LinkedHashMap(e6.b_2.I(map.size()));
 		for (Map.Entry<String, List<String>> entry : map.entrySet()) {
 			String key = entry.getKey();
 			Iterable<String> value = entry.getValue();
@@ -57,7 +55,7 @@ public final class UrlComponentsUtils {
 			LinkedHashSet names = new LinkedHashSet();
 			// Walks indices 0, 2, 4 and so on. The LinkedHashSet keeps one entry per name in
 			// first-seen order, so "a=1&b=2&a=3" gives [a, b].
-			nb.f_2 progression = RangesKt.step(RangesKt.until(0, list.size()), 2);
+			nb.f_2 progression = androidx.activity.r_2.X(androidx.activity.r_2.d0(0, list.size()), 2);
 			int index = progression.h;
 			int last = progression.i;
 			int step = progression.j;
@@ -78,7 +76,7 @@ public final class UrlComponentsUtils {
 			setOf = Collections.unmodifiableSet(names);
 			Intrinsics.checkNotNullExpressionValue(setOf, "unmodifiableSet(result)");
 		}
-		int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(setOf, 10));
+		int size = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(setOf, 10));
 		// The map capacity never drops below 16.
 		if (size < 16) {
 			size = 16;
@@ -92,7 +90,7 @@ public final class UrlComponentsUtils {
 				values = EmptyList.INSTANCE;
 			} else {
 				ArrayList arrayList = new ArrayList();
-				nb.f_2 progression = RangesKt.step(RangesKt.until(0, list.size()), 2);
+				nb.f_2 progression = androidx.activity.r_2.X(androidx.activity.r_2.d0(0, list.size()), 2);
 				int index = progression.h;
 				int last = progression.i;
 				int step = progression.j;
@@ -115,7 +113,7 @@ public final class UrlComponentsUtils {
 				values = Collections.unmodifiableList(arrayList);
 				Intrinsics.checkNotNullExpressionValue(values, "unmodifiableList(result)");
 			}
-			linkedHashMap.put(obj2, CollectionsKt.g0(values));
+			linkedHashMap.put(obj2, xa.u_2.g0(values));
 		}
 		return new UrlComponents(httpUrlBuild.i, httpUrlBuild.d, linkedHashMap);
 	}

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import app.account.LegalTextsRepository;
 import app.config.MobileConfigRepository;
 import app.journey.callbacks.ViewModelCastFunction;
-import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.Maybe;
 
 /**
@@ -26,7 +25,7 @@ public final class ContactCheckSource implements Function0<Single<Boolean>> {
         Maybe profiles = accountManager.currentConfig();
         // ContactValidityChecker never returns null. Boolean.FALSE is handed to the chain after
         // that check.
-        return new MaybeMap<>(profiles, new ViewModelCastFunction(16, new ContactValidityChecker(this)))
+        return new ea.w_2<>(profiles, new ViewModelCastFunction(16, new ContactValidityChecker(this)))
                        .toSingle(Boolean.FALSE);
     }
 }

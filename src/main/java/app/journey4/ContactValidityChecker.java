@@ -7,13 +7,12 @@ import app.onboarding3.EmailOnboardingStep;
 import app.onboarding3.OnboardingStep;
 import app.onboarding3.PhoneNumberOnboardingStep;
 import app.user.UserProfile;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks whether the profile has the contact the navigation style needs: an email for the email
  * style, a phone number for the phone style.
  */
-public final class ContactValidityChecker extends Lambda implements Function1 {
+public final class ContactValidityChecker extends ib.l_2 implements Function1 {
     public final ContactCheckSource source;
 
     public ContactValidityChecker(ContactCheckSource contactCheckSource) {

@@ -1,9 +1,8 @@
 package app.journey4;
 
 import kotlin.jvm.functions.Function1;
-import io.reactivex.functions.Function;
 
-public final class EventMapper implements Function {
+public final class EventMapper implements x9.j_2 {
     // Tag given by the caller; it does not change the mapping.
     public final int kind;
     public final Function1 mapper;

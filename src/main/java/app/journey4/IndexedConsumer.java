@@ -9,13 +9,12 @@ import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
 import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 import app.legal2.TermsAcceptanceFragment;
 import app.legal2.PrivacyAcceptanceFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Consumer counterpart of IndexedMapper. classId identifies the call site (JourneyDetailsLoader
  * passes 1 for PathCoordinateValidator), and every branch hands the item to the wrapped function.
  */
-public final class IndexedConsumer implements Consumer {
+public final class IndexedConsumer implements x9.f_2 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Function1 function;
 

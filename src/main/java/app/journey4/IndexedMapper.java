@@ -11,7 +11,6 @@ import no.ralmelin.travelassistant.journey.viewmodel.Event;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
-import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;
 import io.reactivex.ObservableSource;
 
@@ -19,7 +18,7 @@ import io.reactivex.ObservableSource;
  * One class shared by many mapping call sites: classId picks the type the wrapped function's
  * result is cast to, and the function does the real mapping.
  */
-public final class IndexedMapper implements Function {
+public final class IndexedMapper implements x9.j_2 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Function1 function;
 

@@ -7,17 +7,14 @@ import app.journey.JourneyData;
 import app.journey.callbacks.IndexedResultDispatcher;
 import app.journey.callbacks.ViewModelCastFunction;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
-import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Loads details for one journey, fetching map paths only when the feature flag is on.
  */
-public final class JourneyDetailsLoader extends Lambda implements Function1 {
+public final class JourneyDetailsLoader extends ib.l_2 implements Function1 {
     public final /* synthetic */ JourneyDetailsLoader2 this$0;
     public final /* synthetic */ JourneyDetailsQuery $query;
 
@@ -45,7 +42,7 @@ public final class JourneyDetailsLoader extends Lambda implements Function1 {
             SingleDoOnSuccess validated = new SingleDoOnSuccess<>(fetchDetails, new IndexedConsumer(1, new PathCoordinateValidator(journeyDetailsLoader2, journeyDetailsQuery, journeyData)));
             Single paths = new SingleDoOnError<>(validated, new IndexedResultDispatcher(8, new MapPathErrorHandler(journeyDetailsLoader2)))
                       .onErrorReturnItem(emptyList);
-            single = new SingleMap<>(paths, new ViewModelCastFunction(10, new PathMapper(journeyDetailsLoader2, journeyData)));
+            single = new ha.o_2<>(paths, new ViewModelCastFunction(10, new PathMapper(journeyDetailsLoader2, journeyData)));
         } else {
             // With the flag off there is no network call, and details are built at once from the
             // journey alone.

@@ -16,10 +16,7 @@ import streams.SourceFunction;
 import support.ValueSupplier;
 import io.reactivex.Scheduler;
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
-import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import org.slf4j.Logger;
@@ -53,7 +50,7 @@ public final class JourneyListLoader implements Function1<JourneyListViewModel.L
         ga.e0_2 items = Observable.v(journeys);
         fa.a_2 clearedItems = new fa.a_2<>(clear, items);
         MappingFunction toEntity = new MappingFunction(15, JourneyToEntity.INSTANCE);
-        o1_2 entities = new ObservableFilter<>(clearedItems, toEntity).O();
+        o1_2 entities = new ga.v_2<>(clearedItems, toEntity).O();
         SourceFunction insert = new SourceFunction(22, new JourneyInserter(storage));
         Completable saveJourneys = new SingleFlatMapCompletable<>(entities, insert);
         // The filter update is chained after the journeys are saved, using the request's own

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,6 +16,7 @@ import valrerio.model.WalkingSpeed;
 import valrerio.model.WalkingSpeedType;
 
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel.Options;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the fetched speeds into WalkingSpeedData and returns Options holding that list and the

@@ -17,7 +17,6 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Maps a purchase query to a products state and picks the sales call by query subtype.
@@ -28,7 +27,7 @@ public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQu
 
     public JourneyPurchaseHandler(TicketRepository provider) {
         this.provider = provider;
-        logger = LoggerFactory.getLogger(JourneyPurchaseHandler.class);
+        logger = nj.c_2.b(JourneyPurchaseHandler.class);
     }
 
     @Override

@@ -12,12 +12,9 @@ import app.journey.details.JourneyEndpoint;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.SingleDoOnError;
 import kotlin.jvm.functions.Function2;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Searches locations by typed text for one journey endpoint.
@@ -30,7 +27,7 @@ public final class JourneySearchByQueryFunction implements Function2<JourneyEndp
     public JourneySearchByQueryFunction(JourneyRepository repository, Scheduler scheduler) {
         this.repository = repository;
         this.scheduler = scheduler;
-        logger = LoggerFactory.getLogger(JourneySearchByQueryFunction.class);
+        logger = nj.c_2.b(JourneySearchByQueryFunction.class);
     }
 
     @Override
@@ -47,7 +44,7 @@ public final class JourneySearchByQueryFunction implements Function2<JourneyEndp
                       .cast(JourneySearchViewModel.Event.class);
         // Errors are reported through TypingSuggestionsErrorHandler, and the result is bound to
         // the injected scheduler.
-        return new SingleDoOnError<>(events, new IndexedResultDispatcher(11, new TypingSuggestionsErrorHandler(this)))
+        return new ha.d_2<>(events, new IndexedResultDispatcher(11, new TypingSuggestionsErrorHandler(this)))
                       .onErrorReturnItem(JourneySearchViewModel.Event.LocationSearchOpened.INSTANCE)
                       .subscribeOn(scheduler);
     }

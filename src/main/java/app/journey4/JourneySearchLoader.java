@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 
 import org.slf4j.Logger;
 
-import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 
@@ -29,6 +28,7 @@ import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 
 
 import io.reactivex.Scheduler;
+import logging2.LoggerFactory2;
 
 /**
  * Emits favorite-location events: results become FavoriteLocationsLoaded, and failures are logged,
@@ -42,7 +42,7 @@ public final class JourneySearchLoader implements Function0<Observable<JourneySe
     public JourneySearchLoader(JourneyRepository locationRepository, Scheduler scheduler) {
         this.locationRepository = locationRepository;
         this.scheduler = scheduler;
-        this.logger = LoggerFactory.getLogger(JourneySearchLoader.class);
+        this.logger = LoggerFactory2.getLogger(JourneySearchLoader.class);
     }
 
     @Override

@@ -17,12 +17,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.single.SingleDoOnError;
-import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Supplies the saved-locations event by combining freshly fetched journeys with the journeys
@@ -38,7 +35,7 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
         this.repository = repository;
         this.session = session;
         this.scheduler = scheduler;
-        logger = LoggerFactory.getLogger(JourneySearchProvider.class);
+        logger = nj.c_2.b(JourneySearchProvider.class);
     }
 
     @Override
@@ -60,6 +57,6 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
         SingleMap events = new SingleMap<>(first, new EventMapper(0, FavoriteLocationsEventMapper.INSTANCE));
         // Failures reach FavoriteErrorHandler before ErrorHandlerFactory(1) wraps the whole chain.
         SingleDoOnError logged = new SingleDoOnError<>(events, new JourneyFragmentConsumer(22, new FavoriteErrorHandler(this)));
-        return new SingleOnErrorReturn<>(logged, new ErrorHandlerFactory(1), null);
+        return new ha.q_2<>(logged, new ErrorHandlerFactory(1), null);
     }
 }

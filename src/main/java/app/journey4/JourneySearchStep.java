@@ -11,12 +11,9 @@ import io.reactivex.Single;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.SingleDoOnError;
 import kotlin.jvm.functions.Function2;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Builds the location-search event stream for one journey endpoint, starting from a given
@@ -32,7 +29,7 @@ public final class JourneySearchStep implements Function2<JourneyEndpoint, Coord
         this.repository = repository;
         this.session = session;
         this.scheduler = scheduler;
-        logger = LoggerFactory.getLogger(JourneySearchStep.class);
+        logger = nj.c_2.b(JourneySearchStep.class);
     }
 
     @Override
@@ -46,7 +43,7 @@ public final class JourneySearchStep implements Function2<JourneyEndpoint, Coord
             .cast(JourneySearchViewModel.Event.class);
         // Errors are reported through NearbyErrorHandler, and the result is bound to the injected
         // scheduler.
-        return new SingleDoOnError<>(events, new IndexedResultDispatcher(10, new NearbyErrorHandler(this)))
+        return new ha.d_2<>(events, new IndexedResultDispatcher(10, new NearbyErrorHandler(this)))
             .onErrorReturnItem(JourneySearchViewModel.Event.LocationSearchOpened.INSTANCE)
             .subscribeOn(scheduler);
     }

@@ -18,8 +18,6 @@ import streams.SourceFunction;
 import io.reactivex.Scheduler;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
-import io.reactivex.internal.operators.completable.CompletableEmpty;
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
 
@@ -58,7 +56,7 @@ public final class JourneySearchSuggester implements Function2<JourneySearchView
             return insert.andThen(new MaybeFlatMapCompletable<>(storedStops, trim));
         } else {
 
-            return CompletableEmpty.INSTANCE;
+            return ca.f_2.h;
         }
     }
 
@@ -69,7 +67,7 @@ public final class JourneySearchSuggester implements Function2<JourneySearchView
         // When toSavedSearch gives null, the query is not saved, but both endpoints are still
         // recorded below.
         if (search == null) {
-            storeJourneyOp = CompletableEmpty.INSTANCE;
+            storeJourneyOp = ca.f_2.h;
         } else {
             JourneySource searchStore = repository.searchStore;
             Completable save = searchStore.save(search);

@@ -3,7 +3,6 @@ package app.journey4;
 import caching.CacheOperator;
 import kotlin.jvm.functions.Function0;
 import app.startup.PreferencesHolder;
-import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Each call builds a new wrapper around CacheOperator id 12 for the preferences holder.
@@ -20,6 +19,6 @@ public final class JourneyStreamProvider implements Function0 {
         PreferencesHolder preferencesHolder = this.repository;
         // getClass() throws NullPointerException at once if the holder is null.
         preferencesHolder.getClass();
-        return new SingleFromCallable<>(new CacheOperator(12, preferencesHolder));
+        return new ha.m_2<>(new CacheOperator(12, preferencesHolder));
     }
 }

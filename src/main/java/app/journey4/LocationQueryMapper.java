@@ -36,6 +36,6 @@ public final class LocationQueryMapper extends Lambda<SingleFlatMap> implements 
         Single single = api.nearbyPlaces(request.latitude, request.longitude, radius);
         SingleMap places = new SingleMap<>(single, new ValueMapper(5, new NearbyPlacesMapper(journeys)));
         ResultMapper resolve = new ResultMapper(1, new NearbyPlacesResolver(journeys.resolver));
-        return new SingleFlatMap<>(places, resolve);
+        return new ha.i_2<>(places, resolve);
     }
 }

@@ -3,14 +3,12 @@ package app.journey4;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Reports a failure to load the path for the Journey Details map as non-fatal, using the loader's
  * logger.
  */
-public final class MapPathErrorHandler extends Lambda implements Function1 {
+public final class MapPathErrorHandler extends ib.l_2 implements Function1 {
     public final /* synthetic */ JourneyDetailsLoader2 this$0;
 
     public MapPathErrorHandler(JourneyDetailsLoader2 journeyDetailsLoader2) {
@@ -22,6 +20,6 @@ public final class MapPathErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         NonFatalExceptionKt.nonFatal(this.this$0.logger, "Can't show path on Journey Details map because of unhandled error", throwable);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -13,12 +13,10 @@ import settings.SettingsRepository;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
-import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
@@ -38,7 +36,7 @@ public final class NotificationStreamFactory extends Lambda<Completable> impleme
 
         // A true flag skips push registration and returns the shared ca.f_2.h value.
         if (isLoading) {
-            return CompletableEmpty.INSTANCE;
+            return ca.f_2.h;
         } else {
             PushDependencies pushManager = poller.pushManager;
             PushAction pushAction = new PushAction(1, pushManager);
@@ -55,7 +53,7 @@ public final class NotificationStreamFactory extends Lambda<Completable> impleme
             ObservableFilter filtered = new ObservableFilter<>(mapped, predicate);
             ObservableElementAtSingle first = new ObservableElementAtSingle<>(filtered, 0, null);
             CompletableFromSingle completion = new CompletableFromSingle<>(first);
-            return new CompletableAndThenCompletable(register, completion);
+            return new ca.a_2(register, completion);
         }
     }
 }

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 import app.journey.JourneyData;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import pelravan.model.JourneyPath;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import org.slf4j.Logger;
 import kotlin.text.StringsKt;
 
@@ -18,7 +16,7 @@ import kotlin.text.StringsKt;
  * Checks that every path of a journey's details has line coordinates. It only logs and never
  * changes or blocks the paths.
  */
-public final class PathCoordinateValidator extends Lambda implements Function1 {
+public final class PathCoordinateValidator extends ib.l_2 implements Function1 {
     public final /* synthetic */ JourneyDetailsLoader2 this$0;
     public final /* synthetic */ JourneyDetailsQuery $query;
     public final /* synthetic */ JourneyData $journey;
@@ -60,6 +58,6 @@ public final class PathCoordinateValidator extends Lambda implements Function1 {
             Logger logger = journeyDetailsLoader2.logger;
             logger.error(th.getMessage(), th);
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,13 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.journey.JourneyData;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds journey details from the journey and whatever path list the loader's stream yields, which
  * may be the empty list.
  */
-public final class PathMapper extends Lambda implements Function1 {
+public final class PathMapper extends ib.l_2 implements Function1 {
     public final /* synthetic */ JourneyDetailsLoader2 this$0;
     public final /* synthetic */ JourneyData $journey;
 

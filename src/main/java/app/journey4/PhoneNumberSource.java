@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import app.account.LegalTextsRepository;
 import app.format.PrefixedJoiner;
 import app.journey.callbacks.ViewModelCastFunction;
-import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Supplies the current user's phone number with its country code. Despite its name, userRepository
@@ -25,6 +24,6 @@ public final class PhoneNumberSource implements Function0<Single<String>> {
         Single first = accountManager.currentConfig().toSingle();
         // Fails with IllegalStateException when the profile has no phone number (see
         // UserPhoneMapper).
-        return new SingleMap<>(first, new ViewModelCastFunction(15, new UserPhoneMapper(this)));
+        return new ha.o_2<>(first, new ViewModelCastFunction(15, new UserPhoneMapper(this)));
     }
 }

@@ -10,11 +10,8 @@ import app.journey.JourneyStorage;
 import tasks.ProductFetch;
 import io.reactivex.Completable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
-import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.completable.CompletablePeek;
-import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 /**
  * Builds the product work for a load request only when the flag is true. Otherwise it returns the
@@ -47,10 +44,10 @@ public final class PurchaseProductsMapper extends Lambda<Completable> implements
             // Failures in this chain go to ProductsErrorHandler with the same loader.
             ActionConsumer onError = new ActionConsumer(26, new ProductsErrorHandler(loader));
             CompletablePeek logged = new CompletablePeek(products, Functions.emptyConsumer(), onError, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-            return new CompletableOnErrorComplete(logged, Functions.alwaysTrue());
+            return new ca.m_2(logged);
         } else {
 
-            return CompletableEmpty.INSTANCE;
+            return ca.f_2.h;
         }
     }
 }

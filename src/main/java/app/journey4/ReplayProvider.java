@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import app.startup.PreferencesHolder;
 import app.startup.StartupTask;
-import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Each call builds a new wrapper around StartupTask 0 for the preferences holder.
@@ -21,6 +20,6 @@ public final class ReplayProvider implements Function0 {
         PreferencesHolder preferencesHolder = this.repository;
         // getClass() throws NullPointerException at once if the holder is null.
         preferencesHolder.getClass();
-        return new CompletableFromAction(new StartupTask(0, preferencesHolder));
+        return new ca.h_2(new StartupTask(0, preferencesHolder));
     }
 }

@@ -6,13 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey.details.JourneyEndpoint;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a location search result in a completion event tagged with the endpoint being searched
  * for; the list is passed unchanged, empty included.
  */
-public final class SearchResultEventMapper extends Lambda implements Function1 {
+public final class SearchResultEventMapper extends ib.l_2 implements Function1 {
     public final /* synthetic */ JourneyEndpoint $query;
 
     public SearchResultEventMapper(JourneyEndpoint journeyEndpoint) {

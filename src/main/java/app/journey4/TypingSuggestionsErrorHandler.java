@@ -3,14 +3,12 @@ package app.journey4;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Reports a failure of search-as-you-type suggestions as non-fatal, using the search function's
  * logger.
  */
-public final class TypingSuggestionsErrorHandler extends Lambda implements Function1 {
+public final class TypingSuggestionsErrorHandler extends ib.l_2 implements Function1 {
     public final /* synthetic */ JourneySearchByQueryFunction this$0;
 
     public TypingSuggestionsErrorHandler(JourneySearchByQueryFunction journeySearchByQueryFunction) {
@@ -22,6 +20,6 @@ public final class TypingSuggestionsErrorHandler extends Lambda implements Funct
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         NonFatalExceptionKt.nonFatal(this.this$0.logger, "Can't show typing suggestions because of unhandled error", throwable);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

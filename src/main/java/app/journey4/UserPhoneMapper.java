@@ -3,12 +3,11 @@ package app.journey4;
 import kotlin.jvm.functions.Function1;
 import app.format.PrefixedJoiner;
 import app.user.UserProfile;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a profile into its full phone number by putting the country code in front.
  */
-public final class UserPhoneMapper extends Lambda implements Function1 {
+public final class UserPhoneMapper extends ib.l_2 implements Function1 {
     public final /* synthetic */ PhoneNumberSource this$0;
 
     public UserPhoneMapper(PhoneNumberSource phoneNumberSource) {

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.journey.viewmodel.Event;
 import com.jakewharton.rxrelay2.PublishRelay;
+import values.EventConsumer;
 
 /**
  * Function reference bound to an EventConsumer. It forwards each event unchanged to accept and
@@ -13,7 +14,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class EventForwardFunction extends FunctionReferenceImpl implements Function1 {
     public EventForwardFunction(PublishRelay eventConsumer) {
-        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     public final Unit invoke(Event event) {

@@ -9,7 +9,6 @@ import javax.inject.Inject
 import app.di.ViewModelFactory
 import no.ralmelin.travelassistant.FaraApplication
 import io.reactivex.Scheduler
-import dagger.internal.Preconditions
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import androidx.core.graphics.ColorUtils
@@ -63,7 +62,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
             // Inject this activity's members from the application's injector.
             val injectorProvider = application as HasAndroidInjector
             val injector = injectorProvider.androidInjector()
-            Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", injectorProvider.javaClass)
+            e6.b_2.n(injector, injectorProvider.javaClass, "%s.androidInjector() returned null")
             // Members are injected before super.onCreate, so injected fields are already set when
             // fragments restored during super.onCreate attach.
             injector.inject(this)

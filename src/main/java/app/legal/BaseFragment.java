@@ -16,10 +16,10 @@ import texts.LocalizedText;
 import no.ralmelin.android.support.bundle.Fragment;
 import io.reactivex.Scheduler;
 import kotlin.LazyKt;
-import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Lazy;
 import io.reactivex.subjects.BehaviorSubject;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Lifecycle base class with three disposable containers: destroyViewDisposables cleared in

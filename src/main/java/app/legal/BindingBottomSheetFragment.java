@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import kotlin.Unit;
 import kotlin.LazyKt;
-import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.subjects.SingleSubject;
+import dagger.android.support.AndroidSupportInjection;
 
 public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.android.HasAndroidInjector {
     public DispatchingAndroidInjector<Object> childFragmentInjector;

@@ -10,11 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.MenuBottomSheetDialogFragmentBinding;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BindingInflater extends ib.j_2 implements hb.o_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -36,10 +33,10 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // absent. For example, if the recycler is found but the title is not, the message names
         // textTitle.
         int missingId = R.id.recyclerMenu;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recyclerMenu);
+        RecyclerView recyclerView = (RecyclerView) h8.b_2.q(viewInflate, R.id.recyclerMenu);
         if (recyclerView != null) {
             missingId = R.id.textTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textTitle);
+            TextView textView = (TextView) h8.b_2.q(viewInflate, R.id.textTitle);
             if (textView != null) {
                 return new MenuBottomSheetDialogFragmentBinding((LinearLayout) viewInflate, recyclerView, textView);
             }

@@ -11,10 +11,10 @@ import dagger.android.DispatchingAndroidInjector;
 import app.di.ViewModelFactory;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
-import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBinding;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Same binding and disposable handling as BindingBottomSheetFragment, without the dialog, cancel

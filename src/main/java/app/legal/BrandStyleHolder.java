@@ -3,7 +3,6 @@ package app.legal;
 import android.annotation.SuppressLint;
 
 import ui.ColorResolver;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandStyleHolder {
     @SuppressLint("StaticFieldLeak")
@@ -18,7 +17,7 @@ public final class BrandStyleHolder {
         if (colorResolver != null) {
             return colorResolver;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("brandStyleProxy");
+        ib.k_2.l("brandStyleProxy");
         throw null;
     }
 }

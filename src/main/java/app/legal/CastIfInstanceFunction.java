@@ -3,10 +3,9 @@ package app.legal;
 import kotlin.jvm.functions.Function1;
 
 import app.items.ItemAdapter;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class CastIfInstanceFunction extends Lambda implements Function1 {
+public final class CastIfInstanceFunction extends ib.l_2 implements Function1 {
     public final BookingListAdapter stateHolder;
     public final BookingListAdapter.BookingHolder source;
 

@@ -9,7 +9,7 @@ import app.ui.binding.TextPairBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
-public final class DiscountCodeItemBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class DiscountCodeItemBindingInflater extends ib.FunctionReferenceImpl implements hb.Function3 {
     public static final DiscountCodeItemBindingInflater INSTANCE = new DiscountCodeItemBindingInflater();
 
     public DiscountCodeItemBindingInflater() {

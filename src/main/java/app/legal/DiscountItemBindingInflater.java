@@ -9,7 +9,7 @@ import app.ui.binding.TextPairFooterBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
-public final class DiscountItemBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class DiscountItemBindingInflater extends ib.FunctionReferenceImpl implements hb.Function3 {
     public static final DiscountItemBindingInflater INSTANCE = new DiscountItemBindingInflater();
 
     public DiscountItemBindingInflater() {

@@ -9,11 +9,10 @@ import no.ralmelin.travelassistant.ticketing.usecase.BookingUseCase;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import kotlin.Pair;
-import io.reactivex.functions.BiFunction;
 import kotlin.jvm.functions.Function2;
 
 // Calls the wrapped two-argument function and casts its result to the type expected for the given index.
-public final class DispatchFunction2 implements BiFunction {
+public final class DispatchFunction2 implements x9.c_2 {
     /**
      * Fixed at construction; it selects which cast g applies to the wrapped function's result.
      */

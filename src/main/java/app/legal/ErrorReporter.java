@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Four-argument error hook that takes two strings, a numeric level and a throwable.
@@ -54,6 +53,6 @@ public final class ErrorReporter extends Lambda implements Function4 {
             // type or level.
             FaraApplication.Companion.closeErrorBody(faraApplication, th);
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -18,13 +18,12 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationZoneVi
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewModel;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel;
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
 import io.reactivex.ObservableSource;
 import io.reactivex.CompletableSource;
 
 // Wraps a Kotlin function; kind selects the result type the wrapped function is expected to return.
-public final class FunctionAdapter implements Function, x9.k_2 {
+public final class FunctionAdapter implements x9.j_2, x9.k_2 {
 
     /**
      * Values 0 to 29 each pick one cast in a(); any other value, including a negative one, falls

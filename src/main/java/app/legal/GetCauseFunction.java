@@ -1,13 +1,12 @@
 package app.legal;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the throwable's direct cause, or null when there is none; a non-Throwable argument
  * throws ClassCastException.
  */
-public final class GetCauseFunction extends Lambda implements Function1 {
+public final class GetCauseFunction extends ib.l_2 implements Function1 {
     public static final GetCauseFunction INSTANCE = new GetCauseFunction();
 
     public GetCauseFunction() {

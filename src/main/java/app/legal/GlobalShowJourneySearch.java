@@ -8,14 +8,12 @@ import java.io.Serializable;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the journey search destination, carrying initial search data that may be
  * null.
  */
-public final class GlobalShowJourneySearch implements NavDirections {
+public final class GlobalShowJourneySearch implements d1.h0_2 {
     public final int actionId;
     public final JourneySearchData initialSearchData;
 
@@ -70,6 +68,6 @@ public final class GlobalShowJourneySearch implements NavDirections {
         if (!(obj instanceof GlobalShowJourneySearch)) {
             return false;
         }
-        return Intrinsics.areEqual(this.initialSearchData, ((GlobalShowJourneySearch) obj).initialSearchData);
+        return ib.k_2.a(this.initialSearchData, ((GlobalShowJourneySearch) obj).initialSearchData);
     }
 }

@@ -3,13 +3,12 @@ package app.legal;
 import android.os.Bundle;
 
 import se.ltk.travelassistant.R;
-import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the payment method screen; the title is always the choose-default string
  * resource.
  */
-public final class GlobalShowPaymentMethod implements NavDirections {
+public final class GlobalShowPaymentMethod implements d1.h0_2 {
     public final int title;
 
     public GlobalShowPaymentMethod() {
@@ -37,7 +36,7 @@ public final int hashCode() {
 
 @Override
 public final String toString() {
-    return (new StringBuilder("GlobalShowPaymentMethod(title=")).append(this.title).append(")").toString();
+    return androidx.recyclerview.widget.d_2.e(new StringBuilder("GlobalShowPaymentMethod(title="), this.title, ")");
 }
 @Override
 public final boolean equals(Object obj) {

@@ -3,13 +3,12 @@ package app.legal;
 import kotlin.jvm.functions.Function1;
 
 import retrofit2.HttpException;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true only for retrofit HttpException and its subclasses; null and other types give
  * false.
  */
-public final class IsHttpExceptionFunction extends Lambda implements Function1 {
+public final class IsHttpExceptionFunction extends ib.l_2 implements Function1 {
     public static final IsHttpExceptionFunction INSTANCE = new IsHttpExceptionFunction();
 
     public IsHttpExceptionFunction() {

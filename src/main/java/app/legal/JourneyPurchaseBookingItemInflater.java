@@ -10,11 +10,8 @@ import app.ui.binding.ImageTextRowBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
-public final class JourneyPurchaseBookingItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyPurchaseBookingItemInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyPurchaseBookingItemInflater INSTANCE = new JourneyPurchaseBookingItemInflater();
 
     public JourneyPurchaseBookingItemInflater() {
@@ -34,10 +31,10 @@ public final class JourneyPurchaseBookingItemInflater extends FunctionReferenceI
         }
         // i holds the id checked last, so the exception names the first missing view.
         int i = R.id.iconStart;
-        BrandedImageView brandedImageView = (BrandedImageView) ViewBindings.findChildViewById(inflate, R.id.iconStart);
+        BrandedImageView brandedImageView = (BrandedImageView) h8.b_2.q(inflate, R.id.iconStart);
         if (brandedImageView != null) {
             i = R.id.textPrimary;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textPrimary);
+            TextView textView = (TextView) h8.b_2.q(inflate, R.id.textPrimary);
             if (textView != null) {
                 // The layout root must be a LinearLayout, or this cast throws ClassCastException.
                 return new ImageTextRowBinding((LinearLayout) inflate, brandedImageView, textView);

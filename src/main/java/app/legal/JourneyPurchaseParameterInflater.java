@@ -14,7 +14,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBindings;
 
 public final class JourneyPurchaseParameterInflater extends FunctionReferenceImpl implements Function3 {
 
@@ -42,11 +41,11 @@ public final class JourneyPurchaseParameterInflater extends FunctionReferenceImp
         // i tracks the ID being looked up, so the exception names the first view that is missing.
         int i = R.id.cell;
         final ClickableListItem clickableListItem =
-                (ClickableListItem) ViewBindings.findChildViewById(item, R.id.cell);
+                (ClickableListItem) h8.b_2.q(item, R.id.cell);
         if (clickableListItem != null) {
             i = R.id.separator;
             final View childViewById =
-                    ViewBindings.findChildViewById(item, R.id.separator);
+                    h8.b_2.q(item, R.id.separator);
             if (childViewById != null) {
                 return new ListItemCardBinding((CardView) item, clickableListItem,
                         childViewById);

@@ -1,7 +1,6 @@
 package app.legal;
-import dagger.internal.Factory;
 
-public final class KeyConfigProvider implements Factory {
+public final class KeyConfigProvider implements p9.c_2 {
 
     @Override
     public final Object get() {

@@ -18,18 +18,9 @@ import app.onboarding4.RegistrationStatusLoader;
 import app.onboarding4.StatusMapper;
 import fara.consumers.AppDispatchConsumer;
 import app.journey5.BackgroundTask;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import io.reactivex.internal.operators.single.SingleMap;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import androidx.lifecycle.ViewModelLazy;
 import io.reactivex.rxkotlin.SubscribersKt;
-import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 public class LegalTextsFragment extends BaseFragment {
@@ -54,8 +45,8 @@ public class LegalTextsFragment extends BaseFragment {
         // The fragment itself is the owner, so the view model is scoped to this fragment.
         final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         // The owner is resolved once and shared by the store and extras producers
-        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer));
-        viewModel3 = FragmentViewModelLazyKt.createViewModelLazy(this,
+        final Lazy owner = c0.b_2.b(3, new ViewModelOwnerProvider(ownerProducer));
+        viewModel3 = androidx.fragment.app.v0_2.b(this,
                 Reflection.getOrCreateKotlinClass(SessionViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new ViewModelFactoryProvider(owner),
@@ -70,7 +61,7 @@ public class LegalTextsFragment extends BaseFragment {
         // the scheduler from getMainThreadScheduler because that shower builds UI.
         final io.reactivex.disposables.Disposable start =
                 SubscribersKt.subscribeBy(sessionViewModel.subject.observeOn(getMainThreadScheduler()), new LegalStartErrorHandler(this), () -> Unit.INSTANCE, new LegalUpdateDialogShower(this));
-        DisposableKt.plusAssign(destroyDisposables, start);
+        h8.b_2.e(destroyDisposables, start);
         final SessionViewModel sessionViewModel2 =
                 (SessionViewModel) viewModel3.getValue();
         final PresenterSuccessHandler valueConsumer = new PresenterSuccessHandler(
@@ -78,27 +69,27 @@ public class LegalTextsFragment extends BaseFragment {
         // Settings pass through AgreementsMapper before reaching the presenter's success and error
         // handlers.
         final ConsumerSingleObserver subscribeFlow = SubscribersKt.subscribeBy(
-                new SingleMap<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
+                new ha.o_2<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
                         AgreementsMapper.INSTANCE)), valueConsumer,
                 new PresenterErrorHandler(sessionViewModel2));
-        DisposableKt.plusAssign(sessionViewModel2.disposables2, subscribeFlow);
+        h8.b_2.e(sessionViewModel2.disposables2, subscribeFlow);
         final RegistrationController registrationStatusProvider =
                 sessionViewModel2.session;
         // Registration status is loaded through BackgroundTask, mapped by StatusMapper and
         // RegistrationStatusLoader, then handed to the presenter.
         final Completable subscriber =
-                new
-                        CompletablePeek(new fa.c_2<>(new ObservableMap<>(new ga.j_2<>(
+                new ca.n_2(
+                        new fa.c_2<>(new ga.l0_2<>(new ga.j_2<>(
                                 new BackgroundTask(3, registrationStatusProvider)),
                                 new LambdaAdapter(23, StatusMapper.INSTANCE)).r(),
                                 new TypedResultMapper(1,
                                         new RegistrationStatusLoader(
                                                 registrationStatusProvider))).q(
                                 registrationStatusProvider.scheduler),
-                        Functions.emptyConsumer(),
+                        z9.a_2.d,
                         new AppDispatchConsumer(2, new PresenterConsumer(sessionViewModel2)),
-                        Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-        DisposableKt.plusAssign(sessionViewModel2.disposables2,
+                        z9.a_2.c);
+        h8.b_2.e(sessionViewModel2.disposables2,
                 new CompletableOnErrorComplete(subscriber, Functions.alwaysTrue()).subscribe());
         super.onStart();
     }

@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.PendingDestination;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -51,10 +50,10 @@ public final class MainActivityArgs implements NavArgs {
             return false;
         }
         MainActivityArgs mainActivityArgs = (MainActivityArgs) obj;
-        if (!Intrinsics.areEqual(this.pendingDestination, mainActivityArgs.pendingDestination)) {
+        if (!ib.k_2.a(this.pendingDestination, mainActivityArgs.pendingDestination)) {
             return false;
         }
-        return Intrinsics.areEqual(this.pushMessageType, mainActivityArgs.pushMessageType);
+        return ib.k_2.a(this.pushMessageType, mainActivityArgs.pushMessageType);
     }
 
     @Override

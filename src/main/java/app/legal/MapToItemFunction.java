@@ -1,12 +1,11 @@
 package app.legal;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a booking item to a content row that keeps only its id and name.
  */
-public final class MapToItemFunction extends Lambda implements Function1 {
+public final class MapToItemFunction extends ib.l_2 implements Function1 {
     public static final MapToItemFunction INSTANCE = new MapToItemFunction();
 
     public MapToItemFunction() {

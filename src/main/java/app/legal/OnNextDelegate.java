@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnNextDelegate extends FunctionReferenceImpl implements Function1 {
+public final class OnNextDelegate extends ib.FunctionReferenceImpl implements Function1 {
     public OnNextDelegate(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -14,6 +14,6 @@ public final class OnNextDelegate extends FunctionReferenceImpl implements Funct
     public final Object invoke(Object p0) {
         EventListAdapter.Event event = (EventListAdapter.Event) p0;
         ((PublishSubject) this.receiver).f(event);
-        return Unit.INSTANCE;
+        return wa.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Passes each event to the subject's f and returns Unit. A non-Event argument throws
  * ClassCastException.
  */
-public final class OnNextForwarder extends FunctionReferenceImpl implements Function1 {
+public final class OnNextForwarder extends ib.FunctionReferenceImpl implements Function1 {
     public OnNextForwarder(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -18,6 +18,6 @@ public final class OnNextForwarder extends FunctionReferenceImpl implements Func
     public final Object invoke(Object p0) {
         EventListAdapter.Event event = (EventListAdapter.Event) p0;
         ((PublishSubject) this.receiver).f(event);
-        return Unit.INSTANCE;
+        return wa.Unit.INSTANCE;
     }
 }

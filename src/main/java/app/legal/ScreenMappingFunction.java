@@ -20,12 +20,11 @@ import no.ralmelin.travelassistant.journey.JourneyListAdapter;
 import no.ralmelin.travelassistant.journey.list.JourneyListEvent;
 import no.ralmelin.travelassistant.journey.list.JourneyListFragment;
 import no.ralmelin.travelassistant.journey.list.JourneyListViewModel;
-import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
 
 // Calls the wrapped function and casts its result to the type expected for the given index.
 // The static reads only make sure the owning class is initialized.
-public final class ScreenMappingFunction implements Function {
+public final class ScreenMappingFunction implements x9.j_2 {
     /**
      * Set once in the constructor, so a given instance always applies the same cast.
      */

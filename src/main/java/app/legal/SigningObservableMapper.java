@@ -2,11 +2,11 @@ package app.legal;
 
 import app.account.ReceiptEmailSelector;
 
-import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 public final class SigningObservableMapper extends Lambda implements Function1 {
 

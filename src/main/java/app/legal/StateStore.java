@@ -1,13 +1,8 @@
 package app.legal;
 
 import io.reactivex.Observable;
-import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.jvm.internal.Lambda;
-import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
-import kotlin.jvm.functions.Function2;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 
@@ -30,7 +25,7 @@ public abstract class StateStore<State, Event> extends common.BaseViewModel<Even
     public StateStore(State initialState) {
         Observable eventObservable = this.eventSubject.serialize();
         // Logs loggable events, then reduces each event into the next state
-        final class Reducer extends Lambda<State> implements Function2<State, Event, State> {
+        final class Reducer extends ib.l_2<State> implements hb.n_2<State, Event, State> {
             public Reducer() {
                 super(2);
             }
@@ -49,6 +44,6 @@ public abstract class StateStore<State, Event> extends common.BaseViewModel<Even
         Reducer reducer = new Reducer();
         // The reducer is called without a cast, which suits the generic State.
         Disposable subscribe = eventObservable.scan(initialState, (BiFunction<Object, Object, Object>) (previous, event) -> reducer.invoke((State) previous, (Event) event)).distinctUntilChanged().subscribe(stateRelay, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        DisposableKt.plusAssign(this.disposables, subscribe);
+        h8.b_2.e(this.disposables, subscribe);
     }
 }

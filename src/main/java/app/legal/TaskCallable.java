@@ -30,7 +30,6 @@ import pairs.StringPair;
 import params.FieldValues;
 import prefs.UserPreferences;
 import requests.Request;
-import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.Unit;
 import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
@@ -74,7 +73,7 @@ public final class TaskCallable implements Callable {
                     Single single = loader.valueSource.getValue();
                     ValueExtractor extractor = ValueExtractor.INSTANCE;
                     MappingFunction mappingFunction = new MappingFunction(16, extractor);
-                    String value = (String) new SingleMap<>(single, mappingFunction).h();
+                    String value = (String) new ha.o_2<>(single, mappingFunction).h();
                     result = new StringPair(mapped, value);
                 }
                 return result;
@@ -106,7 +105,7 @@ public final class TaskCallable implements Callable {
                         // Uses request code 0, with no fill-in intent and no flags.
                         activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 0, null, 0, 0, 0);
                     }
-                    result = Unit.INSTANCE;
+                    result = wa.Unit.INSTANCE;
                 }
                 return result;
             }
@@ -119,7 +118,7 @@ public final class TaskCallable implements Callable {
                 editor.putString("walkingSpeed", speed.type.name());
                 // apply() writes asynchronously and reports no failure.
                 editor.apply();
-                return Unit.INSTANCE;
+                return wa.Unit.INSTANCE;
             }
             case 7:
                 // firstArg is not used here.

@@ -1,10 +1,10 @@
 package app.legal;
 
-import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 public final class TaskObservableMapper extends Lambda implements Function1 {
 

@@ -1,13 +1,12 @@
 package app.legal;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts its argument to Boolean; any other type throws ClassCastException, while null passes
  * through.
  */
-public final class ToBooleanFunction extends Lambda implements Function1 {
+public final class ToBooleanFunction extends ib.l_2 implements Function1 {
     public static final ToBooleanFunction INSTANCE = new ToBooleanFunction();
 
     public ToBooleanFunction() {

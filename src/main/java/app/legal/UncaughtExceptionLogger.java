@@ -3,13 +3,11 @@ package app.legal;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.FaraApplication;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Logs each throwable through the application's log with a fixed message and does not rethrow it.
  */
-public final class UncaughtExceptionLogger extends Lambda implements Function1 {
+public final class UncaughtExceptionLogger extends ib.l_2 implements Function1 {
     public final FaraApplication application;
 
     public UncaughtExceptionLogger(FaraApplication faraApplication) {
@@ -21,6 +19,6 @@ public final class UncaughtExceptionLogger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         this.application.log.error("Error reached uncaught exception handler", th);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,9 +1,8 @@
 package app.legal;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ValueWrapper extends Lambda implements Function1 {
+public final class ValueWrapper extends ib.l_2 implements Function1 {
     public static final ValueWrapper INSTANCE = new ValueWrapper();
 
     public ValueWrapper() {

@@ -67,7 +67,6 @@ import no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.StartScreenViewModel;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 /**
@@ -75,7 +74,7 @@ import io.reactivex.Scheduler;
  * second providers must yield exactly the types the chosen case casts to. Otherwise get throws
  * ClassCastException.
  */
-public final class ViewModelFactory implements Factory {
+public final class ViewModelFactory implements p9.c_2 {
     public final int kind;
     public final Provider first;
     public final Provider second;

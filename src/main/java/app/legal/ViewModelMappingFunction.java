@@ -24,11 +24,10 @@ import no.ralmelin.travelassistant.contact.ContactAdapter;
 import no.ralmelin.travelassistant.contact.ContactFragment;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel;
-import io.reactivex.functions.Function;
 
 // Calls the wrapped function and casts its result to the type expected for the given index.
 // The static reads only make sure the owning class is initialized.
-public final class ViewModelMappingFunction implements Function {
+public final class ViewModelMappingFunction implements x9.j_2 {
     /**
      * Set once in the constructor, so a given instance always applies the same cast.
      */

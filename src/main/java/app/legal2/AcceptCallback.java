@@ -1,10 +1,8 @@
 package app.legal2;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class AcceptCallback extends Lambda implements Function0 {
+public final class AcceptCallback extends ib.l_2 implements Function0 {
    public final PrivacyAcceptanceFragment fragment;
 
    public AcceptCallback(PrivacyAcceptanceFragment fragment) {
@@ -19,6 +17,6 @@ public final class AcceptCallback extends Lambda implements Function0 {
    public final Object invoke() {
       int none = PrivacyAcceptanceFragment.NONE;
       this.fragment.getViewModel().eventSubject.onComplete();
-      return Unit.INSTANCE;
+      return wa.s_2.a;
    }
 }

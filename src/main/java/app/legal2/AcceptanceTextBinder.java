@@ -3,7 +3,6 @@ package app.legal2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import androidx.core.text.HtmlCompat;
 
 /**
  * Shows the legal text and enables the acceptance action.
@@ -31,7 +30,7 @@ public final class AcceptanceTextBinder extends Lambda<Unit> implements Function
      */
     @Override
     public Unit invoke(final String legalText) {
-        fragment.getBinding().legalText.setText(HtmlCompat.fromHtml(legalText, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        fragment.getBinding().legalText.setText(androidx.activity.r_2.a0(legalText));
         // Each emission replaces the shown text and enables the accept button. Nothing here
         // disables it again, so once enabled it stays enabled for later emissions.
         fragment.getBinding().acceptButton.setEnabled(true);

@@ -4,13 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.LegalAcceptanceFragmentBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts LegalAcceptanceFragmentBinding.inflate to the binding fragment's three-argument inflater.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BindingInflater extends ib.j_2 implements hb.o_2 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {

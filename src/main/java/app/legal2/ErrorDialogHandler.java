@@ -6,10 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class ErrorDialogHandler extends Lambda implements Function1 {
+public final class ErrorDialogHandler extends ib.l_2 implements Function1 {
    public final LegalTextsActivity activity;
 
    public ErrorDialogHandler(LegalTextsActivity activity) {
@@ -25,6 +23,6 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       ErrorMessage error = (ErrorMessage) value;
       AlertDialogs.showErrorAlert(this.activity, error, null, null, null, null, null, 252);
-      return Unit.INSTANCE;
+      return wa.s_2.a;
    }
 }

@@ -3,12 +3,11 @@ package app.legal2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the same fragment, which serves as the view model's owner.
  */
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends ib.l_2 implements Function0 {
    public final Fragment fragment;
 
    public FragmentProvider(Fragment fragment) {

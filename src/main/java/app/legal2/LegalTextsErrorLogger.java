@@ -3,13 +3,11 @@ package app.legal2;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Error handler: logs the error through the activity's log and does not rethrow it.
  */
-public final class LegalTextsErrorLogger extends Lambda implements Function1 {
+public final class LegalTextsErrorLogger extends ib.l_2 implements Function1 {
    public final LegalTextsActivity activity;
 
    public LegalTextsErrorLogger(LegalTextsActivity activity) {
@@ -21,6 +19,6 @@ public final class LegalTextsErrorLogger extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Throwable error = (Throwable) value;
       this.activity.log.warn("Not handled error when displaying error", error);
-      return Unit.INSTANCE;
+      return wa.s_2.a;
    }
 }

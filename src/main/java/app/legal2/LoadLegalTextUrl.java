@@ -1,10 +1,8 @@
 package app.legal2;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class LoadLegalTextUrl extends Lambda implements Function0 {
+public final class LoadLegalTextUrl extends ib.l_2 implements Function0 {
    public final PrivacyAcceptanceFragment fragment;
 
    public LoadLegalTextUrl(PrivacyAcceptanceFragment fragment) {
@@ -21,6 +19,6 @@ public final class LoadLegalTextUrl extends Lambda implements Function0 {
       int none = PrivacyAcceptanceFragment.NONE;
       PrivacyAcceptanceFragment fragment = this.fragment;
       fragment.getViewModel().loadLegalText((String) fragment.requireArgument(LegalTextKeys.LEGAL_TEXT_URL_KEY));
-      return Unit.INSTANCE;
+      return wa.s_2.a;
    }
 }

@@ -1,13 +1,11 @@
 package app.legal2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Error handler for the progress stream: it logs the error and does not rethrow it.
  */
-public final class ProgressErrorHandler extends Lambda implements Function1 {
+public final class ProgressErrorHandler extends ib.l_2 implements Function1 {
    public final PrivacyAcceptanceFragment fragment;
 
    public ProgressErrorHandler(PrivacyAcceptanceFragment fragment) {
@@ -19,6 +17,6 @@ public final class ProgressErrorHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Throwable error = (Throwable) value;
       this.fragment.logger.error("Not handled error when handling privacy acceptance progress bar visibility", error);
-      return Unit.INSTANCE;
+      return wa.s_2.a;
    }
 }

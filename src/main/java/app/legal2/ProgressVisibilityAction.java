@@ -5,13 +5,11 @@ import android.widget.FrameLayout;
 import app.ui.binding.LegalAcceptanceFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Shows or hides the progress overlay of the fragment's binding.
  */
-public final class ProgressVisibilityAction extends Lambda implements Function1 {
+public final class ProgressVisibilityAction extends ib.l_2 implements Function1 {
    public final PrivacyAcceptanceFragment fragment;
 
    public ProgressVisibilityAction(PrivacyAcceptanceFragment fragment) {
@@ -25,6 +23,6 @@ public final class ProgressVisibilityAction extends Lambda implements Function1 
       // takes no layout space.
       Boolean visible = (Boolean) value;
       ((FrameLayout) ((LegalAcceptanceFragmentBinding) this.fragment.getBinding()).progressOverlayBinding.rootView).setVisibility(visible.booleanValue() ? 0 : 8);
-      return Unit.INSTANCE;
+      return wa.s_2.a;
    }
 }

@@ -3,10 +3,8 @@ package app.legal2;
 import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class RetryAction extends Lambda implements Function0 {
+public final class RetryAction extends ib.l_2 implements Function0 {
    public final LegalTextsActivity activity;
 
    public RetryAction(LegalTextsActivity activity) {
@@ -21,6 +19,6 @@ public final class RetryAction extends Lambda implements Function0 {
    public final Object invoke() {
       int noFlags = LegalTextsActivity.NO_FLAGS;
       this.activity.getViewModel().fetchLegalTexts();
-      return Unit.INSTANCE;
+      return wa.s_2.a;
    }
 }

@@ -1,10 +1,9 @@
 package app.legal2;
-import dagger.internal.Factory;
 
 /**
  * Each get() returns a new SubjectHolder, so callers never share subjects.
  */
-public final class SubjectHolderProvider implements Factory {
+public final class SubjectHolderProvider implements p9.c_2 {
    @Override
    public final Object get() {
       return new SubjectHolder();

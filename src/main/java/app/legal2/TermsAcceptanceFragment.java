@@ -24,10 +24,7 @@ import kotlin.jvm.functions.Function0;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import kotlin.LazyKt;
@@ -35,8 +32,6 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
-import androidx.lifecycle.ViewModelLazy;
-import kotlin.jvm.internal.Reflection;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.internal.operators.single.SingleObserveOn;
 
@@ -58,7 +53,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
     */
    public TermsAcceptanceFragment() {
       super(BindingInflater.INSTANCE);
-      final class FactoryProducer extends Lambda implements Function0 {
+      final class FactoryProducer extends ib.l_2 implements Function0 {
          public FactoryProducer() {
             super(0);
          }
@@ -71,7 +66,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       FactoryProducer factoryProducer = new FactoryProducer();
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
-      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
+      this.viewModelLazy = androidx.fragment.app.v0_2.b(this, ib.x_2.a(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
    }
 
    /**
@@ -117,7 +112,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       Single session = Single.just(this.getViewModel().session.d()).p(this.getMainThreadScheduler());
       ProgressVisibilityHandler visibilityHandler = new ProgressVisibilityHandler(this);
       // The session value goes to ProgressVisibilityHandler.
-      subscriptions[4] = SubscribersKt.subscribeBy(session, ra.c_2.b_5, visibilityHandler);
+      subscriptions[4] = ra.c_2.d(session, ra.c_2.b_5, visibilityHandler);
       this.destroyDisposables.addAll(subscriptions);
    }
 
@@ -130,8 +125,8 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       super.onViewCreated(view, bundle);
       ArgumentKey initialKey = InitialAcceptanceKeys.initialAcceptanceKey;
       Serializable defaultValue = Boolean.FALSE;
-      Intrinsics.checkNotNullParameter(initialKey, "key");
-      Intrinsics.checkNotNullParameter(defaultValue, "default");
+      ib.k_2.f(initialKey, "key");
+      ib.k_2.f(defaultValue, "default");
       Bundle arguments = getArguments();
       Serializable value;
       // With no argument bundle, or no value under the key, initial falls back to false.

@@ -1,13 +1,11 @@
 package app.legal2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Error handler for the finish stream: logs the error and does not rethrow it.
  */
-public final class TermsErrorHandler extends Lambda implements Function1 {
+public final class TermsErrorHandler extends ib.l_2 implements Function1 {
    public final TermsAcceptanceFragment fragment;
 
    public TermsErrorHandler(TermsAcceptanceFragment fragment) {
@@ -19,6 +17,6 @@ public final class TermsErrorHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Throwable error = (Throwable) value;
       this.fragment.logger.warn("Not handled error when finishing terms acceptance activity", error);
-      return Unit.INSTANCE;
+      return wa.s_2.a;
    }
 }

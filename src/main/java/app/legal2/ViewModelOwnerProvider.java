@@ -1,13 +1,12 @@
 package app.legal2;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The fragment from the provider must be castable to androidx.lifecycle.t0_2.
  */
-public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+public final class ViewModelOwnerProvider extends ib.l_2 implements Function0 {
    public final Function0 fragmentProvider;
 
    public ViewModelOwnerProvider(FragmentProvider fragmentProvider) {

@@ -1,13 +1,12 @@
 package app.legal2;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+public final class ViewModelStoreOwnerProvider extends ib.l_2 implements Function0 {
    public final Lazy lazy;
 
    public ViewModelStoreOwnerProvider(Lazy lazy) {

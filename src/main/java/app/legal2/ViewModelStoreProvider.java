@@ -1,11 +1,10 @@
 package app.legal2;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends ib.l_2 implements Function0 {
    public final Lazy lazy;
 
    public ViewModelStoreProvider(Lazy lazy) {

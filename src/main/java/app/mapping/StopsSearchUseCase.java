@@ -14,9 +14,9 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function2;
 
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
+import logging2.LoggerFactory2;
 
 /**
  * Loads the stops within a radius of the coordinates and emits them as events for the map.
@@ -27,7 +27,7 @@ public final class StopsSearchUseCase implements Function2<Coordinates, Integer,
 
     public StopsSearchUseCase(SavedStopsRepository api) {
         this.api = api;
-        this.logger = LoggerFactory.getLogger(StopsSearchUseCase.class);
+        this.logger = LoggerFactory2.create(StopsSearchUseCase.class);
     }
 
     public Observable<StopsSearchViewModel.Event> loadStops(Coordinates coordinates, int radius) {

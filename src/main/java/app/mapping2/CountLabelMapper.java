@@ -3,9 +3,8 @@ package app.mapping2;
 import sales.model.ProductParameterWithQuantity;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class CountLabelMapper extends Lambda implements Function1 {
+public final class CountLabelMapper extends ib.l_2 implements Function1 {
 
     public static final CountLabelMapper INSTANCE = new CountLabelMapper();
 

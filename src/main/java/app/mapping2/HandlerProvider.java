@@ -1,7 +1,6 @@
 package app.mapping2;
-import dagger.internal.Factory;
 
-public final class HandlerProvider implements Factory {
+public final class HandlerProvider implements p9.c_2 {
 
     public HandlerProvider() {
     }

@@ -3,9 +3,8 @@ package app.mapping2;
 import app.product.ProductExtensionSelection;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class PositiveAmountFilter extends Lambda implements Function1 {
+public final class PositiveAmountFilter extends ib.l_2 implements Function1 {
 
     public static final PositiveAmountFilter INSTANCE = new PositiveAmountFilter();
 

@@ -3,9 +3,8 @@ package app.mapping2;
 import sales.model.ProductParameterWithQuantity;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class PositiveCountFilter extends Lambda implements Function1 {
+public final class PositiveCountFilter extends ib.l_2 implements Function1 {
 
     public static final PositiveCountFilter INSTANCE = new PositiveCountFilter();
 

@@ -5,9 +5,8 @@ import app.product.ProductExtensionSelection;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class StatusLabelMapper extends Lambda implements Function1 {
+public final class StatusLabelMapper extends ib.l_2 implements Function1 {
 
     public static final StatusLabelMapper INSTANCE = new StatusLabelMapper();
 

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
+import wa.s_2;
 
 // Function reference to the subject's onNext.
 public final class ClickForwarder extends FunctionReferenceImpl implements Function1 {
@@ -18,6 +19,6 @@ public final class ClickForwarder extends FunctionReferenceImpl implements Funct
      */
     @Override public Unit invoke(Object ev) {
         ((PublishSubject) this.receiver).onNext(ev);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -9,11 +9,10 @@ import android.widget.FrameLayout;
 import app.ui.binding.OptionDropdownItemBinding;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
-public final class DropdownItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class DropdownItemInflater extends ib.FunctionReferenceImpl implements hb.Function3 {
 
     public static final DropdownItemInflater INSTANCE = new DropdownItemInflater();
 
@@ -34,7 +33,7 @@ public final class DropdownItemInflater extends FunctionReferenceImpl implements
             parent.addView(root);
         }
 
-        EditText editText = (EditText) ViewBindings.findChildViewById(root, R.id.dropdown);
+        EditText editText = (EditText) h8.b_2.q(root, R.id.dropdown);
         // A layout without the dropdown view throws, and the message names the missing resource.
         if (editText == null) {
             String resourceName = root.getResources().getResourceName(R.id.dropdown);

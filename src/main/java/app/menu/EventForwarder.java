@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EventForwarder extends FunctionReferenceImpl implements Function1 {
+public final class EventForwarder extends ib.FunctionReferenceImpl implements Function1 {
     public EventForwarder(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext",
                 "onNext(Ljava/lang/Object;)V", 0);
@@ -14,6 +14,6 @@ public final class EventForwarder extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke(Object event) {
         ((PublishSubject) receiver).onNext(event);
-        return Unit.INSTANCE;
+        return wa.Unit.INSTANCE;
     }
 }

@@ -9,18 +9,17 @@ import android.widget.TextView;
 
 import app.ui.binding.LocationSearchFavoriteItemBinding;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
 import no.ralmelin.travelassistant.view.LineView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
-import androidx.viewbinding.ViewBindings;
+import hb.o_2;
+import ib.j_2;
 
 // Inflates location_search_favorite_item into its binding.
-public final class FavoriteItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class FavoriteItemInflater extends j_2 implements o_2 {
     public static final FavoriteItemInflater INSTANCE = new FavoriteItemInflater();
     public FavoriteItemInflater() {
         super(3, LocationSearchFavoriteItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/LocationSearchFavoriteItemBinding;", 0);
@@ -42,20 +41,20 @@ public final class FavoriteItemInflater extends FunctionReferenceImpl implements
         i = R.id.arrow;
         // arrow, fromPointIndicator and toPointIndicator must exist but are not passed to the
         // binding. Only the line and the two texts are.
-        if ((ImageView) ViewBindings.findChildViewById(inflated, R.id.arrow) != null) {
+        if ((ImageView) h8.b_2.q(inflated, R.id.arrow) != null) {
             i = R.id.fromPointIndicator;
-            if ((BrandedImageView) ViewBindings.findChildViewById(inflated, R.id.fromPointIndicator) != null) {
+            if ((BrandedImageView) h8.b_2.q(inflated, R.id.fromPointIndicator) != null) {
                 i = R.id.indicatorLine;
-                LineView lineView = (LineView) ViewBindings.findChildViewById(inflated, R.id.indicatorLine);
+                LineView lineView = (LineView) h8.b_2.q(inflated, R.id.indicatorLine);
                 if (lineView != null) {
                     i = R.id.textFrom;
-                    TextView textFrom = (TextView) ViewBindings.findChildViewById(inflated, R.id.textFrom);
+                    TextView textFrom = (TextView) h8.b_2.q(inflated, R.id.textFrom);
                     if (textFrom != null) {
                         i = R.id.textTo;
-                        TextView textTo = (TextView) ViewBindings.findChildViewById(inflated, R.id.textTo);
+                        TextView textTo = (TextView) h8.b_2.q(inflated, R.id.textTo);
                         if (textTo != null) {
                             i = R.id.toPointIndicator;
-                            if ((ImageView) ViewBindings.findChildViewById(inflated, R.id.toPointIndicator) != null) {
+                            if ((ImageView) h8.b_2.q(inflated, R.id.toPointIndicator) != null) {
                                 return new LocationSearchFavoriteItemBinding((LinearLayout) inflated, lineView, textFrom, textTo);
                             }
                         }

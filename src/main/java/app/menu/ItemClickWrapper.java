@@ -3,7 +3,7 @@ package app.menu;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ItemClickWrapper extends FunctionReferenceImpl implements Function1 {
+public final class ItemClickWrapper extends ib.FunctionReferenceImpl implements Function1 {
 
     public static final ItemClickWrapper INSTANCE = new ItemClickWrapper();
 

@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ItemForwarder extends FunctionReferenceImpl implements Function1 {
+public final class ItemForwarder extends ib.FunctionReferenceImpl implements Function1 {
 
     public ItemForwarder(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext",
@@ -18,6 +18,6 @@ public final class ItemForwarder extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke(Object event) {
         ((PublishSubject) receiver).onNext(event);
-        return Unit.INSTANCE;
+        return wa.Unit.INSTANCE;
     }
 }

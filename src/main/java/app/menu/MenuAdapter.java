@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Lambda;
 import com.jakewharton.rxbinding3.view.RxView;
-import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +52,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
         }
     }
 
-    public static final class ClickedItemSelector extends Lambda implements Function1 {
+    public static final class ClickedItemSelector extends ib.Lambda implements Function1 {
         public static final ClickedItemSelector INSTANCE = new ClickedItemSelector();
 
         public ClickedItemSelector() {
@@ -102,7 +101,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
             Function1 function = ItemClickWrapper.INSTANCE;
             Observable clickEvents = new ObservableMap<>(clickedItems, new ListMappingDispatcher(5, function));
             function = new EventForwarder(MenuAdapter.this.events);
-            Disposable disposable = clickEvents.subscribe(new ListenerDispatcher(15, function), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable disposable = clickEvents.subscribe(new ListenerDispatcher(15, function), z9.a_2.e, z9.a_2.c);
 
             // The subscription is kept in the adapter's disposables, so it outlives the holder
             // unless those are disposed.
@@ -154,7 +153,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
             public boolean equals(Object other) {
                 if(this != other) {
                     if(other instanceof MenuAdapter.ItemEvent.ItemClicked) {
-                        if(Intrinsics.areEqual(this.item, ((MenuAdapter.ItemEvent.ItemClicked) other).item)) {
+                        if(ib.Intrinsics.areEqual(this.item, ((MenuAdapter.ItemEvent.ItemClicked) other).item)) {
                             return true;
                         }
                     }

@@ -5,8 +5,8 @@ import functions.FunctionReferenceBase;
 import kotlin.jvm.functions.Function1;
 
 import subjects.EventSubject;
+import tuples.UnitValue;
 
-import kotlin.Unit;
 
 /**
  * Forwards each value to the receiver's onNext. The value must be an OptionEvent, or the cast
@@ -21,6 +21,6 @@ public final class OptionEventForwarder extends FunctionReferenceBase implements
   public final Object invoke(Object value) {
     StopOptionsAdapter.OptionEvent event = (StopOptionsAdapter.OptionEvent) value;
     ((EventSubject) this.receiver).onNext(event);
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }

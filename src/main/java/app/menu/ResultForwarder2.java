@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ResultForwarder2 extends FunctionReferenceImpl implements Function1 {
+public final class ResultForwarder2 extends ib.FunctionReferenceImpl implements Function1 {
 
     public ResultForwarder2(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext",
@@ -15,6 +15,6 @@ public final class ResultForwarder2 extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object result) {
         ((PublishSubject) receiver).onNext(result);
-        return Unit.INSTANCE;
+        return wa.Unit.INSTANCE;
     }
 }

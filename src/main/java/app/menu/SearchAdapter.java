@@ -34,13 +34,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.CollectionsKt;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
-import kotlin.collections.EmptyList;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -140,7 +136,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
                     if (!(obj instanceof ItemClicked)) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(this.item, ((ItemClicked) obj).item)) {
+                    if (!ib.k_2.a(this.item, ((ItemClicked) obj).item)) {
                         return false;
                     }
                 }
@@ -230,7 +226,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
                     if (!(obj instanceof SectionHeaderItem)) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(this.text, ((SectionHeaderItem) obj).text)) {
+                    if (!ib.k_2.a(this.text, ((SectionHeaderItem) obj).text)) {
                         return false;
                     }
                 }
@@ -242,7 +238,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             }
 
             public String toString() {
-                return (new StringBuilder("SectionHeader(text=")).append(this.text).append(")").toString();
+                return androidx.activity.f_2.h(new StringBuilder("SectionHeader(text="), this.text, ")");
             }
         }
 
@@ -264,7 +260,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
                 // With bit 16 set, stopLines becomes xa.w_2.h. onBind calls isEmpty and iterator
                 // on stopLines, so the field must not end up null.
                 if ((i2 & 16) != 0) {
-                    list2 = EmptyList.INSTANCE;
+                    list2 = xa.w_2.h;
                 } else {
                     list2 = list;
                 }
@@ -421,7 +417,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             // An empty line list hides the nested list. The empty list is still submitted below,
             // so no lines from an earlier stop remain.
             locationSearchPredefinedItemBinding.stopLines.setVisibility(!stopLines.isEmpty() ? 0 : 8);
-            ArrayList lineItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopLines, 10));
+            ArrayList lineItems = new ArrayList<>(xa.o_2.V(stopLines, 10));
             Iterator<TransportLine> it = stopLines.iterator();
             while (it.hasNext()) {
                 TransportLine next = it.next();

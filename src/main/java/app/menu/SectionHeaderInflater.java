@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BrandedTextPairBinding;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import hb.o_2;
+import ib.j_2;
 
 // Inflates location_search_section_header_item into its binding.
-public final class SectionHeaderInflater extends FunctionReferenceImpl implements Function3 {
+public final class SectionHeaderInflater extends j_2 implements o_2 {
     public static final SectionHeaderInflater INSTANCE = new SectionHeaderInflater();
     public SectionHeaderInflater() {
         super(3, BrandedTextPairBinding.class, "inflate",

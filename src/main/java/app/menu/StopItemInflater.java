@@ -9,19 +9,18 @@ import android.widget.RelativeLayout;
 
 import app.ui.binding.LocationSearchPredefinedItemBinding;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
 import no.ralmelin.travelassistant.view.ClickableRecyclerView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
-import androidx.viewbinding.ViewBindings;
+import hb.o_2;
+import ib.j_2;
 
 // Inflates location_search_predefined_item into its binding.
-public final class StopItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class StopItemInflater extends j_2 implements o_2 {
     public static final StopItemInflater INSTANCE = new StopItemInflater();
     public StopItemInflater() {
         super(3, LocationSearchPredefinedItemBinding.class, "inflate",
@@ -43,26 +42,26 @@ public final class StopItemInflater extends FunctionReferenceImpl implements Fun
         // Required views are looked up one by one. The id variable always holds the id being
         // checked, so the exception names the first missing view.
         int i2 = R.id.additionalInfo;
-        BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(inflate, i2);
+        BrandedTextView brandedTextView = (BrandedTextView) h8.b_2.q(inflate, i2);
         if (brandedTextView != null) {
             i2 = R.id.distance;
-            BrandedTextView brandedTextView2 = (BrandedTextView) ViewBindings.findChildViewById(inflate, i2);
+            BrandedTextView brandedTextView2 = (BrandedTextView) h8.b_2.q(inflate, i2);
             if (brandedTextView2 != null) {
                 i2 = R.id.iconEnd;
-                BrandedImageView brandedImageView = (BrandedImageView) ViewBindings.findChildViewById(inflate, i2);
+                BrandedImageView brandedImageView = (BrandedImageView) h8.b_2.q(inflate, i2);
                 if (brandedImageView != null) {
                     i2 = R.id.iconStart;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i2);
+                    ImageView imageView = (ImageView) h8.b_2.q(inflate, i2);
                     if (imageView != null) {
                         // itemContainer must exist even though the binding is built without it.
                         int i3 = R.id.itemContainer;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i3);
+                        RelativeLayout relativeLayout = (RelativeLayout) h8.b_2.q(inflate, i3);
                         if (relativeLayout != null) {
                             int i4 = R.id.labelText;
-                            BrandedTextView brandedTextView3 = (BrandedTextView) ViewBindings.findChildViewById(inflate, i4);
+                            BrandedTextView brandedTextView3 = (BrandedTextView) h8.b_2.q(inflate, i4);
                             if (brandedTextView3 != null) {
                                 i4 = R.id.stopLines;
-                                ClickableRecyclerView clickableRecyclerView = (ClickableRecyclerView) ViewBindings.findChildViewById(inflate, i4);
+                                ClickableRecyclerView clickableRecyclerView = (ClickableRecyclerView) h8.b_2.q(inflate, i4);
                                 if (clickableRecyclerView != null) {
                                     // Constructor order is root, additionalInfo, distance,
                                     // iconEnd, iconStart, labelText, stopLines.

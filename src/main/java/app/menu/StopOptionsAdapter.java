@@ -52,6 +52,7 @@ import tuples.ValuePair;
 
 import app.ui.checkable.TextViewBindings;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import observables2.MappedObservable;
 
 /**
  * Adapter for the stop options list. Every row is a StopOption; holders push user actions into the
@@ -92,7 +93,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
       DiffListAdapter.BaseViewHolder holder) {
     CheckChangeMapper mapper = new CheckChangeMapper(adapter, holder);
     ResultMappingDispatcher dispatcher = new ResultMappingDispatcher(12, mapper);
-    return RxHelpers.mapNotNull(new ObservableMap<>(observable, dispatcher), CheckChangeUnwrapper.INSTANCE);
+    return RxHelpers.mapNotNull(new MappedObservable<>(observable, dispatcher), CheckChangeUnwrapper.INSTANCE);
   }
 
   @Override
@@ -341,7 +342,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
       IsSelectedLambda selectionLambda = new IsSelectedLambda(this);
       ListMappingDispatcher selectionMapper = new ListMappingDispatcher(7, selectionLambda);
       Observable checkedChanged = StopOptionsAdapter.bindUserChanges(StopOptionsAdapter.this,
-          new ObservableMap<>(clicks, selectionMapper), this);
+          new MappedObservable<>(clicks, selectionMapper), this);
       ClickForwarder forwardChecked = new ClickForwarder(StopOptionsAdapter.this.events);
       Disposable checkedDisposable =
           checkedChanged.subscribe(new ListenerDispatcher(18, forwardChecked), Functions.ON_ERROR_MISSING,

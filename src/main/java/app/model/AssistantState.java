@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import a3.HashCombiner;
 
 /**
  * Either Active, which holds the level data, or the single Inactive instance.
@@ -60,15 +60,15 @@ public abstract class AssistantState {
             return false;
          } else {
             Active active = (Active) other;
-            if (!Intrinsics.areEqual(this.category, active.category)) {
+            if (!ib.k_2.a(this.category, active.category)) {
                return false;
-            } else if (!Intrinsics.areEqual(this.zone, active.zone)) {
+            } else if (!ib.k_2.a(this.zone, active.zone)) {
                return false;
-            } else if (!Intrinsics.areEqual(this.levels, active.levels)) {
+            } else if (!ib.k_2.a(this.levels, active.levels)) {
                return false;
-            } else if (!Intrinsics.areEqual(this.freeTicketUntil, active.freeTicketUntil)) {
+            } else if (!ib.k_2.a(this.freeTicketUntil, active.freeTicketUntil)) {
                return false;
-            } else if (!Intrinsics.areEqual(this.closestLimitUntil, active.closestLimitUntil)) {
+            } else if (!ib.k_2.a(this.closestLimitUntil, active.closestLimitUntil)) {
                return false;
             } else {
                return true;
@@ -84,7 +84,7 @@ public abstract class AssistantState {
       @Override
       public final int hashCode() {
          int categoryHash = this.category.hashCode() * 31;
-         int zoneHash = (this.zone.hashCode() + categoryHash) * 31;
+         int zoneHash = HashCombiner.c(this.zone, categoryHash, 31);
          List<LevelData> levels = this.levels;
          int levelsHash = (zoneHash + (levels == null ? 0 : levels.hashCode())) * 31;
          ZonedDateTime freeTicketUntil = this.freeTicketUntil;

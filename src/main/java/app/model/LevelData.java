@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.math.BigDecimal;
 import java.time.Duration;
-import kotlin.jvm.internal.Intrinsics;
+import a3.HashCombiner;
 
 /**
  * A single level in the assistant state. Instances are passed between Android components as a
@@ -59,17 +59,17 @@ public final class LevelData implements Parcelable {
          return false;
       } else {
          LevelData level = (LevelData) other;
-         if (!Intrinsics.areEqual(this.name, level.name)) {
+         if (!ib.k_2.a(this.name, level.name)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.duration, level.duration)) {
+         } else if (!ib.k_2.a(this.duration, level.duration)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.limit, level.limit)) {
+         } else if (!ib.k_2.a(this.limit, level.limit)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.used, level.used)) {
+         } else if (!ib.k_2.a(this.used, level.used)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.currency, level.currency)) {
+         } else if (!ib.k_2.a(this.currency, level.currency)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.remaining, level.remaining)) {
+         } else if (!ib.k_2.a(this.remaining, level.remaining)) {
             return false;
          } else if (this.closest != level.closest) {
             return false;
@@ -89,7 +89,7 @@ public final class LevelData implements Parcelable {
       int durationHash = (this.duration.hashCode() + nameHash) * 31;
       int limitHash = (this.limit.hashCode() + durationHash) * 31;
       int usedHash = (this.used.hashCode() + limitHash) * 31;
-      int currencyHash = (this.currency.hashCode() + usedHash) * 31;
+      int currencyHash = HashCombiner.c(this.currency, usedHash, 31);
       int remainingHash = (this.remaining.hashCode() + currencyHash) * 31;
       int closest = this.closest ? 1 : 0;
       int closestHash = (remainingHash + (closest != 0 ? 1 : closest)) * 31;

@@ -6,7 +6,7 @@ import sales.model.ReachedCappingLevel;
 import sales.model.TravelReservation;
 
 import r.IntHashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import a3.HashCombiner;
 
 /**
  * A placed order, with its payment details and an optional reservation.
@@ -42,19 +42,19 @@ public final class Order {
          return false;
       } else {
          Order order = (Order) other;
-         if (!Intrinsics.areEqual(this.transactionId, order.transactionId)) {
+         if (!ib.k_2.a(this.transactionId, order.transactionId)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.interactionUrl, order.interactionUrl)) {
+         } else if (!ib.k_2.a(this.interactionUrl, order.interactionUrl)) {
             return false;
          } else if (this.paymentFlowType != order.paymentFlowType) {
             return false;
-         } else if (!Intrinsics.areEqual(this.reservation, order.reservation)) {
+         } else if (!ib.k_2.a(this.reservation, order.reservation)) {
             return false;
          } else if (this.paymentMethod != order.paymentMethod) {
             return false;
          } else if (this.splitPaymentMethod != order.splitPaymentMethod) {
             return false;
-         } else if (!Intrinsics.areEqual(this.reachedCappingLevel, order.reachedCappingLevel)) {
+         } else if (!ib.k_2.a(this.reachedCappingLevel, order.reachedCappingLevel)) {
             return false;
          } else {
             return true;
@@ -70,7 +70,7 @@ public final class Order {
    @Override
    public final int hashCode() {
       int transactionHash = this.transactionId.hashCode() * 31;
-      int urlHash = (this.interactionUrl.hashCode() + transactionHash) * 31;
+      int urlHash = HashCombiner.c(this.interactionUrl, transactionHash, 31);
       int flowHash = (this.paymentFlowType.hashCode() + urlHash) * 31;
       TravelReservation reservation = this.reservation;
       int reservationHash = (flowHash + (reservation == null ? 0 : reservation.hashCode())) * 31;

@@ -3,6 +3,7 @@ package app.navigation;
 
 
 import se.ltk.travelassistant.R;
+import d2.b0_2;
 
 /**
  * Value describing the app bar for one destination; equals, hashCode and toString must cover the

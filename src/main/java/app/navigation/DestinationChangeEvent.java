@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one destination change; all three fields take part in equality.
@@ -30,13 +30,13 @@ public final class DestinationChangeEvent {
             return false;
         }
         DestinationChangeEvent destinationChangeEvent = (DestinationChangeEvent) other;
-        if (!Intrinsics.areEqual(this.controller, destinationChangeEvent.controller)) {
+        if (!k_2.a(this.controller, destinationChangeEvent.controller)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.destination, destinationChangeEvent.destination)) {
+        if (!k_2.a(this.destination, destinationChangeEvent.destination)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.arguments, destinationChangeEvent.arguments)) {
+        if (!k_2.a(this.arguments, destinationChangeEvent.arguments)) {
             return false;
         }
         return true;

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.internal.Lambda;
 
 
-import kotlin.Unit;
+
 import io.reactivex.ObservableEmitter;
+import hb.o_2;
+import ib.l_2;
+import wa.s_2;
 
-public final class DestinationChangeHandler extends Lambda implements Function3 {
+public final class DestinationChangeHandler extends l_2 implements o_2 {
     public final ObservableEmitter<DestinationChangeEvent> callback;
 
     public DestinationChangeHandler(ObservableEmitter emitter) {
@@ -27,6 +27,6 @@ public final class DestinationChangeHandler extends Lambda implements Function3 
         NavDestination destination = (NavDestination) destinationArg;
         DestinationChangeEvent e = new DestinationChangeEvent(controller, destination, (Bundle) arguments);
         this.callback.onNext(e);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -8,7 +8,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
-import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -18,8 +17,9 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 
 import kotlin.collections.CollectionsKt;
+import ib.l_2;
 
-public final class DestinationMapper extends Lambda implements Function1 {
+public final class DestinationMapper extends l_2 implements Function1 {
     public static final DestinationMapper INSTANCE = new DestinationMapper();
 
     public DestinationMapper() {

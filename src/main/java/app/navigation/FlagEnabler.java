@@ -2,16 +2,16 @@ package app.navigation;
 
 import androidx.navigation.PopUpToBuilder;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import ib.l_2;
+import wa.s_2;
 
-import kotlin.Unit;
 
 /**
  * Stateless, so the shared INSTANCE is reused; each call mutates the object passed in.
  */
-public final class FlagEnabler extends Lambda implements Function1 {
+public final class FlagEnabler extends l_2 implements Function1 {
     public static final FlagEnabler INSTANCE = new FlagEnabler();
 
     public FlagEnabler() {
@@ -21,6 +21,6 @@ public final class FlagEnabler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((PopUpToBuilder) obj).setInclusive(true);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -9,6 +8,7 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options block that pops the back stack up to a fixed destination id before navigating.

@@ -5,13 +5,13 @@ import androidx.navigation.fragment.FragmentNavigator;
 import kotlin.jvm.functions.Function1;
 
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 
 import kotlin.Unit;
+import org.slf4j.LoggerFactory;
 
 /**
  * Wraps a NavController so that navigation calls made after the destination has changed are

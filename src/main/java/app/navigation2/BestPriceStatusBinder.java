@@ -1,9 +1,6 @@
 package app.navigation2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
 
-public final class BestPriceStatusBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class BestPriceStatusBinder extends ib.j_2 implements kotlin.jvm.functions.Function1 {
     public BestPriceStatusBinder(java.lang.Object obj) {
         super(1, obj, no.ralmelin.travelassistant.userprofile.UserProfileFragment.class, "setBestPriceStatus", "setBestPriceStatus(Lno/ralmelin/travelassistant/userprofile/model/BestPriceStatus;)V", 0);
     }
@@ -22,7 +19,7 @@ public final class BestPriceStatusBinder extends FunctionReferenceImpl implement
             // Order matters: the format string receives the localized label first and the details
             // second.
             java.lang.Object[] objArr = {userProfileFragment.getString(se.ltk.travelassistant.R.string.profile_details_bestPriceStatusActive), ((no.ralmelin.travelassistant.userprofile.model.BestPriceStatus.Active) bestPriceStatus).details};
-            subtitle = new texts.LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.profile_details_bestPrice_subtitleFormat, ArraysKt.toList(objArr));
+            subtitle = new texts.LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.profile_details_bestPrice_subtitleFormat, xa.l_2.M(objArr));
         } else {
             if (!(bestPriceStatus instanceof no.ralmelin.travelassistant.userprofile.model.BestPriceStatus.Idle)) {
                 throw new kotlin.NoWhenBranchMatchedException();
@@ -31,6 +28,6 @@ public final class BestPriceStatusBinder extends FunctionReferenceImpl implement
             subtitle = new texts.LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.profile_details_bestPriceDeactivated);
         }
         ((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).bestPriceRow.setTextSecondary(userProfileFragment.resolveString(subtitle));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

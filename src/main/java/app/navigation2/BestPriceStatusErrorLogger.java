@@ -1,8 +1,6 @@
 package app.navigation2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class BestPriceStatusErrorLogger extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class BestPriceStatusErrorLogger extends ib.l_2 implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.UserProfileFragment fragment;
 
@@ -17,6 +15,6 @@ public final class BestPriceStatusErrorLogger extends Lambda implements kotlin.j
         // Only logged, nothing is shown to the user. The message differs from the best-price
         // display logger, so the two can be told apart in logs.
         fragment.logger.error("Not handled error when setting best price status", th);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

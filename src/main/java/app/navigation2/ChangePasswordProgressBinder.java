@@ -1,8 +1,6 @@
 package app.navigation2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class ChangePasswordProgressBinder extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ChangePasswordProgressBinder extends ib.l_2 implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.ChangePasswordFragment fragment;
 
@@ -17,6 +15,6 @@ public final class ChangePasswordProgressBinder extends Lambda implements kotlin
         // unboxing.
         java.lang.Boolean bool = (java.lang.Boolean) obj;
         ((android.widget.FrameLayout) ((app.ui.binding.EmailWebViewBinding) fragment.getBinding()).progressOverlay.getRoot()).setVisibility(bool.booleanValue() ? 0 : 8);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

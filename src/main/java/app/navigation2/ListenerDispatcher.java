@@ -10,10 +10,9 @@ import no.ralmelin.travelassistant.userprofile.UserProfileFragment;
 import no.ralmelin.travelassistant.view.FaraMapView;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.SearchBox;
-import io.reactivex.functions.Consumer;
 
 // Forwards each received value to the wrapped function; kind identifies the call site.
-public final class ListenerDispatcher implements Consumer {
+public final class ListenerDispatcher implements x9.f_2 {
     /**
      * Never reassigned after construction. A null function makes every call to d throw
      * NullPointerException.

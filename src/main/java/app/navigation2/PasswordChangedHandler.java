@@ -1,8 +1,7 @@
 package app.navigation2;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PasswordChangedHandler extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class PasswordChangedHandler extends ib.l_2 implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.ChangePasswordFragment fragment;
 
@@ -18,6 +17,6 @@ public final class PasswordChangedHandler extends Lambda implements kotlin.jvm.f
         int i = no.ralmelin.travelassistant.userprofile.ChangePasswordFragment.requestCode;
         // A changed password closes the screen.
         fragment.getNavigator().popBackStack();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,9 +1,8 @@
 package app.navigation2;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
 
-public final class ProfileDeletionClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProfileDeletionClickHandler extends ib.l_2 implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.UserProfileFragment fragment;
 
@@ -20,6 +19,6 @@ public final class ProfileDeletionClickHandler extends Lambda implements kotlin.
         // Navigation goes through the view model as an action with the showProfileDeletion id. The
         // fragment does not navigate itself.
         fragment.getViewModel().dispatch(new ActionOnlyNavDirections(se.ltk.travelassistant.R.id.showProfileDeletion));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,8 +1,6 @@
 package app.navigation2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
-public final class ProfileDeletionDialAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ProfileDeletionDialAction extends ib.j_2 implements kotlin.jvm.functions.Function1 {
     public ProfileDeletionDialAction(java.lang.Object obj) {
         super(1, obj, no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment.class, "showDialScreen", "showDialScreen(Ljava/lang/String;)V", 0);
     }
@@ -16,6 +14,6 @@ public final class ProfileDeletionDialAction extends FunctionReferenceImpl imple
         // ACTION_DIAL opens the dialer with the number filled in without placing the call.
         // startActivity throws ActivityNotFoundException when no app handles the intent.
         profileDeletionFragment.startActivity(new android.content.Intent("android.intent.action.DIAL", android.net.Uri.fromParts("tel", str, null)));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

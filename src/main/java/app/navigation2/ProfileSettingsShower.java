@@ -1,8 +1,6 @@
 package app.navigation2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class ProfileSettingsShower extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProfileSettingsShower extends ib.l_2 implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.UserProfileFragment fragment;
 
@@ -18,6 +16,6 @@ public final class ProfileSettingsShower extends Lambda implements kotlin.jvm.fu
         // The content object is handed to the view model unchanged, wrapped in
         // ShowProfileSettingsAction. Navigation stays with the view model.
         fragment.getViewModel().dispatch(new app.navigation2.ShowProfileSettingsAction(profileSettingsContent));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,8 +1,6 @@
 package app.navigation2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class ProfileVisibilityUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProfileVisibilityUpdater extends ib.l_2 implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.UserProfileFragment fragment;
 
@@ -20,6 +18,6 @@ public final class ProfileVisibilityUpdater extends Lambda implements kotlin.jvm
         app.legal.ViewBindingFragment userProfileFragment = fragment;
         ((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).loadingView.setVisibility(booleanValue ? 0 : 8);
         ((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).bestPriceRow.setVisibility(!booleanValue ? 8 : 0);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

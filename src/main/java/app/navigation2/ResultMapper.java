@@ -11,14 +11,13 @@ import app.menu.MenuAdapter;
 import no.ralmelin.travelassistant.view.ActivationRadioButtons;
 import reactive.ListEvent;
 import reactive.ScreenEvent;
-import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;
 
 /**
  * Applies function and casts its result to the type chosen by kind. A result of another type
  * throws ClassCastException.
  */
-public final class ResultMapper implements Function {
+public final class ResultMapper implements x9.j_2 {
     public ResultMapper(int i, Function1 function1) {
         this.kind = i;
         this.function = function1;

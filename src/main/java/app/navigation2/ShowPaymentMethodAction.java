@@ -1,7 +1,6 @@
 package app.navigation2;
-import androidx.navigation.NavDirections;
 
-public final class ShowPaymentMethodAction implements NavDirections {
+public final class ShowPaymentMethodAction implements d1.h0_2 {
 
     /**
      * The title resource is fixed, so every instance carries the same value.
@@ -41,6 +40,6 @@ public final class ShowPaymentMethodAction implements NavDirections {
 
     @java.lang.Override
     public final java.lang.String toString() {
-        return (new java.lang.StringBuilder("ShowPaymentMethod(title=")).append(this.title).append(")").toString();
+        return androidx.recyclerview.widget.d_2.e(new java.lang.StringBuilder("ShowPaymentMethod(title="), this.title, ")");
     }
 }

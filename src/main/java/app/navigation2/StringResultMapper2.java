@@ -1,7 +1,6 @@
 package app.navigation2;
-import kotlin.jvm.internal.Lambda;
 
-public final class StringResultMapper2 extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class StringResultMapper2 extends ib.l_2 implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so one shared instance serves every caller.

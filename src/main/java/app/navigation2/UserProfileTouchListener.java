@@ -1,5 +1,4 @@
 package app.navigation2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileTouchListener implements android.view.View.OnTouchListener {
 
@@ -32,7 +31,7 @@ public final class UserProfileTouchListener implements android.view.View.OnTouch
                 ((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).emailRow.clearInputFocus();
                 // If softInputController was never set, this path ends by throwing.
                 if (userProfileFragment.softInputController == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("softInputController");
+                    ib.k_2.l("softInputController");
                     throw null;
                 }
                 androidx.activity.r_2.E(((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).emailRow);

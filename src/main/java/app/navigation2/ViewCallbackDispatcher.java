@@ -7,12 +7,11 @@ import app.menu.StopOptionsAdapter;
 import no.ralmelin.travelassistant.userprofile.UserProfileFragment;
 import no.ralmelin.travelassistant.view.FaraMapView;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
-import io.reactivex.functions.Consumer;
 
 /**
  * One Function1 wrapper shared by many views. Every kind forwards obj unchanged to callback.
  */
-public final class ViewCallbackDispatcher implements Consumer {
+public final class ViewCallbackDispatcher implements x9.f_2 {
     @Override
     public final void accept(Object obj) {
         // The kinds differ only in which static field is read first. That read has no other

@@ -1,8 +1,6 @@
 package app.navigation2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
-public final class WebViewLoadUrl extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class WebViewLoadUrl extends ib.j_2 implements kotlin.jvm.functions.Function1 {
     public WebViewLoadUrl(android.webkit.WebView webView) {
         super(1, webView, android.webkit.WebView.class, "loadUrl", "loadUrl(Ljava/lang/String;)V", 0);
     }
@@ -12,6 +10,6 @@ public final class WebViewLoadUrl extends FunctionReferenceImpl implements kotli
         // The string goes to WebView.loadUrl as given. A non-String argument fails the cast first.
         java.lang.String str = (java.lang.String) obj;
         ((android.webkit.WebView) this.receiver).loadUrl(str);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

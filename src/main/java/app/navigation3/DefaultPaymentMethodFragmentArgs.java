@@ -42,7 +42,7 @@ public final class DefaultPaymentMethodFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return (new StringBuilder("DefaultPaymentMethodFragmentArgs(title=")).append(this.title).append(")").toString();
+        return androidx.recyclerview.widget.d_2.e(new StringBuilder("DefaultPaymentMethodFragmentArgs(title="), this.title, ")");
     }
 
 }

@@ -82,7 +82,7 @@ public final class DefaultPaymentMethodsUiBuilder extends Lambda implements Func
             }
             items.addAll(destination);
         }
-        CollectionsKt.build(items);
+        a3.r_2.i(items);
         adapter.submitList(items);
         return Unit.INSTANCE;
     }

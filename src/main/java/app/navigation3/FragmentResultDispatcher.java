@@ -12,13 +12,12 @@ import no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import no.ralmelin.travelassistant.purse.ReplenishPurseConfirmationDialog;
-import io.reactivex.functions.Consumer;
 
 /**
  * One adapter shared by many observers. The kind field only selects a branch, and every branch
  * passes obj to callback unchanged and returns.
  */
-public final class FragmentResultDispatcher implements Consumer {
+public final class FragmentResultDispatcher implements x9.f_2 {
     public final int kind;
     public final Function1 callback;
 

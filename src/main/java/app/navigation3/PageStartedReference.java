@@ -23,9 +23,6 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.Completable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
-import io.reactivex.internal.operators.completable.CompletableEmpty;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.Single;
@@ -78,7 +75,7 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             // With no default payment method data, the new method is not fetched, and ca.f_2.h is
             // used in its place.
             if (paymentCardRegistrationViewModel.defaultPaymentMethodData.value == null) {
-                singleResultProvider = CompletableEmpty.INSTANCE;
+                singleResultProvider = ca.f_2.h;
             } else {
                 String str2 = paymentCardRegistrationViewModel.newPaymentMethodId;
                 if (str2 == null) {

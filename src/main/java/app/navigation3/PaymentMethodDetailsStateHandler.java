@@ -12,7 +12,6 @@ import app.payment3.PaymentMethodName;
 import no.ralmelin.travelassistant.payment.PaymentMethodDetailsFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import se.ltk.travelassistant.R;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -77,7 +76,7 @@ public final class PaymentMethodDetailsStateHandler extends Lambda implements Fu
             }
             String deleteLabel = paymentMethodDetailsFragment.getString(R.string.payments_methods_deleteCard);
             itemList.add(new PaymentMethodDetailsFragment.PaymentMethodItem.DeletePaymentMethodItem(deleteLabel));
-            CollectionsKt.build(itemList);
+            a3.r_2.i(itemList);
             paymentAdapter.submitList(itemList);
         } else if (method instanceof PaymentMethodName.OtherPaymentMethodName) {
             PaymentMethodName.OtherPaymentMethodName otherPaymentMethodName = (PaymentMethodName.OtherPaymentMethodName) method;
@@ -90,7 +89,7 @@ public final class PaymentMethodDetailsStateHandler extends Lambda implements Fu
             // set.
             string = paymentMethodDetailsFragment.getString(R.string.payments_methods_deletePaymentMethod);
             items[1] = new PaymentMethodDetailsFragment.PaymentMethodItem.DeletePaymentMethodItem(string);
-            paymentAdapter2.submitList(CollectionsKt.listOf(items));
+            paymentAdapter2.submitList(a3.r_2.H(items));
         }
         return Unit.INSTANCE;
     }

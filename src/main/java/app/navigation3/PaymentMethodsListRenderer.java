@@ -19,7 +19,6 @@ import no.ralmelin.travelassistant.payment.HeaderItem;
 import no.ralmelin.travelassistant.payment.MyPaymentMethodsItem;
 import no.ralmelin.travelassistant.payment.PaymentMethodSelectionFragment;
 import no.ralmelin.travelassistant.payment.PurseOptions;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -60,7 +59,7 @@ public final class PaymentMethodsListRenderer extends Lambda implements Function
         // appears without entries.
         if(!((List) paymentMethods).isEmpty()) {
             items.add(new HeaderItem(this.fragment.getString(se.ltk.travelassistant.R.string.payments_methods_header_chooseForTicket)));
-            Collection configuredItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(((List) paymentMethods), 10));
+            Collection configuredItems = new ArrayList(xa.o_2.V(((List) paymentMethods), 10));
             Iterator iterator = ((Iterable) paymentMethods).iterator();
             while(iterator.hasNext()) {
                 Object item = iterator.next();
@@ -70,10 +69,10 @@ public final class PaymentMethodsListRenderer extends Lambda implements Function
                 configuredItems.add(new ConfiguredPaymentItem(((PaymentMethodItemData) item), ((PaymentMethodItemData) item).name.resolve(itemContext), (((PaymentMethodItemData) item).description == null ? null : ((PaymentMethodItemData) item).description.resolve(itemContext))));
             }
 
-            CollectionsKt.addAll(items, ((List) configuredItems));
+            xa.q_2.X(((List) configuredItems), items);
         }
 
-        CollectionsKt.build(items);
+        a3.r_2.i(items);
         adapter.submitList(items);
         return Unit.INSTANCE;
     }

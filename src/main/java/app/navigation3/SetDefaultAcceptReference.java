@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
@@ -36,7 +35,7 @@ public final class SetDefaultAcceptReference extends FunctionReferenceImpl imple
         // SetDefaultErrorHandler here is the app.providers class taking the view model, not the
         // fragment-based class in this package.
         Disposable disposable = SubscribersKt.subscribeBy(viewModel.registrationRepository.setDefaultPaymentMethod(newPaymentMethodId), new SetDefaultErrorHandler(viewModel), new RegistrationFinishedHandler(viewModel));
-        DisposableKt.plusAssign(viewModel.disposables, disposable);
+        h8.b_2.e(viewModel.disposables, disposable);
         return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,12 @@ import valrerio.model.VelraTroLimit;
 import valrerio.model.WalkingSpeedType;
 import reactive.ScreenEvent;
 import reactive.ListEvent;
-import io.reactivex.functions.Function;
 
 /**
  * Wraps a Function1 and casts its result to the type selected by kind, so one class serves many
  * call sites.
  */
-public final class TypedFunctionAdapter implements Function {
+public final class TypedFunctionAdapter implements x9.j_2 {
     public final Function1 function;
     public final int kind;
 

@@ -11,9 +11,9 @@ import app.ui.binding.ScrollFrameBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ScrollFrameBinding.inflate taking (inflater, parent, attachToParent). It

@@ -1,6 +1,5 @@
 package app.news;
 
-import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,6 +14,7 @@ import no.ralmelin.travelassistant.news.NewsFragment;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class NewsItemsMapper extends Lambda implements Function1 {
     public final NewsFragment fragment;

@@ -12,13 +12,12 @@ import no.ralmelin.travelassistant.payment.PaymentMethodsRegisteredFragment;
 import no.ralmelin.travelassistant.payment.PaymentProvidersFragment;
 import no.ralmelin.travelassistant.payment.PurchaseProtectionChallengeDialogFragment;
 import no.ralmelin.travelassistant.payment.PurchaseProtectionSettingsFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * One class serves many callers: index picks a switch branch, but every branch only forwards the
  * value to callback.
  */
-public final class IndexedConsumer implements Consumer {
+public final class IndexedConsumer implements x9.f_2 {
     /**
      * Fixed at construction; it changes which case runs, never which object receives the value.
      */

@@ -5,10 +5,8 @@ import app.onboarding.UsernameFragmentArgs;
 import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CreateProfileQueryProvider implements Factory {
+public final class CreateProfileQueryProvider implements p9.c_2 {
 
     public final Provider<UsernameFragment> fragmentProvider;
 
@@ -22,7 +20,7 @@ public final class CreateProfileQueryProvider implements Factory {
         // arguments, which are cast to UsernameFragmentArgs.
         UsernameFragmentArgs args = (UsernameFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         CreateProfileQuery query = args.createProfileQuery;
-        Preconditions.checkNotNullFromProvides(query);
+        e6.b_2.o(query);
         return query;
     }
 }

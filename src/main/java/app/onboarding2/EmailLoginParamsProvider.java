@@ -5,10 +5,8 @@ import app.onboarding.EmailLoginFragmentArgs;
 import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class EmailLoginParamsProvider implements Factory {
+public final class EmailLoginParamsProvider implements p9.c_2 {
 
     public final Provider<EmailLoginFragment> fragmentProvider;
 
@@ -22,7 +20,7 @@ public final class EmailLoginParamsProvider implements Factory {
         // which are cast to EmailLoginFragmentArgs.
         EmailLoginFragmentArgs args = (EmailLoginFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         EmailLoginParams loginParams = args.loginParams;
-        Preconditions.checkNotNullFromProvides(loginParams);
+        e6.b_2.o(loginParams);
         return loginParams;
     }
 }

@@ -5,10 +5,8 @@ import app.onboarding.ConfirmationCodeFragmentArgs;
 import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 import no.ralmelin.travelassistant.onboarding.model.FlowType;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class FlowTypeProvider implements Factory {
+public final class FlowTypeProvider implements p9.c_2 {
 
     public final Provider<ConfirmationCodeFragment> fragmentProvider;
 
@@ -22,7 +20,7 @@ public final class FlowTypeProvider implements Factory {
         // which are cast to ConfirmationCodeFragmentArgs.
         ConfirmationCodeFragmentArgs args = (ConfirmationCodeFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         FlowType flowType = args.flowType;
-        Preconditions.checkNotNullFromProvides(flowType);
+        e6.b_2.o(flowType);
         return flowType;
     }
 }

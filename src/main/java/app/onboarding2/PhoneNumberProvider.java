@@ -5,10 +5,8 @@ import app.onboarding.ConfirmationCodeFragmentArgs;
 import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class PhoneNumberProvider implements Factory {
+public final class PhoneNumberProvider implements p9.c_2 {
 
     public final Provider<ConfirmationCodeFragment> fragmentProvider;
 
@@ -22,7 +20,7 @@ public final class PhoneNumberProvider implements Factory {
         // which are cast to ConfirmationCodeFragmentArgs.
         ConfirmationCodeFragmentArgs args = (ConfirmationCodeFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         PhoneNumber phoneNumber = args.phoneNumber;
-        Preconditions.checkNotNullFromProvides(phoneNumber);
+        e6.b_2.o(phoneNumber);
         return phoneNumber;
     }
 }

@@ -1,12 +1,11 @@
 package app.onboarding3;
 
 import kotlin.jvm.functions.Function1;
-import dagger.internal.Factory;
 
 /**
  * Each get() call returns a new PlusSignFormatter. INSTANCE is the shared factory.
  */
-public final class PlusSignFactory implements Factory {
+public final class PlusSignFactory implements p9.c_2 {
     
     public static final class PlusSignFactoryHolder {
         public static final PlusSignFactory INSTANCE = new PlusSignFactory();

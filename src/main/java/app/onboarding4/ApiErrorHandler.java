@@ -19,13 +19,12 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 
 import app.journey3.UrlComponentsUtils;
 import io.reactivex.Maybe;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to ErrorMapper.handleError. The first API error whose code has ordinal 27 and carries
  * complete parameters becomes an ExistingAccount; otherwise the result stays null.
  */
-public final class ApiErrorHandler extends FunctionReferenceImpl implements Function1 {
+public final class ApiErrorHandler extends ib.j_2 implements Function1 {
 	public ApiErrorHandler(ErrorMapper mapper) {
 		super(1, mapper, ErrorMapper.class, "handleError", "handleError(Ljava/lang/Throwable;)Lio/reactivex/Single;", 0);
 	}

@@ -5,13 +5,12 @@ import app.api.TokenApi;
 import app.onboarding3.AccessTokenRequest;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a code into a token request. It uses the url, clientId and redirectUri captured in the
  * request and the fixed grant type "authorization_code".
  */
-public final class AuthorizationCodeExchange extends Lambda implements Function1 {
+public final class AuthorizationCodeExchange extends ib.l_2 implements Function1 {
 	public final OnboardingServices services;
 	public final AccessTokenRequest request;
 

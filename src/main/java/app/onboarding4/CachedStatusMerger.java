@@ -5,10 +5,8 @@ import app.onboarding3.RegistrationStatus;
 import app.user.ErrorState;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class CachedStatusMerger extends Lambda implements Function1 {
+public final class CachedStatusMerger extends ib.l_2 implements Function1 {
 	public final RegistrationDependencies dependencies;
 	public final RegistrationStatus status;
 
@@ -29,7 +27,7 @@ public final class CachedStatusMerger extends Lambda implements Function1 {
 		String userId;
 		String email;
 		return new ErrorState(0, userId = (status = this.status).userId, email = status.email,
-				cached == null ? true : Intrinsics.areEqual(cached.userId, userId) && cached.email == null && email != null
+				cached == null ? true : ib.k_2.a(cached.userId, userId) && cached.email == null && email != null
 						? false : cached.isReminderDismissed);
 	}
 }

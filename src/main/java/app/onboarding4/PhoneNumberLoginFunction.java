@@ -16,10 +16,8 @@ import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function2;
-import io.reactivex.Completable;
 
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Takes a phone number and a string and returns a Single of ErrorState. Each call builds a new
@@ -34,7 +32,7 @@ public final class PhoneNumberLoginFunction implements Function2<PhoneNumber, St
 	public PhoneNumberLoginFunction(LegalTextsRepository repository, Scheduler scheduler) {
 		this.repository = repository;
 		this.scheduler = scheduler;
-		this.logger = LoggerFactory.getLogger(PhoneNumberLoginFunction.class);
+		this.logger = nj.c_2.b(PhoneNumberLoginFunction.class);
 	}
 
 	@Override

@@ -13,7 +13,6 @@ import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function2;
 
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Registration: the code sent for the phone number this profile asked for makes it the profile's
@@ -28,7 +27,7 @@ public final class PhoneNumberRegistrationFunction implements Function2<PhoneNum
 	public PhoneNumberRegistrationFunction(LegalTextsRepository repository, Scheduler scheduler) {
 		this.repository = repository;
 		this.scheduler = scheduler;
-		this.logger = LoggerFactory.getLogger(PhoneNumberRegistrationFunction.class);
+		this.logger = nj.c_2.b(PhoneNumberRegistrationFunction.class);
 	}
 
 	@Override

@@ -12,14 +12,12 @@ import app.core.SettingsResultMapper;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Sends the access token from a token response to transferIdentity, then chains two mapping steps
  * onto the resulting Single.
  */
-public final class RegistrationChainFactory extends Lambda implements Function1 {
+public final class RegistrationChainFactory extends ib.l_2 implements Function1 {
 	public final OnboardingServices services;
 
 	public RegistrationChainFactory(OnboardingServices services) {
@@ -44,6 +42,6 @@ public final class RegistrationChainFactory extends Lambda implements Function1 
 		Single mapped = single.onErrorResumeNext(transformer);
 		UserProfileReplaceOnError replaceOnError = new UserProfileReplaceOnError(repository);
 		SettingsResultMapper resultMapper = new SettingsResultMapper(8, replaceOnError);
-		return new SingleFlatMapCompletable<>(mapped, resultMapper);
+		return new ha.j_2<>(mapped, resultMapper);
 	}
 }

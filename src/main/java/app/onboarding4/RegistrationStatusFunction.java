@@ -9,7 +9,6 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function2;
 
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Updates the profile from the two strings only if it changed and maps the outcome to
@@ -22,7 +21,7 @@ public final class RegistrationStatusFunction implements Function2<String, Strin
 
 	public RegistrationStatusFunction(LegalTextsRepository repository) {
 		this.repository = repository;
-		this.logger = LoggerFactory.getLogger(RegistrationStatusFunction.class);
+		this.logger = nj.c_2.b(RegistrationStatusFunction.class);
 	}
 
 	@Override

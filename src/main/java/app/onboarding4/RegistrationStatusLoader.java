@@ -1,7 +1,6 @@
 package app.onboarding4;
 
 import app.legal.RxHelpers;
-import io.reactivex.Single;
 import app.onboarding3.RegistrationStatus;
 
 import app.ui.checkable.FunctionAdapter;
@@ -13,14 +12,12 @@ import app.journey5.ScreenResultMapper;
 import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Reads the cached session, passing a null through RxHelpers.withNullDefault first. It merges the
  * session with the new status, then writes the result back.
  */
-public final class RegistrationStatusLoader extends Lambda implements Function1 {
+public final class RegistrationStatusLoader extends ib.l_2 implements Function1 {
 	public final RegistrationDependencies dependencies;
 
 	public RegistrationStatusLoader(RegistrationDependencies dependencies) {
@@ -44,6 +41,6 @@ public final class RegistrationStatusLoader extends Lambda implements Function1 
 		// The merged status is written to the same cacheRepository it was read from.
 		RegistrationStatusWriter writer = new RegistrationStatusWriter(dependencies.cacheRepository);
 		FunctionAdapter adapter = new FunctionAdapter(24, writer);
-		return new SingleFlatMapCompletable<>(builder, adapter);
+		return new ha.j_2<>(builder, adapter);
 	}
 }

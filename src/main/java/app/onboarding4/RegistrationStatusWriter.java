@@ -4,13 +4,12 @@ import app.account.UserProfileDataSource;
 import app.user.ErrorState;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to UserProfileDataSource.saveErrorState. It forwards the status to the bound
  * source and returns the resulting Completable.
  */
-public final class RegistrationStatusWriter extends FunctionReferenceImpl implements Function1 {
+public final class RegistrationStatusWriter extends ib.j_2 implements Function1 {
 	public RegistrationStatusWriter(UserProfileDataSource dataSource) {
 		super(1, dataSource, UserProfileDataSource.class, "saveErrorState",
 				"saveErrorState(Lapp/user/ErrorState;)Lio/reactivex/Completable;",

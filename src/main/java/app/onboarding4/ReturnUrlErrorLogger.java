@@ -3,11 +3,10 @@ package app.onboarding4;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UrlComponents;
+import wa.s_2;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
-public final class ReturnUrlErrorLogger extends Lambda implements Function1 {
+public final class ReturnUrlErrorLogger extends ib.l_2 implements Function1 {
 	public final OnboardingServices services;
 	public final UrlComponents returnUrl;
 
@@ -21,6 +20,6 @@ public final class ReturnUrlErrorLogger extends Lambda implements Function1 {
 	public final Object invoke(Object o) {
 		Throwable throwable = (Throwable) o;
 		services.logger.error("Invalid return URL: {}", returnUrl);
-		return Unit.INSTANCE;
+		return s_2.a;
 	}
 }

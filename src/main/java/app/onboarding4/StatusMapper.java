@@ -4,13 +4,12 @@ import app.onboarding3.RegistrationStatus;
 import app.user.UserProfile;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Has no state, so the shared INSTANCE can be reused. Copies only userId and email from the
  * profile.
  */
-public final class StatusMapper extends Lambda implements Function1 {
+public final class StatusMapper extends ib.l_2 implements Function1 {
 	public static final StatusMapper INSTANCE = new StatusMapper();
 
 	public StatusMapper() {

@@ -15,12 +15,11 @@ import no.ralmelin.travelassistant.stops.viewmodel.LineDetailsViewModel;
 import sales.api.SalesApi;
 import app.stop.LineDetailsLabelFunction;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * Shared factory: id 0 builds the payment repository, any other id the line details view model.
  */
-public final class ModelFactory implements Factory {
+public final class ModelFactory implements p9.c_2 {
     /**
      * Zero selects the payment repository. Every other value, negatives included, selects the line
      * details view model.

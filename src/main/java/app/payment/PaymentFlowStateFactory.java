@@ -1,10 +1,9 @@
 package app.payment;
-import dagger.internal.Factory;
 
 /**
  * Returns a new PaymentFlowState on every get, never a shared instance.
  */
-public final class PaymentFlowStateFactory implements Factory {
+public final class PaymentFlowStateFactory implements p9.c_2 {
 
     public static final class InstanceHolder {
         public static final PaymentFlowStateFactory INSTANCE = new PaymentFlowStateFactory();

@@ -9,13 +9,12 @@ import app.legal.Optional;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
-import io.reactivex.functions.BiFunction;
 
 /**
  * Marks each method as selected when its id equals the stored id. Example: stored id "b" over
  * methods [a, b] yields [a unselected, b selected].
  */
-public final class PaymentMethodCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
+public final class PaymentMethodCombiner<T1, T2, R> implements x9.c_2<T1, T2, R> {
     @Override
     public final R apply(T1 obj, T2 obj2) {
         Optional optional = (Optional) obj2;

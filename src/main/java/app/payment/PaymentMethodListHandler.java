@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Given an account id, finds the method with the selected id and builds an update request from it.
@@ -46,6 +45,6 @@ public final class PaymentMethodListHandler extends Lambda implements Function1 
         SingleMap flowBuilder = new SingleMap<>(observableShared, mappingFunction);
         // The update targets the account and the selected id matched above.
         TypedFunctionWrapper typedFunctionWrapper2 = new TypedFunctionWrapper(15, new PaymentMethodUpdateHandler(paymentRepository, accountId, selectedPaymentMethodId));
-        return new SingleFlatMapCompletable<>(flowBuilder, typedFunctionWrapper2);
+        return new ha.j_2<>(flowBuilder, typedFunctionWrapper2);
     }
 }

@@ -6,7 +6,6 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 /**
  * Sends an update for the fixed account id and method id. Only the request body changes per call.
@@ -29,6 +28,6 @@ public final class PaymentMethodUpdateHandler extends Lambda implements Function
         // The service's Single is wrapped before it is returned, not returned directly.
         Single single = this.repository.cardService.updatePaymentMethod(this.accountId, this.paymentMethodId, request);
         single.getClass();
-        return new CompletableFromSingle<>(single);
+        return new ca.j_2<>(single);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.jakewharton.rxrelay2.PublishRelay;
+import values.EventConsumer;
 
 /**
  * Adapts EventConsumer.accept to Function1. The action is passed on, and Unit is returned because
@@ -12,7 +13,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class ConsumerForwarder extends FunctionReferenceImpl implements Function1 {
     public ConsumerForwarder(PublishRelay consumer) {
-        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, consumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

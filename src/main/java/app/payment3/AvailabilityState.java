@@ -1,9 +1,9 @@
 package app.payment3;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import texts.LocalizedText;
+import common.Equality;
 
 /**
  * Either Available, with texts to show, or the single Unavailable instance.
@@ -33,7 +33,7 @@ public abstract class AvailabilityState {
                 return false;
             }
             Available available = (Available) obj;
-            return Intrinsics.areEqual(this.header, available.header) && Intrinsics.areEqual(this.description, available.description) && this.isLoginRequired == available.isLoginRequired;
+            return Equality.areEqual(this.header, available.header) && Equality.areEqual(this.description, available.description) && this.isLoginRequired == available.isLoginRequired;
         }
 
         /**

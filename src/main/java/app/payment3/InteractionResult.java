@@ -1,6 +1,7 @@
 package app.payment3;
+import ib.k_2;
+import r.g_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -32,7 +33,7 @@ public final class InteractionResult {
         if (resultType != that.resultType) {
             return false;
         }
-        if (!Intrinsics.areEqual(resultUri, that.resultUri)) {
+        if (!k_2.a(resultUri, that.resultUri)) {
             return false;
         }
         return true;
@@ -40,7 +41,7 @@ public final class InteractionResult {
 
     @Override
     public int hashCode() {
-        int result = (resultType - 1);
+        int result = g_2.c(resultType);
         result = result * 31 + (resultUri == null ? 0 : resultUri.hashCode());
         return result;
     }

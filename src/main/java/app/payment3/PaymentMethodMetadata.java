@@ -1,8 +1,8 @@
 package app.payment3;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
+import ib.k_2;
 
 /**
  * Optional card details. Any field may be null, and equals and hashCode account for that. The
@@ -35,13 +35,13 @@ public final class PaymentMethodMetadata implements Serializable {
             return false;
         }
         PaymentMethodMetadata that = (PaymentMethodMetadata) other;
-        if (!Intrinsics.areEqual(this.subject, that.subject)) {
+        if (!k_2.a(this.subject, that.subject)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expire, that.expire)) {
+        if (!k_2.a(this.expire, that.expire)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.issuer, that.issuer)) {
+        if (!k_2.a(this.issuer, that.issuer)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.payment3;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
+import ib.k_2;
 
 /**
  * Sealed-style hierarchy of providers, each identified by its name. Subclasses inherit
@@ -17,7 +17,7 @@ public abstract class PaymentProvider implements Serializable {
         // Only other's type picks the rule, so the check is asymmetric. For example,
         // PaymentCardProvider("x").isSameProvider(OtherProvider("x")) is true, while the reverse
         // call is false. A null other throws.
-        return !(other instanceof PaymentCardProvider) ? Intrinsics.areEqual(this.getName(), other.getName()) : Intrinsics.areEqual(this, other);
+        return !(other instanceof PaymentCardProvider) ? k_2.a(this.getName(), other.getName()) : k_2.a(this, other);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.PaymentCardProvider that = (PaymentProvider.PaymentCardProvider) other;
-            if (!Intrinsics.areEqual(this.name, that.name)) {
+            if (!k_2.a(this.name, that.name)) {
                 return false;
             }
             return true;
@@ -88,7 +88,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.SwishProvider that = (PaymentProvider.SwishProvider) other;
-            if (!Intrinsics.areEqual(this.name, that.name)) {
+            if (!k_2.a(this.name, that.name)) {
                 return false;
             }
             return true;
@@ -130,7 +130,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.KlarnaProvider that = (PaymentProvider.KlarnaProvider) other;
-            if (!Intrinsics.areEqual(this.name, that.name)) {
+            if (!k_2.a(this.name, that.name)) {
                 return false;
             }
             return true;
@@ -172,7 +172,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.PurseProvider that = (PaymentProvider.PurseProvider) other;
-            if (!Intrinsics.areEqual(this.name, that.name)) {
+            if (!k_2.a(this.name, that.name)) {
                 return false;
             }
             return true;
@@ -214,7 +214,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.OtherProvider that = (PaymentProvider.OtherProvider) other;
-            if (!Intrinsics.areEqual(this.name, that.name)) {
+            if (!k_2.a(this.name, that.name)) {
                 return false;
             }
             return true;
@@ -257,7 +257,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.VippsProvider that = (PaymentProvider.VippsProvider) other;
-            if (!Intrinsics.areEqual(this.name, that.name)) {
+            if (!k_2.a(this.name, that.name)) {
                 return false;
             }
             return true;

@@ -1,7 +1,8 @@
 package app.payment3;
+import androidx.activity.f_2;
+import common.Equality;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A PIN flow is in one of two states: the PIN being typed, or the result of checking it.
@@ -26,7 +27,7 @@ public abstract class PinVerificationState {
                 return false;
             }
             PinInput pinInput = (PinInput) obj;
-            return Intrinsics.areEqual(this.pin, pinInput.pin);
+            return Equality.areEqual(this.pin, pinInput.pin);
         }
 
         /**
@@ -37,7 +38,7 @@ public abstract class PinVerificationState {
         }
 
         public final String toString() {
-            return (new StringBuilder("PinInput(pin=")).append(this.pin).append(")").toString();
+            return f_2.h(new StringBuilder("PinInput(pin="), this.pin, ")");
         }
     }
 

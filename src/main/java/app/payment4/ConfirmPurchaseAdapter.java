@@ -2,13 +2,13 @@ package app.payment4;
 
 import app.core.TicketRepository;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import purchase.PurchaseRecord;
+import ib.j_2;
 
-public final class ConfirmPurchaseAdapter extends FunctionReferenceImpl implements Function1 {
+public final class ConfirmPurchaseAdapter extends j_2 implements Function1 {
     /**
      * Function wrapper over the repository. invoke casts its argument to PurchaseRecord and
      * returns dispatchAction's result for it.

@@ -2,13 +2,13 @@ package app.payment4;
 
 import app.core.TicketRepository;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import purchase.PurchaseRecord;
+import ib.j_2;
 
-public final class ConfirmPurchaseReference extends FunctionReferenceImpl implements Function1 {
+public final class ConfirmPurchaseReference extends j_2 implements Function1 {
     /**
      * Same behaviour as ConfirmPurchaseAdapter: invoke passes the PurchaseRecord to dispatchAction
      * on the repository given here.

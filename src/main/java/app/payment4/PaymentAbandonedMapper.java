@@ -2,7 +2,6 @@ package app.payment4;
 
 import app.model.ActivationError;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,12 +9,13 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
 import sales.model.ConfirmedPayment;
+import ib.l_2;
 
 /**
  * Maps the cancellation response to an abandoned-payment failure. This is the case where no
  * payment-app result arrived for kind 1.
  */
-public final class PaymentAbandonedMapper extends Lambda implements Function1 {
+public final class PaymentAbandonedMapper extends l_2 implements Function1 {
     public static final PaymentAbandonedMapper instance = new PaymentAbandonedMapper();
 
     public PaymentAbandonedMapper() {

@@ -18,7 +18,6 @@ import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
@@ -32,6 +31,7 @@ import sales.model.PaymentCancellationRequest;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleFlatMap;
+import ib.k_2;
 
 public final class PaymentService {
     public final Context context;
@@ -95,12 +95,12 @@ public final class PaymentService {
             PurchaseRecord purchaseRecord = this.paymentRepository.invoke(order, outcome);
             // Kind 2 always confirms the purchase. For kind 1, the status query parameter compared
             // with "202" decides between confirming and cancelling the payment.
-            if (kind == 2 || !Intrinsics.areEqual(deepLink.getQueryParameter("status"), "202")) {
+            if (kind == 2 || !k_2.a(deepLink.getQueryParameter("status"), "202")) {
 
                 Single activation = this.orderService.dispatchAction(purchaseRecord);
                 PaymentStatusMapper mapping = new PaymentStatusMapper(order);
                 ViewModelMappingFunction viewModelMappingFunction = new ViewModelMappingFunction(21, mapping);
-                single = new SingleMap<>(activation, viewModelMappingFunction);
+                single = new ha.o_2<>(activation, viewModelMappingFunction);
 
 
             } else {
@@ -113,7 +113,7 @@ public final class PaymentService {
 
                 ResultCaster resultCaster = new ResultCaster(4, EmptyResultMapper.instance);
                 selected.getClass();
-                single = new SingleMap<>(selected, resultCaster);
+                single = new ha.o_2<>(selected, resultCaster);
             }
             // Only the app-result branches pass through w(scheduler) here. The confirm branch
             // below applies it itself, and the no-result cancellation does not.
@@ -131,7 +131,7 @@ public final class PaymentService {
 
             ScreenMappingFunction loader = new ScreenMappingFunction(18, PaymentAbandonedMapper.instance);
             cancellation.getClass();
-            single = new SingleMap<>(cancellation, loader);
+            single = new ha.o_2<>(cancellation, loader);
         } else {
             // Confirm path: TaskCallable builds the confirmation from the order,
             // ConfirmPurchaseAdapter dispatches it, and the result is mapped to an

@@ -3,13 +3,13 @@ package app.payment4;
 import app.model.ActivationError;
 import app.model.Order;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import sales.model.ConfirmedPayment;
+import ib.l_2;
 
-public final class PaymentStatusMapper extends Lambda implements Function1 {
+public final class PaymentStatusMapper extends l_2 implements Function1 {
     public final Order order;
 
     public PaymentStatusMapper(Order order) {

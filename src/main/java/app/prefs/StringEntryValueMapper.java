@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.legal.Optional;
 
-import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import collections.ListUtils2;
 
 /**
  * Maps a result list to its first entry's value. An empty list gives an OptionalValue holding
@@ -23,7 +23,7 @@ public final class StringEntryValueMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        StringEntry stringEntry = (StringEntry) CollectionsKt.firstOrNull((List) obj);
+        StringEntry stringEntry = (StringEntry) ListUtils2.firstOrNull((List) obj);
         String value = null;
         if (stringEntry != null) {
             value = stringEntry.value;

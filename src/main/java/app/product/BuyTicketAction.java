@@ -3,7 +3,6 @@ package app.product;
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A purchase request: buy by product class, rebuy from a planner query, rebuy from recalculation
@@ -34,7 +33,7 @@ public abstract interface BuyTicketAction
         return false;
       }
       BuyPlannerTicketAgain other = (BuyPlannerTicketAgain)object;
-      return Intrinsics.areEqual(this.query, other.query);
+      return ib.k_2.a(this.query, other.query);
     }
     
     @Override
@@ -112,7 +111,7 @@ public abstract interface BuyTicketAction
         return false;
       }
       BuyTicketAgain other = (BuyTicketAgain)object;
-      return Intrinsics.areEqual(this.parameters, other.parameters);
+      return ib.k_2.a(this.parameters, other.parameters);
     }
     
     @Override

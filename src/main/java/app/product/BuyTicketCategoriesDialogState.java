@@ -3,7 +3,6 @@ package app.product;
 import java.util.List;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the categories dialog. All six fields take part in equality, so a change to any of
@@ -48,16 +47,16 @@ public final class BuyTicketCategoriesDialogState
       return false;
     }
     BuyTicketCategoriesDialogState other = (BuyTicketCategoriesDialogState)object;
-    if (!Intrinsics.areEqual(this.categories, other.categories)) {
+    if (!ib.k_2.a(this.categories, other.categories)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
+    if (!ib.k_2.a(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
       return false;
     }
     if (this.doneEnabled != other.doneEnabled) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.error, other.error)) {
+    if (!ib.k_2.a(this.error, other.error)) {
       return false;
     }
     if (this.displayCategoriesDescription != other.displayCategoriesDescription) {

@@ -3,7 +3,6 @@ package app.product;
 import java.util.List;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the extensions dialog: the selections, a preview price, whether Done is enabled, and an
@@ -34,16 +33,16 @@ public final class BuyTicketExtensionsDialogState
       return false;
     }
     BuyTicketExtensionsDialogState other = (BuyTicketExtensionsDialogState)object;
-    if (!Intrinsics.areEqual(this.extensions, other.extensions)) {
+    if (!ib.k_2.a(this.extensions, other.extensions)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
+    if (!ib.k_2.a(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
       return false;
     }
     if (this.doneEnabled != other.doneEnabled) {
       return false;
     }
-    return Intrinsics.areEqual(this.error, other.error);
+    return ib.k_2.a(this.error, other.error);
   }
   
   @Override

@@ -3,7 +3,6 @@ package app.product;
 import java.util.List;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the names dialog: name selections, a preview price, whether Done is enabled, and an
@@ -42,16 +41,16 @@ public final class BuyTicketNamesDialogState
       return false;
     }
     BuyTicketNamesDialogState other = (BuyTicketNamesDialogState)object;
-    if (!Intrinsics.areEqual(this.names, other.names)) {
+    if (!ib.k_2.a(this.names, other.names)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
+    if (!ib.k_2.a(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
       return false;
     }
     if (this.doneEnabled != other.doneEnabled) {
       return false;
     }
-    return Intrinsics.areEqual(this.error, other.error);
+    return ib.k_2.a(this.error, other.error);
   }
   
   @Override

@@ -3,7 +3,6 @@ package app.product;
 import java.util.List;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the periods dialog: period selections, a preview price, whether Done is enabled, and an
@@ -35,16 +34,16 @@ public final class BuyTicketPeriodsDialogState
       return false;
     }
     BuyTicketPeriodsDialogState other = (BuyTicketPeriodsDialogState)object;
-    if (!Intrinsics.areEqual(this.periods, other.periods)) {
+    if (!ib.k_2.a(this.periods, other.periods)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
+    if (!ib.k_2.a(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
       return false;
     }
     if (this.doneEnabled != other.doneEnabled) {
       return false;
     }
-    return Intrinsics.areEqual(this.error, other.error);
+    return ib.k_2.a(this.error, other.error);
   }
   
   @Override

@@ -3,7 +3,6 @@ package app.product;
 import java.util.List;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the product class dialog: class selections, a preview price, whether Done is enabled,
@@ -42,16 +41,16 @@ public final class BuyTicketProductClassDialogState
       return false;
     }
     BuyTicketProductClassDialogState other = (BuyTicketProductClassDialogState)object;
-    if (!Intrinsics.areEqual(this.productClasses, other.productClasses)) {
+    if (!ib.k_2.a(this.productClasses, other.productClasses)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
+    if (!ib.k_2.a(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
       return false;
     }
     if (this.doneEnabled != other.doneEnabled) {
       return false;
     }
-    return Intrinsics.areEqual(this.error, other.error);
+    return ib.k_2.a(this.error, other.error);
   }
   
   @Override

@@ -3,7 +3,6 @@ package app.product;
 import java.util.List;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the regions dialog: region selections, a preview price, whether Done is enabled, and an
@@ -37,16 +36,16 @@ public final class BuyTicketRegionsDialogState
       return false;
     }
     BuyTicketRegionsDialogState other = (BuyTicketRegionsDialogState)object;
-    if (!Intrinsics.areEqual(this.regions, other.regions)) {
+    if (!ib.k_2.a(this.regions, other.regions)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
+    if (!ib.k_2.a(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
       return false;
     }
     if (this.doneEnabled != other.doneEnabled) {
       return false;
     }
-    return Intrinsics.areEqual(this.error, other.error);
+    return ib.k_2.a(this.error, other.error);
   }
   
   @Override

@@ -1,5 +1,4 @@
 package app.product;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A display price with an optional discount and an optional capping discount state.
@@ -35,13 +34,13 @@ public final class CalculatedPrice
       return false;
     }
     CalculatedPrice other = (CalculatedPrice)object;
-    if (!Intrinsics.areEqual(this.price, other.price)) {
+    if (!ib.k_2.a(this.price, other.price)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.discount, other.discount)) {
+    if (!ib.k_2.a(this.discount, other.discount)) {
       return false;
     }
-    return Intrinsics.areEqual(this.cappingDiscount, other.cappingDiscount);
+    return ib.k_2.a(this.cappingDiscount, other.cappingDiscount);
   }
   
   @Override

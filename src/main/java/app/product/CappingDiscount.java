@@ -2,8 +2,9 @@ package app.product;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import androidx.activity.f_2;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capping discount as a duration plus an amount in a currency. hashCode dereferences all three
@@ -28,13 +29,13 @@ public final class CappingDiscount {
             return false;
         }
         CappingDiscount cappingDiscount = (CappingDiscount)obj;
-        if (!Intrinsics.areEqual(this.duration, cappingDiscount.duration)) {
+        if (!k_2.a(this.duration, cappingDiscount.duration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.amount, cappingDiscount.amount)) {
+        if (!k_2.a(this.amount, cappingDiscount.amount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currency, cappingDiscount.currency)) {
+        if (!k_2.a(this.currency, cappingDiscount.currency)) {
             return false;
         }
         return true;
@@ -52,6 +53,6 @@ public final class CappingDiscount {
         stringBuilder.append(", amount=");
         stringBuilder.append(this.amount);
         stringBuilder.append(", currency=");
-        return stringBuilder.append(this.currency).append(")").toString();
+        return f_2.h(stringBuilder, this.currency, ")");
     }
 }

@@ -1,8 +1,8 @@
 package app.product;
 
-import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
+import ib.k_2;
 
 /**
  * Display form of a capping discount: a localized duration and an already formatted discount
@@ -28,10 +28,10 @@ public final class CappingDiscountUiState {
             return false;
         }
         CappingDiscountUiState cappingDiscountUiState = (CappingDiscountUiState)obj;
-        if (!Intrinsics.areEqual(this.duration, cappingDiscountUiState.duration)) {
+        if (!k_2.a(this.duration, cappingDiscountUiState.duration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.discount, cappingDiscountUiState.discount)) {
+        if (!k_2.a(this.discount, cappingDiscountUiState.discount)) {
             return false;
         }
         return true;

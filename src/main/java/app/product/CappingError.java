@@ -1,8 +1,8 @@
 package app.product;
 
-import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
+import ib.k_2;
 
 /**
  * Title and message for a capping failure. The constructor takes string-resource texts but stores
@@ -25,10 +25,10 @@ public final class CappingError {
             return false;
         }
         CappingError cappingError = (CappingError)obj;
-        if (!Intrinsics.areEqual(this.title, cappingError.title)) {
+        if (!k_2.a(this.title, cappingError.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, cappingError.message)) {
+        if (!k_2.a(this.message, cappingError.message)) {
             return false;
         }
         return true;

@@ -1,7 +1,8 @@
 package app.product;
 
-import kotlin.jvm.internal.Intrinsics;
 import sales.model.ProductParameter;
+import hashing.HashCombiner;
+import ib.k_2;
 
 /**
  * A category with its price, a preformatted price string and a chosen quantity.
@@ -42,13 +43,13 @@ public final class CategorySelection {
             return false;
         }
         CategorySelection categorySelection = (CategorySelection)obj;
-        if (!Intrinsics.areEqual(this.category, categorySelection.category)) {
+        if (!k_2.a(this.category, categorySelection.category)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.price, categorySelection.price)) {
+        if (!k_2.a(this.price, categorySelection.price)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.priceFormatted, categorySelection.priceFormatted)) {
+        if (!k_2.a(this.priceFormatted, categorySelection.priceFormatted)) {
             return false;
         }
         if (this.quantity != categorySelection.quantity) {
@@ -60,7 +61,7 @@ public final class CategorySelection {
     public final int hashCode() {
         // Fold order is category, price, priceFormatted, quantity. Category and price are
         // dereferenced, so both must be non-null.
-        return Integer.hashCode(this.quantity) + (this.priceFormatted.hashCode() + (this.price.hashCode() + this.category.hashCode() * 31) * 31) * 31;
+        return Integer.hashCode(this.quantity) + HashCombiner.combine(this.priceFormatted, (this.price.hashCode() + this.category.hashCode() * 31) * 31, 31);
     }
 
     public final String toString() {

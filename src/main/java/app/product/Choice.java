@@ -2,8 +2,8 @@ package app.product;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of an id and a quantity.
@@ -39,7 +39,7 @@ implements Parcelable {
             return false;
         }
         Choice choice = (Choice)obj;
-        if (!Intrinsics.areEqual(this.id, choice.id)) {
+        if (!k_2.a(this.id, choice.id)) {
             return false;
         }
         if (this.quantity != choice.quantity) {

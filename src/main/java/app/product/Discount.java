@@ -1,8 +1,9 @@
 package app.product;
 
 import java.math.BigDecimal;
+import hashing.HashCombiner;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Discount amount with currency and optional VAT amount and percentage. It has the same shape and
@@ -29,16 +30,16 @@ public final class Discount {
             return false;
         }
         Discount discount = (Discount)obj;
-        if (!Intrinsics.areEqual(this.amount, discount.amount)) {
+        if (!k_2.a(this.amount, discount.amount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currency, discount.currency)) {
+        if (!k_2.a(this.currency, discount.currency)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.vatAmount, discount.vatAmount)) {
+        if (!k_2.a(this.vatAmount, discount.vatAmount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.vatPercentage, discount.vatPercentage)) {
+        if (!k_2.a(this.vatPercentage, discount.vatPercentage)) {
             return false;
         }
         return true;
@@ -47,7 +48,7 @@ public final class Discount {
     public final int hashCode() {
         // Amount is dereferenced, so it must be non-null. vatAmount and vatPercentage may be null
         // and then add 0. BigDecimal hashes depend on scale, so 5.0 and 5.00 hash differently.
-        int i = (this.currency.hashCode() + this.amount.hashCode() * 31) * 31;
+        int i = HashCombiner.combine(this.currency, this.amount.hashCode() * 31, 31);
         BigDecimal vatAmount = this.vatAmount;
         int i1 = (i + (vatAmount == null ? 0 : vatAmount.hashCode())) * 31;
         Integer vatPercentage = this.vatPercentage;

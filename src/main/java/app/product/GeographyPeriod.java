@@ -2,7 +2,6 @@ package app.product;
 
 import java.util.SortedMap;
 import java.util.TreeMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A period within one geography, with a count per category id.
@@ -35,20 +34,20 @@ public final class GeographyPeriod
       return false;
     }
     GeographyPeriod other = (GeographyPeriod)object;
-    if (!Intrinsics.areEqual(this.geographyId, other.geographyId)) {
+    if (!ib.k_2.a(this.geographyId, other.geographyId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.periodId, other.periodId)) {
+    if (!ib.k_2.a(this.periodId, other.periodId)) {
       return false;
     }
-    return Intrinsics.areEqual(this.categories, other.categories);
+    return ib.k_2.a(this.categories, other.categories);
   }
   
   @Override
   public int hashCode()
   {
     // The hash chains geographyId, then periodId, then adds the categories map's hash.
-    return this.categories.hashCode() + (this.periodId.hashCode() + this.geographyId.hashCode() * 31) * 31;
+    return this.categories.hashCode() + a3.k_2.c(this.periodId, this.geographyId.hashCode() * 31, 31);
   }
   
   @Override

@@ -1,6 +1,6 @@
 package app.product;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A name with a flag for whether it is the active choice.
@@ -22,7 +22,7 @@ public final class NameSelection {
             return false;
         }
         NameSelection nameSelection = (NameSelection)obj;
-        if (!Intrinsics.areEqual(this.name, nameSelection.name)) {
+        if (!k_2.a(this.name, nameSelection.name)) {
             return false;
         }
         if (this.active != nameSelection.active) {

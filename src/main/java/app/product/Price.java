@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import hashing.HashCombiner;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable price: amount, currency, and optional VAT amount and percentage. Amount must be
@@ -44,16 +45,16 @@ implements Parcelable {
             return false;
         }
         Price price = (Price)obj;
-        if (!Intrinsics.areEqual(this.amount, price.amount)) {
+        if (!k_2.a(this.amount, price.amount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currency, price.currency)) {
+        if (!k_2.a(this.currency, price.currency)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.vatAmount, price.vatAmount)) {
+        if (!k_2.a(this.vatAmount, price.vatAmount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.vatPercentage, price.vatPercentage)) {
+        if (!k_2.a(this.vatPercentage, price.vatPercentage)) {
             return false;
         }
         return true;
@@ -62,7 +63,7 @@ implements Parcelable {
     public final int hashCode() {
         // Same fold as Discount: amount, currency, vatAmount, vatPercentage, with null VAT fields
         // adding 0.
-        int i = (this.currency.hashCode() + this.amount.hashCode() * 31) * 31;
+        int i = HashCombiner.combine(this.currency, this.amount.hashCode() * 31, 31);
         BigDecimal vatAmount = this.vatAmount;
         int i1 = (i + (vatAmount == null ? 0 : vatAmount.hashCode())) * 31;
         Integer vatPercentage = this.vatPercentage;

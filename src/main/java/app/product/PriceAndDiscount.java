@@ -1,6 +1,7 @@
 package app.product;
+import androidx.activity.f_2;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formatted price text with optional formatted discount text.
@@ -30,10 +31,10 @@ public final class PriceAndDiscount {
             return false;
         }
         PriceAndDiscount priceAndDiscount = (PriceAndDiscount)obj;
-        if (!Intrinsics.areEqual(this.price, priceAndDiscount.price)) {
+        if (!k_2.a(this.price, priceAndDiscount.price)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.discount, priceAndDiscount.discount)) {
+        if (!k_2.a(this.discount, priceAndDiscount.discount)) {
             return false;
         }
         return true;
@@ -57,6 +58,6 @@ public final class PriceAndDiscount {
         StringBuilder stringBuilder = new StringBuilder("PriceAndDiscount(price=");
         stringBuilder.append(this.price);
         stringBuilder.append(", discount=");
-        return stringBuilder.append(this.discount).append(")").toString();
+        return f_2.h(stringBuilder, this.discount, ")");
     }
 }

@@ -3,12 +3,15 @@ package app.product;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 import sales.model.ProductClass;
 import sales.model.ProductParameter;
 import sales.model.ProductParameterWithQuantity;
 import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
+import androidx.activity.f_2;
+import hashing.HashCombiner;
+import ib.k_2;
+import strings.StringBuilders;
 
 /**
  * Sellable product with pricing, parameters, extensions and capping data. hashCode and toString
@@ -111,40 +114,40 @@ public final class Product {
             return false;
         }
         Product product = (Product)obj;
-        if (!Intrinsics.areEqual(this.id, product.id)) {
+        if (!k_2.a(this.id, product.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, product.name)) {
+        if (!k_2.a(this.name, product.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.price, product.price)) {
+        if (!k_2.a(this.price, product.price)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.productClass, product.productClass)) {
+        if (!k_2.a(this.productClass, product.productClass)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.period, product.period)) {
+        if (!k_2.a(this.period, product.period)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.geography, product.geography)) {
+        if (!k_2.a(this.geography, product.geography)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.validityDuration, product.validityDuration)) {
+        if (!k_2.a(this.validityDuration, product.validityDuration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.categories, product.categories)) {
+        if (!k_2.a(this.categories, product.categories)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.extensions, product.extensions)) {
+        if (!k_2.a(this.extensions, product.extensions)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.constraints, product.constraints)) {
+        if (!k_2.a(this.constraints, product.constraints)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.route, product.route)) {
+        if (!k_2.a(this.route, product.route)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.discount, product.discount)) {
+        if (!k_2.a(this.discount, product.discount)) {
             return false;
         }
         if (this.groupable != product.groupable) {
@@ -156,10 +159,10 @@ public final class Product {
         if (this.totalPunches != product.totalPunches) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cappingDiscount, product.cappingDiscount)) {
+        if (!k_2.a(this.cappingDiscount, product.cappingDiscount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cappingDiscountProduct, product.cappingDiscountProduct)) {
+        if (!k_2.a(this.cappingDiscountProduct, product.cappingDiscountProduct)) {
             return false;
         }
         if (this.cappingCounted != product.cappingCounted) {
@@ -179,7 +182,7 @@ public final class Product {
         // id, price and productClass are dereferenced, so they must be non-null. The other object
         // fields add 0 when null.
         int i1 = this.id.hashCode() * 31;
-        int combined = (this.name.hashCode() + i1) * 31;
+        int combined = HashCombiner.combine(this.name, i1, 31);
         int i2 = (this.price.hashCode() + combined) * 31;
         int i3 = (this.productClass.hashCode() + i2) * 31;
         ProductParameter period = this.period;
@@ -188,8 +191,8 @@ public final class Product {
         int i6 = (i5 + (geography == null ? 0 : geography.hashCode())) * 31;
         LocalizedText validityDuration = this.validityDuration;
         int i7 = (i6 + (validityDuration == null ? 0 : validityDuration.hashCode())) * 31;
-        int categoriesHash = (this.categories.hashCode() + i7) * 31;
-        int extensionsHash = (this.extensions.hashCode() + categoriesHash) * 31;
+        int categoriesHash = f_2.f(this.categories, i7, 31);
+        int extensionsHash = f_2.f(this.extensions, categoriesHash, 31);
         ProductPurchaseConstraints constraints = this.constraints;
         int i8 = (extensionsHash + (constraints == null ? 0 : constraints.hashCode())) * 31;
         ProductRoute route = this.route;
@@ -250,6 +253,6 @@ public final class Product {
         stringBuilder.append(", cappingCounted=");
         stringBuilder.append(this.cappingCounted);
         stringBuilder.append(", cappingCountedEligible=");
-        return stringBuilder.append(this.cappingCountedEligible).append(")").toString();
+        return StringBuilders.appendWithSuffix(stringBuilder, this.cappingCountedEligible, ")");
     }
 }

@@ -2,7 +2,6 @@ package app.product;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable stop holding an id and a name. Both fields take part in equality and in the hash.
@@ -36,10 +35,10 @@ public final class ProductRouteStop
       return false;
     }
     ProductRouteStop other = (ProductRouteStop)object;
-    if (!Intrinsics.areEqual(this.id, other.id)) {
+    if (!ib.k_2.a(this.id, other.id)) {
       return false;
     }
-    return Intrinsics.areEqual(this.name, other.name);
+    return ib.k_2.a(this.name, other.name);
   }
   
   @Override

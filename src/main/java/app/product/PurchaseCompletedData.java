@@ -1,5 +1,4 @@
 package app.product;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a finished purchase: the ticket id and whether the purchase reached the capping
@@ -26,7 +25,7 @@ public final class PurchaseCompletedData
       return false;
     }
     PurchaseCompletedData other = (PurchaseCompletedData)object;
-    if (!Intrinsics.areEqual(this.ticketId, other.ticketId)) {
+    if (!ib.k_2.a(this.ticketId, other.ticketId)) {
       return false;
     }
     return this.reachedCappingLevel == other.reachedCappingLevel;

@@ -5,7 +5,6 @@ import java.util.List;
 
 import no.ralmelin.travelassistant.journey.model.SearchTarget;
 import sales.model.ProductParameterWithQuantity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stored purchase carrying enough to buy the same product again: product id, categories with
@@ -54,31 +53,31 @@ public final class PurchasedProductData
     if (this.timestamp != other.timestamp) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.productId, other.productId)) {
+    if (!ib.k_2.a(this.productId, other.productId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.name, other.name)) {
+    if (!ib.k_2.a(this.name, other.name)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.categories, other.categories)) {
+    if (!ib.k_2.a(this.categories, other.categories)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.geography, other.geography)) {
+    if (!ib.k_2.a(this.geography, other.geography)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.routeDeparture, other.routeDeparture)) {
+    if (!ib.k_2.a(this.routeDeparture, other.routeDeparture)) {
       return false;
     }
-    return Intrinsics.areEqual(this.routeArrival, other.routeArrival);
+    return ib.k_2.a(this.routeArrival, other.routeArrival);
   }
   
   @Override
   public int hashCode()
   {
     int result = Long.hashCode(this.timestamp) * 31;
-    result = (this.productId.hashCode() + result) * 31;
-    result = (this.name.hashCode() + result) * 31;
-    result = (this.categories.hashCode() + result) * 31;
+    result = a3.k_2.c(this.productId, result, 31);
+    result = a3.k_2.c(this.name, result, 31);
+    result = androidx.activity.f_2.f(this.categories, result, 31);
     // geography, routeDeparture and routeArrival may be null, and each counts as 0 in the hash.
     result = (result + (this.geography == null ? 0 : this.geography.hashCode())) * 31;
     result = (result + (this.routeDeparture == null ? 0 : this.routeDeparture.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package app.product;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticket id plus whether the purchase reached the capping level. The id may be null.
@@ -22,7 +22,7 @@ public final class PurchasedTicketData {
             return false;
         }
         PurchasedTicketData purchasedTicketData = (PurchasedTicketData)obj;
-        if (!Intrinsics.areEqual(this.ticketId, purchasedTicketData.ticketId)) {
+        if (!k_2.a(this.ticketId, purchasedTicketData.ticketId)) {
             return false;
         }
         if (this.reachedCappingLevel != purchasedTicketData.reachedCappingLevel) {

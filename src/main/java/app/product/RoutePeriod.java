@@ -2,7 +2,6 @@ package app.product;
 
 import java.util.SortedMap;
 import java.util.TreeMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A period on a route between a departure and an arrival, with a name and a count per category id.
@@ -35,21 +34,21 @@ public final class RoutePeriod
       return false;
     }
     RoutePeriod other = (RoutePeriod)object;
-    if (!Intrinsics.areEqual(this.departureId, other.departureId)) {
+    if (!ib.k_2.a(this.departureId, other.departureId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.arrivalId, other.arrivalId)) {
+    if (!ib.k_2.a(this.arrivalId, other.arrivalId)) {
       return false;
     }
     // name is part of equality, so the same route and period under a different name is a different
     // RoutePeriod.
-    if (!Intrinsics.areEqual(this.name, other.name)) {
+    if (!ib.k_2.a(this.name, other.name)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.periodId, other.periodId)) {
+    if (!ib.k_2.a(this.periodId, other.periodId)) {
       return false;
     }
-    return Intrinsics.areEqual(this.categories, other.categories);
+    return ib.k_2.a(this.categories, other.categories);
   }
   
   @Override
@@ -57,7 +56,7 @@ public final class RoutePeriod
   {
     // Folds departureId, arrivalId, name and periodId with factor 31, then adds the categories
     // hash. Equality covers the same five fields.
-    return this.categories.hashCode() + (this.periodId.hashCode() + (this.name.hashCode() + (this.arrivalId.hashCode() + this.departureId.hashCode() * 31) * 31) * 31) * 31;
+    return this.categories.hashCode() + a3.k_2.c(this.periodId, a3.k_2.c(this.name, a3.k_2.c(this.arrivalId, this.departureId.hashCode() * 31, 31), 31), 31);
   }
   
   @Override

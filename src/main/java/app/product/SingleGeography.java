@@ -2,7 +2,6 @@ package app.product;
 
 import java.util.SortedMap;
 import java.util.TreeMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single geography with a count per category id. It has no period id.
@@ -32,10 +31,10 @@ public final class SingleGeography
       return false;
     }
     SingleGeography other = (SingleGeography)object;
-    if (!Intrinsics.areEqual(this.geographyId, other.geographyId)) {
+    if (!ib.k_2.a(this.geographyId, other.geographyId)) {
       return false;
     }
-    return Intrinsics.areEqual(this.categories, other.categories);
+    return ib.k_2.a(this.categories, other.categories);
   }
   
   @Override

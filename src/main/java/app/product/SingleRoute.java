@@ -2,7 +2,6 @@ package app.product;
 
 import java.util.SortedMap;
 import java.util.TreeMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A route from departureId to arrivalId with a count per category id. It has no period or name.
@@ -34,13 +33,13 @@ public final class SingleRoute
       return false;
     }
     SingleRoute other = (SingleRoute)object;
-    if (!Intrinsics.areEqual(this.departureId, other.departureId)) {
+    if (!ib.k_2.a(this.departureId, other.departureId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.arrivalId, other.arrivalId)) {
+    if (!ib.k_2.a(this.arrivalId, other.arrivalId)) {
       return false;
     }
-    return Intrinsics.areEqual(this.categories, other.categories);
+    return ib.k_2.a(this.categories, other.categories);
   }
   
   @Override
@@ -48,7 +47,7 @@ public final class SingleRoute
   {
     // Departure and arrival fold in that order, so swapping the two ends generally changes the
     // hash. Equality also tells a route apart from its reverse.
-    return this.categories.hashCode() + (this.arrivalId.hashCode() + this.departureId.hashCode() * 31) * 31;
+    return this.categories.hashCode() + a3.k_2.c(this.arrivalId, this.departureId.hashCode() * 31, 31);
   }
   
   @Override

@@ -1,8 +1,8 @@
 package app.product;
 
 import java.math.BigDecimal;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amount still to be covered in a split payment, with its currency.
@@ -24,10 +24,10 @@ public final class SplitPaymentMissingAmount {
             return false;
         }
         SplitPaymentMissingAmount splitPaymentMissingAmount = (SplitPaymentMissingAmount)obj;
-        if (!Intrinsics.areEqual(this.amount, splitPaymentMissingAmount.amount)) {
+        if (!k_2.a(this.amount, splitPaymentMissingAmount.amount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currency, splitPaymentMissingAmount.currency)) {
+        if (!k_2.a(this.currency, splitPaymentMissingAmount.currency)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package app.product;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transfer limits for a product: a freeze duration, loan expiry values and friend counts. Every
@@ -33,16 +33,16 @@ public final class TransferInfo {
             return false;
         }
         TransferInfo transferInfo = (TransferInfo)obj;
-        if (!Intrinsics.areEqual(this.productFreezeDuration, transferInfo.productFreezeDuration)) {
+        if (!k_2.a(this.productFreezeDuration, transferInfo.productFreezeDuration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.loanExpireTime, transferInfo.loanExpireTime)) {
+        if (!k_2.a(this.loanExpireTime, transferInfo.loanExpireTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.loanExpireDuration, transferInfo.loanExpireDuration)) {
+        if (!k_2.a(this.loanExpireDuration, transferInfo.loanExpireDuration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.friendsInfo, transferInfo.friendsInfo)) {
+        if (!k_2.a(this.friendsInfo, transferInfo.friendsInfo)) {
             return false;
         }
         return true;

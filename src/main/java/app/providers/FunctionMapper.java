@@ -15,7 +15,6 @@ import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 import no.ralmelin.travelassistant.purse.PurseDetailsViewModel;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import ui.WhiteLabelResource;
-import io.reactivex.functions.Function;
 import kotlin.Pair;
 import io.reactivex.SingleSource;
 import io.reactivex.CompletableSource;
@@ -23,7 +22,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.MaybeSource;
 
 // Adapts a Kotlin lambda to a stream function; the selector picks the result type.
-public final class FunctionMapper implements Function {
+public final class FunctionMapper implements x9.j_2 {
     /**
      * Values 0–28 each pick a cast; anything else takes the default cast to t9.s_2, the same as 1.
      */

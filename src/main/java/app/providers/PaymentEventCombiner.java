@@ -3,11 +3,11 @@ package app.providers;
 import java.util.List;
 
 import no.ralmelin.travelassistant.payment.viewmodel.DefaultPaymentMethodViewModel;
+import x9.c_2;
 
-import io.reactivex.functions.BiFunction;
 
 public final class PaymentEventCombiner<T1, T2, R>
-implements BiFunction<T1, T2, R> {
+implements c_2<T1, T2, R> {
     
     /**
      * The order is swapped: the second value becomes the list and the first the Boolean. Either

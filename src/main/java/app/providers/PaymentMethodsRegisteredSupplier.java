@@ -11,9 +11,8 @@ import paymentmethods.PaymentRegistrationItemsProvider;
 import paymentmethods.RegistrationPaymentMethodsProvider;
 import paymentmethods.RegistrationPaymentMethodsProviderFactory;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
-public final class PaymentMethodsRegisteredSupplier implements Factory {
+public final class PaymentMethodsRegisteredSupplier implements p9.c_2 {
     public final Provider<PaymentItem.PaymentRegistrationItem> registrationItemProvider;
     public final Provider<PaymentRegistrationItemsProvider> limitsProvider;
     public final Provider<RegistrationPaymentMethodsProvider> settingsProvider;

@@ -1,9 +1,10 @@
 package app.providers;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
+import d2.b0_2;
+import ib.k_2;
 
 public final class PaymentRegistrationItemData {
     public final PaymentItem.PaymentRegistrationItem item;
@@ -29,7 +30,7 @@ public final class PaymentRegistrationItemData {
         }
         PaymentRegistrationItemData other = (PaymentRegistrationItemData) o;
         PaymentItem.PaymentRegistrationItem item = other.item;
-        if (!Intrinsics.areEqual(this.item, item)) {
+        if (!k_2.a(this.item, item)) {
             return false;
         }
         if (maxRegistrations != other.maxRegistrations) {

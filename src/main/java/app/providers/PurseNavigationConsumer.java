@@ -1,8 +1,8 @@
 package app.providers;
 
 import kotlin.jvm.functions.Function1;
+import x9.f_2;
 
-import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each value to a single action. The kind chosen at construction never changes behavior:
@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * thrown by the action propagates unchanged to the caller of d. Adding a new kind needs no new
  * case, since the default branch already handles it.
  */
-public final class PurseNavigationConsumer implements Consumer {
+public final class PurseNavigationConsumer implements f_2 {
     
     public final int kind;
     public final Function1 action;

@@ -38,11 +38,10 @@ import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 // Each caseIndex builds a different dependency from the stored providers.
-public final class ViewModelSupplier implements Factory {
+public final class ViewModelSupplier implements p9.c_2 {
     /**
      * Values 0–5 select the matching branch in get(); any other value takes the default branch.
      */

@@ -1,13 +1,12 @@
 package app.purse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches FinishedState, IgnoredState and IdleState, the states after which PaymentViewModel
  * clears checkout storage.
  */
-public final class ActionFilter extends Lambda implements Function1 {
+public final class ActionFilter extends ib.l_2 implements Function1 {
     public static final ActionFilter INSTANCE = new ActionFilter();
 
     public ActionFilter() {

@@ -1,14 +1,12 @@
 package app.purse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Bound to accept on the given t8.b_2, so each reduced State is forwarded there.
  */
-public final class ActionSubjectAdapter extends FunctionReferenceImpl implements Function1 {
+public final class ActionSubjectAdapter extends ib.j_2 implements Function1 {
     public ActionSubjectAdapter(
             BehaviorRelay state
     ) {
@@ -19,6 +17,6 @@ public final class ActionSubjectAdapter extends FunctionReferenceImpl implements
     public final Object invoke(Object obj) {
         final PaymentViewModel.State state = (PaymentViewModel.State) obj;
         ((BehaviorRelay) receiver).accept(state);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,12 +1,11 @@
 package app.purse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the ErrorMessage. The cast assumes only ReplenishFailed actions arrive.
  */
-public final class ExtractErrorMessage extends Lambda implements Function1 {
+public final class ExtractErrorMessage extends ib.l_2 implements Function1 {
     public static final ExtractErrorMessage INSTANCE = new ExtractErrorMessage();
 
     public ExtractErrorMessage() {

@@ -1,12 +1,11 @@
 package app.purse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the params. The cast fails for any action other than ApplicationInstallationRequired.
  */
-public final class ExtractInstallationParams extends Lambda implements Function1 {
+public final class ExtractInstallationParams extends ib.l_2 implements Function1 {
     public static final ExtractInstallationParams INSTANCE = new ExtractInstallationParams();
 
     public ExtractInstallationParams() {

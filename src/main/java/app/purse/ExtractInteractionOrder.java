@@ -1,12 +1,11 @@
 package app.purse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the interactionUrl of the carried order. Other action types fail the cast.
  */
-public final class ExtractInteractionOrder extends Lambda implements Function1 {
+public final class ExtractInteractionOrder extends ib.l_2 implements Function1 {
     public static final ExtractInteractionOrder INSTANCE = new ExtractInteractionOrder();
 
     public ExtractInteractionOrder() {

@@ -2,13 +2,12 @@ package app.purse;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Only CompletedState maps to true. Every known State is listed, so a new State subclass throws
  * NoWhenBranchMatchedException here until it is added to a branch.
  */
-public final class IsCompletedState extends Lambda implements Function1 {
+public final class IsCompletedState extends ib.l_2 implements Function1 {
     public static final IsCompletedState INSTANCE = new IsCompletedState();
 
     public IsCompletedState() {

@@ -1,12 +1,11 @@
 package app.purse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * True only for StartedState; IgnoredState, the starting state, gives false.
  */
-public final class IsStartedState extends Lambda implements Function1 {
+public final class IsStartedState extends ib.l_2 implements Function1 {
     public static final IsStartedState INSTANCE = new IsStartedState();
 
     public IsStartedState() {

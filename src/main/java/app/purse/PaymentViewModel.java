@@ -34,7 +34,6 @@ import replenish.ui.ConfirmationScreenData;
 import texts.LocalizedText;
 import app.topup.ReplenishErrorMapper;
 
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 
 import caching.CacheOperator;
 
@@ -44,7 +43,6 @@ import io.reactivex.internal.operators.maybe.MaybeMap;
 
 import ga.b1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import ga.y_2;
 
 import io.reactivex.internal.operators.single.SingleMap;
@@ -66,8 +64,6 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 
 import sales.model.PaymentConfirmationRequest;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -75,7 +71,6 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.observable.ObservableFilter;
@@ -83,7 +78,8 @@ import kotlin.jvm.functions.Function2;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import ga.l0_2;
+import ga.n_2;
 
 /**
  * View model for topping up the purse as a small state machine. Every Action enters through
@@ -148,7 +144,7 @@ public final class PaymentViewModel {
         this.purchaseUseCase = purchaseUseCase;
         this.paymentMethodInfoMapper = purchaseUseCase;
 
-        this.logger = LoggerFactory.getLogger(PaymentViewModel.class);
+        this.logger = nj.c_2.b(PaymentViewModel.class);
 
         this.disposables = new CompositeDisposable();
 
@@ -160,7 +156,7 @@ public final class PaymentViewModel {
         final Observable appInstallationRequired = actionRelay.ofType(Action.ApplicationInstallationRequired.class);
         // ExtractInstallationParams casts to ApplicationInstallationRequired, so this stream must
         // stay keyed on that class.
-        this.installationParams = new ObservableMap<>(
+        this.installationParams = new l0_2<>(
                 appInstallationRequired,
                 new MappingFunction(13, ExtractInstallationParams.INSTANCE)
         );
@@ -168,7 +164,7 @@ public final class PaymentViewModel {
         this.isStarted = RxHelpers.mapToSingle(stateRelay, IsStartedState.INSTANCE);
 
         // Builds the confirmation screen data while the state is StartedState
-        final class ConfirmationDataMapper extends Lambda implements Function1 {
+        final class ConfirmationDataMapper extends ib.l_2 implements Function1 {
             public ConfirmationDataMapper() {
                 super(1);
             }
@@ -217,7 +213,7 @@ public final class PaymentViewModel {
 
         // Each ReplenishFailed gives one ErrorMessage, wrapped in its own SingleEvent by
         // WrapErrorMessage.
-        this.errorMessages = new ObservableMap<>(
+        this.errorMessages = new l0_2<>(
                 errorMessageFlow,
                 new TypedFunctionAdapter(18, WrapErrorMessage.INSTANCE)
         );
@@ -225,7 +221,7 @@ public final class PaymentViewModel {
         // Order navigation
         final Observable replenishInteractionRequired = actionRelay.ofType(Action.ReplenishInteractionRequired.class);
 
-        this.interactionOrders = new ObservableMap<>(
+        this.interactionOrders = new l0_2<>(
                 replenishInteractionRequired,
                 new MappingFunction(14, ExtractInteractionOrder.INSTANCE)
         );
@@ -233,13 +229,13 @@ public final class PaymentViewModel {
         // Completion
         final Observable replenishCompleted = actionRelay.ofType(Action.ReplenishCompleted.class);
 
-        this.completedResults = new ObservableMap<>(
+        this.completedResults = new l0_2<>(
                 replenishCompleted,
                 new RxHelpers.MapperFunction(UnitMapper.INSTANCE)
         );
 
         // Main reducing logic
-        final class StateReducer extends Lambda implements Function2 {
+        final class StateReducer extends ib.l_2 implements hb.n_2 {
             public StateReducer() {
                 super(2);
             }
@@ -293,7 +289,7 @@ public final class PaymentViewModel {
 
                     // Only the values 0 and 1 are expected here. 0 follows the bookings, 1 ignores
                     // the result, and anything else throws.
-                    final int resultIndex = (interactionResult.resultType - 1);
+                    final int resultIndex = r.g_2.c(interactionResult.resultType);
                     if (resultIndex != 0) {
                         if (resultIndex != 1) {
                             throw new NoWhenBranchMatchedException();
@@ -317,10 +313,10 @@ public final class PaymentViewModel {
 
                         final Disposable subscription = errorHandler.subscribe(
                                 new PurseNavigationConsumer(29, new ResultConsumer(viewModel.actionRelay)),
-                                Functions.ON_ERROR_MISSING
+                                z9.a_2.e
                         );
 
-                        DisposableKt.plusAssign(viewModel.disposables, subscription);
+                        h8.b_2.e(viewModel.disposables, subscription);
 
                         // Completed right away. Later results arrive as actions from the flow
                         // subscribed above.
@@ -390,13 +386,13 @@ public final class PaymentViewModel {
 
                         final Disposable subscription = errorHandler.subscribe(
                                 new NavigationDispatchConsumer(2, new ResultConsumerAdapterCopy(viewModel.actionRelay)),
-                                Functions.ON_ERROR_MISSING
+                                z9.a_2.e
                         );
 
                         // Every flow started in the reducer goes through h8.b_2.e with
                         // disposables, like the constructor's own subscriptions. New flows should
                         // do the same.
-                        DisposableKt.plusAssign(viewModel.disposables, subscription);
+                        h8.b_2.e(viewModel.disposables, subscription);
 
                         state = State.CompletedState.INSTANCE;
                     }
@@ -430,10 +426,10 @@ public final class PaymentViewModel {
 
                     final Disposable callback = errorHandler.subscribe(
                             new SettingsNavigationConsumer(19, new ResultConsumerAdapterSecond(viewModel.actionRelay)),
-                            Functions.ON_ERROR_MISSING
+                            z9.a_2.e
                     );
 
-                    DisposableKt.plusAssign(viewModel.disposables, callback);
+                    h8.b_2.e(viewModel.disposables, callback);
                 }
 
                 else if (action instanceof Action.StartExternalInteraction) {
@@ -492,7 +488,7 @@ public final class PaymentViewModel {
 
         // Removes two entries from checkoutConfig's data source. It runs again on every matching
         // state, including repeats of the same terminal state.
-        final class StorageCleaner extends Lambda implements Function1 {
+        final class StorageCleaner extends ib.l_2 implements Function1 {
             public StorageCleaner() {
                 super(1);
             }
@@ -509,7 +505,7 @@ public final class PaymentViewModel {
         final Observable successFlow = actionRelay.ofType(Action.ReplenishSuccess.class);
 
         // Confirms the created order, either in the app or through an external interaction
-        final class SuccessHandler extends Lambda implements Function1 {
+        final class SuccessHandler extends ib.l_2 implements Function1 {
             public SuccessHandler() {
                 super(1);
             }
@@ -544,7 +540,7 @@ public final class PaymentViewModel {
 
                         // API errors are turned into an action by FallbackErrorMapper instead of
                         // failing the stream.
-                        monapayResult = new SingleOnErrorReturn<>(
+                        monapayResult = new ha.q_2<>(
                                 mappedTask,
                                 new FallbackErrorMapper(3, this_4),
                                 null
@@ -585,7 +581,7 @@ public final class PaymentViewModel {
                 onError, onCompletion
         );
 
-        DisposableKt.plusAssign(this.disposables, successCallback);
+        h8.b_2.e(this.disposables, successCallback);
     }
 
     /**
@@ -689,7 +685,7 @@ public final class PaymentViewModel {
 
                 final StartedState o = (StartedState) other;
 
-                if (!Intrinsics.areEqual(this.paymentMethod, o.paymentMethod)) {
+                if (!ib.k_2.a(this.paymentMethod, o.paymentMethod)) {
                     return false;
                 }
 
@@ -697,7 +693,7 @@ public final class PaymentViewModel {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual(this.paymentMethodState, o.paymentMethodState)) {
+                if (!ib.k_2.a(this.paymentMethodState, o.paymentMethodState)) {
                     return false;
                 }
 
@@ -734,7 +730,7 @@ public final class PaymentViewModel {
 
                 final ExternalInteraction o = (ExternalInteraction) other;
 
-                if (!Intrinsics.areEqual(this.order, o.order)) {
+                if (!ib.k_2.a(this.order, o.order)) {
                     return false;
                 }
 
@@ -781,7 +777,7 @@ public final class PaymentViewModel {
 
                 final ProcessStarted o = (ProcessStarted) other;
 
-                if (!Intrinsics.areEqual(this.paymentMethod, o.paymentMethod)) {
+                if (!ib.k_2.a(this.paymentMethod, o.paymentMethod)) {
                     return false;
                 }
 
@@ -789,7 +785,7 @@ public final class PaymentViewModel {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual(this.paymentMethodState, o.paymentMethodState)) {
+                if (!ib.k_2.a(this.paymentMethodState, o.paymentMethodState)) {
                     return false;
                 }
 
@@ -826,7 +822,7 @@ public final class PaymentViewModel {
 
                 final ApplicationInstallationRequired o = (ApplicationInstallationRequired) other;
 
-                if (!Intrinsics.areEqual(this.params, o.params)) {
+                if (!ib.k_2.a(this.params, o.params)) {
                     return false;
                 }
 
@@ -859,7 +855,7 @@ public final class PaymentViewModel {
 
                 final ReplenishFailed o = (ReplenishFailed) other;
 
-                if (!Intrinsics.areEqual(this.errorMessage, o.errorMessage)) {
+                if (!ib.k_2.a(this.errorMessage, o.errorMessage)) {
                     return false;
                 }
 
@@ -898,11 +894,11 @@ public final class PaymentViewModel {
 
                 final ReplenishSuccess o = (ReplenishSuccess) other;
 
-                if (!Intrinsics.areEqual(this.order, o.order)) {
+                if (!ib.k_2.a(this.order, o.order)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual(this.paymentMethodName, o.paymentMethodName)) {
+                if (!ib.k_2.a(this.paymentMethodName, o.paymentMethodName)) {
                     return false;
                 }
 
@@ -936,7 +932,7 @@ public final class PaymentViewModel {
 
                 final ExternalPaymentResult o = (ExternalPaymentResult) other;
 
-                if (!Intrinsics.areEqual(this.interactionResult, o.interactionResult)) {
+                if (!ib.k_2.a(this.interactionResult, o.interactionResult)) {
                     return false;
                 }
 
@@ -969,7 +965,7 @@ public final class PaymentViewModel {
 
                 final StartExternalInteraction o = (StartExternalInteraction) other;
 
-                if (!Intrinsics.areEqual(this.order, o.order)) {
+                if (!ib.k_2.a(this.order, o.order)) {
                     return false;
                 }
 
@@ -1002,7 +998,7 @@ public final class PaymentViewModel {
 
                 final ReplenishInteractionRequired o = (ReplenishInteractionRequired) other;
 
-                if (!Intrinsics.areEqual(this.order, o.order)) {
+                if (!ib.k_2.a(this.order, o.order)) {
                     return false;
                 }
 

@@ -10,7 +10,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
-import io.reactivex.functions.BiFunction;
 
 /**
  * Supplies purse data built from two stored settings. Each call builds a new combined source.
@@ -41,7 +40,7 @@ public final class PurseBalanceSupplier implements Function0<Maybe<ReplenishPurs
     }
 
     // Combines the two stored setting values into the purse data.
-    public static final class BalanceZipper<T1, T2, R> implements BiFunction {
+    public static final class BalanceZipper<T1, T2, R> implements x9.c_2 {
         @Override
         public final Object apply(Object t1, Object t2) {
             String defaultValueForCurrency = (String) t2;

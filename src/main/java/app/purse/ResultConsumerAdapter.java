@@ -2,16 +2,15 @@ package app.purse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound reference to the consumer's accept. Each action is pushed to the consumer and Unit is
  * returned.
  */
-public final class ResultConsumerAdapter extends FunctionReferenceImpl implements Function1 {
+public final class ResultConsumerAdapter extends ib.j_2 implements Function1 {
     public ResultConsumerAdapter(PublishRelay consumer) {
-        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

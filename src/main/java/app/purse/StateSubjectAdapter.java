@@ -1,24 +1,22 @@
 package app.purse;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
 
 /**
  * Bound to accept on actionRelay, so every action it receives re-enters the reducer.
  */
-public final class StateSubjectAdapter extends FunctionReferenceImpl implements Function1 {
+public final class StateSubjectAdapter extends ib.j_2 implements Function1 {
     public StateSubjectAdapter(
             PublishRelay actionRelay
     ) {
-        super(1, actionRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, actionRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         final PaymentViewModel.Action action = (PaymentViewModel.Action) obj;
         ((PublishRelay) receiver).accept(action);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -20,7 +20,6 @@ import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Looks up a voucher code and turns the voucher's state into a validation result.
@@ -34,7 +33,7 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
     public VoucherRedeemer(PriceFormatter cache, PaymentRepository repository) {
         this.cache = cache;
         this.repository = repository;
-        this.logger = LoggerFactory.getLogger(VoucherRedeemer.class);
+        this.logger = nj.c_2.b(VoucherRedeemer.class);
     }
 
     @Override
@@ -56,7 +55,7 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
                 voucherRedeemer.getClass();
                 // Only four states are handled. Any other index throws
                 // NoWhenBranchMatchedException instead of giving a result.
-                switch ((value.state - 1)) {
+                switch (r.g_2.c(value.state)) {
                     case 0:
                         PriceFormatter cache = voucherRedeemer.cache;
                         String currency = value.currency;

@@ -3,13 +3,12 @@ package app.purse;
 import app.journey3.SingleEvent;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates one new SingleEvent per ErrorMessage, so each ReplenishFailed produces a separate event
  * object.
  */
-public final class WrapErrorMessage extends Lambda implements Function1 {
+public final class WrapErrorMessage extends ib.l_2 implements Function1 {
     public static final WrapErrorMessage INSTANCE = new WrapErrorMessage();
 
     public WrapErrorMessage() {

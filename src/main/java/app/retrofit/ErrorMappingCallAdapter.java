@@ -13,11 +13,9 @@ import app.login.LoginParameters;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
-import io.reactivex.internal.operators.completable.CompletableResumeNext;
 import io.reactivex.internal.operators.flowable.FlowableOnErrorNext;
 import io.reactivex.internal.operators.maybe.MaybeOnErrorNext;
 import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
-import io.reactivex.internal.operators.single.SingleResumeNext;
 
 
 import java.io.IOException;
@@ -37,18 +35,12 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 
 import retrofit2.HttpException;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Response;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
-import kotlin.collections.EmptyList;
 import io.reactivex.Maybe;
 
 /**
@@ -71,7 +63,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
         // error mapping.
         Object obj = this.delegate.adapt(call);
         if (obj instanceof Completable) {
-            return new CompletableResumeNext(
+            return new ca.o_2(
                     (Completable) obj,
                     new ErrorMapper(this, 0)
             );
@@ -79,7 +71,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
         if (obj instanceof Single) {
             ErrorSingleMapper errorSingleMapper = new ErrorSingleMapper(this, 0);
             Single<Object> upstream = (Single) obj;
-            return new SingleResumeNext<>(upstream, errorSingleMapper);
+            return new ha.r_2<>(upstream, errorSingleMapper);
         }
         if (obj instanceof Maybe) {
             return new MaybeOnErrorNext<>(
@@ -132,12 +124,12 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
                 Iterable errItems = errorObject == null ? null : errorObject.getErrors();
                 List errors = null;
                 if (errItems != null) {
-                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(errItems, 10));
+                    ArrayList destination = new ArrayList(xa.o_2.V(errItems, 10));
                     Iterator iterator = errItems.iterator();
                     while (iterator.hasNext()) {
                         ErrorItem errorItem = (ErrorItem) iterator.next();
                         String reason = errorItem.getReason();
-                        Intrinsics.checkNotNullParameter(reason, "key");
+                        ib.k_2.f(reason, "key");
                         ErrorCode.ApiErrorCode apiErrorCode;
                         // Linear search over the enum by key. A reason with no matching key
                         // becomes UNKNOWN instead of failing.
@@ -151,7 +143,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
                             }
                             ErrorCode.ApiErrorCode element = apiErrorCodeArr[i];
                             i++;
-                            if (Intrinsics.areEqual(element.key, reason)) {
+                            if (ib.k_2.a(element.key, reason)) {
                                 apiErrorCode = element;
                                 break;
                             }
@@ -175,7 +167,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
                 // An error body with no error object or no item list still produces an
                 // ApiException, using this fallback list.
                 if (errors == null) {
-                    errors = EmptyList.INSTANCE;
+                    errors = xa.w_2.h;
                 }
                 // The original HttpException is passed along with the uid and mapped errors.
                 e = new ApiException(uid, errors, (HttpException) source);

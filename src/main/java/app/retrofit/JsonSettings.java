@@ -1,15 +1,12 @@
 package app.retrofit;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Sets fixed flags on the JSON builder it receives. One shared INSTANCE serves as the
  * configuration lambda.
  */
-public final class JsonSettings extends Lambda implements Function1 {
+public final class JsonSettings extends ib.l_2 implements Function1 {
     public static final JsonSettings INSTANCE = new JsonSettings();
 
     public JsonSettings() {
@@ -19,12 +16,12 @@ public final class JsonSettings extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         cc.d_2 Json = (cc.d_2) obj;
-        Intrinsics.checkNotNullParameter(Json, "$this$Json");
+        ib.k_2.f(Json, "$this$Json");
         Json.h = true;
         Json.a = true;
         Json.b = false;
         Json.c = true;
         Json.d = true;
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

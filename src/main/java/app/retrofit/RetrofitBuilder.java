@@ -21,7 +21,6 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the HTTP client and Retrofit instance from the injected cache directory, interceptors and
@@ -57,7 +56,7 @@ public final class RetrofitBuilder {
         clientConfig.certificatePinner(certificatePinner);
         clientConfig.cache(httpCache);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        ib.k_2.f(timeUnit, "unit");
         // All four timeouts are set to the same 60 seconds.
         clientConfig.callTimeout(60L, timeUnit);
         clientConfig.connectTimeout(60L, timeUnit);
@@ -69,11 +68,11 @@ public final class RetrofitBuilder {
         Iterator it = networkInterceptors.iterator();
         while (it.hasNext()) {
             Interceptor interceptor = (Interceptor) it.next();
-            Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+            ib.k_2.f(interceptor, "interceptor");
             clientConfig.addInterceptor(interceptor);
         }
         UserAgentInterceptor interceptor2 = this.networkInterceptor;
-        Intrinsics.checkNotNullParameter(interceptor2, "interceptor");
+        ib.k_2.f(interceptor2, "interceptor");
         clientConfig.addInterceptor(interceptor2);
         clientConfig.addNetworkInterceptor(this.tokenStore);
         clientConfig.addNetworkInterceptor(this.requestInterceptor);

@@ -33,7 +33,6 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationV
 
 import paymentmethods.PaymentConfigSupplier;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 /**
@@ -41,7 +40,7 @@ import io.reactivex.Scheduler;
  * five dependencies are read in the order that branch's constructor expects. Each get() builds a
  * new instance and fetches every dependency again.
  */
-public final class ServiceProvider implements Factory {
+public final class ServiceProvider implements p9.c_2 {
     public final int kind;
     public final Provider dependency1;
     public final Provider dependency2;

@@ -1,9 +1,6 @@
 package app.serialization;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.StringSerializer;
@@ -13,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Fills in the polymorphic descriptor: a "type" element and a "value" element whose name carries
  * the base class.
  */
-public final class PolymorphicDescriptorBuilder extends Lambda implements Function1 {
+public final class PolymorphicDescriptorBuilder extends ib.l_2 implements Function1 {
    public final PolymorphicSerializer<Object> serializer;
 
    public PolymorphicDescriptorBuilder(PolymorphicSerializer<Object> serializer) {
@@ -24,7 +21,7 @@ public final class PolymorphicDescriptorBuilder extends Lambda implements Functi
    @Override
    public final Object invoke(Object builderObject) {
       zb.a_2 builder = (zb.a_2) builderObject;
-      Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+      ib.k_2.f(builder, "$this$buildSerialDescriptor");
       // The order matters: "type" is added before "value", so it comes first in the descriptor.
       zb.a_2.a(builder, "type", StringSerializer.INSTANCE.getDescriptor());
       PolymorphicSerializer<Object> serializer = this.serializer;
@@ -32,8 +29,8 @@ public final class PolymorphicDescriptorBuilder extends Lambda implements Functi
       // "kotlinx.serialization.Polymorphic<X>".
       zb.a_2.a(builder, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.a() + ">", zb.j_2.a_2.a, new SerialDescriptor[0], zb.i_2.h));
       EmptyList annotations = serializer.visibility;
-      Intrinsics.checkNotNullParameter(annotations, "<set-?>");
+      ib.k_2.f(annotations, "<set-?>");
       builder.a = annotations;
-      return Unit.INSTANCE;
+      return wa.s_2.a;
    }
 }

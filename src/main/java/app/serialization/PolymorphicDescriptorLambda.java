@@ -1,15 +1,13 @@
 package app.serialization;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Builds the descriptor for a PolymorphicSerializer when asked, with no arguments.
  */
-public final class PolymorphicDescriptorLambda extends Lambda implements Function0 {
+public final class PolymorphicDescriptorLambda extends ib.l_2 implements Function0 {
    public final PolymorphicSerializer<Object> serializer;
 
    public PolymorphicDescriptorLambda(PolymorphicSerializer<Object> serializer) {
@@ -24,7 +22,7 @@ public final class PolymorphicDescriptorLambda extends Lambda implements Functio
       // PolymorphicDescriptorBuilder.
       zb.f_2 descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", zb.c_2.a_2.a, new SerialDescriptor[0], new PolymorphicDescriptorBuilder(serializer));
       ob.b_2 baseClass = serializer.baseClass;
-      Intrinsics.checkNotNullParameter(baseClass, "context");
+      ib.k_2.f(baseClass, "context");
       // The result pairs that descriptor with baseClass.
       return new zb.b_2(descriptor, baseClass);
    }

@@ -1,7 +1,5 @@
 package app.serialization;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -17,8 +15,8 @@ public final class PolymorphicSerializer<T> extends bc.b_2<T> {
       this.baseClass = (ob.b_2<T>) baseClass;
       // baseClass and visibility are set before the lambda is made, because
       // PolymorphicDescriptorBuilder reads both from this serializer.
-      this.visibility = EmptyList.INSTANCE;
-      this.descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PolymorphicDescriptorLambda((PolymorphicSerializer<Object>) this));
+      this.visibility = xa.w_2.h;
+      this.descriptorLazy = c0.b_2.b(2, new PolymorphicDescriptorLambda((PolymorphicSerializer<Object>) this));
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.settings;
 
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import d2.b0_2;
 
 /**
  * Screen state: the rows to show, plus the two toggle values.
@@ -28,7 +28,7 @@ public final class AlertsSettingsUiState {
             return false;
         }
         AlertsSettingsUiState alertsSettingsUiState = (AlertsSettingsUiState) obj;
-        return Intrinsics.areEqual(this.items, alertsSettingsUiState.items) && this.isProductNewsEnabled == alertsSettingsUiState.isProductNewsEnabled && this.isTrafficDisruptionEnabled == alertsSettingsUiState.isTrafficDisruptionEnabled;
+        return ib.k_2.a(this.items, alertsSettingsUiState.items) && this.isProductNewsEnabled == alertsSettingsUiState.isProductNewsEnabled && this.isTrafficDisruptionEnabled == alertsSettingsUiState.isTrafficDisruptionEnabled;
     }
 
     public int hashCode() {
@@ -39,6 +39,6 @@ public final class AlertsSettingsUiState {
     }
 
     public String toString() {
-        return (new StringBuilder("AlertsSettingsUiState(items=").append(this.items).append(", isProductNewsEnabled=").append(this.isProductNewsEnabled).append(", isTrafficDisruptionEnabled=")).append(this.isTrafficDisruptionEnabled).append(")").toString();
+        return b0_2.g(new StringBuilder("AlertsSettingsUiState(items=").append(this.items).append(", isProductNewsEnabled=").append(this.isProductNewsEnabled).append(", isTrafficDisruptionEnabled="), this.isTrafficDisruptionEnabled, ")");
     }
 }

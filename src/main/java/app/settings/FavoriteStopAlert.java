@@ -3,7 +3,6 @@ package app.settings;
 import app.stop.StopOptions;
 
 import app.stops3.Stop;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stop alert. The subscriptionId and stopLabel may be null, but the stop and stopOptions may
@@ -33,7 +32,7 @@ public final class FavoriteStopAlert {
             return false;
         }
         FavoriteStopAlert favoriteStopAlert = (FavoriteStopAlert) obj;
-        return Intrinsics.areEqual(this.subscriptionId, favoriteStopAlert.subscriptionId) && Intrinsics.areEqual(this.stop, favoriteStopAlert.stop) && Intrinsics.areEqual(this.stopOptions, favoriteStopAlert.stopOptions) && Intrinsics.areEqual(this.stopLabel, favoriteStopAlert.stopLabel);
+        return ib.k_2.a(this.subscriptionId, favoriteStopAlert.subscriptionId) && ib.k_2.a(this.stop, favoriteStopAlert.stop) && ib.k_2.a(this.stopOptions, favoriteStopAlert.stopOptions) && ib.k_2.a(this.stopLabel, favoriteStopAlert.stopLabel);
     }
 
     public int hashCode() {

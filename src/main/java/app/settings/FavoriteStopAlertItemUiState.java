@@ -3,7 +3,6 @@ package app.settings;
 
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A favourite-stop row. The constructor narrows the description to a string resource, while the
@@ -31,7 +30,7 @@ public final class FavoriteStopAlertItemUiState {
             return false;
         }
         FavoriteStopAlertItemUiState favoriteStopAlertItemUiState = (FavoriteStopAlertItemUiState) obj;
-        return Intrinsics.areEqual(this.stopId, favoriteStopAlertItemUiState.stopId) && Intrinsics.areEqual(this.title, favoriteStopAlertItemUiState.title) && Intrinsics.areEqual(this.description, favoriteStopAlertItemUiState.description);
+        return ib.k_2.a(this.stopId, favoriteStopAlertItemUiState.stopId) && ib.k_2.a(this.title, favoriteStopAlertItemUiState.title) && ib.k_2.a(this.description, favoriteStopAlertItemUiState.description);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.settings;
+import d2.b0_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A language choice. The selection flag is part of equality, so toggling it gives a value unequal
@@ -27,17 +27,17 @@ public final class LanguageSetting {
             return false;
         }
         LanguageSetting languageSetting = (LanguageSetting) obj;
-        return Intrinsics.areEqual(this.language, languageSetting.language) && Intrinsics.areEqual(this.region, languageSetting.region) && Intrinsics.areEqual(this.name, languageSetting.name) && this.isSelected == languageSetting.isSelected;
+        return ib.k_2.a(this.language, languageSetting.language) && ib.k_2.a(this.region, languageSetting.region) && ib.k_2.a(this.name, languageSetting.name) && this.isSelected == languageSetting.isSelected;
     }
 
     public int hashCode() {
         // The language, region and name feed the hash. isSelected is added last as 1 or 0 without
         // a final *31, so selected and unselected copies hash exactly 1 apart. The language must
         // be non-null.
-        return (this.name.hashCode() + (this.region.hashCode() + this.language.hashCode() * 31) * 31) * 31 + (this.isSelected ? 1 : 0);
+        return a3.k_2.c(this.name, a3.k_2.c(this.region, this.language.hashCode() * 31, 31), 31) + (this.isSelected ? 1 : 0);
     }
 
     public String toString() {
-        return (new StringBuilder("LanguageSetting(language=").append(this.language).append(", region=").append(this.region).append(", name=").append(this.name).append(", isSelected=")).append(this.isSelected).append(")").toString();
+        return b0_2.g(new StringBuilder("LanguageSetting(language=").append(this.language).append(", region=").append(this.region).append(", name=").append(this.name).append(", isSelected="), this.isSelected, ")");
     }
 }

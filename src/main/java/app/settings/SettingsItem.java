@@ -4,7 +4,6 @@ import se.ltk.travelassistant.R;
 
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries shown in the settings lists, either alert toggles or section headers.
@@ -213,7 +212,7 @@ public interface SettingsItem {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof SectionItem) && Intrinsics.areEqual(this.title, ((SectionItem) obj).title);
+            return (obj instanceof SectionItem) && ib.k_2.a(this.title, ((SectionItem) obj).title);
         }
 
         public int hashCode() {

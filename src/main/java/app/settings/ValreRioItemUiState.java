@@ -1,5 +1,4 @@
 package app.settings;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reminder row. Equality covers the id, the title and the description.
@@ -23,15 +22,15 @@ public final class ValreRioItemUiState {
             return false;
         }
         ValreRioItemUiState valreRioItemUiState = (ValreRioItemUiState) obj;
-        return Intrinsics.areEqual(this.valreRioId, valreRioItemUiState.valreRioId) && Intrinsics.areEqual(this.title, valreRioItemUiState.title) && Intrinsics.areEqual(this.description, valreRioItemUiState.description);
+        return ib.k_2.a(this.valreRioId, valreRioItemUiState.valreRioId) && ib.k_2.a(this.title, valreRioItemUiState.title) && ib.k_2.a(this.description, valreRioItemUiState.description);
     }
 
     public int hashCode() {
         // The valreRioId and the description must be non-null, or this call throws.
-        return this.description.hashCode() + (this.title.hashCode() + this.valreRioId.hashCode() * 31) * 31;
+        return this.description.hashCode() + a3.k_2.c(this.title, this.valreRioId.hashCode() * 31, 31);
     }
 
     public String toString() {
-        return (new StringBuilder("ValreRioItemUiState(valreRioId=").append(this.valreRioId).append(", title=").append(this.title).append(", description=")).append(this.description).append(")").toString();
+        return androidx.activity.f_2.h(new StringBuilder("ValreRioItemUiState(valreRioId=").append(this.valreRioId).append(", title=").append(this.title).append(", description="), this.description, ")");
     }
 }

@@ -1,7 +1,6 @@
 package app.settings;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List state. A null limit is a valid value, distinct from any number.
@@ -26,7 +25,7 @@ public final class ValreRioListUiState {
             return false;
         }
         ValreRioListUiState valreRioListUiState = (ValreRioListUiState) obj;
-        return Intrinsics.areEqual(this.reminders, valreRioListUiState.reminders) && Intrinsics.areEqual(this.limit, valreRioListUiState.limit);
+        return ib.k_2.a(this.reminders, valreRioListUiState.reminders) && ib.k_2.a(this.limit, valreRioListUiState.limit);
     }
 
     public int hashCode() {

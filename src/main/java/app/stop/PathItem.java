@@ -39,6 +39,6 @@ public final class PathItem {
     }
 
     public final String toString() {
-        return (new StringBuilder("PathItem(line=")).append(this.line).append(")").toString();
+        return androidx.recyclerview.widget.d_2.f(new StringBuilder("PathItem(line="), this.line, ")");
     }
 }

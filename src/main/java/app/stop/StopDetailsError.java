@@ -1,8 +1,8 @@
 package app.stop;
 
-import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalError;
+import ib.k_2;
 
 /**
  * Value type whose equality covers both fields.
@@ -24,7 +24,7 @@ public final class StopDetailsError {
             return false;
         }
         StopDetailsError stopDetailsError = (StopDetailsError) other;
-        if (!Intrinsics.areEqual(this.errorMessage, stopDetailsError.errorMessage)) {
+        if (!k_2.a(this.errorMessage, stopDetailsError.errorMessage)) {
             return false;
         }
         return this.navigateUp == stopDetailsError.navigateUp;

@@ -1,7 +1,8 @@
 package app.stop;
 
-import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
+import hashing.HashCombiner;
+import ib.k_2;
 
 public final class StopFacilityItemData {
     public final int iconResId;
@@ -29,16 +30,16 @@ public final class StopFacilityItemData {
         if (this.iconResId != stopFacilityItemData.iconResId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, stopFacilityItemData.title)) {
+        if (!k_2.a(this.title, stopFacilityItemData.title)) {
             return false;
         }
         // Equality and hashCode use the same three fields, so equal items hash alike.
-        return Intrinsics.areEqual(this.platformsText, stopFacilityItemData.platformsText);
+        return k_2.a(this.platformsText, stopFacilityItemData.platformsText);
     }
 
     public final int hashCode() {
         int hashCode;
-        int hashCode2 = (this.title.hashCode() + Integer.hashCode(this.iconResId) * 31) * 31;
+        int hashCode2 = HashCombiner.combine(this.title, Integer.hashCode(this.iconResId) * 31, 31);
         LocalizedText localizedText = this.platformsText;
         // platformsText may be null and then adds 0; title is passed on without such a check.
         if (localizedText == null) {

@@ -1,7 +1,8 @@
 package app.stop;
 
 import app.config.Coordinates;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.f_2;
+import ib.k_2;
 
 /**
  * Immutable value for one stop; equals and hashCode cover all ten fields.
@@ -129,19 +130,19 @@ public final class StopItem {
             return false;
         }
         StopItem stopItem = (StopItem) other;
-        if (!Intrinsics.areEqual(this.stopId, stopItem.stopId)) {
+        if (!k_2.a(this.stopId, stopItem.stopId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, stopItem.name)) {
+        if (!k_2.a(this.name, stopItem.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.stopPoint, stopItem.stopPoint)) {
+        if (!k_2.a(this.stopPoint, stopItem.stopPoint)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.departureTime, stopItem.departureTime)) {
+        if (!k_2.a(this.departureTime, stopItem.departureTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.coordinates, stopItem.coordinates)) {
+        if (!k_2.a(this.coordinates, stopItem.coordinates)) {
             return false;
         }
         // position is compared by identity, which is exact for enum constants.
@@ -157,7 +158,7 @@ public final class StopItem {
         if (this.isVehicleOnLine != stopItem.isVehicleOnLine) {
             return false;
         }
-        return Intrinsics.areEqual(this.label, stopItem.label);
+        return k_2.a(this.label, stopItem.label);
     }
 
     public final int hashCode() {
@@ -200,6 +201,6 @@ public final class StopItem {
         m.append(", isVehicleOnLine=");
         m.append(this.isVehicleOnLine);
         m.append(", label=");
-        return m.append(this.label).append(")").toString();
+        return f_2.h(m, this.label, ")");
     }
 }

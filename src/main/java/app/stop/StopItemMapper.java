@@ -2,12 +2,12 @@ package app.stop;
 
 import app.config.Coordinates;
 import app.format.TimeFormatter;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import java.time.ZonedDateTime;
 import pelravan.model.StopOnRouteLink;
+import hb.n_2;
+import ib.k_2;
 
-public final class StopItemMapper implements Function2<StopOnRouteLink, StopPosition, StopItem> {
+public final class StopItemMapper implements n_2<StopOnRouteLink, StopPosition, StopItem> {
     public final TimeFormatter timeFormatter;
 
     public StopItemMapper(TimeFormatter timeFormatter) {
@@ -24,10 +24,10 @@ public final class StopItemMapper implements Function2<StopOnRouteLink, StopPosi
             coordinates = null;
         } else {
             Double latitude = stopOnRouteLink.getLatitude();
-            Intrinsics.checkNotNull(latitude);
+            k_2.c(latitude);
             double doubleValue = latitude.doubleValue();
             Double longitude = stopOnRouteLink.getLongitude();
-            Intrinsics.checkNotNull(longitude);
+            k_2.c(longitude);
             coordinates = new Coordinates(doubleValue, longitude.doubleValue());
         }
         ZonedDateTime departureDateTime = stopOnRouteLink.getDepartureDateTime();

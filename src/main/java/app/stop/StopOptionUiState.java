@@ -1,7 +1,8 @@
 package app.stop;
 
-import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
+import hashing.HashCombiner;
+import ib.k_2;
 
 public final class StopOptionUiState {
     public final boolean displayDefaultsOption;
@@ -35,19 +36,19 @@ public final class StopOptionUiState {
             return false;
         }
         StopOptionUiState stopOptionUiState = (StopOptionUiState) other;
-        if (!Intrinsics.areEqual(this.options, stopOptionUiState.options)) {
+        if (!k_2.a(this.options, stopOptionUiState.options)) {
             return false;
         }
         if (this.isFavorite != stopOptionUiState.isFavorite) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, stopOptionUiState.title)) {
+        if (!k_2.a(this.title, stopOptionUiState.title)) {
             return false;
         }
         if (this.linesTitleResId != stopOptionUiState.linesTitleResId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.favoriteText, stopOptionUiState.favoriteText)) {
+        if (!k_2.a(this.favoriteText, stopOptionUiState.favoriteText)) {
             return false;
         }
         return this.displayDefaultsOption == stopOptionUiState.displayDefaultsOption;
@@ -59,9 +60,9 @@ public final class StopOptionUiState {
         int i = this.isFavorite ? 1 : 0;
         // Fields are folded in constructor order, each step multiplying by 31, and
         // displayDefaultsOption adds a final 1 or 0 without a further multiply.
-        int m = (this.title.hashCode() + (hashCode + i) * 31) * 31;
+        int m = HashCombiner.combine(this.title, (hashCode + i) * 31, 31);
         int m2 = (Integer.hashCode(this.linesTitleResId) + m) * 31;
-        return (this.favoriteText.hashCode() + m2) * 31 + (this.displayDefaultsOption ? 1 : 0);
+        return HashCombiner.combine(this.favoriteText, m2, 31) + (this.displayDefaultsOption ? 1 : 0);
     }
 
     public final String toString() {

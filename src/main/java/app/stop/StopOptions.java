@@ -2,13 +2,13 @@ package app.stop;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import ib.k_2;
+import xa.o_2;
+import xa.w_2;
 
 public final class StopOptions implements Parcelable {
     /**
@@ -48,7 +48,7 @@ public final class StopOptions implements Parcelable {
 
     public StopOptions(List list, int i) {
         // saveAsDefault is always false here, whatever the mask; only bit 1 is read.
-        this((i & 1) != 0 ? EmptyList.INSTANCE : list, false);
+        this((i & 1) != 0 ? w_2.h : list, false);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class StopOptions implements Parcelable {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(o_2.V(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((LineOption) it.next()).id);
@@ -107,7 +107,7 @@ public final class StopOptions implements Parcelable {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(o_2.V(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((LineOption) it.next()).name);
@@ -123,7 +123,7 @@ public final class StopOptions implements Parcelable {
             return false;
         }
         StopOptions stopOptions = (StopOptions) obj;
-        return Intrinsics.areEqual(this.lines, stopOptions.lines) && this.saveAsDefault == stopOptions.saveAsDefault;
+        return k_2.a(this.lines, stopOptions.lines) && this.saveAsDefault == stopOptions.saveAsDefault;
     }
 
     public final int hashCode() {

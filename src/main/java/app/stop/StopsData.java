@@ -1,9 +1,10 @@
 package app.stop;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.EmptyList;
+import builders.StringBuilders;
+import ib.k_2;
+import xa.w_2;
 
 public final class StopsData {
     public final boolean isCleared;
@@ -25,7 +26,7 @@ public final class StopsData {
     public StopsData(ArrayList list, boolean z, boolean z2, int i) {
         // Bit 1 replaces the list, bit 2 isUsingDefaultPtaLocation and bit 4 isCleared with their
         // defaults.
-        this((i & 1) != 0 ? EmptyList.INSTANCE : list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2);
+        this((i & 1) != 0 ? w_2.h : list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2);
     }
 
     public final boolean equals(Object obj) {
@@ -36,7 +37,7 @@ public final class StopsData {
             return false;
         }
         StopsData stopsData = (StopsData) obj;
-        return Intrinsics.areEqual(this.stops, stopsData.stops) && this.isUsingDefaultPtaLocation == stopsData.isUsingDefaultPtaLocation && this.isCleared == stopsData.isCleared;
+        return k_2.a(this.stops, stopsData.stops) && this.isUsingDefaultPtaLocation == stopsData.isUsingDefaultPtaLocation && this.isCleared == stopsData.isCleared;
     }
 
     public final int hashCode() {
@@ -51,6 +52,6 @@ public final class StopsData {
         m.append(", isUsingDefaultPtaLocation=");
         m.append(this.isUsingDefaultPtaLocation);
         m.append(", isCleared=");
-        return m.append(this.isCleared).append(")").toString();
+        return StringBuilders.build(m, this.isCleared, ")");
     }
 }

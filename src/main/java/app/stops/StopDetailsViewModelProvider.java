@@ -1,13 +1,12 @@
 package app.stops;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 /**
  * Each get builds a new StopDetailsViewModel. Nothing here is cached, so every call asks all
  * eleven providers again.
  */
-public final class StopDetailsViewModelProvider implements Factory {
+public final class StopDetailsViewModelProvider implements p9.c_2 {
 
     public final Provider<app.stops2.SavedStopsRepository> savedStopsRepository;
 

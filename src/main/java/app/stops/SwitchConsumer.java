@@ -1,10 +1,9 @@
 package app.stops;
-import io.reactivex.functions.Consumer;
 
 /**
  * Passes each value on to the wrapped function; the selector tells the call sites apart.
  */
-public final class SwitchConsumer implements Consumer {
+public final class SwitchConsumer implements x9.f_2 {
 
     /**
      * Any int is accepted. Values outside 0 to 28, negatives included, take the default branch,

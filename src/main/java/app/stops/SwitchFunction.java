@@ -1,5 +1,4 @@
 package app.stops;
-import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
 import io.reactivex.SingleSource;
 import io.reactivex.ObservableSource;
@@ -8,7 +7,7 @@ import io.reactivex.MaybeSource;
 /**
  * Maps each value through the wrapped function; the selector tells the call sites apart.
  */
-public final class SwitchFunction implements Function {
+public final class SwitchFunction implements x9.j_2 {
 
     /**
      * Any int is accepted. Values outside 0 to 28, negatives included, take the default branch,

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Copies each saved journey query with labels looked up by id for its source and destination,
@@ -35,7 +34,7 @@ public final class JourneyLabelMapper2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
         List list = this.$journeys;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(xa.o_2.V(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             SavedJourneyQuery savedJourneyQuery = (SavedJourneyQuery) it.next();

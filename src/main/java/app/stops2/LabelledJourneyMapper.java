@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds every captured route link so its from point, to point and line stops carry the label
@@ -34,7 +33,7 @@ public final class LabelledJourneyMapper extends Lambda implements Function1 {
         // keeping the old ones.
         Map labelLookup = (Map) obj;
         List list = this.$journeys;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(xa.o_2.V(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             JourneyRouteLink journeyRouteLink = (JourneyRouteLink) it.next();
@@ -59,7 +58,7 @@ public final class LabelledJourneyMapper extends Lambda implements Function1 {
             Iterable iterable = journeyLine.stops;
             // Line stops are rebuilt one for one in the same order, so the stop count and order
             // match the input.
-            ArrayList<JourneyStopOnRouteLink> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList<JourneyStopOnRouteLink> arrayList2 = new ArrayList<>(xa.o_2.V(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 JourneyStopOnRouteLink journeyStopOnRouteLink = (JourneyStopOnRouteLink) it2.next();

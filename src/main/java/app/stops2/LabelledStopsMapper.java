@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the captured journey info with each stop item's label taken from the map by stopId.
@@ -27,7 +26,7 @@ public final class LabelledStopsMapper extends Lambda implements Function1 {
         Map labelLookup = (Map) obj;
         VehicleJourneyInfo vehicleJourneyInfo = this.$state;
         Iterable iterable = vehicleJourneyInfo.stops;
-        ArrayList<StopItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList<StopItem> arrayList = new ArrayList<>(xa.o_2.V(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             StopItem stopItem = (StopItem) it.next();

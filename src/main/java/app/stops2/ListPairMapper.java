@@ -3,11 +3,11 @@ package app.stops2;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import pelravan.model.StopLineRelation;
 import kotlin.Pair;
+import lambdas.LambdaBase;
 
-public final class ListPairMapper extends Lambda implements Function1 {
+public final class ListPairMapper extends LambdaBase implements Function1 {
     public static final ListPairMapper INSTANCE = new ListPairMapper();
 
     public ListPairMapper() {

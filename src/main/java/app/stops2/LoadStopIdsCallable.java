@@ -4,7 +4,6 @@ import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -22,7 +21,7 @@ public final class LoadStopIdsCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.database, this.query, false);
+        Cursor query = a3.r_2.L(this.dao.database, this.query, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -5,8 +5,6 @@ import android.database.Cursor;
 import app.stops3.CachedStopLabel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 public final class LoadStopLabelsCallable implements Callable {
@@ -20,11 +18,11 @@ public final class LoadStopLabelsCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.database, this.query, false);
+        Cursor query = a3.r_2.L(this.dao.database, this.query, false);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "stopId");
-            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "stopLabel");
+            int columnIndex = androidx.activity.r_2.z(query, "stopId");
+            int columnIndex2 = androidx.activity.r_2.z(query, "stopLabel");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // NULL columns become null instead of going through getString.

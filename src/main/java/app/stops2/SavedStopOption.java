@@ -38,6 +38,6 @@ public final class SavedStopOption {
         StringBuilder sb = new StringBuilder("SavedStopOption(stopId=");
         sb.append(this.stopId);
         sb.append(", lineId=");
-        return sb.append(this.lineId).append(")").toString();
+        return androidx.activity.f_2.h(sb, this.lineId, ")");
     }
 }

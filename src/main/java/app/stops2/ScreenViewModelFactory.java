@@ -17,7 +17,6 @@ import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
 import timetable.TimetableRepository;
 import timetable.TimetableSource;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 /**
@@ -25,7 +24,7 @@ import io.reactivex.Scheduler;
  * TicketTransferReceiverViewModel, and any other value builds TimetableLineViewModel. Each get()
  * builds a new object.
  */
-public final class ScreenViewModelFactory implements Factory {
+public final class ScreenViewModelFactory implements p9.c_2 {
     public final int variant;
     public final Provider first;
     public final Provider fourth;

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a list to an Optional built from xa.u_2.y0. Stateless shared instance.
@@ -21,6 +20,6 @@ public final class SingleListMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        return new Optional<>(CollectionsKt.singleOrNull(list));
+        return new Optional<>(xa.u_2.y0(list));
     }
 }

@@ -10,7 +10,6 @@ import androidx.room.RxRoom;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Room-style access to the stops table. SQL placeholders are numbered from 1.

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Copies each captured stop with the label looked up by its id; stops without an entry get null.
@@ -27,7 +26,7 @@ public final class StopLabelApplier extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Map labelLookup = (Map) obj;
         List list = this.$stops;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(xa.o_2.V(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Stop stop = (Stop) it.next();

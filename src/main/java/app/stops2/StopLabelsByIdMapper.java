@@ -7,8 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 public final class StopLabelsByIdMapper extends Lambda implements Function1 {
     public static final StopLabelsByIdMapper instance = new StopLabelsByIdMapper();
@@ -22,7 +20,7 @@ public final class StopLabelsByIdMapper extends Lambda implements Function1 {
         List list = (List) obj;
         List<CachedStopLabel> list2 = list;
         List list3 = list2;
-        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list3, 10));
+        int capacity = e6.b_2.I(xa.o_2.V(list3, 10));
         // The capacity never goes below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (CachedStopLabel cachedStopLabel : list2) {

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Function reference to StopRepository.stopList. It calls fetchWithLabels directly, with a
@@ -23,6 +22,6 @@ public final class StopListAdapter extends FunctionReferenceImpl implements Func
         StopRepository stopRepository = (StopRepository) this.receiver;
         // The same list is both the value passed through and the list the applier relabels.
         Observable fetchWithLabels = stopRepository.fetchWithLabels(list, new StopLabelApplier(list));
-        return new ObservableElementAtSingle<>(fetchWithLabels, 0, null);
+        return new ga.s_2<>(fetchWithLabels);
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Function reference to StopRepository.stopList, bound to the given repository.
@@ -23,6 +22,6 @@ public final class StopListFunction extends FunctionReferenceImpl implements Fun
         // The same input list feeds both the fetch and the StopLabelApplier, so labels line up
         // with the stops asked for.
         Observable stopsLabeled = repository.fetchWithLabels(p0, new StopLabelApplier(p0));
-        return new ObservableElementAtSingle<>(stopsLabeled, 0, null);
+        return new ga.s_2<>(stopsLabeled);
     }
 }

@@ -1,11 +1,11 @@
 package app.stops2;
 
 import android.database.Cursor;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
+import androidx.activity.r_2;
 
 public final class StopOptionsQueryTask implements Callable {
     public final StopOptionsDao dao;
@@ -21,8 +21,8 @@ public final class StopOptionsQueryTask implements Callable {
         // The cursor is closed in finally, even if reading a row throws.
         Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
-            int stopIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stop_id");
-            int lineIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "line_id");
+            int stopIdIndex = r_2.z(cursor, "stop_id");
+            int lineIdIndex = r_2.z(cursor, "line_id");
             // The count only sizes the list. An empty result returns an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -10,6 +10,7 @@ import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import observables2.MappedObservable;
 
 public abstract class StopRepository2 {
     public abstract Completable addStop(SavedStop savedStop);
@@ -28,7 +29,7 @@ public abstract class StopRepository2 {
         TypedFunctionWrapper typedFunctionWrapper = new TypedFunctionWrapper(19, IsValueOneFunction.INSTANCE);
         // Throws NullPointerException here if observeStops returned null.
         observeStops.getClass();
-        return new ObservableMap<>(observeStops, typedFunctionWrapper);
+        return new MappedObservable(observeStops, typedFunctionWrapper);
     }
 
     /** Whether the stop is in the given list, as FavoriteClickHandler reads it (observeIsSelected). */

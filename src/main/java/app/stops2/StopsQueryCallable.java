@@ -12,8 +12,6 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 
 /**
  * Reads saved stops from a stops query. Column positions are looked up once by name before any row
@@ -33,18 +31,18 @@ public final class StopsQueryCallable implements Callable<List<SavedStop>> {
         StopDaoImpl dao = this.dao;
         RoomDatabase database = dao.database;
         // The query result is read on the caller's thread, and each call issues its own query.
-        Cursor query = DBUtil.query(database, this.query, false);
+        Cursor query = a3.r_2.L(database, this.query, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "_ordinal");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "access_type");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "idClass");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "name");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "latitude");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "longitude");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "county");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "locality");
+            int columnIndexOrThrow = androidx.activity.r_2.z(query, "_ordinal");
+            int columnIndexOrThrow2 = androidx.activity.r_2.z(query, "access_type");
+            int columnIndexOrThrow3 = androidx.activity.r_2.z(query, "id");
+            int columnIndexOrThrow4 = androidx.activity.r_2.z(query, "idClass");
+            int columnIndexOrThrow5 = androidx.activity.r_2.z(query, "name");
+            int columnIndexOrThrow6 = androidx.activity.r_2.z(query, "type");
+            int columnIndexOrThrow7 = androidx.activity.r_2.z(query, "latitude");
+            int columnIndexOrThrow8 = androidx.activity.r_2.z(query, "longitude");
+            int columnIndexOrThrow9 = androidx.activity.r_2.z(query, "county");
+            int columnIndexOrThrow10 = androidx.activity.r_2.z(query, "locality");
             // Initial capacity equals the row count, so the list does not grow while rows are
             // added.
             ArrayList arrayList = new ArrayList(query.getCount());

@@ -1,7 +1,6 @@
 package app.stops2;
 
 import android.database.Cursor;
-import androidx.room.util.CursorUtil;
 import app.db.migrations.EnumCodeConverters;
 import app.journey.CachedLocation;
 import app.journey.StopListType;
@@ -11,6 +10,7 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import pelravan.model.LocationType;
+import androidx.activity.r_2;
 
 /**
  * Reads stops rows into SavedStop objects. It owns the query statement and releases it only on
@@ -33,16 +33,16 @@ public final class StopsQueryTask implements Callable {
         Cursor cursor = DBUtil.query(database, this.statement, false);
         try {
             // Each column index is looked up once before the loop and reused for every row.
-            int ordinalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_ordinal");
-            int accessTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "access_type");
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int idClassIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idClass");
-            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
-            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
-            int countyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "county");
-            int localityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locality");
+            int ordinalIndex = r_2.z(cursor, "_ordinal");
+            int accessTypeIndex = r_2.z(cursor, "access_type");
+            int idIndex = r_2.z(cursor, "id");
+            int idClassIndex = r_2.z(cursor, "idClass");
+            int nameIndex = r_2.z(cursor, "name");
+            int typeIndex = r_2.z(cursor, "type");
+            int latitudeIndex = r_2.z(cursor, "latitude");
+            int longitudeIndex = r_2.z(cursor, "longitude");
+            int countyIndex = r_2.z(cursor, "county");
+            int localityIndex = r_2.z(cursor, "locality");
             // The count only sizes the list. An empty result gives an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

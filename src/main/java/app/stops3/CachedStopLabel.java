@@ -1,7 +1,8 @@
 package app.stops3;
+import androidx.activity.f_2;
+import ib.k_2;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedStopLabel {
     public final String stopId;
@@ -22,10 +23,10 @@ public final class CachedStopLabel {
         }
         CachedStopLabel other = (CachedStopLabel) o;
         String stopId = other.stopId;
-        if (!Intrinsics.areEqual(this.stopId, stopId)) {
+        if (!k_2.a(this.stopId, stopId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(stopLabel, other.stopLabel)) {
+        if (!k_2.a(stopLabel, other.stopLabel)) {
             return false;
         }
         return true;
@@ -41,6 +42,6 @@ public final class CachedStopLabel {
 
     @Override
     public final String toString() {
-        return (new StringBuilder("CachedStopLabel(stopId=").append(stopId).append(", stopLabel=")).append(stopLabel).append(")").toString();
+        return f_2.h(new StringBuilder("CachedStopLabel(stopId=").append(stopId).append(", stopLabel="), stopLabel, ")");
     }
 }

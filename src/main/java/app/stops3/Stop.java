@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import pelravan.model.LocationType;
+import androidx.activity.f_2;
+import ib.k_2;
 
 public final class Stop implements Parcelable {
     public final String id;
@@ -92,10 +93,10 @@ public final class Stop implements Parcelable {
         }
         Stop other = (Stop) o;
         String id = other.id;
-        if (!Intrinsics.areEqual(this.id, id)) {
+        if (!k_2.a(this.id, id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(idClass, other.idClass)) {
+        if (!k_2.a(idClass, other.idClass)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
@@ -105,25 +106,25 @@ public final class Stop implements Parcelable {
         if (Double.compare(longitude, other.longitude) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!k_2.a(name, other.name)) {
             return false;
         }
         if (type != other.type) {
             return false;
         }
-        if (!Intrinsics.areEqual(county, other.county)) {
+        if (!k_2.a(county, other.county)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.locality, other.locality)) {
+        if (!k_2.a(this.locality, other.locality)) {
             return false;
         }
-        if (!Intrinsics.areEqual(distance, other.distance)) {
+        if (!k_2.a(distance, other.distance)) {
             return false;
         }
         if (searchDestinationType != other.searchDestinationType) {
             return false;
         }
-        if (!Intrinsics.areEqual(label, other.label)) {
+        if (!k_2.a(label, other.label)) {
             return false;
         }
         return true;
@@ -139,7 +140,7 @@ public final class Stop implements Parcelable {
         int afterIdClass = (hash + (idClassValue == null ? 0 : idClassValue.hashCode())) * 31;
         int afterLatitude = (Double.hashCode(latitude) + afterIdClass) * 31;
         int afterLongitude = (Double.hashCode(longitude) + afterLatitude) * 31;
-        int afterName = (name.hashCode() + afterLongitude) * 31;
+        int afterName = a3.k_2.c(name, afterLongitude, 31);
         int afterType = (type.hashCode() + afterName) * 31;
         String county = this.county;
         int afterCounty = (afterType + (county == null ? 0 : county.hashCode())) * 31;

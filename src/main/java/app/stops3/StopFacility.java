@@ -1,8 +1,9 @@
 package app.stops3;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import ib.k_2;
+import r.g_2;
 
 
 public final class StopFacility {
@@ -40,7 +41,7 @@ public final class StopFacility {
         if (this.stopFacilityType != stopFacilityType) {
             return false;
         }
-        if (!Intrinsics.areEqual(platforms, other.platforms)) {
+        if (!k_2.a(platforms, other.platforms)) {
             return false;
         }
         return true;
@@ -48,7 +49,7 @@ public final class StopFacility {
 
     @Override
     public final int hashCode() {
-        int hash = (stopFacilityType - 1) * 31;
+        int hash = g_2.c(stopFacilityType) * 31;
         // platforms is dereferenced, so hashCode throws NullPointerException for a null list.
         return platforms.hashCode() + hash;
     }

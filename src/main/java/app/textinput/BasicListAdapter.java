@@ -26,10 +26,8 @@ import se.ltk.travelassistant.R;
 
 import texts.LocalizedText;
 import androidx.viewbinding.ViewBinding;
-import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -244,7 +242,7 @@ public final class BasicListAdapter extends DiffListAdapter {
                     return false;
                 }
                 ListEvent.ItemClicked item = (ListEvent.ItemClicked) other;
-                if (!Intrinsics.areEqual(this.item, item.item)) {
+                if (!ib.k_2.a(this.item, item.item)) {
                     return false;
                 }
                 return true;

@@ -4,10 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.BasicListItemBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
-public final class BasicListItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class BasicListItemInflater extends ib.j_2 implements hb.o_2 {
     public static final BasicListItemInflater instance = new BasicListItemInflater();
 
     public BasicListItemInflater() {

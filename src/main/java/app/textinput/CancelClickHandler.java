@@ -4,10 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.common.TextInputDialogFragment;
 import no.ralmelin.travelassistant.common.TextInputDialogViewModel;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class CancelClickHandler extends Lambda implements Function1 {
+public final class CancelClickHandler extends ib.l_2 implements Function1 {
     public final TextInputDialogFragment fragment;
 
     public CancelClickHandler(TextInputDialogFragment fragment) {
@@ -24,6 +23,6 @@ public final class CancelClickHandler extends Lambda implements Function1 {
         TextInputDialogViewModel viewModel = (TextInputDialogViewModel) fragment.viewModelLazy.getValue();
         // The tap payload is ignored, and every tap sends the same CancelClicked instance.
         viewModel.events.accept(TextInputDialogViewModel.Event.CancelClicked.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,9 +1,8 @@
 package app.textinput;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ClickedItemGetter extends Lambda implements Function1 {
+public final class ClickedItemGetter extends ib.l_2 implements Function1 {
     public static final ClickedItemGetter instance = new ClickedItemGetter();
 
     public ClickedItemGetter() {

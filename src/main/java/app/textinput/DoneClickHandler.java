@@ -3,10 +3,8 @@ package app.textinput;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.common.TextInputDialogViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
-public final class DoneClickHandler extends FunctionReferenceImpl implements Function1 {
+public final class DoneClickHandler extends ib.j_2 implements Function1 {
     public DoneClickHandler(TextInputDialogViewModel viewModel) {
         super(1, viewModel, TextInputDialogViewModel.class, "onDoneClicked", "onDoneClicked(Ljava/lang/String;)V", 0);
     }
@@ -18,6 +16,6 @@ public final class DoneClickHandler extends FunctionReferenceImpl implements Fun
         String input = (String) p1;
         TextInputDialogViewModel viewModel = (TextInputDialogViewModel) this.receiver;
         viewModel.events.accept(new TextInputDialogViewModel.Event.DoneClicked(input));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,11 +1,9 @@
 package app.textinput;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
-public final class HeaderClickForwarder extends FunctionReferenceImpl implements Function1 {
+public final class HeaderClickForwarder extends ib.j_2 implements Function1 {
     public HeaderClickForwarder(PublishSubject behaviorSubject) {
         super(1, behaviorSubject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -17,6 +15,6 @@ public final class HeaderClickForwarder extends FunctionReferenceImpl implements
         BasicListAdapter.ListEvent event = (BasicListAdapter.ListEvent) p1;
         PublishSubject subject = (PublishSubject) this.receiver;
         subject.onNext(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

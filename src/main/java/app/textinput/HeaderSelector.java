@@ -1,10 +1,9 @@
 package app.textinput;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class HeaderSelector extends Lambda implements Function1 {
+public final class HeaderSelector extends ib.l_2 implements Function1 {
     public final BasicListAdapter adapter;
     public final BasicListAdapter.SectionHeaderViewHolder holder;
 

@@ -5,10 +5,9 @@ import app.ui.binding.BottomSheetTextInputDialogBinding;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.common.TextInputDialogFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class InputTextReader extends Lambda implements Function1 {
+public final class InputTextReader extends ib.l_2 implements Function1 {
     public final TextInputDialogFragment fragment;
 
     public InputTextReader(TextInputDialogFragment fragment) {

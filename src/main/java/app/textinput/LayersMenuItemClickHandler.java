@@ -5,10 +5,8 @@ import app.stop.MapType;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.common.LayersMenuViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
-public final class LayersMenuItemClickHandler extends FunctionReferenceImpl implements Function1 {
+public final class LayersMenuItemClickHandler extends ib.j_2 implements Function1 {
     public LayersMenuItemClickHandler(LayersMenuViewModel viewModel) {
         // The strings name onItemClicked. invoke builds an ItemClicked event and sends it to the
         // view model's events itself.
@@ -21,6 +19,6 @@ public final class LayersMenuItemClickHandler extends FunctionReferenceImpl impl
         MapType item = (MapType) p1;
         LayersMenuViewModel viewModel = (LayersMenuViewModel) this.receiver;
         viewModel.events.accept(new LayersMenuViewModel.Event.ItemClicked(item));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

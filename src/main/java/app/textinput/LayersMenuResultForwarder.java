@@ -7,11 +7,9 @@ import app.stop.MapLayerType;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.common.LayersMenuBottomSheetDialogFragment;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import kotlin.Pair;
 
-public final class LayersMenuResultForwarder extends FunctionReferenceImpl implements Function1 {
+public final class LayersMenuResultForwarder extends ib.j_2 implements Function1 {
     public LayersMenuResultForwarder(Object receiver) {
         super(1, receiver, LayersMenuBottomSheetDialogFragment.class, "setResultAndNavigateUp", "setResultAndNavigateUp(Lno/ralmelin/travelassistant/stops/model/MapLayerType;)V", 0);
     }
@@ -26,6 +24,6 @@ public final class LayersMenuResultForwarder extends FunctionReferenceImpl imple
         Bundle args = h0.e_2.a(new Pair<>("mapLayerType", mapLayer));
         x4.a_2.P(fragment, "LayersMenuBottomSheetDialogFragment", args);
         fragment.getViewModel().e();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

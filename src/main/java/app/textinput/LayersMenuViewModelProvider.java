@@ -1,12 +1,11 @@
 package app.textinput;
 
 import no.ralmelin.travelassistant.common.LayersMenuViewModel;
-import dagger.internal.Factory;
 
 /**
  * Creates a new {@link LayersMenuViewModel} every time one is requested.
  */
-public final class LayersMenuViewModelProvider implements Factory {
+public final class LayersMenuViewModelProvider implements p9.c_2 {
     /**
      * The holder instance is shared, but get still builds a new view model on every call.
      */

@@ -5,9 +5,8 @@ import app.journey3.SingleEvent;
 import app.stop.MapType;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class MapLayerExtractor extends Lambda implements Function1 {
+public final class MapLayerExtractor extends ib.l_2 implements Function1 {
     public static final MapLayerExtractor instance = new MapLayerExtractor();
     /** instance, under the name the layers menu reads it by. */
     public static final MapLayerExtractor INSTANCE = instance;

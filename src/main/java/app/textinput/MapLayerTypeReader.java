@@ -7,9 +7,8 @@ import app.navigation.SerializableBundleUtils;
 import app.stop.MapType;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class MapLayerTypeReader extends Lambda implements Function1 {
+public final class MapLayerTypeReader extends ib.l_2 implements Function1 {
     public MapLayerTypeReader() {
         super(1);
     }

@@ -27,7 +27,6 @@ import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyAdapter;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
-import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;
 import io.reactivex.CompletableSource;
 import io.reactivex.ObservableSource;
@@ -35,7 +34,7 @@ import io.reactivex.ObservableSource;
 /**
  * Applies the wrapped function and casts its result to the type selected by {@link #caseIndex}.
  */
-public final class ResultCaster implements Function {
+public final class ResultCaster implements x9.j_2 {
     public final Function1 function;
     /**
      * Fixed at construction. It selects the cast applied to every result.

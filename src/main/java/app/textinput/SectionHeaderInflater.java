@@ -4,10 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.SectionHeaderItemBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
-public final class SectionHeaderInflater extends FunctionReferenceImpl implements Function3 {
+public final class SectionHeaderInflater extends ib.j_2 implements hb.o_2 {
     public static final SectionHeaderInflater instance = new SectionHeaderInflater();
 
     public SectionHeaderInflater() {

@@ -1,9 +1,8 @@
 package app.textinput;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SectionItemClickedFactory extends FunctionReferenceImpl implements Function1 {
+public final class SectionItemClickedFactory extends ib.j_2 implements Function1 {
     public static final SectionItemClickedFactory instance = new SectionItemClickedFactory();
 
     public SectionItemClickedFactory() {

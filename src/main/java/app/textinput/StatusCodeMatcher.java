@@ -1,10 +1,9 @@
 package app.textinput;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
 
-public final class StatusCodeMatcher extends Lambda implements Function1 {
+public final class StatusCodeMatcher extends ib.l_2 implements Function1 {
     public static final StatusCodeMatcher instance = new StatusCodeMatcher();
 
     public StatusCodeMatcher() {

@@ -15,12 +15,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import ga.f0_2;
 
 /**
  * Publishes the page loading state; links to the configured host are not loaded but emitted
@@ -60,7 +58,7 @@ public final class WebPageClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         request.getUrl();
-        boolean result = Intrinsics.areEqual(request.getUrl().getHost(), this.host);
+        boolean result = ib.k_2.a(request.getUrl().getHost(), this.host);
         // Matching links return true, so the WebView does not load them and they are emitted
         // instead. Every other link returns false and loads normally.
         if (result) {
@@ -68,7 +66,7 @@ public final class WebPageClient extends WebViewClient {
             String urlString = url.toString();
             String requestHost = url.getHost();
             Iterable<String> parameterNames = url.getQueryParameterNames();
-            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameterNames, 10));
+            int capacity = e6.b_2.I(xa.o_2.V(parameterNames, 10));
             // The capacity is at least 16. For example, a computed 4 becomes 16 and a computed 40
             // stays 40.
             Map<String, List<String>> queryParameters = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

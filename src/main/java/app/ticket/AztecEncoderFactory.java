@@ -1,8 +1,7 @@
 package app.ticket;
-import dagger.internal.Factory;
 
 // Provider that creates AztecEncoder instances.
-public final class AztecEncoderFactory implements Factory {
+public final class AztecEncoderFactory implements p9.c_2 {
     public static final class InstanceHolder {
         public static final AztecEncoderFactory instance = new AztecEncoderFactory();
     }

@@ -53,7 +53,6 @@ import texts.LocalizedText;
 
 import se.ltk.travelassistant.R;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -108,7 +107,7 @@ public final class TicketData2 {
             }
             objArr[0] = Integer.valueOf(i);
             objArr[1] = Integer.valueOf(ticketData.totalPunches);
-            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_punch_activateAction_format, ArraysKt.toList(objArr));
+            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_punch_activateAction_format, xa.l_2.M(objArr));
         } else {
             stringResourceText = new LocalizedText.StringResourceText(R.string.ticket_activateAction);
         }
@@ -120,7 +119,7 @@ public final class TicketData2 {
      * clock.
      */
     public final LocalizedText transferLabel(TicketData ticketData) {
-        int iC = (ticketData.transferStatus - 1);
+        int iC = r.g_2.c(ticketData.transferStatus);
         LocalizedText stringResourceText;
         if (iC != 2) {
             // Any status other than the two handled here gets an empty label.
@@ -131,7 +130,7 @@ public final class TicketData2 {
                 // period, left empty unless both ends are set. In every later state it is the
                 // plain lent text.
                 int iC2 = this.statusResolver.getStatus(ticketData, instant);
-                switch ((iC2 - 1)) {
+                switch (r.g_2.c(iC2)) {
                     case 0:
                         ZonedDateTime zonedDateTime = ticketData.lendingStartsAt;
                         if (zonedDateTime != null) {
@@ -193,7 +192,7 @@ public final class TicketData2 {
         int i = ticketData.transferStatus;
         // For the lending status the lending end is the deadline. Every other status uses the
         // ticket's validTo.
-        switch ((i - 1)) {
+        switch (r.g_2.c(i)) {
             case 4:
                 zonedDateTime = ticketData.lendingEndsAt;
                 break;
@@ -211,7 +210,7 @@ public final class TicketData2 {
         // A negative duration means the end has already passed. The message then shows the end
         // time rather than a duration.
         if (durationBetween.isNegative()) {
-            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, ArraysKt.toList(new Object[]{timeFormatter.formatDateTime(zonedDateTime)}));
+            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, xa.l_2.M(new Object[]{timeFormatter.formatDateTime(zonedDateTime)}));
         }
         Duration duration = ticketData.validityDuration;
         // The shorter of the time left and a period ticket's own duration
@@ -324,7 +323,7 @@ public final class TicketData2 {
                 throw new NoWhenBranchMatchedException();
         }
         String str13 = str12 != null ? str12 : "";
-        int iC = (i2 - 1);
+        int iC = r.g_2.c(i2);
         ZonedDateTime zonedDateTime3 = ticketData.validTo;
         ZonedDateTime validityEnd;
         switch (iC) {
@@ -361,7 +360,7 @@ public final class TicketData2 {
                         throw new NoWhenBranchMatchedException();
                 }
             }
-            stringResourceText4 = new LocalizedText.StringResourceText(validityRes, ArraysKt.toList(new Object[]{validityText}));
+            stringResourceText4 = new LocalizedText.StringResourceText(validityRes, xa.l_2.M(new Object[]{validityText}));
         }
         String strB = validityPeriod(ticketData);
         String strB2 = validityPeriod(ticketData);
@@ -418,9 +417,9 @@ public final class TicketData2 {
         Object[] objArr2 = new Object[1];
         ZonedDateTime zonedDateTime6 = ticketData.transactionTime;
         objArr2[0] = timeFormatter.formatDateTime(zonedDateTime6);
-        LocalizedText.StringResourceText stringResourceText5 = new LocalizedText.StringResourceText(R.string.ticketing_ticket_purchaseTimeFormat, ArraysKt.toList(objArr2));
+        LocalizedText.StringResourceText stringResourceText5 = new LocalizedText.StringResourceText(R.string.ticketing_ticket_purchaseTimeFormat, xa.l_2.M(objArr2));
         objArr[0] = timeFormatter.formatDateTime(zonedDateTime6);
-        LocalizedText.StringResourceText stringResourceText6 = new LocalizedText.StringResourceText(R.string.ticketing_ticketExtendedInfo_purchaseTimeFormat, ArraysKt.toList(objArr));
+        LocalizedText.StringResourceText stringResourceText6 = new LocalizedText.StringResourceText(R.string.ticketing_ticketExtendedInfo_purchaseTimeFormat, xa.l_2.M(objArr));
         Integer vatPercent;
         String string2;
         if (price != null && (vatPercent = price.vatPercentage) != null) {
@@ -442,7 +441,7 @@ public final class TicketData2 {
         }
         LocalizedText stringResourceText;
         if (string2 != null && strVat != null) {
-            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_transaction_vatAndAmountFormat, ArraysKt.toList(new Object[]{string2, strVat}));
+            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_transaction_vatAndAmountFormat, xa.l_2.M(new Object[]{string2, strVat}));
         } else {
             stringResourceText = new LocalizedText.PlainText("");
         }
@@ -458,14 +457,14 @@ public final class TicketData2 {
         // Both stop names must be present and pass the G check. The format receives the
         // destination first and the origin second.
         if (str20 != null && !StringsKt.isBlank(str20) && str11 != null && !StringsKt.isBlank(str11)) {
-            stringResourceText2 = new LocalizedText.StringResourceText(R.string.ticket_extended_routeDescriptionFormat, ArraysKt.toList(new Object[]{str20, str11}));
+            stringResourceText2 = new LocalizedText.StringResourceText(R.string.ticket_extended_routeDescriptionFormat, xa.l_2.M(new Object[]{str20, str11}));
         } else {
             stringResourceText2 = null;
         }
         ItemSource itemSource = ticketData.itemSource;
         LocalizedText.StringResourceText stringResourceTextPunches;
         if (ticketData.punchCard) {
-            stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, ArraysKt.toList(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
+            stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, xa.l_2.M(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
         } else {
             stringResourceTextPunches = null;
         }
@@ -486,7 +485,7 @@ public final class TicketData2 {
         ZonedDateTime zonedDateTimeB = ticket.getActivationExpireTime();
         boolean zD = ticket.getActive();
         Iterable<ProductParameterWithQuantity> iterableI = ticket.getCategories();
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableI, 10));
+        ArrayList arrayList2 = new ArrayList(xa.o_2.V(iterableI, 10));
         for (ProductParameterWithQuantity productParameterWithQuantity : iterableI) {
             TicketCategory.CREATOR.getClass();
             String strC = productParameterWithQuantity.getId();
@@ -496,7 +495,7 @@ public final class TicketData2 {
         Iterable iterableK = ticket.getExtensions();
         if (iterableK == null) {
             // A null extension list is replaced before iteration so the loop never sees null.
-            iterableK = EmptyList.INSTANCE;
+            iterableK = xa.w_2.h;
         }
         ArrayList arrayList3 = new ArrayList();
         Iterator it = iterableK.iterator();
@@ -718,7 +717,7 @@ public final class TicketData2 {
                 if (str != null) {
                     ZonedDateTime lendingEndsAt = ticketData.lendingEndsAt;
                     if (lendingEndsAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, ArraysKt.toList(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.LentState(i, localizedTextC2, stringResourceText);
@@ -751,14 +750,14 @@ public final class TicketData2 {
                 boolean activatable = !deadlinePassed && !z4;
                 LocalizedText.StringResourceText stringResourceTextA;
                 if (z4) {
-                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, ArraysKt.toList(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (activationDeadline != null) {
                     String strG = timeFormatter.formatFullDateTime(activationDeadline);
                     if (deadlinePassed) {
-                        List listM = ArraysKt.toList(new Object[]{strG});
+                        List listM = xa.l_2.M(new Object[]{strG});
                         stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activationDeadlineExpired, listM);
                     } else {
-                        List listM2 = ArraysKt.toList(new Object[]{strG});
+                        List listM2 = xa.l_2.M(new Object[]{strG});
                         stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activationDeadline, listM2);
                     }
                 } else {
@@ -793,9 +792,9 @@ public final class TicketData2 {
                 boolean z3 = i2 == 5;
                 LocalizedText.StringResourceText message;
                 if (z3) {
-                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, ArraysKt.toList(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (strG2 != null) {
-                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted, ArraysKt.toList(new Object[]{strG2}));
+                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted, xa.l_2.M(new Object[]{strG2}));
                 } else {
                     message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted_noActivationTime);
                 }
@@ -827,7 +826,7 @@ public final class TicketData2 {
                 if (str2 != null) {
                     ZonedDateTime transferredAt = ticketData.transferTime;
                     if (transferredAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, ArraysKt.toList(new Object[]{str2, timeFormatter.formatDateTime(transferredAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, xa.l_2.M(new Object[]{str2, timeFormatter.formatDateTime(transferredAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.TransferredState(stringResourceText3, stringResourceText);

@@ -2,7 +2,6 @@ package app.ticket;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketRoute implements Parcelable {
     public final TicketRouteStop arrival;
@@ -35,8 +34,8 @@ public final class TicketRoute implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof TicketRoute)) return false;
         TicketRoute o = (TicketRoute) other;
-        if (!Intrinsics.areEqual(this.arrival, o.arrival)) return false;
-        if (!Intrinsics.areEqual(this.departure, o.departure)) return false;
+        if (!ib.k_2.a(this.arrival, o.arrival)) return false;
+        if (!ib.k_2.a(this.departure, o.departure)) return false;
         return true;
     }
 

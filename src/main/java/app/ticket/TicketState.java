@@ -1,7 +1,6 @@
 package app.ticket;
 
 import texts.LocalizedText;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass keeps only final fields and defines equals and hashCode over all of them, so
@@ -49,13 +48,13 @@ public abstract class TicketState {
             // which keeps equals symmetric.
             if (!(other instanceof NotActivatedState)) return false;
             NotActivatedState o = (NotActivatedState) other;
-            if (!Intrinsics.areEqual(this.activationButtonText, o.activationButtonText)) return false;
-            if (!Intrinsics.areEqual(this.activationText, o.activationText)) return false;
+            if (!ib.k_2.a(this.activationButtonText, o.activationButtonText)) return false;
+            if (!ib.k_2.a(this.activationText, o.activationText)) return false;
             if (this.isCancelAllowed != o.isCancelAllowed) return false;
-            if (!Intrinsics.areEqual(this.qrText, o.qrText)) return false;
+            if (!ib.k_2.a(this.qrText, o.qrText)) return false;
             if (this.isProgressVisible != o.isProgressVisible) return false;
             if (this.ticketBinaryDataAvailable != o.ticketBinaryDataAvailable) return false;
-            if (!Intrinsics.areEqual(this.punchExpiredTimeText, o.punchExpiredTimeText)) return false;
+            if (!ib.k_2.a(this.punchExpiredTimeText, o.punchExpiredTimeText)) return false;
             return true;
         }
 
@@ -104,7 +103,7 @@ public abstract class TicketState {
             if (this == other) return true;
             if (!(other instanceof ValidState)) return false;
             ValidState o = (ValidState) other;
-            if (!Intrinsics.areEqual(this.validTimeRemainingText, o.validTimeRemainingText)) return false;
+            if (!ib.k_2.a(this.validTimeRemainingText, o.validTimeRemainingText)) return false;
             // The remaining seconds take part in equality, so two valid states that differ only by
             // one second are unequal and hash differently.
             if (this.remainingDurationSeconds != o.remainingDurationSeconds) return false;
@@ -146,7 +145,7 @@ public abstract class TicketState {
             if (this == other) return true;
             if (!(other instanceof ExpiredState)) return false;
             ExpiredState o = (ExpiredState) other;
-            if (!Intrinsics.areEqual(this.expiredTimeText, o.expiredTimeText)) return false;
+            if (!ib.k_2.a(this.expiredTimeText, o.expiredTimeText)) return false;
             if (this.isBarcodeAllowedToBeShownNow != o.isBarcodeAllowedToBeShownNow) return false;
             if (this.isBuyAgainAllowed != o.isBuyAgainAllowed) return false;
             return true;
@@ -184,7 +183,7 @@ public abstract class TicketState {
             if (this == other) return true;
             if (!(other instanceof CancelledState)) return false;
             CancelledState o = (CancelledState) other;
-            if (!Intrinsics.areEqual(this.cancelledTimeText, o.cancelledTimeText)) return false;
+            if (!ib.k_2.a(this.cancelledTimeText, o.cancelledTimeText)) return false;
             if (this.isBuyAgainAllowed != o.isBuyAgainAllowed) return false;
             return true;
         }
@@ -219,8 +218,8 @@ public abstract class TicketState {
             if (this == other) return true;
             if (!(other instanceof TransferredState)) return false;
             TransferredState o = (TransferredState) other;
-            if (!Intrinsics.areEqual(this.notValidText, o.notValidText)) return false;
-            if (!Intrinsics.areEqual(this.transferTimeText, o.transferTimeText)) return false;
+            if (!ib.k_2.a(this.notValidText, o.notValidText)) return false;
+            if (!ib.k_2.a(this.transferTimeText, o.transferTimeText)) return false;
             return true;
         }
 
@@ -261,9 +260,9 @@ public abstract class TicketState {
             if (this == other) return true;
             if (!(other instanceof LentState)) return false;
             LentState o = (LentState) other;
-            if (!Intrinsics.areEqual(this.loanTimeRemainingText, o.loanTimeRemainingText)) return false;
+            if (!ib.k_2.a(this.loanTimeRemainingText, o.loanTimeRemainingText)) return false;
             if (this.remainingDurationSeconds != o.remainingDurationSeconds) return false;
-            if (!Intrinsics.areEqual(this.loanExpireTimeText, o.loanExpireTimeText)) return false;
+            if (!ib.k_2.a(this.loanExpireTimeText, o.loanExpireTimeText)) return false;
             return true;
         }
 
@@ -314,10 +313,10 @@ public abstract class TicketState {
             if (!(other instanceof SuspendedState)) return false;
             SuspendedState o = (SuspendedState) other;
             if (this.isCancelAllowed != o.isCancelAllowed) return false;
-            if (!Intrinsics.areEqual(this.qrText, o.qrText)) return false;
-            if (!Intrinsics.areEqual(this.activationButtonText, o.activationButtonText)) return false;
+            if (!ib.k_2.a(this.qrText, o.qrText)) return false;
+            if (!ib.k_2.a(this.activationButtonText, o.activationButtonText)) return false;
             if (this.ticketBinaryDataAvailable != o.ticketBinaryDataAvailable) return false;
-            if (!Intrinsics.areEqual(this.punchExpiredTimeText, o.punchExpiredTimeText)) return false;
+            if (!ib.k_2.a(this.punchExpiredTimeText, o.punchExpiredTimeText)) return false;
             return true;
         }
 

@@ -24,20 +24,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import utils.ReducerFunction;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import kotlin.jvm.functions.Function2;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -62,7 +55,7 @@ public final class ActivationHistoryPager {
         PagerState initialState = new PagerState(0);
         // Maps (current state, event) to the next state. Every PagerEvent subtype needs a branch;
         // any other event ends in NoWhenBranchMatchedException.
-        final class StateReducer extends Lambda implements Function2 {
+        final class StateReducer extends ib.l_2 implements hb.n_2 {
             public StateReducer() {
                 super(2);
             }
@@ -102,7 +95,7 @@ public final class ActivationHistoryPager {
                     // marks the load as in progress.
                     RelayConsumer consumer = new RelayConsumer(pager.eventRelay);
                     Disposable disposable = single.subscribe(new TransferCallbackDispatcher(14, consumer), Functions.ON_ERROR_MISSING);
-                    DisposableKt.plusAssign(pager.disposables, disposable);
+                    h8.b_2.e(pager.disposables, disposable);
                     // Mask 31 sets bits 1, 2, 4, 8 and 0x10, so every field is kept except
                     // networkState, which becomes Loading.
                     next = PagerState.copy(current, null, null, 0, BarcodeState.Loading.INSTANCE, 31);
@@ -110,7 +103,7 @@ public final class ActivationHistoryPager {
                     // Mask 8 keeps only the total. previousParams and nextParams become null and
                     // the flag becomes false. Loaded data is kept, otherwise xa.w_2.h is used, and
                     // networkState resets to EmptyState.
-                    next = PagerState.copy(current, null, current.initialDataLoaded ? current.data : EmptyList.INSTANCE, 0,
+                    next = PagerState.copy(current, null, current.initialDataLoaded ? current.data : xa.w_2.h, 0,
                             BarcodeState.EmptyState.INSTANCE, 8);
                 } else if (event instanceof PagerEvent.InitialLoaded) {
                     PagerEvent.InitialLoaded loaded = (PagerEvent.InitialLoaded) event;
@@ -172,7 +165,7 @@ public final class ActivationHistoryPager {
              * Loading event throws.
              */
             public InitialLoaded() {
-                this(EmptyList.INSTANCE, 0, null, null);
+                this(xa.w_2.h, 0, null, null);
             }
 
             @Override
@@ -185,16 +178,16 @@ public final class ActivationHistoryPager {
                 }
                 InitialLoaded initialLoaded = (InitialLoaded) obj;
                 List<CappingTicket> otherData = initialLoaded.data;
-                if (!Intrinsics.areEqual(data, otherData)) {
+                if (!ib.k_2.a(data, otherData)) {
                     return false;
                 }
                 if (totalNumberOfItems != initialLoaded.totalNumberOfItems) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(previousParams, initialLoaded.previousParams)) {
+                if (!ib.k_2.a(previousParams, initialLoaded.previousParams)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(nextParams, initialLoaded.nextParams)) {
+                if (!ib.k_2.a(nextParams, initialLoaded.nextParams)) {
                     return false;
                 }
                 return true;
@@ -247,7 +240,7 @@ public final class ActivationHistoryPager {
                     return false;
                 }
                 LoadingError loadingError = (LoadingError) obj;
-                if (!Intrinsics.areEqual(networkState, loadingError.networkState)) {
+                if (!ib.k_2.a(networkState, loadingError.networkState)) {
                     return false;
                 }
                 return true;
@@ -285,13 +278,13 @@ public final class ActivationHistoryPager {
                 }
                 NextPageLoaded nextPageLoaded = (NextPageLoaded) obj;
                 List<CappingTicket> otherData = nextPageLoaded.data;
-                if (!Intrinsics.areEqual(data, otherData)) {
+                if (!ib.k_2.a(data, otherData)) {
                     return false;
                 }
                 if (totalNumberOfItems != nextPageLoaded.totalNumberOfItems) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(nextParams, nextPageLoaded.nextParams)) {
+                if (!ib.k_2.a(nextParams, nextPageLoaded.nextParams)) {
                     return false;
                 }
                 return true;
@@ -345,7 +338,7 @@ public final class ActivationHistoryPager {
          * The int argument is ignored. This builds the empty start state.
          */
         public PagerState(int i) {
-            this(null, null, EmptyList.INSTANCE, 0, false, BarcodeState.EmptyState.INSTANCE);
+            this(null, null, xa.w_2.h, 0, false, BarcodeState.EmptyState.INSTANCE);
         }
 
         // A set bit in the mask keeps the current value; previous params and the loaded flag
@@ -376,13 +369,13 @@ public final class ActivationHistoryPager {
             }
             PagerState pagerState = (PagerState) obj;
             CappingTicketsParams otherPreviousParams = pagerState.previousParams;
-            if (!Intrinsics.areEqual(previousParams, otherPreviousParams)) {
+            if (!ib.k_2.a(previousParams, otherPreviousParams)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(nextParams, pagerState.nextParams)) {
+            if (!ib.k_2.a(nextParams, pagerState.nextParams)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(data, pagerState.data)) {
+            if (!ib.k_2.a(data, pagerState.data)) {
                 return false;
             }
             if (totalNumberOfItems != pagerState.totalNumberOfItems) {
@@ -391,7 +384,7 @@ public final class ActivationHistoryPager {
             if (initialDataLoaded != pagerState.initialDataLoaded) {
                 return false;
             }
-            if (!Intrinsics.areEqual(networkState, pagerState.networkState)) {
+            if (!ib.k_2.a(networkState, pagerState.networkState)) {
                 return false;
             }
             return true;
@@ -403,7 +396,7 @@ public final class ActivationHistoryPager {
             int previousHash = (previous == null ? 0 : previous.hashCode()) * 31;
             CappingTicketsParams next = nextParams;
             int nextHash = (previousHash + (next != null ? next.hashCode() : 0)) * 31;
-            int dataHash = (data.hashCode() + nextHash) * 31;
+            int dataHash = androidx.activity.f_2.f(data, nextHash, 31);
             int totalHash = (Integer.hashCode(totalNumberOfItems) + dataHash) * 31;
             int loaded = initialDataLoaded ? 1 : 0;
             // The loaded flag contributes 1 when true and 0 when false.

@@ -6,11 +6,9 @@ import android.util.Base64;
 import app.barcode.BarcodeFrame;
 import app.ticket.AztecEncoder;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-public final class BarcodeEncoder extends Lambda implements Function1 {
+public final class BarcodeEncoder extends ib.l_2 implements Function1 {
     public final BarcodeValidator owner;
     public final int keyIndex;
 
@@ -29,7 +27,7 @@ public final class BarcodeEncoder extends Lambda implements Function1 {
                         barcode.getBytes(),
                         Base64.NO_WRAP).getBytes(
                         Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        ib.k_2.e(bytes, "this as java.lang.String).getBytes(charset)");
         // 33 is the error correction level passed to the encoder
         BitMatrix encoded = AztecEncoder.encode(bytes, keyIndex, 33);
 

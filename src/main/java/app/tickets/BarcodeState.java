@@ -1,7 +1,6 @@
 package app.tickets;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The stateless states are singletons and keep identity equality; only ErrorState compares by
@@ -68,7 +67,7 @@ public abstract class BarcodeState {
                 return false;
             ErrorState that = (ErrorState) obj;
 
-            if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
+            if (!ib.k_2.a(this.errorMessage, that.errorMessage)) return false;
             return true;
         }
 

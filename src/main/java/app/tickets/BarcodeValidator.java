@@ -4,7 +4,6 @@ import com.google.zxing.common.BitMatrix;
 import app.journey3.PricingConfig;
 import app.ticket.AztecEncoder;
 import app.token.TokenFactory;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeValidator {
     public final TokenFactory api;
@@ -41,7 +40,7 @@ public final class BarcodeValidator {
                 BarcodeData barcodeData = (BarcodeData) obj;
 
                 // Equal only when both the barcode and the valid flag match.
-                if (Intrinsics.areEqual(this.barcode, barcodeData.barcode)
+                if (ib.k_2.a(this.barcode, barcodeData.barcode)
                         && this.valid == barcodeData.valid) {
                     return true;
                 }

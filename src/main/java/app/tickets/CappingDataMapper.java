@@ -14,14 +14,12 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a capping response to CappingData. Only status ACTIVE gives Active; a missing capping or
  * any other status gives Inactive.
  */
-public final class CappingDataMapper extends FunctionReferenceImpl implements Function1 {
+public final class CappingDataMapper extends ib.j_2 implements Function1 {
     public static final CappingDataMapper INSTANCE = new CappingDataMapper();
 
     public CappingDataMapper() {
@@ -67,7 +65,7 @@ public final class CappingDataMapper extends FunctionReferenceImpl implements Fu
             // Missing levels give null levelData, not an empty list. Empty levels give an empty
             // list, with one LevelData per level in order.
             if (cappingForLevels != null && (levels = cappingForLevels.getLevels()) != null) {
-                levelData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
+                levelData = new ArrayList<>(xa.o_2.V(levels, 10));
                 for (CappingLevelModel level : (Iterable<CappingLevelModel>) levels) {
                     levelData.add(new LevelData(level.getName(), level.getDuration(), level.getLimit(),
                             level.getUsed(), level.getCurrency(), level.getRemaining(), level.getClosest(),

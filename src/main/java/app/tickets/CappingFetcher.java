@@ -3,12 +3,11 @@ package app.tickets;
 import app.api.AccountsApi;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Calls AccountsApi.getCapping with the given string and returns its Single unchanged.
  */
-public final class CappingFetcher extends FunctionReferenceImpl implements Function1 {
+public final class CappingFetcher extends ib.j_2 implements Function1 {
     public CappingFetcher(AccountsApi receiver) {
         super(1, receiver, AccountsApi.class, "getCapping", "getCapping(Ljava/lang/String;)Lio/reactivex/Single;", 0);
     }

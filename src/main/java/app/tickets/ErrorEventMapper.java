@@ -4,13 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps any Throwable to ErrorOccurred with the code from ErrorMapper. It holds no state, so one
  * shared INSTANCE is enough.
  */
-public final class ErrorEventMapper extends Lambda implements Function1 {
+public final class ErrorEventMapper extends ib.l_2 implements Function1 {
     public static final ErrorEventMapper INSTANCE = new ErrorEventMapper();
 
     public ErrorEventMapper() {

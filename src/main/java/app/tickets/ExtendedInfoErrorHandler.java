@@ -3,14 +3,12 @@ package app.tickets;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Only records the extended-info failure as non-fatal in the loader's log. ErrorEventMapper builds
  * the resulting event.
  */
-public final class ExtendedInfoErrorHandler extends Lambda implements Function1 {
+public final class ExtendedInfoErrorHandler extends ib.l_2 implements Function1 {
     public final ExtendedInfoLoader loader;
 
     public ExtendedInfoErrorHandler(ExtendedInfoLoader loader) {
@@ -23,6 +21,6 @@ public final class ExtendedInfoErrorHandler extends Lambda implements Function1 
         Throwable it = (Throwable) o;
         NonFatalExceptionKt.nonFatal(this.loader.log,
                 "Can't show extended ticket info for dynamic ticket because of unhandled error", it);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

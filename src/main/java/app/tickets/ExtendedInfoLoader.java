@@ -21,7 +21,6 @@ import app.legal.SigningCallable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Loads extended ticket info as an Observable of backside events. Failures are logged and then
@@ -33,7 +32,7 @@ public final class ExtendedInfoLoader implements Function1<TicketData, Observabl
 
     public ExtendedInfoLoader(ExtendedInfoApi extendedInfoApi) {
         this.extendedInfoApi = extendedInfoApi;
-        this.log = LoggerFactory.getLogger(ExtendedInfoLoader.class);
+        this.log = nj.c_2.b(ExtendedInfoLoader.class);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package app.tickets;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class FallbackOnError extends Lambda implements Function1 {
+public final class FallbackOnError extends ib.l_2 implements Function1 {
     public final TicketLoader owner;
     public final String query;
 

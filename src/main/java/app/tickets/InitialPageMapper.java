@@ -7,13 +7,12 @@ import kotlin.jvm.functions.Function1;
 import mappers.ResponseMappers;
 
 import sales.model.CappingTicketsResponseModel;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * A first-page response becomes InitialLoaded with the request params as both previous and next.
  * The next Loading then asks for params.page + 1.
  */
-public final class InitialPageMapper extends Lambda implements Function1 {
+public final class InitialPageMapper extends ib.l_2 implements Function1 {
     public final CappingTicketsParams params;
 
     public InitialPageMapper(CappingTicketsParams params) {

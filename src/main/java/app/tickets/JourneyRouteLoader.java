@@ -29,7 +29,6 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Turns one ticket into a single backside event holding its journey route, with failures logged
@@ -48,7 +47,7 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
         this.observeScheduler = observeScheduler;
         this.routeApi = routeApi;
         this.routeRepository = routeRepository;
-        this.log = LoggerFactory.getLogger(JourneyRouteLoader.class);
+        this.log = nj.c_2.b(JourneyRouteLoader.class);
     }
 
     @Override

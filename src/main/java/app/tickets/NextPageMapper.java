@@ -7,13 +7,12 @@ import kotlin.jvm.functions.Function1;
 import mappers.ResponseMappers;
 
 import sales.model.CappingTicketsResponseModel;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a page response into NextPageLoaded carrying the params it was requested with. These
  * become the state's nextParams for the following request.
  */
-public final class NextPageMapper extends Lambda implements Function1 {
+public final class NextPageMapper extends ib.l_2 implements Function1 {
     public final CappingTicketsParams nextParams;
 
     public NextPageMapper(CappingTicketsParams nextParams) {

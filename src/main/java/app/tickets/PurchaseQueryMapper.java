@@ -8,7 +8,6 @@ import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameter
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
 import app.ticket.TicketRoute;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a repurchase query for the ticket's route, using its departure and arrival ids and the
@@ -27,7 +26,7 @@ public final class PurchaseQueryMapper implements Function1<TicketData, JourneyP
         TicketRoute route = ticketData.route;
         // ticketData.route must be non-null, because route.departure and route.arrival are read
         // right below.
-        Intrinsics.checkNotNull(route);
+        ib.k_2.c(route);
         Object targetCreator = SearchTarget.RepurchaseTarget.CREATOR;
         String departureId = route.departure.id;
         SearchTarget.RepurchaseTarget repurchaseTarget = new SearchTarget.RepurchaseTarget(departureId);

@@ -1,10 +1,9 @@
 package app.tickets;
-import dagger.internal.Factory;
 
 /**
  * Returns a new RecalculationParamsMapper on every get. Holder keeps one shared provider.
  */
-public final class RecalculationMapperProvider implements Factory {
+public final class RecalculationMapperProvider implements p9.c_2 {
     @Override
     public final Object get() {
         return new RecalculationParamsMapper();

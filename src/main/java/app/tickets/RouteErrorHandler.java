@@ -3,14 +3,12 @@ package app.tickets;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Only records the route failure as non-fatal in the loader's log. It creates no event;
  * RouteErrorFallback is applied afterwards.
  */
-public final class RouteErrorHandler extends Lambda implements Function1 {
+public final class RouteErrorHandler extends ib.l_2 implements Function1 {
     public final JourneyRouteLoader loader;
 
     public RouteErrorHandler(JourneyRouteLoader loader) {
@@ -23,6 +21,6 @@ public final class RouteErrorHandler extends Lambda implements Function1 {
         Throwable it = (Throwable) o;
         NonFatalExceptionKt.nonFatal(this.loader.log,
                 "Can't show journey route for dynamic ticket because of unhandled error", it);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

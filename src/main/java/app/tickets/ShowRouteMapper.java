@@ -5,13 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds route sections from the loaded links and wraps them in JourneyDataLoaded. showRoute is
  * decided per ticket in JourneyRouteLoader.
  */
-public final class ShowRouteMapper extends Lambda implements Function1 {
+public final class ShowRouteMapper extends ib.l_2 implements Function1 {
     public final JourneyRouteLoader loader;
     public final boolean showRoute;
 

@@ -3,9 +3,8 @@ package app.tickets;
 import app.legal.Optional;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
-import kotlin.jvm.internal.Lambda;
 
-public final class ShowTicketMapper extends Lambda implements Function1 {
+public final class ShowTicketMapper extends ib.l_2 implements Function1 {
 
     public static final ShowTicketMapper INSTANCE = new ShowTicketMapper();
 

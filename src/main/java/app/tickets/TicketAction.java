@@ -1,7 +1,6 @@
 package app.tickets;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ShowAction is equal by ticketData; DismissAction is a singleton compared by identity.
@@ -23,7 +22,7 @@ public abstract class TicketAction {
                 return false;
             ShowAction that = (ShowAction) obj;
 
-            if (!Intrinsics.areEqual(this.ticketData, that.ticketData)) return false;
+            if (!ib.k_2.a(this.ticketData, that.ticketData)) return false;
             return true;
         }
 

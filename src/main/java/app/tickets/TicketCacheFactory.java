@@ -2,11 +2,10 @@ package app.tickets;
 
 import app.core.TicketRepository;
 import app.tickets.ui.TicketCallbackDispatcher;
-import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.functions.Function0;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import ga.l0_2;
 
 public final class TicketCacheFactory implements Function0 {
     public final TicketRepository container;
@@ -17,13 +16,13 @@ public final class TicketCacheFactory implements Function0 {
     public TicketCacheFactory(TicketRepository container) {
         this.container = container;
         this.cache = container;
-        this.log = LoggerFactory.getLogger(TicketCacheFactory.class);
+        this.log = nj.c_2.b(TicketCacheFactory.class);
     }
 
     @Override
     public Object invoke() {
         BehaviorRelay subject = container.ticketResultSubject;
         TicketCallbackDispatcher mapper = new TicketCallbackDispatcher(15, ShowTicketMapper.INSTANCE);
-        return new ObservableMap<>(subject, mapper);
+        return new l0_2<>(subject, mapper);
     }
 }

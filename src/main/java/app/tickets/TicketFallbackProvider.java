@@ -2,13 +2,10 @@ package app.tickets;
 
 import app.core.TicketRepository;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
-import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.Maybe;
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable;
 
-public final class TicketFallbackProvider implements Function {
+public final class TicketFallbackProvider implements x9.j_2 {
     public final TicketListEventMapper owner;
     public final TicketData ticketData;
 
@@ -23,7 +20,7 @@ public final class TicketFallbackProvider implements Function {
         Completable fetchTicket = container.removeDeletedTicket(ticketData.ticketId);
         Maybe fallback = Maybe.just(ticketData.ticketId);
 
-        return new MaybeDelayWithCompletable<>(
+        return new ea.d_2<>(
                 fallback,
                 fetchTicket);
     }

@@ -8,8 +8,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
-import kotlin.collections.CollectionsKt;
-import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.Maybe;
 import io.reactivex.Flowable;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -27,7 +25,7 @@ public final class TicketListEventMapper implements Function1 {
      */
     public Single<TicketListViewModel.Event> invoke(List<TicketData> tickets) {
         // Presized from the ticket list, which must be non-null.
-        ArrayList sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
+        ArrayList sources = new ArrayList<>(xa.o_2.V(tickets, 10));
         for (TicketData data : tickets) {
             String ticketId = data.ticketId;
             TicketRepository container = this.container;
@@ -45,7 +43,7 @@ public final class TicketListEventMapper implements Function1 {
         Single collected = merged.toList();
         // The collected list is turned into a TicketsDeleteCompleted event.
         MappingFunction toEvent = new MappingFunction(13, ToLoadedEvent.INSTANCE);
-        return new SingleMap<>(collected, toEvent);
+        return new ha.o_2<>(collected, toEvent);
     }
 
     @Override

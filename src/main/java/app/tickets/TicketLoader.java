@@ -11,13 +11,9 @@ import io.reactivex.internal.operators.observable.ObservableFlattenIterable;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.single.SingleCreate;
-import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.completable.CompletableResumeNext;
 
 public final class TicketLoader implements Function0<Completable> {
     public final TicketRepository container;
@@ -39,7 +35,7 @@ public final class TicketLoader implements Function0<Completable> {
         return new ObservableFlatMapCompletableCompletable<>(ticketIds, loader, false);
     }
 
-    private final class TicketLoadFunction extends Lambda implements Function1 {
+    private final class TicketLoadFunction extends ib.l_2 implements Function1 {
 
         TicketLoadFunction() {
             super(1);
@@ -55,7 +51,7 @@ public final class TicketLoader implements Function0<Completable> {
             // again.
             FallbackOnError fallback = new FallbackOnError(owner, ticketId);
             TypedFunctionCaster onError = new TypedFunctionCaster(14, fallback);
-            return new CompletableResumeNext(ticket, onError);
+            return new ca.o_2(ticket, onError);
         }
     }
 }

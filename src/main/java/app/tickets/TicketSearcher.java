@@ -8,11 +8,10 @@ import app.account.ProfileFieldSetter;
 import app.core.TicketRepository;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import sales.model.ReceiptRequest;
-import kotlin.jvm.functions.Function3;
 import io.reactivex.Scheduler;
 import io.reactivex.Completable;
 
-public final class TicketSearcher implements Function3 {
+public final class TicketSearcher implements hb.o_2 {
     public final LegalTextsRepository repository;
     public final TicketRepository container;
     public final Scheduler scheduler;

@@ -3,9 +3,8 @@ package app.tickets;
 import app.barcode.BarcodeFrame;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class TicketStreamMerger extends Lambda implements Function1 {
+public final class TicketStreamMerger extends ib.l_2 implements Function1 {
 
     public static final TicketStreamMerger INSTANCE = new TicketStreamMerger();
 

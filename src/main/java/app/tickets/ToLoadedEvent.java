@@ -4,9 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
-import kotlin.jvm.internal.Lambda;
 
-public final class ToLoadedEvent extends Lambda implements Function1 {
+public final class ToLoadedEvent extends ib.l_2 implements Function1 {
 
     public static final ToLoadedEvent INSTANCE = new ToLoadedEvent();
 

@@ -3,9 +3,8 @@ package app.tickets;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ToTicketList extends Lambda implements Function1 {
+public final class ToTicketList extends ib.l_2 implements Function1 {
 
     public static final ToTicketList INSTANCE = new ToTicketList();
 

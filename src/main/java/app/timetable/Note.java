@@ -1,6 +1,6 @@
 package app.timetable;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two notes sharing an id but differing in text are unequal, since both fields count.
@@ -19,8 +19,8 @@ public final class Note {
         if (this == other) return true;
         if (!(other instanceof Note)) return false;
         Note that = (Note) other;
-        if (!Intrinsics.areEqual(this.id, that.id)) return false;
-        if (!Intrinsics.areEqual(this.text, that.text)) return false;
+        if (!k_2.a(this.id, that.id)) return false;
+        if (!k_2.a(this.text, that.text)) return false;
         return true;
     }
 
@@ -34,6 +34,6 @@ public final class Note {
 
     @Override
     public String toString() {
-        return (new StringBuilder("Note(id=").append(id).append(", text=")).append(text).append(")").toString();
+        return androidx.activity.f_2.h(new StringBuilder("Note(id=").append(id).append(", text="), text, ")");
     }
 }

@@ -1,8 +1,9 @@
 package app.timetable;
 
-import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
+import hashing.HashCombiner;
+import ib.k_2;
 
 public final class RouteItem {
     public final String timetableRef;
@@ -25,9 +26,9 @@ public final class RouteItem {
         if (this == other) return true;
         if (!(other instanceof RouteItem)) return false;
         RouteItem that = (RouteItem) other;
-        if (!Intrinsics.areEqual(this.timetableRef, that.timetableRef)) return false;
-        if (!Intrinsics.areEqual(this.validityFormatted, that.validityFormatted)) return false;
-        if (!Intrinsics.areEqual(this.displayName, that.displayName)) return false;
+        if (!k_2.a(this.timetableRef, that.timetableRef)) return false;
+        if (!k_2.a(this.validityFormatted, that.validityFormatted)) return false;
+        if (!k_2.a(this.displayName, that.displayName)) return false;
         return true;
     }
 
@@ -35,7 +36,7 @@ public final class RouteItem {
     public int hashCode() {
         // timetableRef and displayName are dereferenced, so both must be non-null when hashed.
         int result = timetableRef.hashCode() * 31;
-        result = (validityFormatted.hashCode() + result) * 31;
+        result = HashCombiner.combine(validityFormatted, result, 31);
         return displayName.hashCode() + result;
     }
 

@@ -2,7 +2,7 @@ package app.timetable;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import ib.k_2;
 
 public final class TimetableData {
     /**
@@ -27,16 +27,16 @@ public final class TimetableData {
         if (this == other) return true;
         if (!(other instanceof TimetableData)) return false;
         TimetableData that = (TimetableData) other;
-        if (!Intrinsics.areEqual(this.columnHeaders, that.columnHeaders)) return false;
-        if (!Intrinsics.areEqual(this.rowHeaders, that.rowHeaders)) return false;
-        if (!Intrinsics.areEqual(this.rows, that.rows)) return false;
+        if (!k_2.a(this.columnHeaders, that.columnHeaders)) return false;
+        if (!k_2.a(this.rowHeaders, that.rowHeaders)) return false;
+        if (!k_2.a(this.rows, that.rows)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         int result = columnHeaders.hashCode() * 31;
-        result = (rowHeaders.hashCode() + result) * 31;
+        result = androidx.activity.f_2.f(rowHeaders, result, 31);
         return rows.hashCode() + result;
     }
 

@@ -1,8 +1,9 @@
 package app.timetable;
 
-import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
+import hashing.HashCombiner;
+import ib.k_2;
 
 public final class TimetableRecentItem {
     public final String name;
@@ -26,17 +27,17 @@ public final class TimetableRecentItem {
         if (this == other) return true;
         if (!(other instanceof TimetableRecentItem)) return false;
         TimetableRecentItem that = (TimetableRecentItem) other;
-        if (!Intrinsics.areEqual(this.name, that.name)) return false;
-        if (!Intrinsics.areEqual(this.validity, that.validity)) return false;
+        if (!k_2.a(this.name, that.name)) return false;
+        if (!k_2.a(this.validity, that.validity)) return false;
         if (this.isEnabled != that.isEnabled) return false;
-        if (!Intrinsics.areEqual(this.timetableRef, that.timetableRef)) return false;
+        if (!k_2.a(this.timetableRef, that.timetableRef)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         int result = name.hashCode() * 31;
-        result = (validity.hashCode() + result) * 31;
+        result = HashCombiner.combine(validity, result, 31);
         // The flag adds 1 before the multiply, so items differing only in isEnabled have hashes 31
         // apart: r*31 versus (r+1)*31.
         result = (result + (isEnabled ? 1 : 0)) * 31;

@@ -2,7 +2,7 @@ package app.timetable;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import ib.k_2;
 
 public final class TimetableRow {
     public final List<CharSequence> columns;
@@ -20,7 +20,7 @@ public final class TimetableRow {
         if (this == other) return true;
         if (!(other instanceof TimetableRow)) return false;
         TimetableRow that = (TimetableRow) other;
-        if (!Intrinsics.areEqual(this.columns, that.columns)) return false;
+        if (!k_2.a(this.columns, that.columns)) return false;
         return true;
     }
 
@@ -32,6 +32,6 @@ public final class TimetableRow {
 
     @Override
     public String toString() {
-        return (new StringBuilder("TimetableRow(columns=")).append(columns).append(")").toString();
+        return androidx.recyclerview.widget.d_2.f(new StringBuilder("TimetableRow(columns="), columns, ")");
     }
 }

@@ -12,14 +12,13 @@ import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
 import no.ralmelin.travelassistant.timetables.TimetableTypeFragment;
 import no.ralmelin.travelassistant.ui.MainActivity;
 import no.ralmelin.travelassistant.ui.startup.SplashActivity;
-import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Function1 to x9.f_2. Every kind passes the received value straight to callback, with no
  * cast or null check. kind only tells the call sites apart, so adding a kind changes nothing about
  * what is forwarded.
  */
-public final class ConsumerAdapter implements Consumer {
+public final class ConsumerAdapter implements x9.f_2 {
   public final int kind;
   public final Function1 callback;
 

@@ -9,7 +9,6 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationViewModel;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
-import io.reactivex.functions.Function;
 
 /**
  * One class backs several callbacks. kind picks the branch and fixes how input and state are cast.
@@ -17,7 +16,7 @@ import io.reactivex.functions.Function;
  * TicketTransferConfirmationViewModel and a TicketTransferType; a mismatch throws
  * ClassCastException.
  */
-public final class ErrorToEventMapper implements Function {
+public final class ErrorToEventMapper implements x9.j_2 {
   public final int kind;
   public final Object input;
   public final Object state;

@@ -4,13 +4,13 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
-import io.reactivex.functions.Function;
+import x9.j_2;
 
 /**
  * Logs a load failure as non-fatal. It then returns a TicketListViewModel event in place of the
  * Throwable.
  */
-public final class TicketListErrorHandler implements Function {
+public final class TicketListErrorHandler implements j_2 {
     public final int kind;
     public final TicketListViewModel model;
 

@@ -1,16 +1,16 @@
 package app.ui;
 
-import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
-import kotlin.collections.CollectionsKt;
+import ib.l_2;
+import xa.u_2;
 
 /**
  * Pairs the incoming List with an ordering created from the view model's clock at the moment of
  * each call. The result depends on when the list arrives, not on when this function was built.
  */
-public final class TicketListFilter extends Lambda implements Function1 {
+public final class TicketListFilter extends l_2 implements Function1 {
     public final TicketListViewModel viewModel;
 
     public TicketListFilter(TicketListViewModel model) {
@@ -22,6 +22,6 @@ public final class TicketListFilter extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         List list = (List) value;
         TicketListViewModel viewModel = this.viewModel;
-        return CollectionsKt.sortedWith(list, viewModel.ticketOrdering.create(viewModel.clock.instant()));
+        return u_2.z0(list, viewModel.ticketOrdering.create(viewModel.clock.instant()));
     }
 }

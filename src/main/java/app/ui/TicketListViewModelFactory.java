@@ -21,14 +21,14 @@ import app.tickets.ui.TicketProgressCalculatorProvider;
 import app.viewmodel.ComponentProvider;
 import java.time.Clock;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
-import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
+import p9.c_2;
 
 /**
  * Builds a new TicketListViewModel on every get() call from the current value of each field.
  */
-public final class TicketListViewModelFactory implements Factory {
+public final class TicketListViewModelFactory implements c_2 {
     public final Provider<TicketsSource> journeyProvider;
     public final Provider<Clock> clockProvider;
     public final Provider<String> localeProvider;

@@ -4,13 +4,13 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
-import io.reactivex.functions.Function;
+import x9.j_2;
 
 /**
  * Logs a load failure as non-fatal. It then returns ErrorOccurred with the code mapped from the
  * Throwable.
  */
-public final class TicketReceiptListErrorHandler implements Function {
+public final class TicketReceiptListErrorHandler implements j_2 {
     public final int kind;
     public final TicketReceiptListViewModel model;
 

@@ -1,16 +1,16 @@
 package app.ui;
 
-import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
-import kotlin.collections.CollectionsKt;
+import ib.l_2;
+import xa.u_2;
 
 /**
  * Pairs the incoming List with an ordering created by ticketRepository from the clock's instant at
  * each call. The result depends on when the list arrives.
  */
-public final class TicketReceiptListFilter extends Lambda implements Function1 {
+public final class TicketReceiptListFilter extends l_2 implements Function1 {
     public final TicketReceiptListViewModel viewModel;
 
     public TicketReceiptListFilter(TicketReceiptListViewModel model) {
@@ -22,6 +22,6 @@ public final class TicketReceiptListFilter extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         List list = (List) value;
         TicketReceiptListViewModel viewModel = this.viewModel;
-        return CollectionsKt.sortedWith(list, viewModel.ticketRepository.create(viewModel.clock.instant()));
+        return u_2.z0(list, viewModel.ticketRepository.create(viewModel.clock.instant()));
     }
 }

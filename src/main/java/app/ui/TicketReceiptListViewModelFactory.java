@@ -14,14 +14,14 @@ import app.viewmodel.ComponentProvider;
 import app.viewmodel.factory.ViewModelProvider;
 import java.time.Clock;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
-import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
+import p9.c_2;
 
 /**
  * Builds a new TicketReceiptListViewModel on every get() call from the current field values.
  */
-public final class TicketReceiptListViewModelFactory implements Factory {
+public final class TicketReceiptListViewModelFactory implements c_2 {
     public final Provider<TicketRepository> ticketReceiptProvider;
     public final Provider<LegalTextsRepository> receiptSenderProvider;
     public final Provider<FeatureToggles> resourcesProvider;

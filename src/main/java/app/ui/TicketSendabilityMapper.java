@@ -1,20 +1,20 @@
 package app.ui;
 
-import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 import app.prefs.PreferenceNames;
-import kotlin.collections.CollectionsKt;
+import ib.l_2;
+import xa.o_2;
 
 /**
  * Marks each ticket enabled only when it has a transactionId and
  * PreferenceNames.isReceivedOrBorrowed is false for its transferStatus. The output has the input's
  * size and order. An empty list gives an empty list.
  */
-public final class TicketSendabilityMapper extends Lambda implements Function1 {
+public final class TicketSendabilityMapper extends l_2 implements Function1 {
     public final TicketReceiptListViewModel viewModel;
 
     public TicketSendabilityMapper(TicketReceiptListViewModel model) {
@@ -25,7 +25,7 @@ public final class TicketSendabilityMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Iterable iterable = (List) value;
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(o_2.V(iterable, 10));
         // Every element must be a TicketData. Any other element throws ClassCastException partway
         // through the loop.
         for (TicketData data : (Iterable<TicketData>) iterable) {

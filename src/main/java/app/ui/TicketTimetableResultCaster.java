@@ -16,14 +16,14 @@ import no.ralmelin.travelassistant.timetables.TimetableRecentFragment;
 import no.ralmelin.travelassistant.timetables.TimetableRoutesFragment;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
 import texts.LocalizedText;
-import io.reactivex.functions.Function;
+import x9.j_2;
 
 /**
  * Applies the wrapped function and casts its result to the type chosen by kind. A kind that does
  * not match the function's real return type throws ClassCastException when a() runs. A null result
  * passes through unchanged.
  */
-public final class TicketTimetableResultCaster implements Function {
+public final class TicketTimetableResultCaster implements j_2 {
     public final int kind;
     public final Function1 function;
 

@@ -4,13 +4,13 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
-import io.reactivex.functions.Function;
+import x9.j_2;
 
 /**
  * Logs a failure as non-fatal and returns a TicketTransferViewModel event in place of the
  * Throwable.
  */
-public final class TicketTransferErrorHandler implements Function {
+public final class TicketTransferErrorHandler implements j_2 {
     public final int kind;
     public final TicketTransferViewModel model;
 

@@ -22,14 +22,13 @@ import app.tickets.ui.TicketProgressCalculator;
 import app.tickets.ui.TicketProgressCalculatorProvider;
 import app.viewmodel.ComponentProvider;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 /**
  * Builds a new TicketViewModel on every get(). It stores providers rather than instances, so each
  * dependency is fetched again per call.
  */
-public final class TicketViewModelProvider implements Factory {
+public final class TicketViewModelProvider implements p9.c_2 {
   public final Provider<MobileConfigRepository> repository;
   public final Provider<AztecEncoder> mapper;
   public final Provider<FeatureToggles> ticketService;

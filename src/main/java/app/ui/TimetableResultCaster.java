@@ -19,14 +19,14 @@ import no.ralmelin.travelassistant.view.whitelabel.TableData;
 import io.reactivex.SingleSource;
 import texts.LocalizedText;
 import kotlin.Pair;
-import io.reactivex.functions.Function;
+import x9.j_2;
 
 /**
  * Applies the wrapped function and casts its result to the type selected by kind. The kind must
  * agree with what the function returns, or a() throws ClassCastException at call time. A null
  * result passes through any case.
  */
-public final class TimetableResultCaster implements Function {
+public final class TimetableResultCaster implements j_2 {
     public final int kind;
     public final Function1 function;
 

@@ -16,15 +16,15 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
 import no.ralmelin.travelassistant.timetables.TimetableRecentAdapter;
 import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
 import io.reactivex.MaybeSource;
+import x9.j_2;
 
 /**
  * Applies the wrapped function and casts its result to the type selected by kind. This lets one
  * class serve many call sites. The kind must match what the function really returns. A mismatch
  * fails with ClassCastException when a() runs, not when the caster is constructed.
  */
-public final class ViewModelResultCaster implements Function {
+public final class ViewModelResultCaster implements j_2 {
     public final int kind;
     public final Function1 function;
 

@@ -4,10 +4,9 @@ package app.userprofile;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 
-public final class BooleanGate extends Lambda implements Function1 {
+public final class BooleanGate extends ib.l_2 implements Function1 {
 
     public final UserProfileDependencies owner;
 

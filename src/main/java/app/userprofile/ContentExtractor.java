@@ -3,9 +3,8 @@ package app.userprofile;
 import app.account.state.DeleteProfileStatus;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ContentExtractor extends Lambda implements Function1 {
+public final class ContentExtractor extends ib.l_2 implements Function1 {
 
     public static final ContentExtractor instance = new ContentExtractor();
 

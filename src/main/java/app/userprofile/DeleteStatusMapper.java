@@ -13,15 +13,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 /**
  * Turns a delete-status response into DeleteProfileStatusData, made of the selected warning
  * categories and a blocking flag.
  */
-public final class DeleteStatusMapper extends FunctionReferenceImpl implements Function1 {
+public final class DeleteStatusMapper extends ib.j_2 implements Function1 {
 
     public static final DeleteStatusMapper instance = new DeleteStatusMapper();
 
@@ -35,10 +32,10 @@ public final class DeleteStatusMapper extends FunctionReferenceImpl implements F
         List warningsList = response.getWarnings();
         // A null warnings list is replaced by a fallback list, so the loop below never gets null.
         if(warningsList == null) {
-            warningsList = EmptyList.INSTANCE;
+            warningsList = xa.w_2.h;
         }
-        Iterable warningsIterable = CollectionsKt.distinct(warningsList);
-        Collection warningsMapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(warningsIterable, 10));
+        Iterable warningsIterable = xa.u_2.d0(warningsList);
+        Collection warningsMapped = new ArrayList(xa.o_2.V(warningsIterable, 10));
         Iterator it = warningsIterable.iterator();
         while(it.hasNext()) {
             Object element = it.next();

@@ -3,10 +3,8 @@ package app.userprofile;
 import app.journey3.UrlComponents;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class InvalidReturnUrlHandler extends Lambda implements Function1 {
+public final class InvalidReturnUrlHandler extends ib.l_2 implements Function1 {
 
     public final LoggerHolder owner;
     public final UrlComponents returnUrl;
@@ -22,6 +20,6 @@ public final class InvalidReturnUrlHandler extends Lambda implements Function1 {
         // The throwable is ignored; only the return URL is logged, with a fixed message.
         Throwable t = (Throwable) input;
         owner.logger.error("Invalid return URL: {}", this.returnUrl);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 
 import app.legal.Optional;
-import kotlin.jvm.internal.Lambda;
 
-public final class LoggedInContentMapper extends Lambda implements Function1 {
+public final class LoggedInContentMapper extends ib.l_2 implements Function1 {
 
     public final UserProfileDependencies owner;
     public final boolean includeSettings;

@@ -16,13 +16,11 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 
 import app.navigation2.ResultMapper;
-import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import kotlin.Lazy;
 
-public final class LoggedInStateMapper extends Lambda implements Function1 {
+public final class LoggedInStateMapper extends ib.l_2 implements Function1 {
 
     public final UserProfileDependencies owner;
 
@@ -47,7 +45,7 @@ public final class LoggedInStateMapper extends Lambda implements Function1 {
 
             includeSettings = flag;
             Single deleteFlow = new SingleFlatMap<>(new SingleFromCallable<>(new CacheOperator(17, owner)), new ResultMapper(3, new ProfileDeleteHandler(owner)));
-            result = new SingleMap<>(deleteFlow, new FlowMapper(27, new LoggedInContentMapper(owner, includeSettings)));
+            result = new ha.o_2<>(deleteFlow, new FlowMapper(27, new LoggedInContentMapper(owner, includeSettings)));
         } else if(step instanceof PhoneNumberOnboardingStep) {
             // Phone onboarding skips the repository and passes the flag straight into
             // UserProfileContent.

@@ -1,7 +1,6 @@
 package app.userprofile;
-import dagger.internal.Factory;
 
-public final class LoggerProvider implements Factory {
+public final class LoggerProvider implements p9.c_2 {
 
     public LoggerProvider() {
     }

@@ -1,9 +1,8 @@
 package app.userprofile;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class Negator extends Lambda implements Function1 {
+public final class Negator extends ib.l_2 implements Function1 {
 
     public static final Negator instance = new Negator();
 

@@ -13,12 +13,11 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 
 import app.legal.Optional;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 
-public final class ProfileDeleteHandler extends Lambda implements Function1 {
+public final class ProfileDeleteHandler extends ib.l_2 implements Function1 {
 
     public final UserProfileDependencies owner;
 

@@ -1,10 +1,8 @@
 package app.userprofile;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessMatcher extends Lambda implements Function1 {
+public final class SuccessMatcher extends ib.l_2 implements Function1 {
 
     public static final SuccessMatcher INSTANCE = new SuccessMatcher();
 
@@ -16,6 +14,6 @@ public final class SuccessMatcher extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         String s = (String) input;
         // Yields true only when the input equals "success".
-        return Boolean.valueOf(Intrinsics.areEqual(s, "success"));
+        return Boolean.valueOf(ib.k_2.a(s, "success"));
     }
 }

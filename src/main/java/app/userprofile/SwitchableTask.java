@@ -3,8 +3,6 @@ package app.userprofile;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.Callable;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchableTask implements Callable {
 
@@ -24,15 +22,15 @@ public final class SwitchableTask implements Callable {
         switch(mode) {
             case 0:
                 prefs.notificationManager.cancelAll();
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             default:
                 SharedPreferences preferences = prefs.sharedPreferences;
                 SharedPreferences.Editor editor = preferences.edit();
-                Intrinsics.checkNotNullExpressionValue(editor, "editor");
+                ib.k_2.e(editor, "editor");
                 editor.clear();
                 // commit writes synchronously, so the clear has finished when call returns.
                 editor.commit();
-                return Unit.INSTANCE;
+                return wa.s_2.a;
         }
     }
 }

@@ -6,8 +6,6 @@ import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.LazyKt;
 
 public final class UserProfileDependencies {
 
@@ -30,13 +28,13 @@ public final class UserProfileDependencies {
         this.logger = org.slf4j.LoggerFactory.getLogger(UserProfileDependencies.class);
         // profileState wraps ProfileStateSupplier. Its value is later cast to OnboardingStep, so
         // getNavigationStyle must return one.
-        this.profileState = LazyKt.lazy(new ProfileStateSupplier());
+        this.profileState = c0.b_2.d(new ProfileStateSupplier());
     }
 
     /**
      * Non-static inner class, so invoke reads the enclosing instance's api field.
      */
-    final class ProfileStateSupplier extends Lambda implements Function0 {
+    final class ProfileStateSupplier extends ib.l_2 implements Function0 {
         ProfileStateSupplier() {
             super(0);
         }

@@ -49,7 +49,6 @@ import app.network.subscription.ExistingSubscriptionModel
 import app.network.subscription.NetworkElementTypeModel
 import se.ltk.travelassistant.R
 import spans.CustomTypefaceSpan
-import androidx.core.content.ContextCompat
 import androidx.room.RoomDatabase
 import io.reactivex.functions.BiFunction
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -431,7 +430,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         @JvmStatic
         fun setFavoriteIcon(view: ImageView, isFavorite: Boolean) {
             val colorRes = if (isFavorite) R.color.textPrimary else R.color.textTertiary
-            view.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(view.context, colorRes))
+            view.imageTintList = ColorStateList.valueOf(e6.b_2.y(view.context, colorRes))
             // The description names the action a tap performs, which is removing the stop when it
             // is already a favorite.
             view.contentDescription = if (isFavorite) {

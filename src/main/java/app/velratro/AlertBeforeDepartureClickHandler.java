@@ -4,14 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Ignores its argument and dispatches the AlertBeforeDepartureClicked singleton through the
  * details view model of the fragment given at construction.
  */
-public final class AlertBeforeDepartureClickHandler extends Lambda implements Function1 {
+public final class AlertBeforeDepartureClickHandler extends ib.l_2 implements Function1 {
 
     public final ValreRioDetailsFragment fragment;
 
@@ -25,6 +23,6 @@ public final class AlertBeforeDepartureClickHandler extends Lambda implements Fu
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
         // obj is never read, so any value, null included, gives the same event.
         this.fragment.getViewModel().dispatch(ValreRioDetailsViewModel.UiEvent.AlertBeforeDepartureClicked.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -7,10 +7,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 import app.legal.StateStore;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class AlertTimeChangedHandler extends Lambda implements Function1 {
+public final class AlertTimeChangedHandler extends ib.l_2 implements Function1 {
 
     public final ValreRioDetailsFragment fragment;
 
@@ -28,6 +26,6 @@ public final class AlertTimeChangedHandler extends Lambda implements Function1 {
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
         StateStore viewModel = this.fragment.getViewModel();
         viewModel.eventSubject.accept(new ValreRioDetailsViewModel.UiEvent.AlertTimeBeforeDepartureChanged(duration));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -13,14 +13,13 @@ import no.ralmelin.travelassistant.settings.StartScreenListFragment;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.StopsAdapter.StopViewHolder;
-import io.reactivex.functions.Consumer;
 
 /**
  * Passes every value given to d straight to the stored callback. kind only picks a branch, and all
  * 29 cases plus default end in the same call. Both fields are final and set once in the
  * constructor.
  */
-public final class CallbackDispatcher implements Consumer {
+public final class CallbackDispatcher implements x9.f_2 {
     public final int kind;
     public final Function1 callback;
 

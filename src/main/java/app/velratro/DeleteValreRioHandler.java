@@ -4,10 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class DeleteValreRioHandler extends Lambda implements Function1 {
+public final class DeleteValreRioHandler extends ib.l_2 implements Function1 {
 
     public final ValreRioDetailsFragment fragment;
 
@@ -22,6 +20,6 @@ public final class DeleteValreRioHandler extends Lambda implements Function1 {
         // The argument is never read. Each call dispatches the DeleteValreRioClicked
         // singleton, so repeated clicks send repeated events.
         this.fragment.getViewModel().dispatch(ValreRioDetailsViewModel.UiEvent.DeleteValreRioClicked.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,14 +5,12 @@ import kotlin.jvm.functions.Function0;
 import no.ralmelin.travelassistant.settings.VelraTroListFragment;
 import no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel;
 import app.legal.StateStore;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Takes no argument. ErrorDisplayHandler passes it to showErrorDialog. Each call pushes the
  * ErrorDismissed singleton onto the list view model's event subject.
  */
-public final class ErrorDismissHandler extends Lambda implements Function0 {
+public final class ErrorDismissHandler extends ib.l_2 implements Function0 {
 
     public final VelraTroListFragment fragment;
 
@@ -26,6 +24,6 @@ public final class ErrorDismissHandler extends Lambda implements Function0 {
         int startIndex = VelraTroListFragment.startIndex;
         StateStore viewModel = this.fragment.getListViewModel();
         viewModel.eventSubject.accept(VelraTroListViewModel.Event.ErrorDismissed.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

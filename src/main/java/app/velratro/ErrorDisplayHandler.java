@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function1;
 import app.main.handlers.AlertDialogs;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.settings.VelraTroListFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class ErrorDisplayHandler extends Lambda implements Function1 {
+public final class ErrorDisplayHandler extends ib.l_2 implements Function1 {
 
     public final VelraTroListFragment fragment;
 
@@ -24,6 +22,6 @@ public final class ErrorDisplayHandler extends Lambda implements Function1 {
         // Each error shown gets its own ErrorDismissHandler for the same fragment, so invoking it
         // sends ErrorDismissed to that fragment's list view model.
         AlertDialogs.showErrorAlert(velraTroListFragment.requireContext(), errorMessage, null, null, null, null, new ErrorDismissHandler(velraTroListFragment), 188);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -10,14 +10,13 @@ import app.journey.details.ValreRioDay;
 import app.journey.details.VelraTroUiState;
 import no.ralmelin.travelassistant.journey.JourneyListAdapter;
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the adapter list for one reminder: a header, then one DayItem per entry in days in their
  * order, then the AlertTimeItem last.
  */
-public final class JourneyDetailsItemsMapper extends FunctionReferenceImpl implements Function1 {
+public final class JourneyDetailsItemsMapper extends ib.j_2 implements Function1 {
     public JourneyDetailsItemsMapper(Object obj) {
         super(1, obj, ValreRioDetailsFragment.class, "toJourneyDetailsAdapterItemList", "toJourneyDetailsAdapterItemList(Lno/ralmelin/travelassistant/journey/model/VelraTroUiState;)Ljava/util/List;", 0);
     }
@@ -41,7 +40,7 @@ public final class JourneyDetailsItemsMapper extends FunctionReferenceImpl imple
         boolean notSaved = !velraTroUiState.isSaved;
         Duration minutesBeforeDeparture = velraTroUiState.minutesBeforeDeparture;
         items.add(new JourneyListAdapter.AdapterItem.AlertTimeItem(minutesBeforeDeparture, notSaved, true, true));
-        CollectionsKt.build(items);
+        a3.r_2.i(items);
         return items;
     }
 }

@@ -2,7 +2,6 @@ package app.velratro;
 
 import app.config.MobileConfigRepository;
 
-import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,6 +13,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import app.settings.LanguageSetting;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one LanguageSetting per configured language and marks as selected the entry equal to the

@@ -3,11 +3,9 @@ package app.velratro;
 import kotlin.jvm.functions.Function1;
 
 import app.navigation.SafeNavigator;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import androidx.navigation.NavDirections;
 
-public final class NavigateReference2 extends FunctionReferenceImpl implements Function1 {
+public final class NavigateReference2 extends ib.j_2 implements Function1 {
     public NavigateReference2(SafeNavigator safeNavigator) {
         super(1, safeNavigator, SafeNavigator.class, "navigate", "navigate(Landroidx/navigation/NavDirections;)V", 0);
     }
@@ -18,6 +16,6 @@ public final class NavigateReference2 extends FunctionReferenceImpl implements F
         // before navigate runs.
         NavDirections navDirections = (NavDirections) obj;
         ((SafeNavigator) this.receiver).navigate(navDirections);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

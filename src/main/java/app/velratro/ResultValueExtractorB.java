@@ -3,10 +3,9 @@ package app.velratro;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ResultValueExtractorB extends Lambda implements Function1 {
+public final class ResultValueExtractorB extends ib.l_2 implements Function1 {
 
     public static final ResultValueExtractorB INSTANCE = new ResultValueExtractorB();
     /** The same instance, under the name the reminder list screen reads. */

@@ -3,10 +3,9 @@ package app.velratro;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ResultValueExtractorD extends Lambda implements Function1 {
+public final class ResultValueExtractorD extends ib.l_2 implements Function1 {
 
     public static final ResultValueExtractorD INSTANCE = new ResultValueExtractorD();
 

@@ -3,10 +3,9 @@ package app.velratro;
 import kotlin.jvm.functions.Function1;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Lambda;
 import androidx.navigation.ActionOnlyNavDirections;
 
-public final class ShowAlertSettingsDestination extends Lambda implements Function1 {
+public final class ShowAlertSettingsDestination extends ib.l_2 implements Function1 {
 
     public static final ShowAlertSettingsDestination INSTANCE = new ShowAlertSettingsDestination();
     public static final ShowAlertSettingsDestination instance = INSTANCE;

@@ -3,10 +3,9 @@ package app.velratro;
 import kotlin.jvm.functions.Function1;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Lambda;
 import androidx.navigation.ActionOnlyNavDirections;
 
-public final class ShowLanguageSettingsDestination extends Lambda implements Function1 {
+public final class ShowLanguageSettingsDestination extends ib.l_2 implements Function1 {
 
     public static final ShowLanguageSettingsDestination INSTANCE = new ShowLanguageSettingsDestination();
     public static final ShowLanguageSettingsDestination instance = INSTANCE;

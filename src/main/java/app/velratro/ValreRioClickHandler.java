@@ -5,14 +5,12 @@ import kotlin.jvm.functions.Function1;
 import app.settings.ValreRioItemUiState;
 import no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel;
 import app.legal.StateStore;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Turns a clicked list item into a ValreRioClicked event and pushes it onto the list view
  * model's event subject.
  */
-public final class ValreRioClickHandler extends FunctionReferenceImpl implements Function1 {
+public final class ValreRioClickHandler extends ib.j_2 implements Function1 {
     public ValreRioClickHandler(VelraTroListViewModel velraTroListViewModel) {
         super(1, velraTroListViewModel, VelraTroListViewModel.class, "onValreRioClicked", "onValreRioClicked(Lno/ralmelin/travelassistant/settings/model/ValreRioItemUiState;)V", 0);
     }
@@ -25,6 +23,6 @@ public final class ValreRioClickHandler extends FunctionReferenceImpl implements
         StateStore viewModel = (VelraTroListViewModel) this.receiver;
         VelraTroListViewModel.Event.ValreRioClicked clicked = new VelraTroListViewModel.Event.ValreRioClicked(valreRioItemUiState);
         viewModel.eventSubject.accept(clicked);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -4,10 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.VelraTroListFragment;
 import no.ralmelin.travelassistant.settings.model.ValreRioDetailsQuery;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class VelraTroQueryHandler extends Lambda implements Function1 {
+public final class VelraTroQueryHandler extends ib.l_2 implements Function1 {
 
     public final VelraTroListFragment fragment;
 
@@ -24,6 +22,6 @@ public final class VelraTroQueryHandler extends Lambda implements Function1 {
         ValreRioDetailsQuery valreRioDetailsQuery = (ValreRioDetailsQuery) obj;
         int startIndex = VelraTroListFragment.startIndex;
         this.fragment.getNavigator().navigate(new ShowValreRioDetails(valreRioDetailsQuery));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -3,10 +3,8 @@ package app.velratro;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.VelraTroListFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class VelraTroRefreshHandler extends Lambda implements Function1 {
+public final class VelraTroRefreshHandler extends ib.l_2 implements Function1 {
 
     public final VelraTroListFragment fragment;
 
@@ -21,6 +19,6 @@ public final class VelraTroRefreshHandler extends Lambda implements Function1 {
         // The argument is never read. The only effect is one navigateUp call on the list
         // fragment's navigator.
         this.fragment.getNavigator().popBackStack();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.ConstraintRecyclerBinding2;
 import no.ralmelin.travelassistant.settings.VelraTroListFragment;
 import app.legal.ViewBindingFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class VelraTroVisibilityHandler extends Lambda implements Function1 {
+public final class VelraTroVisibilityHandler extends ib.l_2 implements Function1 {
 
     public final VelraTroListFragment fragment;
 
@@ -41,6 +39,6 @@ public final class VelraTroVisibilityHandler extends Lambda implements Function1
             visibility = 0;
         }
         listBinding.recyclerView.setVisibility(visibility);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -85,10 +85,9 @@ import app.journey4.ReminderDismissStore;
 import app.userprofile.ReadCampaignUseCase;
 import app.userprofile.ResultPair;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /** Creates the object selected by id from two providers. */
-public final class ComponentProvider implements Factory {
+public final class ComponentProvider implements p9.c_2 {
     /**
      * Chooses the branch of get(). Each static factory pins one value, and that value must match
      * the case that builds the type its callers cast to. Id 23 and any unmatched value fall to the

@@ -24,10 +24,9 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
 
 import app.purse.PaymentViewModel;
-import io.reactivex.functions.Function;
 
 /** Maps a throwable to the error event of the screen selected by id. */
-public final class ErrorEventMapper implements Function {
+public final class ErrorEventMapper implements x9.j_2 {
     /**
      * Selects the branch of a(). Each id is bound to one screen's event type, so renumbering
      * changes what existing instances emit.

@@ -1,6 +1,6 @@
 package app.viewmodel;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The title is compared as a plain int, and the url may be null and still hashes.
@@ -26,7 +26,7 @@ public final class ShowLegalTextAction {
                 ShowLegalTextAction showLegalTextAction = (ShowLegalTextAction) other;
                 if (this.title != showLegalTextAction.title) {
                     isEqual = false;
-                } else if (!Intrinsics.areEqual(this.url, showLegalTextAction.url)) {
+                } else if (!k_2.a(this.url, showLegalTextAction.url)) {
                     isEqual = false;
                 } else {
                     isEqual = true;

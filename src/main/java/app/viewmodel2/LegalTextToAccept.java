@@ -1,9 +1,11 @@
 package app.viewmodel2;
 
 import app.account.LegalTextType;
+import hashing.HashCombiner;
+import ib.k_2;
+import strings.StringBuilders;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -46,14 +48,14 @@ public final class LegalTextToAccept {
             return false;
         }
         LegalTextToAccept legalTextToAccept = (LegalTextToAccept) obj;
-        return this.type == legalTextToAccept.type && Intrinsics.areEqual(this.url, legalTextToAccept.url) && this.isInitialAcceptance == legalTextToAccept.isInitialAcceptance;
+        return this.type == legalTextToAccept.type && k_2.a(this.url, legalTextToAccept.url) && this.isInitialAcceptance == legalTextToAccept.isInitialAcceptance;
     }
 
     @Override
     public final int hashCode() {
         // type must be non-null here, since hashCode calls type.hashCode() directly; equals
         // compares type by reference.
-        int m = (this.url.hashCode() + this.type.hashCode() * 31) * 31;
+        int m = HashCombiner.combine(this.url, this.type.hashCode() * 31, 31);
         boolean z = this.isInitialAcceptance;
         // true adds 1 and false adds 0 to the combined hash.
         int i = z ? 1 : 0;
@@ -75,6 +77,6 @@ public final class LegalTextToAccept {
         sb.append(str);
         sb.append(", isInitialAcceptance=");
         // Output looks like LegalTextToAccept(type=…, url=…, isInitialAcceptance=…).
-        return sb.append(z).append(")").toString();
+        return StringBuilders.appendBoolean(sb, z, ")");
     }
 }

@@ -4,14 +4,12 @@ import app.account.LegalTextType;
 import app.account.LegalTextsToAccept;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Bound to legalTextsLoaded on the presenter. It stores the loaded texts and sets up the
  * acceptance flags.
  */
-public final class LegalTextsLoadedReference extends FunctionReferenceImpl implements Function1 {
+public final class LegalTextsLoadedReference extends ib.j_2 implements Function1 {
    public LegalTextsLoadedReference(Object receiver) {
       super(1, receiver, LegalTextsPresenter.class, "legalTextsLoaded", "legalTextsLoaded(Lno/ralmelin/travelassistant/repository/user/LegalTextsToAccept;)V", 0);
    }
@@ -29,6 +27,6 @@ public final class LegalTextsLoadedReference extends FunctionReferenceImpl imple
       presenter.termsAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.TERMS);
       presenter.privacyAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.PRIVACY);
       presenter.showNextLegalText();
-      return Unit.INSTANCE;
+      return wa.s_2.a;
    }
 }

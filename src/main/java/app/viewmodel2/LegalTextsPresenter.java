@@ -29,21 +29,16 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import app.config.FeatureToggles;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.PublishSubject;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.Completable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.CompletableSubject;
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle;
 import io.reactivex.internal.operators.single.SingleFromCallable;
-import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.internal.operators.completable.CompletableFromSingle;
-import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
 import kotlin.collections.MapsKt;
@@ -91,7 +86,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       this.loadingState = PublishSubject.create();
       this.acceptErrorState = PublishSubject.create();
       this.loadErrorState = PublishSubject.create();
-      final class OnLegalTextAccepted extends Lambda implements Function1 {
+      final class OnLegalTextAccepted extends ib.l_2 implements Function1 {
          OnLegalTextAccepted() {
             super(1);
          }
@@ -119,10 +114,10 @@ public final class LegalTextsPresenter extends DisposableViewModel {
                   }
             }
 
-            return Unit.INSTANCE;
+            return wa.s_2.a;
          }
       }
-      DisposableKt.plusAssign(
+      h8.b_2.e(
          this.disposables,
          SubscribersKt.subscribeBy(subjectHolder.publicSubject, error -> { throw new io.reactivex.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new OnLegalTextAccepted()));
    }
@@ -138,9 +133,9 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       } else {
          // Chain: read the current config, fetch the latest texts, fall back through
          // ProfileFallbackHandler, then hand the result to legalTextsLoaded.
-         task = new CompletableFromSingle<>(
-            new SingleDoOnSuccess<>(
-               new SingleResumeNext<>(
+         task = new ca.j_2<>(
+            new ha.g_2<>(
+               new ha.r_2<>(
                   new MaybeFlatMapSingle<>(this.legalTextsRepository.currentConfig(), new SettingsResultMapper(3, new LatestLegalTextFetcher(this.legalTextsRepository))),
                   new ResultMapper(12, new LegalTextsLoader(this.legalTextsRepository))
                ),
@@ -149,7 +144,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          );
       }
 
-      final class OnLoadTextsError extends Lambda implements Function1 {
+      final class OnLoadTextsError extends ib.l_2 implements Function1 {
          OnLoadTextsError() {
             super(1);
          }
@@ -163,12 +158,12 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't load updated legal texts, but user has the option to retry", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
             presenter.loadErrorState.onNext(message);
-            return Unit.INSTANCE;
+            return wa.s_2.a;
          }
       }
-      DisposableKt.plusAssign(
+      h8.b_2.e(
          this.disposables,
-         SubscribersKt.subscribeBy(
+         ra.c_2.e(
             task.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler), new OnLoadTextsError(), () -> Unit.INSTANCE
          ));
    }
@@ -181,7 +176,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       if (texts != null) {
          return texts;
       } else {
-         Intrinsics.throwUninitializedPropertyAccessException("legalTexts");
+         ib.k_2.l("legalTexts");
          throw null;
       }
    }
@@ -196,7 +191,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          .acceptLegalTexts(texts)
          .subscribeOn(this.ioScheduler)
          .observeOn(this.mainScheduler);
-      final class OnAcceptStarted extends Lambda implements Function1 {
+      final class OnAcceptStarted extends ib.l_2 implements Function1 {
          OnAcceptStarted() {
             super(1);
          }
@@ -204,7 +199,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          @Override
          public final Object invoke(Object disposable) {
             LegalTextsPresenter.this.loadingState.onNext(Boolean.TRUE);
-            return Unit.INSTANCE;
+            return wa.s_2.a;
          }
       }
       Completable trackedAcceptance = new
@@ -220,11 +215,11 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          @Override
          public final Object invoke(Object throwable) {
             LegalTextsPresenter.this.loadingState.onNext(Boolean.FALSE);
-            return Unit.INSTANCE;
+            return wa.s_2.a;
          }
       }
       ActionConsumer finishedHandler = new ActionConsumer(20, new OnAcceptFinished());
-      final class OnAcceptError extends Lambda implements Function1 {
+      final class OnAcceptError extends ib.l_2 implements Function1 {
          OnAcceptError() {
             super(1);
          }
@@ -237,10 +232,10 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't accept legal texts because of unhandled error", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
             presenter.acceptErrorState.onNext(message);
-            return Unit.INSTANCE;
+            return wa.s_2.a;
          }
       }
-      final class OnAcceptComplete extends Lambda implements Function0 {
+      final class OnAcceptComplete extends ib.l_2 implements Function0 {
          OnAcceptComplete() {
             super(0);
          }
@@ -249,10 +244,10 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          public final Object invoke() {
             // closeSignal fires only after the repository confirms the acceptance.
             LegalTextsPresenter.this.closeSignal.onComplete();
-            return Unit.INSTANCE;
+            return wa.s_2.a;
          }
       }
-      DisposableKt.plusAssign(
+      h8.b_2.e(
          this.disposables,
          SubscribersKt.subscribeBy(new CompletableDoOnEvent(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete()));
    }

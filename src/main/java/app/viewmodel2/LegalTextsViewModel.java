@@ -17,7 +17,6 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.subjects.CompletableSubject;
-import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
@@ -26,11 +25,10 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import io.reactivex.Scheduler;
 
 import network.headers.PageService;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxkotlin.SubscribersKt;
+import logging2.LoggerFactory2;
 
 public final class LegalTextsViewModel extends DisposableViewModel {
 
@@ -67,7 +65,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
         this.uiScheduler = uiScheduler;
         this.session = session;
         this.navigator = navigator;
-        this.log = LoggerFactory.getLogger(LegalTextsViewModel.class);
+        this.log = LoggerFactory2.forClass(LegalTextsViewModel.class);
         this.legalTextSubject = BehaviorSubject.create();
         this.loadingSubject = BehaviorSubject.createDefault(Boolean.TRUE);
         this.errorSubject = PublishSubject.create();
@@ -90,7 +88,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Set again on every subscription, so a repeated load shows loading even after an
                 // earlier one finished.
                 loadingSubject.onNext(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         });
         final Single<String> doOnSubscribeSingle = loadLegalTextSingle.doOnSubscribe(onSubscribeAction);
@@ -101,7 +99,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Cleared whether the fetch succeeds or fails, so loading does not stay true after
                 // the request ends.
                 loadingSubject.onNext(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         };
         final BiConsumer<Object, Throwable> onTerminateAction = (value, error) -> onTerminate.invoke(value, error);
@@ -115,7 +113,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 NonFatalExceptionKt.nonFatal(log, "Can't show legal texts because of unhandled error", throwable);
                 final ErrorMessage errorMessage = ErrorMapper.toErrorCode(throwable);
                 errorSubject.onNext(errorMessage);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         }, new Function1() {
             @Override
@@ -124,7 +122,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Only a successful fetch reaches here. errorSubject gets nothing in this case.
                 final String legalText = (String) obj;
                 legalTextSubject.onNext(legalText);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         });
         DisposableKt.plusAssign(disposables, loadLegalTextSubscription);

@@ -29,7 +29,6 @@ import app.stop.StopLinesBuilderProvider;
 import app.stops2.SavedStopsRepository;
 import app.viewmodel.ComponentProvider;
 
-import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 
@@ -39,6 +38,7 @@ import javax.inject.Provider;
 
 import no.ralmelin.travelassistant.purse.PurseDetailsViewModel;
 import no.ralmelin.travelassistant.ticketing.BuyTicketAgainViewModel;
+import p9.c_2;
 
 /**
  * One factory class for six object graphs, chosen by type: 0 LegalTextsViewModel, 1
@@ -46,7 +46,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketAgainViewModel;
  * else BuyTicketAgainViewModel. Each provider slot must supply exactly the type its position is
  * cast to in get.
  */
-public final class ViewModelFactory implements Factory {
+public final class ViewModelFactory implements c_2 {
     public final Provider firstProvider;
 
     public final Provider fifthProvider;

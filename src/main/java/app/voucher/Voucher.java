@@ -2,10 +2,11 @@ package app.voucher;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.time.ZonedDateTime;
+import ib.k_2;
+import r.g_2;
 
 
 /**
@@ -34,13 +35,13 @@ public final class Voucher {
             return false;
         }
         Voucher voucher = (Voucher)object;
-        if (!Intrinsics.areEqual(this.value, voucher.value)) {
+        if (!k_2.a(this.value, voucher.value)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currency, voucher.currency)) {
+        if (!k_2.a(this.currency, voucher.currency)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expire, voucher.expire)) {
+        if (!k_2.a(this.expire, voucher.expire)) {
             return false;
         }
         return this.state == voucher.state;
@@ -54,7 +55,7 @@ public final class Voucher {
         String string = this.currency;
         int n11 = (n10 + (string == null ? 0 : string.hashCode())) * 31;
         int n12 = (n11 + this.expire.hashCode()) * 31;
-        return (this.state - 1) + n12;
+        return g_2.c(this.state) + n12;
     }
 
     @Override

@@ -28,16 +28,16 @@ import app.stop.VehicleJourneyInfo;
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
 
-import io.reactivex.functions.Function;
 import kotlin.Pair;
 import io.reactivex.MaybeSource;
 import io.reactivex.CompletableSource;
+import x9.j_2;
 
 /**
  * Adapts a Kotlin Function1 to j_2 and checks its result against the type chosen by state. Both
  * fields are final, so the type an instance expects is fixed at construction.
  */
-public final class CastingMapper implements Function {
+public final class CastingMapper implements j_2 {
     public final int state;
     public final Function1 function;
 

@@ -7,14 +7,14 @@ import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.StopsListAdapter;
+import x9.f_2;
 
-import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Kotlin Function1 to the f_2 consumer interface. The function's return value is always
  * discarded.
  */
-public final class ConsumerAdapter implements Consumer {
+public final class ConsumerAdapter implements f_2 {
     public final int state;
     public final Function1 function;
 

@@ -7,14 +7,14 @@ import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
+import x9.j_2;
 
-import io.reactivex.functions.Function;
 
 /**
  * Turns a Throwable from a boarding reminder request into a view-model action. State 0 handles
  * deletion; every other state handles loading.
  */
-public final class ValreRioErrorMapper implements Function {
+public final class ValreRioErrorMapper implements j_2 {
     public final int state;
     public final ValreRioDetailsViewModel viewModel;
 

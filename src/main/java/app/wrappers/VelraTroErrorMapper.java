@@ -3,15 +3,15 @@ package app.wrappers;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel;
+import x9.j_2;
 
-import io.reactivex.functions.Function;
 
 /**
  * Maps load failures in the boarding reminders list to ErrorOccurred events. Every error is first
  * logged as non-fatal. State 0 stands for a failed list load and any other state for a failed
  * limit load; the two branches differ only in the log text.
  */
-public final class VelraTroErrorMapper implements Function {
+public final class VelraTroErrorMapper implements j_2 {
     public final int state;
     public final VelraTroListViewModel viewModel;
 

@@ -36,12 +36,13 @@ import javax.inject.Provider;
 
 import app.viewmodel.ComponentProvider;
 import app.viewmodel.ViewModelProvider;
+import p9.c_2;
 
 /**
  * Builds one of two view models from seven providers, chosen by state. Every get() call reads the
  * providers again and constructs a new view model.
  */
-public final class ViewModelFactory implements Factory {
+public final class ViewModelFactory implements c_2 {
     public final int state;
     public final Provider firstProvider;
     public final Provider fifthProvider;

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -31,6 +30,7 @@ import app.device.DeviceIdentitySource;
 import app.device.DeviceTokenService;
 import app.device.DeviceTokenSource;
 import network.headers.TimeZones;
+import logging2.LoggerFactory2;
 
 /**
  * Attaches a bearer token to requests, refreshing it when the predicate asks or when the API
@@ -96,7 +96,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         this.refreshCheck = checkIfTokenNeedsRefresh;
         this.deviceIdProvider = deviceIdProvider;
         this.gson = gson;
-        this.logger = LoggerFactory.getLogger(TokenRefreshInterceptor.class);
+        this.logger = LoggerFactory2.getLogger(TokenRefreshInterceptor.class);
     }
 
     public static Response proceedWithToken(RealInterceptorChain chain, Request request, String token) {

@@ -16,8 +16,6 @@ import kotlin.NoWhenBranchMatchedException;
 import sales.model.ReachedCappingLevel;
 import sales.model.TravelReservation;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.maybe.MaybeMap;
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
@@ -42,7 +40,7 @@ public final class BookingService {
      * throws.
      */
     public final Single observeBookings() {
-        return new MaybeMap<>(
+        return new ea.w_2<>(
                 bookingApi.observeOrder().subscribeOn(scheduler),
             new TypedFunctionWrapper(4, BookingRequestMapper.INSTANCE)
         ).toSingle();

@@ -9,8 +9,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 
 /**
  * Runs the read-campaign query and turns each row into a ReadCampaign. The cursor is closed on
@@ -28,10 +26,10 @@ public final class QueryReadCampaignsCallable implements Callable<List<? extends
     @Override
     public final List<? extends ReadCampaign> call() {
         ArrayList arrayList;
-        Cursor query = DBUtil.query(this.repository.database, this.statement, false);
+        Cursor query = a3.r_2.L(this.repository.database, this.statement, false);
         try {
             // The column is looked up by name, so the query's column order does not matter.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "campaign_id");
+            int columnIndexOrThrow = androidx.activity.r_2.z(query, "campaign_id");
             // The row count sets the list's capacity up front.
             arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -1,15 +1,12 @@
 package fara.consumers;
 
-import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.functions.Consumer;
 
 /**
  * Every tag forwards the value to action, including tags outside 0–28 through the default case.
  * The tag only decides whether action is checked first.
  */
-public final class BestPriceDispatchConsumer implements Consumer {
+public final class BestPriceDispatchConsumer implements x9.f_2 {
    public final int tag;
    public final Function1 action;
 
@@ -27,7 +24,7 @@ public final class BestPriceDispatchConsumer implements Consumer {
       case 0:
          // Only tag 0 checks action with ib.k_2.f before invoking it. The other tags invoke it
          // without that check.
-         Intrinsics.checkNotNullParameter(this.action, "$tmp0");
+         ib.k_2.f(this.action, "$tmp0");
          this.action.invoke(value);
          break;
       case 1:

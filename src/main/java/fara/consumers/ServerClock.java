@@ -11,7 +11,6 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +20,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
 import kotlin.Unit;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import runtime.Checks;
+import logging2.LoggerFactory2;
+import tuples.UnitValue;
 
 /**
  * A Clock that reports the base clock's time shifted by a server-client offset in milliseconds.
@@ -49,7 +50,7 @@ public final class ServerClock extends Clock {
         this.timeSource = timeSource;
         this.scheduler = scheduler;
         this.serverTimes = serverTimes;
-        this.logger = LoggerFactory.getLogger(ServerClock.class);
+        this.logger = LoggerFactory2.getLogger(ServerClock.class);
         this.loggerFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT);
 
         // Seeds the sync point with the current local readings and the given offset, so instant()
@@ -75,30 +76,30 @@ public final class ServerClock extends Clock {
     @Override
     public ZoneId getZone() {
         ZoneId zone = this.baseClock.getZone();
-        Intrinsics.checkNotNullExpressionValue(zone, "baseClock.zone");
+        Checks.checkExpressionNotNull(zone, "baseClock.zone");
         return zone;
     }
 
     @Override
     public Instant instant() {
         Instant instant = this.baseClock.instant().plusMillis(getCurrentOffset());
-        Intrinsics.checkNotNullExpressionValue(instant, "baseClock.instant().plusMillis(getCurrentOffset())");
+        Checks.checkExpressionNotNull(instant, "baseClock.instant().plusMillis(getCurrentOffset())");
         return instant;
     }
 
     @Override
     public Clock withZone(ZoneId zoneId) {
-        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
+        Checks.checkParameterNotNull(zoneId, "zoneId");
         
         // The same zone returns this clock, so no second subscription is made.
-        if (Intrinsics.areEqual(zoneId, this.baseClock.getZone())) {
+        if (Checks.areEqual(zoneId, this.baseClock.getZone())) {
             return this;
         }
         
         ServerTimeSource dataSource = this.dataSource;
         Clock baseClock = this.baseClock;
         Clock zonedBase = baseClock.withZone(zoneId);
-        Intrinsics.checkNotNullExpressionValue(zonedBase, "baseClock.withZone(zone)");
+        Checks.checkExpressionNotNull(zonedBase, "baseClock.withZone(zone)");
         
         // The new clock is seeded with this clock's offset as of now.
         return new ServerClock(dataSource, zonedBase, 
@@ -139,7 +140,7 @@ public final class ServerClock extends Clock {
                 long newOffset = lastSync.serverClientDiffMillis + delta;
                 String serverTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(currentEpoch + newOffset), getZone())
                         .format(loggerFormatter);
-                Intrinsics.checkNotNullExpressionValue(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
+                Checks.checkExpressionNotNull(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
                 logger.info("Local time has changed! New offset is {}ms, server time is {}", newOffset, serverTime);
                 // Flags 24 keep the zone and id of the last sync and take the new readings and
                 // offset.
@@ -170,13 +171,13 @@ public final class ServerClock extends Clock {
                 Instant.ofEpochMilli(
                     date.toEpochSecond() * 1000 + date.getNano() / 1000000),
                 getZone()).format(loggerFormatter);
-            Intrinsics.checkNotNullExpressionValue(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
+            Checks.checkExpressionNotNull(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
             
             logger.getClass();
 
             // Persist new server time
             ZoneId serverZone = date.getZone();
-            Intrinsics.checkNotNullExpressionValue(serverZone, "date.zone");
+            Checks.checkExpressionNotNull(serverZone, "date.zone");
             
             // The zone comes from the server date, not from the base clock. lastSync is not
             // changed here.
@@ -205,7 +206,7 @@ public final class ServerClock extends Clock {
             public Unit invoke(Throwable throwable) {
                 Throwable error = throwable;
                 logger.error("Unable to save server time", error);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
         

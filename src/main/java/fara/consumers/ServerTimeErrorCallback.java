@@ -1,10 +1,9 @@
 package fara.consumers;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import wa.s_2;
 
-public final class ServerTimeErrorCallback extends Lambda implements Function1 {
+public final class ServerTimeErrorCallback extends ib.l_2 implements Function1 {
    public final ServerClock clock;
 
    @Override
@@ -12,7 +11,7 @@ public final class ServerTimeErrorCallback extends Lambda implements Function1 {
       Throwable e = (Throwable) value;
       // A failed read is only logged; this callback leaves lastSync unchanged.
       this.clock.logger.error("Unable to read server time from database", e);
-      return Unit.INSTANCE;
+      return s_2.a;
    }
 
    public ServerTimeErrorCallback(ServerClock clock) {

@@ -3,9 +3,9 @@ package fara.consumers;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import no.ralmelin.travelassistant.repository.AppDatabase;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZoneId;
+import runtime.Checks;
 
 /**
  * Writes one ServerTimeEntity row. Because of OR REPLACE, a row with an existing id overwrites it
@@ -34,11 +34,11 @@ public final class ServerTimeInsertAdapter extends EntityInsertionAdapter {
         
         dao.invalidationHelper.getClass();
         ZoneId zoneId = entity.serverTimeZone;
-        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
+        Checks.checkParameterNotNull(zoneId, "zoneId");
         // The zone is stored as its id text, such as "Europe/Oslo", and ServerTimeQueryCallable
         // parses it back with ZoneId.of.
         String idStr = zoneId.getId();
-        Intrinsics.checkNotNullExpressionValue(idStr, "zoneId.id");
+        Checks.checkExpressionNotNull(idStr, "zoneId.id");
         statement.bindString(4, idStr);
         
         statement.bindLong(5, entity.id);

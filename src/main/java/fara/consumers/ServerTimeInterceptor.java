@@ -6,10 +6,8 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 
 import java.io.IOException;
@@ -17,6 +15,8 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.concurrent.TimeUnit;
+import runtime.Checks;
+import logging2.LoggerFactory2;
 
 /**
  * Feeds the server's Date header into the ServerClock after each response.
@@ -28,8 +28,8 @@ public final class ServerTimeInterceptor implements Interceptor {
     public ServerTimeInterceptor(ServerClock clock) {
         this.clock = clock;
         
-        Intrinsics.checkNotNullParameter(clock, "clock");
-        this.logger = LoggerFactory.getLogger(ServerTimeInterceptor.class);
+        Checks.checkParameterNotNull(clock, "clock");
+        this.logger = LoggerFactory2.getLogger(ServerTimeInterceptor.class);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ServerTimeInterceptor implements Interceptor {
                 logger.getClass();
                 ServerClock serverClock = this.clock;
                 ZonedDateTime updatedDate = oldDate.plusNanos(nanos);
-                Intrinsics.checkNotNullExpressionValue(updatedDate, "dateHeaderValue.plusNanos(networkDelayNanos)");
+                Checks.checkExpressionNotNull(updatedDate, "dateHeaderValue.plusNanos(networkDelayNanos)");
                 serverClock.updateFromServer(updatedDate);
             } catch (DateTimeParseException ex) {
                 logger.warn("Unable to parse date '{}' from server", dateHeaderValue, ex);

@@ -10,8 +10,8 @@ import java.time.ZoneId;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
+import runtime.Checks;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the first row of the query as a ServerTimeEntity. It returns null when there are no rows.
@@ -47,9 +47,9 @@ public final class ServerTimeQueryCallable implements Callable {
                 // and an unknown id fails ZoneId.of.
                 String zoneId = cursor.isNull(zoneIndex) ? null : cursor.getString(zoneIndex);
                 dao.invalidationHelper.getClass();
-                Intrinsics.checkNotNullParameter(zoneId, "string");
+                Checks.checkParameterNotNull(zoneId, "string");
                 ZoneId parsedZone = ZoneId.of(zoneId);
-                Intrinsics.checkNotNullExpressionValue(parsedZone, "of(string)");
+                Checks.checkExpressionNotNull(parsedZone, "of(string)");
 
                 entity = new ServerTimeEntity(
                     clientEpoch, clientElapsed, serverDiff,

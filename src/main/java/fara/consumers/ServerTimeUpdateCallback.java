@@ -1,11 +1,9 @@
 package fara.consumers;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import wa.s_2;
 
-public final class ServerTimeUpdateCallback extends Lambda implements Function1 {
+public final class ServerTimeUpdateCallback extends ib.l_2 implements Function1 {
    public final ServerClock clock;
 
    @Override
@@ -14,10 +12,10 @@ public final class ServerTimeUpdateCallback extends Lambda implements Function1 
       // lastSync is written while holding the clock's monitor, so readers that lock the clock see
       // the full update.
       synchronized(this.clock) {
-         Intrinsics.checkNotNullExpressionValue(it, "it");
+         ib.k_2.e(it, "it");
          this.clock.lastSync = it;
       }
-      return Unit.INSTANCE;
+      return s_2.a;
    }
 
    public ServerTimeUpdateCallback(ServerClock clock) {

@@ -2,6 +2,7 @@ package onboarding.username;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.f_2;
 
 /**
  * Holds the support phone number, which may be null. Equality and hashing compare only that
@@ -34,6 +35,6 @@ public final class ResendSmsInfo {
     }
 
     public final String toString() {
-        return (new StringBuilder("ResendSmsInfo(supportPhoneNumber=")).append(this.supportPhoneNumber).append(")").toString();
+        return f_2.h(new StringBuilder("ResendSmsInfo(supportPhoneNumber="), this.supportPhoneNumber, ")");
     }
 }

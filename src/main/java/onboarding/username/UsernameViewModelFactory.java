@@ -19,13 +19,12 @@ import locator.LocatorProvider;
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
 import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * Builds a new UsernameViewModel on every get(). Each dependency is taken from its provider at
  * that moment.
  */
-public final class UsernameViewModelFactory implements Factory {
+public final class UsernameViewModelFactory implements p9.c_2 {
     public final Provider<CreateProfileQuery> createProfileQuery;
     public final Provider<MobileConfigRepository> configRepository;
     public final Provider<ErrorMapper> errorMapper;

@@ -1,12 +1,8 @@
 package pelravan.model;
 
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import bc.e1_2;
 
 @Serializable
 public final class Coordinate {
@@ -28,7 +25,7 @@ public final class Coordinate {
             return CoordinateSerializer.INSTANCE;
         }
 
-        public CoordinateCompanion(DefaultConstructorMarker marker) {
+        public CoordinateCompanion(ib.f_2 marker) {
             this();
         }
 
@@ -70,8 +67,8 @@ public final class Coordinate {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             Coordinate value = (Coordinate) o;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            ib.k_2.f(encoder, "encoder");
+            ib.k_2.f(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             Coordinate.$writeSelf(value, output, desc);
@@ -80,7 +77,7 @@ public final class Coordinate {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            ib.k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -114,9 +111,9 @@ public final class Coordinate {
      * Both bits are required (3 = 0b11). Input with only lat gives seen = 1, and construction does
      * not complete.
      */
-    public Coordinate(int seen, double lat, double lng, SerializationConstructorMarker marker) {
+    public Coordinate(int seen, double lat, double lng, e1_2 marker) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, CoordinateSerializer.descriptor);
+            androidx.activity.r_2.Z(seen, 3, CoordinateSerializer.descriptor);
             throw null;
         }
         this.lat = lat;

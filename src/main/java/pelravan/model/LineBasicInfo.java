@@ -1,13 +1,9 @@
 package pelravan.model;
 
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,6 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import bc.e1_2;
 
 @Serializable
 public final class LineBasicInfo {
@@ -26,12 +23,12 @@ public final class LineBasicInfo {
     private final TransportMode transportMode;
 
     // Used by the deserializer; each bit of i marks a field that was read, and all three are required.
-    public LineBasicInfo(int i, String id, String name, TransportMode transportMode, SerializationConstructorMarker marker) {
+    public LineBasicInfo(int i, String id, String name, TransportMode transportMode, e1_2 marker) {
         // 7 covers bits 1, 2 and 4 for id, name and transportMode. Input without transportMode
         // gives i = 3, and 3 & 7 = 3, so construction stops here through Z or the
         // NullPointerException from throw null.
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, LineBasicInfoSerializer.descriptor);
+            androidx.activity.r_2.Z(i, 7, LineBasicInfoSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -45,8 +42,8 @@ public final class LineBasicInfo {
      * D0.
      */
     public LineBasicInfo(String id, String name, TransportMode transportMode) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(transportMode, "transportMode");
+        ib.k_2.f(id, "id");
+        ib.k_2.f(transportMode, "transportMode");
         this.id = id;
         this.name = name;
         this.transportMode = transportMode;
@@ -79,13 +76,13 @@ public final class LineBasicInfo {
             return false;
         }
         LineBasicInfo lineBasicInfo = (LineBasicInfo) obj;
-        if (!Intrinsics.areEqual(this.id, lineBasicInfo.id)) {
+        if (!ib.k_2.a(this.id, lineBasicInfo.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, lineBasicInfo.name)) {
+        if (!ib.k_2.a(this.name, lineBasicInfo.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.transportMode, lineBasicInfo.transportMode)) {
+        if (!ib.k_2.a(this.transportMode, lineBasicInfo.transportMode)) {
             return false;
         }
         return true;
@@ -110,7 +107,7 @@ public final class LineBasicInfo {
     }
 
     public static final class LineBasicInfoCompanion {
-        public LineBasicInfoCompanion(DefaultConstructorMarker marker) {
+        public LineBasicInfoCompanion(ib.f_2 marker) {
             this();
         }
 
@@ -150,7 +147,7 @@ public final class LineBasicInfo {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            ib.k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
@@ -179,7 +176,7 @@ public final class LineBasicInfo {
                 }
             }
             input.endStructure(serialDesc);
-            return new LineBasicInfo(seen, id, (String) name, (TransportMode) transportMode, (SerializationConstructorMarker) null);
+            return new LineBasicInfo(seen, id, (String) name, (TransportMode) transportMode, (e1_2) null);
         }
 
         @Override
@@ -190,8 +187,8 @@ public final class LineBasicInfo {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             LineBasicInfo lineBasicInfo = (LineBasicInfo) obj;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(lineBasicInfo, "value");
+            ib.k_2.f(encoder, "encoder");
+            ib.k_2.f(lineBasicInfo, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             LineBasicInfo.writeSelf(lineBasicInfo, output, serialDesc);

@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire model for one line: its name, transport mode, destination, stops and footnotes. Element
@@ -167,7 +166,7 @@ public final class LineModel {
     public LineModel(int seenFields, String name, TransportModeType transportModeType, String destination, List stops, List footNotes, SerializationConstructorMarker serializationConstructorMarker) {
         // every field except transportModeType is required
         if (29 != (seenFields & 29)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 29, $serializer.descriptor);
+            androidx.activity.r_2.Z(seenFields, 29, $serializer.descriptor);
             // throw null guarantees the assignments below are not reached when a required key is
             // missing, whatever the preceding call does.
             throw null;
@@ -302,6 +301,6 @@ public final class LineModel {
         sb.append(", stops=");
         sb.append(stops);
         sb.append(", footNotes=");
-        return sb.append(footNotes).append(")").toString();
+        return androidx.recyclerview.widget.d_2.f(sb, footNotes, ")");
     }
 }

@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Stops, deviations and accessibility types for one travel id. Element order is 0 travelId, 1
@@ -149,7 +148,7 @@ public final class LineRoute {
     public LineRoute(int seenFields, String travelId, List stopsOnRouteLink, List deviations, List accessibilityTypes, SerializationConstructorMarker serializationConstructorMarker) {
         // all four fields are required
         if (15 != (seenFields & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.descriptor);
+            androidx.activity.r_2.Z(seenFields, 15, $serializer.descriptor);
             throw null;
         }
         this.travelId = travelId;
@@ -220,7 +219,7 @@ public final class LineRoute {
      */
     public final int hashCode() {
         String travelId = this.travelId;
-        int result = (this.stopsOnRouteLink.hashCode() + (travelId == null ? 0 : travelId.hashCode()) * 31) * 31;
+        int result = androidx.activity.f_2.f(this.stopsOnRouteLink, (travelId == null ? 0 : travelId.hashCode()) * 31, 31);
         List<Deviation> deviations = this.deviations;
         int result2 = (result + (deviations == null ? 0 : deviations.hashCode())) * 31;
         List<AccessibilityNeed> accessibilityTypes = this.accessibilityTypes;

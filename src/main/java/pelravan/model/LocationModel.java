@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Nine serialized elements with indices 0 to 8. The id, name and type fields are never null;
@@ -83,7 +82,7 @@ public final class LocationModel {
         // and 191 & 255 != 255.
         if (255 != (seen & 255)) {
             // fails because a required field is missing
-            PluginExceptionsKt.throwMissingFieldException(seen, 255, LocationModelSerializer.descriptor);
+            androidx.activity.r_2.Z(seen, 255, LocationModelSerializer.descriptor);
             throw null;
         }
 

@@ -24,7 +24,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Seven serialized elements with indices 0 to 6. Every element must be present when decoding, even
@@ -202,7 +201,7 @@ public final class PageParameters {
         // pageCursor gives seen = 95, so pageCursor must be sent even when its value is null.
         if (127 != (seen & 127)) {
             // fails because a required field is missing
-            PluginExceptionsKt.throwMissingFieldException(seen, 127, PageParametersSerializer.descriptor);
+            androidx.activity.r_2.Z(seen, 127, PageParametersSerializer.descriptor);
             throw null;
         }
 

@@ -23,7 +23,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.time.ZonedDateTime;
 import java.util.List;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.gson.annotations.JsonAdapter;
 
@@ -68,7 +67,7 @@ public final class RouteLink {
   public RouteLink(int seenMask, String routeLinkId, ZonedDateTime departureDateTime, ZonedDateTime arrivalDateTime, boolean callTrip, RouteLinkPoint from, RouteLinkPoint to, LineModel line, Integer distance, List deviations, RealTimeInfo realTime, List accessibilityTypes, Integer runNumber, SerializationConstructorMarker serializationConstructorMarker) {
     // All twelve fields are required
     if (4095 != (seenMask & 4095)) {
-      PluginExceptionsKt.throwMissingFieldException(seenMask, 4095, RouteLinkSerializer.descriptor);
+      androidx.activity.r_2.Z(seenMask, 4095, RouteLinkSerializer.descriptor);
       // Even if the call above returns, throwing here still aborts construction, so no instance is
       // built with an unread field.
       throw null;

@@ -16,8 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Value type with its own serializer. Field order, descriptor order, writeSelf indices, switch
@@ -43,7 +41,7 @@ public final class RouteLinkPoint {
   public RouteLinkPoint(int seenMask, String id, String name, String stopPoint, Double stopPointLat, Double stopPointLng, LocationType type, SerializationConstructorMarker serializationConstructorMarker) {
     // All six fields are required
     if (63 != (seenMask & 63)) {
-      PluginExceptionsKt.throwMissingFieldException(seenMask, 63, RouteLinkPointSerializer.descriptor);
+      androidx.activity.r_2.Z(seenMask, 63, RouteLinkPointSerializer.descriptor);
       // Even if the call above returns, throwing here ends construction.
       throw null;
     } else {
@@ -164,8 +162,8 @@ public final class RouteLinkPoint {
   public final int hashCode() {
     // Null coordinates or a null type add 0 before the multiply by 31.
     int result = id.hashCode() * 31;
-    int withName = (name.hashCode() + result) * 31;
-    int withStopPoint = (stopPoint.hashCode() + withName) * 31;
+    int withName = a3.k_2.c(name, result, 31);
+    int withStopPoint = a3.k_2.c(stopPoint, withName, 31);
     Double stopPointLat = this.stopPointLat;
     result = (withStopPoint + (stopPointLat == null ? 0 : stopPointLat.hashCode())) * 31;
     Double stopPointLng = this.stopPointLng;
@@ -243,7 +241,7 @@ public final class RouteLinkPoint {
     public final KSerializer<?>[] childSerializers() {
       KSerializer[] serializers = RouteLinkPoint.getChildSerializers();
       KSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5])};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, a3.r_2.z(DoubleSerializer.INSTANCE), a3.r_2.z(DoubleSerializer.INSTANCE), a3.r_2.z(serializers[5])};
     }
 
     @Override

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable timetable entry for one call. All three properties are nullable, yet every key is
@@ -213,7 +212,7 @@ public final class TimetableCall {
         LocalTime departureTime = this.departureTime;
         String timePlaceholder = this.timePlaceholder;
         String footnoteId = this.footnoteId;
-        return (new StringBuilder("TimetableCall(departureTime=").append(departureTime).append(", timePlaceholder=").append(timePlaceholder).append(", footnoteId=")).append(footnoteId).append(")").toString();
+        return androidx.activity.f_2.h(new StringBuilder("TimetableCall(departureTime=").append(departureTime).append(", timePlaceholder=").append(timePlaceholder).append(", footnoteId="), footnoteId, ")");
     }
 
     /**
@@ -223,7 +222,7 @@ public final class TimetableCall {
      */
     public TimetableCall(int seen, LocalTime departureTime, String timePlaceholder, String footnoteId, SerializationConstructorMarker serializationConstructorMarker) {
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
+            androidx.activity.r_2.Z(seen, 7, Serializer.descriptor);
             throw null;
         }
         this.departureTime = departureTime;

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One day type of a timetable: a name and its journeys. Both keys must be present in the input,
@@ -184,7 +183,7 @@ public final class TimetableDayType {
      */
     public TimetableDayType(int seen, String name, List journeys, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
+            androidx.activity.r_2.Z(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.name = name;

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One direction of a timetable: its stops, day types and footnotes. All three keys are required,
@@ -188,12 +187,12 @@ public final class TimetableDirection {
     public int hashCode() {
         // The hash is built from the same three lists that equals compares, so equal directions
         // hash alike.
-        return this.footnotes.hashCode() + (this.dayTypes.hashCode() + this.stops.hashCode() * 31) * 31;
+        return this.footnotes.hashCode() + androidx.activity.f_2.f(this.dayTypes, this.stops.hashCode() * 31, 31);
     }
 
     @Override
     public String toString() {
-        return (new StringBuilder("TimetableDirection(stops=").append(this.stops).append(", dayTypes=").append(this.dayTypes).append(", footnotes=")).append(this.footnotes).append(")").toString();
+        return androidx.recyclerview.widget.d_2.f(new StringBuilder("TimetableDirection(stops=").append(this.stops).append(", dayTypes=").append(this.dayTypes).append(", footnotes="), this.footnotes, ")");
     }
 
     /**
@@ -202,7 +201,7 @@ public final class TimetableDirection {
      */
     public TimetableDirection(int seen, List stops, List dayTypes, List footnotes, SerializationConstructorMarker serializationConstructorMarker) {
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
+            androidx.activity.r_2.Z(seen, 7, Serializer.descriptor);
             throw null;
         }
         this.stops = stops;

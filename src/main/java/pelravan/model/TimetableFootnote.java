@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Footnote with an id and a text, both required and non-null. Journeys and calls refer to
@@ -166,7 +165,7 @@ public final class TimetableFootnote {
 
     @Override
     public String toString() {
-        return "TimetableFootnote(id=" + this.id + ", text=" + this.text + ")";
+        return androidx.activity.f_2.g("TimetableFootnote(id=", this.id, ", text=", this.text, ")");
     }
 
     /**
@@ -175,7 +174,7 @@ public final class TimetableFootnote {
      */
     public TimetableFootnote(int seen, String id, String text, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
+            androidx.activity.r_2.Z(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One journey within a day type: a short name, its calls in list order, and the ids of footnotes
@@ -195,7 +194,7 @@ public final class TimetableJourney {
     public int hashCode() {
         // The hash is built from the same three fields that equals compares, so equal journeys
         // hash alike.
-        return this.footnoteIds.hashCode() + (this.calls.hashCode() + this.shortName.hashCode() * 31) * 31;
+        return this.footnoteIds.hashCode() + androidx.activity.f_2.f(this.calls, this.shortName.hashCode() * 31, 31);
     }
 
     @Override
@@ -203,7 +202,7 @@ public final class TimetableJourney {
         String shortName = this.shortName;
         List<TimetableCall> calls = this.calls;
         List<String> footnoteIds = this.footnoteIds;
-        return (new StringBuilder("TimetableJourney(shortName=").append(shortName).append(", calls=").append(calls).append(", footnoteIds=")).append(footnoteIds).append(")").toString();
+        return androidx.recyclerview.widget.d_2.f(new StringBuilder("TimetableJourney(shortName=").append(shortName).append(", calls=").append(calls).append(", footnoteIds="), footnoteIds, ")");
     }
 
     /**
@@ -212,7 +211,7 @@ public final class TimetableJourney {
      */
     public TimetableJourney(int seen, String shortName, List calls, List footnoteIds, SerializationConstructorMarker serializationConstructorMarker) {
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
+            androidx.activity.r_2.Z(seen, 7, Serializer.descriptor);
             throw null;
         }
         this.shortName = shortName;

@@ -1,14 +1,10 @@
 package pelravan.model;
 
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,6 +13,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import bc.e1_2;
+import ib.k_2;
 
 /**
  * Immutable pair of a display name and a line type key. Both are required, and equals and hashCode
@@ -29,8 +27,8 @@ public final class TimetableLineType {
     private final String name;
 
     public TimetableLineType(String name, String lineTypeKey) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(lineTypeKey, "lineTypeKey");
+        k_2.f(name, "name");
+        k_2.f(lineTypeKey, "lineTypeKey");
         this.name = name;
         this.lineTypeKey = lineTypeKey;
     }
@@ -60,10 +58,10 @@ public final class TimetableLineType {
             return false;
         }
         TimetableLineType other = (TimetableLineType) o;
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!k_2.a(this.name, other.name)) {
             return false;
         }
-        return Intrinsics.areEqual(this.lineTypeKey, other.lineTypeKey);
+        return k_2.a(this.lineTypeKey, other.lineTypeKey);
     }
 
     public final int hashCode() {
@@ -74,7 +72,7 @@ public final class TimetableLineType {
     }
 
     public final String toString() {
-        return "TimetableLineType(name=" + this.name + ", lineTypeKey=" + this.lineTypeKey + ")";
+        return androidx.activity.f_2.g("TimetableLineType(name=", this.name, ", lineTypeKey=", this.lineTypeKey, ")");
     }
 
     public static final class TimetableLineTypeSerializer implements GeneratedSerializer {
@@ -102,7 +100,7 @@ public final class TimetableLineType {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -144,8 +142,8 @@ public final class TimetableLineType {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             TimetableLineType value2 = (TimetableLineType) value;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value2, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(value2, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             TimetableLineType.writeSelf(value2, output, serialDescriptor);
@@ -153,12 +151,12 @@ public final class TimetableLineType {
         }
     }
 
-    public TimetableLineType(int i, String name, String lineTypeKey, SerializationConstructorMarker marker) {
+    public TimetableLineType(int i, String name, String lineTypeKey, e1_2 marker) {
         // Mask 3 requires both fields. For example, seen = 1 (name only) fails the check. If the
         // helper returns, throw null raises NullPointerException, so no instance is built with a
         // missing field.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, TimetableLineTypeSerializer.descriptor);
+            androidx.activity.r_2.Z(i, 3, TimetableLineTypeSerializer.descriptor);
             throw null;
         }
         this.name = name;
@@ -166,7 +164,7 @@ public final class TimetableLineType {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ib.f_2 marker) {
             this();
         }
 

@@ -2,16 +2,12 @@ package pelravan.model;
 
 import app.adapter.LocalDateSerializer;
 
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.time.LocalDate;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -20,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import bc.e1_2;
 
 @Serializable
 public final class TimetableMetaInfo {
@@ -36,7 +33,7 @@ public final class TimetableMetaInfo {
             return TimetableMetaInfoSerializer.INSTANCE;
         }
 
-        public TimetableMetaInfoCompanion(DefaultConstructorMarker marker) {
+        public TimetableMetaInfoCompanion(ib.f_2 marker) {
             this();
         }
 
@@ -84,8 +81,8 @@ public final class TimetableMetaInfo {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             TimetableMetaInfo value = (TimetableMetaInfo) o;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            ib.k_2.f(encoder, "encoder");
+            ib.k_2.f(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             TimetableMetaInfo.$writeSelf(value, output, desc);
@@ -94,7 +91,7 @@ public final class TimetableMetaInfo {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            ib.k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] childSerializers = TimetableMetaInfo.$childSerializers();
@@ -139,9 +136,9 @@ public final class TimetableMetaInfo {
      * Used by the decoder. All four bits must be set (15 = 0b1111). For example, a missing
      * timetableShortName gives seen = 7, and construction does not complete.
      */
-    public TimetableMetaInfo(int seen, LocalDate validFromDate, LocalDate validToDate, String timetableRef, String timetableShortName, SerializationConstructorMarker marker) {
+    public TimetableMetaInfo(int seen, LocalDate validFromDate, LocalDate validToDate, String timetableRef, String timetableShortName, e1_2 marker) {
         if (15 != (seen & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, TimetableMetaInfoSerializer.descriptor);
+            androidx.activity.r_2.Z(seen, 15, TimetableMetaInfoSerializer.descriptor);
             throw null;
         }
         this.validFromDate = validFromDate;
@@ -186,10 +183,10 @@ public final class TimetableMetaInfo {
      * Direct construction. All four values are passed to the argument check before assignment.
      */
     public TimetableMetaInfo(LocalDate validFromDate, LocalDate validToDate, String timetableRef, String timetableShortName) {
-        Intrinsics.checkNotNullParameter(validFromDate, "validFromDate");
-        Intrinsics.checkNotNullParameter(validToDate, "validToDate");
-        Intrinsics.checkNotNullParameter(timetableRef, "timetableRef");
-        Intrinsics.checkNotNullParameter(timetableShortName, "timetableShortName");
+        ib.k_2.f(validFromDate, "validFromDate");
+        ib.k_2.f(validToDate, "validToDate");
+        ib.k_2.f(timetableRef, "timetableRef");
+        ib.k_2.f(timetableShortName, "timetableShortName");
         this.validFromDate = validFromDate;
         this.validToDate = validToDate;
         this.timetableRef = timetableRef;
@@ -205,16 +202,16 @@ public final class TimetableMetaInfo {
             return false;
         }
         TimetableMetaInfo that = (TimetableMetaInfo) object;
-        if (!Intrinsics.areEqual(validFromDate, that.validFromDate)) {
+        if (!ib.k_2.a(validFromDate, that.validFromDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(validToDate, that.validToDate)) {
+        if (!ib.k_2.a(validToDate, that.validToDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(timetableRef, that.timetableRef)) {
+        if (!ib.k_2.a(timetableRef, that.timetableRef)) {
             return false;
         }
-        if (!Intrinsics.areEqual(timetableShortName, that.timetableShortName)) {
+        if (!ib.k_2.a(timetableShortName, that.timetableShortName)) {
             return false;
         }
         return true;
@@ -225,7 +222,7 @@ public final class TimetableMetaInfo {
         // Mixes the four fields with multiplier 31, in the same order equals compares them.
         int result = validFromDate.hashCode() * 31;
         result = (validToDate.hashCode() + result) * 31;
-        result = (timetableRef.hashCode() + result) * 31;
+        result = a3.k_2.c(timetableRef, result, 31);
         return timetableShortName.hashCode() + result;
     }
 

@@ -1,13 +1,9 @@
 package pelravan.model;
 
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import bc.e1_2;
 
 @Serializable
 public final class TimetableStop {
@@ -27,7 +24,7 @@ public final class TimetableStop {
             return TimetableStopSerializer.INSTANCE;
         }
 
-        public TimetableStopCompanion(DefaultConstructorMarker marker) {
+        public TimetableStopCompanion(ib.f_2 marker) {
             this();
         }
 
@@ -64,8 +61,8 @@ public final class TimetableStop {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             TimetableStop value = (TimetableStop) o;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            ib.k_2.f(encoder, "encoder");
+            ib.k_2.f(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             TimetableStop.$writeSelf(value, output, desc);
@@ -74,7 +71,7 @@ public final class TimetableStop {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            ib.k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -104,9 +101,9 @@ public final class TimetableStop {
      * Used by the decoder. If the input has no name field, seen stays 0, bit 1 is missing, and
      * construction does not complete.
      */
-    public TimetableStop(int seen, String name, SerializationConstructorMarker marker) {
+    public TimetableStop(int seen, String name, e1_2 marker) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, TimetableStopSerializer.descriptor);
+            androidx.activity.r_2.Z(seen, 1, TimetableStopSerializer.descriptor);
             throw null;
         }
         this.name = name;
@@ -127,7 +124,7 @@ public final class TimetableStop {
      * Direct construction. The name is checked before assignment.
      */
     public TimetableStop(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        ib.k_2.f(name, "name");
         this.name = name;
     }
 
@@ -140,7 +137,7 @@ public final class TimetableStop {
             return false;
         }
         TimetableStop that = (TimetableStop) object;
-        if (!Intrinsics.areEqual(name, that.name)) {
+        if (!ib.k_2.a(name, that.name)) {
             return false;
         }
         return true;
@@ -154,6 +151,6 @@ public final class TimetableStop {
 
     @Override
     public final String toString() {
-        return "TimetableStop(name=" + name + ")";
+        return a3.k_2.f("TimetableStop(name=", name, ")");
     }
 }

@@ -2,7 +2,6 @@ package pelravan.model;
 
 import app.adapter.ZonedDateTimeAdapter;
 import app.adapter.ZonedDateTimeSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import sales.model.ProductModel;
@@ -11,9 +10,6 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
@@ -25,6 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import com.google.gson.annotations.JsonAdapter;
+import bc.e1_2;
 
 @Serializable
 public final class TravelModel {
@@ -42,13 +39,13 @@ public final class TravelModel {
     private final List<ProductModel> products;
 
     // Used by the deserializer; each bit of i marks a field that was read, and all seven are required.
-    public TravelModel(int i, String id, String planner, ZonedDateTime arrivalDateTime, ZonedDateTime departureDateTime, ZonedDateTime rideStartDateTime, List routeLinks, List products, SerializationConstructorMarker marker) {
+    public TravelModel(int i, String id, String planner, ZonedDateTime arrivalDateTime, ZonedDateTime departureDateTime, ZonedDateTime rideStartDateTime, List routeLinks, List products, e1_2 marker) {
         // 127 covers bits 1 through 64, one bit per element index 0 to 6. If products is missing,
         // i is 63, and 63 & 127 = 63, so construction stops here. Either Z throws or throw null
         // raises a NullPointerException, so no partly filled object is returned. Bits above 64 are
         // masked off and ignored.
         if (127 != (i & 127)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 127, TravelModelSerializer.descriptor);
+            androidx.activity.r_2.Z(i, 127, TravelModelSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -65,11 +62,11 @@ public final class TravelModel {
      * hashCode and toString all accept null for both.
      */
     public TravelModel(String id, String planner, ZonedDateTime arrivalDateTime, ZonedDateTime departureDateTime, ZonedDateTime rideStartDateTime, List<RouteLink> routeLinks, List<ProductModel> products) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(planner, "planner");
-        Intrinsics.checkNotNullParameter(arrivalDateTime, "arrivalDateTime");
-        Intrinsics.checkNotNullParameter(departureDateTime, "departureDateTime");
-        Intrinsics.checkNotNullParameter(routeLinks, "routeLinks");
+        ib.k_2.f(id, "id");
+        ib.k_2.f(planner, "planner");
+        ib.k_2.f(arrivalDateTime, "arrivalDateTime");
+        ib.k_2.f(departureDateTime, "departureDateTime");
+        ib.k_2.f(routeLinks, "routeLinks");
         this.id = id;
         this.planner = planner;
         this.arrivalDateTime = arrivalDateTime;
@@ -94,11 +91,11 @@ public final class TravelModel {
         ZonedDateTime departureDateTime = travelModel.departureDateTime;
         ZonedDateTime rideStartDateTime = travelModel.rideStartDateTime;
         List<RouteLink> routeLinks = travelModel.routeLinks;
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(planner, "planner");
-        Intrinsics.checkNotNullParameter(arrivalDateTime, "arrivalDateTime");
-        Intrinsics.checkNotNullParameter(departureDateTime, "departureDateTime");
-        Intrinsics.checkNotNullParameter(routeLinks, "routeLinks");
+        ib.k_2.f(id, "id");
+        ib.k_2.f(planner, "planner");
+        ib.k_2.f(arrivalDateTime, "arrivalDateTime");
+        ib.k_2.f(departureDateTime, "departureDateTime");
+        ib.k_2.f(routeLinks, "routeLinks");
         return new TravelModel(id, planner, arrivalDateTime, departureDateTime, rideStartDateTime, routeLinks, products);
     }
 
@@ -144,25 +141,25 @@ public final class TravelModel {
             return false;
         }
         TravelModel travelModel = (TravelModel) obj;
-        if (!Intrinsics.areEqual(this.id, travelModel.id)) {
+        if (!ib.k_2.a(this.id, travelModel.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.planner, travelModel.planner)) {
+        if (!ib.k_2.a(this.planner, travelModel.planner)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.arrivalDateTime, travelModel.arrivalDateTime)) {
+        if (!ib.k_2.a(this.arrivalDateTime, travelModel.arrivalDateTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.departureDateTime, travelModel.departureDateTime)) {
+        if (!ib.k_2.a(this.departureDateTime, travelModel.departureDateTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rideStartDateTime, travelModel.rideStartDateTime)) {
+        if (!ib.k_2.a(this.rideStartDateTime, travelModel.rideStartDateTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.routeLinks, travelModel.routeLinks)) {
+        if (!ib.k_2.a(this.routeLinks, travelModel.routeLinks)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.products, travelModel.products)) {
+        if (!ib.k_2.a(this.products, travelModel.products)) {
             return false;
         }
         return true;
@@ -186,12 +183,12 @@ public final class TravelModel {
         // hash. A null rideStartDateTime or products adds 0, so this stays consistent with equals
         // over the same seven fields.
         int idHash = this.id.hashCode() * 31;
-        int plannerHash = (this.planner.hashCode() + idHash) * 31;
+        int plannerHash = a3.k_2.c(this.planner, idHash, 31);
         int arrivalHash = (this.arrivalDateTime.hashCode() + plannerHash) * 31;
         int departureHash = (this.departureDateTime.hashCode() + arrivalHash) * 31;
         ZonedDateTime rideStartDateTime = this.rideStartDateTime;
         int rideStartHash = (departureHash + (rideStartDateTime == null ? 0 : rideStartDateTime.hashCode())) * 31;
-        int routeLinksHash = (this.routeLinks.hashCode() + rideStartHash) * 31;
+        int routeLinksHash = androidx.activity.f_2.f(this.routeLinks, rideStartHash, 31);
         List<ProductModel> products = this.products;
         return routeLinksHash + (products != null ? products.hashCode() : 0);
     }
@@ -216,7 +213,7 @@ public final class TravelModel {
     }
 
     public static final class TravelModelCompanion {
-        public TravelModelCompanion(DefaultConstructorMarker marker) {
+        public TravelModelCompanion(ib.f_2 marker) {
             this();
         }
 
@@ -262,7 +259,7 @@ public final class TravelModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            ib.k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = TravelModel.getChildSerializers();
@@ -320,7 +317,7 @@ public final class TravelModel {
             // Reached only after -1 ends the loop. Missing keys are caught afterwards by the mask
             // in the constructor, not while reading.
             input.endStructure(serialDesc);
-            return new TravelModel(seen, id, planner, (ZonedDateTime) arrivalDateTime, (ZonedDateTime) departureDateTime, (ZonedDateTime) rideStartDateTime, (List) routeLinks, (List) products, (SerializationConstructorMarker) null);
+            return new TravelModel(seen, id, planner, (ZonedDateTime) arrivalDateTime, (ZonedDateTime) departureDateTime, (ZonedDateTime) rideStartDateTime, (List) routeLinks, (List) products, (e1_2) null);
         }
 
         @Override
@@ -331,8 +328,8 @@ public final class TravelModel {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             TravelModel travelModel = (TravelModel) obj;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(travelModel, "value");
+            ib.k_2.f(encoder, "encoder");
+            ib.k_2.f(travelModel, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             // writeSelf writes into the output returned for this descriptor, and output.b runs
             // only after all seven elements are written.

@@ -1,14 +1,10 @@
 package pelravan.model;
 
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -18,6 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import bc.e1_2;
 
 @Serializable
 public final class TravelsResponse {
@@ -32,13 +29,13 @@ public final class TravelsResponse {
     private final PageParameters next;
 
     // Used by the deserializer; each bit of i marks a field that was read, and all three are required.
-    public TravelsResponse(int i, List travels, PageParameters previous, PageParameters next, SerializationConstructorMarker marker) {
+    public TravelsResponse(int i, List travels, PageParameters previous, PageParameters next, e1_2 marker) {
         // 7 covers bits 1, 2 and 4 for travels, previous and next. A response without next gives i
         // = 3, and 3 & 7 = 3, so construction stops through Z or the NullPointerException from
         // throw null. This holds even when the travels list is empty, as long as the key is
         // present.
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, TravelsResponseSerializer.descriptor);
+            androidx.activity.r_2.Z(i, 7, TravelsResponseSerializer.descriptor);
             throw null;
         }
         this.travels = travels;
@@ -51,9 +48,9 @@ public final class TravelsResponse {
      * previous and next being present, since it calls hashCode on all three without a null guard.
      */
     public TravelsResponse(List<TravelModel> travels, PageParameters previous, PageParameters next) {
-        Intrinsics.checkNotNullParameter(travels, "travels");
-        Intrinsics.checkNotNullParameter(previous, "previous");
-        Intrinsics.checkNotNullParameter(next, "next");
+        ib.k_2.f(travels, "travels");
+        ib.k_2.f(previous, "previous");
+        ib.k_2.f(next, "next");
         this.travels = travels;
         this.previous = previous;
         this.next = next;
@@ -95,13 +92,13 @@ public final class TravelsResponse {
             return false;
         }
         TravelsResponse travelsResponse = (TravelsResponse) obj;
-        if (!Intrinsics.areEqual(this.travels, travelsResponse.travels)) {
+        if (!ib.k_2.a(this.travels, travelsResponse.travels)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.previous, travelsResponse.previous)) {
+        if (!ib.k_2.a(this.previous, travelsResponse.previous)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.next, travelsResponse.next)) {
+        if (!ib.k_2.a(this.next, travelsResponse.next)) {
             return false;
         }
         return true;
@@ -123,7 +120,7 @@ public final class TravelsResponse {
     }
 
     public static final class TravelsResponseCompanion {
-        public TravelsResponseCompanion(DefaultConstructorMarker marker) {
+        public TravelsResponseCompanion(ib.f_2 marker) {
             this();
         }
 
@@ -161,7 +158,7 @@ public final class TravelsResponse {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            ib.k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = TravelsResponse.getChildSerializers();
@@ -194,7 +191,7 @@ public final class TravelsResponse {
             // Called only once reading has ended. The required-key check happens afterwards in the
             // constructor through the mask.
             input.endStructure(serialDesc);
-            return new TravelsResponse(seen, (List) travels, (PageParameters) previous, (PageParameters) next, (SerializationConstructorMarker) null);
+            return new TravelsResponse(seen, (List) travels, (PageParameters) previous, (PageParameters) next, (e1_2) null);
         }
 
         @Override
@@ -205,8 +202,8 @@ public final class TravelsResponse {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             TravelsResponse travelsResponse = (TravelsResponse) obj;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(travelsResponse, "value");
+            ib.k_2.f(encoder, "encoder");
+            ib.k_2.f(travelsResponse, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             // writeSelf fills the output returned for this descriptor, and output.b follows only
             // after all three elements are written.

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Pairs a route link id with a vehicle id. routeLinkId goes through the plain string encode and
@@ -126,7 +125,7 @@ public final class VehicleOnRoute {
     public VehicleOnRoute(int seenFields, String routeLinkId, String vehicleId, SerializationConstructorMarker serializationConstructorMarker) {
         // both fields are required
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.descriptor);
+            androidx.activity.r_2.Z(seenFields, 3, $serializer.descriptor);
             throw null;
         }
         this.routeLinkId = routeLinkId;
@@ -179,6 +178,6 @@ public final class VehicleOnRoute {
     }
 
     public final String toString() {
-        return "VehicleOnRoute(routeLinkId=" + this.routeLinkId + ", vehicleId=" + this.vehicleId + ")";
+        return androidx.activity.f_2.g("VehicleOnRoute(routeLinkId=", this.routeLinkId, ", vehicleId=", this.vehicleId, ")");
     }
 }

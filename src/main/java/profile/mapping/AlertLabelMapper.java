@@ -29,7 +29,7 @@ public final class AlertLabelMapper extends Lambda implements Function1 {
             AssistantState.Active active = (AssistantState.Active) state;
             // An active assistant gives an Active status labelled with its category and zone,
             // separated by a comma.
-            activeAlert = new BestPriceStatus.Active(new StringBuilder().append(active.category).append(", ").append(active.zone).toString());
+            activeAlert = new BestPriceStatus.Active(androidx.recyclerview.widget.d_2.g(active.category, ", ").append(active.zone).toString());
         } else {
             // Only Active and Inactive are handled; any other state throws, so a new state subtype
             // needs a branch.

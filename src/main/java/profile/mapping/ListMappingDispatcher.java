@@ -11,14 +11,13 @@ import app.menu.SearchAdapter;
 import app.menu.StopOptionsAdapter;
 
 import kotlin.jvm.functions.Function1;
-import io.reactivex.functions.Function;
 import io.reactivex.CompletableSource;
 
 /**
  * Same pattern as ResultMappingDispatcher, with its own index table. An index from one class means
  * nothing in the other.
  */
-public final class ListMappingDispatcher implements Function {
+public final class ListMappingDispatcher implements x9.j_2 {
     public final int index;
     public final Function1 mapper;
 

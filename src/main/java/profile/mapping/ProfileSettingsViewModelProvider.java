@@ -5,13 +5,12 @@ import app.profile.ProfileSettingsContentProvider;
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileSettingsViewModel;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * Creates a {@code ProfileSettingsViewModel} for the provided {@code ProfileSettingsContent}.
  */
 public final class ProfileSettingsViewModelProvider
-    implements Factory
+    implements p9.c_2
 {
 
     public final Provider<LoggedInContent.ProfileSettingsContent> contentProvider;

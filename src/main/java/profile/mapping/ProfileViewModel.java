@@ -50,9 +50,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -60,10 +58,8 @@ import kotlin.text.StringsKt;
 import org.slf4j.Logger;
 import io.reactivex.internal.operators.observable.ObservableHide;
 import kotlin.Lazy;
-import org.slf4j.LoggerFactory;
 import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
-import io.reactivex.internal.operators.maybe.MaybePeek;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
 
@@ -142,7 +138,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.paymentCapRepository = cappingRepository;
         this.bookingRepository = userProfileDependencies;
         this.userSettingsRepository = featureToggles;
-        this.logger = LoggerFactory.getLogger(ProfileViewModel.class);
+        this.logger = nj.c_2.b(ProfileViewModel.class);
 
         // Initial button state before any content arrives: first two flags false, arrow icon,
         // enabled. This differs from what createActionState returns when best price is inactive.
@@ -337,7 +333,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         // type.
         ListMappingDispatcher transformation = new ListMappingDispatcher(2, emailSaver);
         MaybeFlatMapCompletable oSubscribe = new MaybeFlatMapCompletable<>(
-                new MaybePeek<>(oCascade, Functions.emptyConsumer(), new FunctionDispatcher(18, emailSetter), scheduler, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION),
+                new ea.a0_2<>(oCascade, new FunctionDispatcher(18, emailSetter), scheduler),
             transformation
             );
 

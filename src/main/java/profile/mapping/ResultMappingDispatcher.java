@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel;
 import no.ralmelin.travelassistant.view.ActivationRadioButtons;
 import no.ralmelin.travelassistant.view.whitelabel.SearchBox;
-import io.reactivex.functions.Function;
 import kotlin.Pair;
 import io.reactivex.ObservableSource;
 import kotlin.Triple;
@@ -27,7 +26,7 @@ import kotlin.reflect.KProperty;
  * Applies a wrapped function and casts its result to a type picked by index. The index must match
  * what the function returns, or the cast throws ClassCastException.
  */
-public final class ResultMappingDispatcher implements Function {
+public final class ResultMappingDispatcher implements x9.j_2 {
     public final int index;
     public final Function1 mapper;
 

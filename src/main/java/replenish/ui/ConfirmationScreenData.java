@@ -3,6 +3,8 @@ package replenish.ui;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import text.StringBuilders;
+import helpers.HashCombiner;
 
 public final class ConfirmationScreenData {
     public final String currentPurseBalance;
@@ -38,7 +40,7 @@ public final class ConfirmationScreenData {
      * because every field that equals compares feeds the hash. The flag adds 1 or 0.
      */
     public final int hashCode() {
-        return (this.isReplenishWithOtherPaymentMean ? 1 : 0) + (this.currentPurseBalance.hashCode() + this.replenishValue.hashCode() * 31) * 31;
+        return (this.isReplenishWithOtherPaymentMean ? 1 : 0) + HashCombiner.combine(this.currentPurseBalance, this.replenishValue.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -47,6 +49,6 @@ public final class ConfirmationScreenData {
         sb.append(", currentPurseBalance=");
         sb.append(this.currentPurseBalance);
         sb.append(", isReplenishWithOtherPaymentMean=");
-        return sb.append(this.isReplenishWithOtherPaymentMean).append(")").toString();
+        return StringBuilders.appendWithSuffix(sb, this.isReplenishWithOtherPaymentMean, ")");
     }
 }

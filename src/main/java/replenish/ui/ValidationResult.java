@@ -4,6 +4,8 @@ package replenish.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
+import androidx.activity.f_2;
+import androidx.activity.j_2;
 
 /**
  * A result is always one of the two nested subclasses. Each one compares and hashes by its single
@@ -39,7 +41,7 @@ public abstract class ValidationResult {
         }
 
         public final String toString() {
-            return (new StringBuilder("Invalid(errorMessage=")).append(this.errorMessage).append(")").toString();
+            return j_2.b(new StringBuilder("Invalid(errorMessage="), this.errorMessage, ")");
         }
     }
 
@@ -71,7 +73,7 @@ public abstract class ValidationResult {
         }
 
         public final String toString() {
-            return (new StringBuilder("Valid(value=")).append(this.value).append(")").toString();
+            return f_2.h(new StringBuilder("Valid(value="), this.value, ")");
         }
     }
 }

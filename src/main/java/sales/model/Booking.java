@@ -5,8 +5,6 @@ import java.util.List;
 
 import pelravan.model.LocationType;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Booking payload. Categories, journey, endpoint ids and point types are required, while
@@ -40,14 +38,14 @@ public final class Booking {
       BigDecimal totalPrice,
       String currency
    ) {
-      Intrinsics.checkNotNullParameter(categories, "categories");
-      Intrinsics.checkNotNullParameter(journeyId, "journeyId");
+      ib.k_2.f(categories, "categories");
+      ib.k_2.f(journeyId, "journeyId");
       // The parameters are named from and to, but they are checked and stored under fromId and
       // toId.
-      Intrinsics.checkNotNullParameter(from, "fromId");
-      Intrinsics.checkNotNullParameter(fromPointType, "fromPointType");
-      Intrinsics.checkNotNullParameter(to, "toId");
-      Intrinsics.checkNotNullParameter(toPointType, "toPointType");
+      ib.k_2.f(from, "fromId");
+      ib.k_2.f(fromPointType, "fromPointType");
+      ib.k_2.f(to, "toId");
+      ib.k_2.f(toPointType, "toPointType");
       this.categories = categories;
       this.journeyId = journeyId;
       this.fromId = from;
@@ -61,7 +59,7 @@ public final class Booking {
 
    // Default-argument constructor: bits 64 and 128 of the mask drop totalPrice and currency.
    public Booking(
-      List categories, String journeyId, String from, LocationType fromPointType, String to, LocationType toPointType, BigDecimal totalPrice, String currency, int defaultsMask, DefaultConstructorMarker marker
+      List categories, String journeyId, String from, LocationType fromPointType, String to, LocationType toPointType, BigDecimal totalPrice, String currency, int defaultsMask, ib.f_2 marker
    ) {
       // For example, mask 192 nulls both values, and mask 64 nulls only totalPrice while the
       // passed currency is kept. Other bits of the mask have no effect here.
@@ -76,21 +74,21 @@ public final class Booking {
          return false;
       } else {
          Booking booking = (Booking)other;
-         if (!Intrinsics.areEqual(this.categories, booking.categories)) {
+         if (!ib.k_2.a(this.categories, booking.categories)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.journeyId, booking.journeyId)) {
+         } else if (!ib.k_2.a(this.journeyId, booking.journeyId)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.fromId, booking.fromId)) {
+         } else if (!ib.k_2.a(this.fromId, booking.fromId)) {
             return false;
          } else if (this.fromPointType != booking.fromPointType) {
             return false;
-         } else if (!Intrinsics.areEqual(this.toId, booking.toId)) {
+         } else if (!ib.k_2.a(this.toId, booking.toId)) {
             return false;
          } else if (this.toPointType != booking.toPointType) {
             return false;
-         } else if (!Intrinsics.areEqual(this.totalPrice, booking.totalPrice)) {
+         } else if (!ib.k_2.a(this.totalPrice, booking.totalPrice)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.currency, booking.currency)) {
+         } else if (!ib.k_2.a(this.currency, booking.currency)) {
             return false;
          } else {
             return true;

@@ -6,8 +6,7 @@ import java.util.List;
 import app.adapter.ZonedDateTimeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ib.k_2;
 
 /**
  * Outgoing booking request. paymentMethodId, walletId and items have no default in the mask
@@ -41,9 +40,9 @@ public final class BookingRequest {
     private final Boolean rebuy;
 
     public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List<OrderItem> items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy) {
-        Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
-        Intrinsics.checkNotNullParameter(walletId, "walletId");
-        Intrinsics.checkNotNullParameter(items, "items");
+        k_2.f(paymentMethodId, "paymentMethodId");
+        k_2.f(walletId, "walletId");
+        k_2.f(items, "items");
         this.paymentMethodId = paymentMethodId;
         this.walletId = walletId;
         this.usePurse = usePurse;
@@ -57,7 +56,7 @@ public final class BookingRequest {
     }
 
     // Default-argument constructor: each set bit in defaultsMask replaces that argument with its default.
-    public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy, int defaultsMask, DefaultConstructorMarker marker) {
+    public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy, int defaultsMask, ib.f_2 marker) {
         // Bit 1 << n stands for argument n counting from 0: 4 usePurse, 16 manualActivation, 32
         // returnUrl, 64 validityStart, 128 departureTime, 256 booking, 512 rebuy. Bits 1, 2 and 8
         // are never read, so the first, second and fourth arguments always pass through. Example:
@@ -74,36 +73,36 @@ public final class BookingRequest {
             return false;
         }
         BookingRequest bookingRequest = (BookingRequest) obj;
-        if (!Intrinsics.areEqual(this.paymentMethodId, bookingRequest.paymentMethodId)) {
+        if (!k_2.a(this.paymentMethodId, bookingRequest.paymentMethodId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.walletId, bookingRequest.walletId)) {
+        if (!k_2.a(this.walletId, bookingRequest.walletId)) {
             return false;
         }
         if (this.usePurse != bookingRequest.usePurse) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.items, bookingRequest.items)) {
+        if (!k_2.a(this.items, bookingRequest.items)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.manualActivation, bookingRequest.manualActivation)) {
+        if (!k_2.a(this.manualActivation, bookingRequest.manualActivation)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.returnUrl, bookingRequest.returnUrl)) {
+        if (!k_2.a(this.returnUrl, bookingRequest.returnUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.validityStart, bookingRequest.validityStart)) {
+        if (!k_2.a(this.validityStart, bookingRequest.validityStart)) {
             return false;
         }
         // ZonedDateTime equality also compares the zone, so equal instants in different zones make
         // two requests unequal.
-        if (!Intrinsics.areEqual(this.departureTime, bookingRequest.departureTime)) {
+        if (!k_2.a(this.departureTime, bookingRequest.departureTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.booking, bookingRequest.booking)) {
+        if (!k_2.a(this.booking, bookingRequest.booking)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rebuy, bookingRequest.rebuy)) {
+        if (!k_2.a(this.rebuy, bookingRequest.rebuy)) {
             return false;
         }
         return true;
@@ -114,9 +113,9 @@ public final class BookingRequest {
         // paymentMethodId and walletId are dereferenced directly and must be non-null. usePurse
         // folds in as 1 or 0, and each nullable field counts as 0 when null.
         int paymentMethodIdHash = this.paymentMethodId.hashCode() * 31;
-        int withWalletId = (this.walletId.hashCode() + paymentMethodIdHash) * 31;
+        int withWalletId = a3.k_2.c(this.walletId, paymentMethodIdHash, 31);
         int usePurseHash = this.usePurse ? 1 : 0;
-        int withItems = (this.items.hashCode() + (withWalletId + usePurseHash) * 31) * 31;
+        int withItems = androidx.activity.f_2.f(this.items, (withWalletId + usePurseHash) * 31, 31);
         Boolean manualActivation = this.manualActivation;
         int upToManualActivation = (withItems + (manualActivation == null ? 0 : manualActivation.hashCode())) * 31;
         String returnUrl = this.returnUrl;
@@ -144,7 +143,7 @@ public final class BookingRequest {
         Booking booking = this.booking;
         Boolean rebuy = this.rebuy;
         // Output starts with "Request(", not the class name.
-        StringBuilder builder = new StringBuilder("Request(paymentMethodId=").append(paymentMethodId).append(", walletId=").append(walletId).append(", usePurse=");
+        StringBuilder builder = androidx.fragment.app.p_2.c("Request(paymentMethodId=", paymentMethodId, ", walletId=", walletId, ", usePurse=");
         builder.append(usePurse);
         builder.append(", items=");
         builder.append(items);

@@ -9,8 +9,8 @@ import app.adapter.ZonedDateTimeAdapter;
 
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.JsonAdapter;
+import androidx.activity.f_2;
 
 /**
  * Capping ticket record. Every reference field is required, and the two flags default to nothing.
@@ -48,13 +48,13 @@ public final class CappingTicketModel {
       TicketState ticketState,
       boolean cappingDiscount
    ) {
-      Intrinsics.checkNotNullParameter(ticketId, "ticketId");
-      Intrinsics.checkNotNullParameter(name, "name");
-      Intrinsics.checkNotNullParameter(activationTime, "activationTime");
-      Intrinsics.checkNotNullParameter(categories, "categories");
+      ib.k_2.f(ticketId, "ticketId");
+      ib.k_2.f(name, "name");
+      ib.k_2.f(activationTime, "activationTime");
+      ib.k_2.f(categories, "categories");
       // The null check reports the serialized name "price" rather than the parameter name.
-      Intrinsics.checkNotNullParameter(priceModel, "price");
-      Intrinsics.checkNotNullParameter(ticketState, "ticketState");
+      ib.k_2.f(priceModel, "price");
+      ib.k_2.f(ticketState, "ticketState");
       this.ticketId = ticketId;
       this.name = name;
       this.activationTime = activationTime;
@@ -93,15 +93,15 @@ public final class CappingTicketModel {
          return false;
       } else {
          CappingTicketModel model = (CappingTicketModel)other;
-         if (!Intrinsics.areEqual(this.ticketId, model.ticketId)) {
+         if (!ib.k_2.a(this.ticketId, model.ticketId)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.name, model.name)) {
+         } else if (!ib.k_2.a(this.name, model.name)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.activationTime, model.activationTime)) {
+         } else if (!ib.k_2.a(this.activationTime, model.activationTime)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.categories, model.categories)) {
+         } else if (!ib.k_2.a(this.categories, model.categories)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.price, model.price)) {
+         } else if (!ib.k_2.a(this.price, model.price)) {
             return false;
          } else if (this.active != model.active) {
             return false;
@@ -142,7 +142,7 @@ public final class CappingTicketModel {
       boolean active = this.active;
       TicketState ticketState = this.ticketState;
       boolean cappingDiscount = this.cappingDiscount;
-      StringBuilder builder = new StringBuilder("CappingTicketModel(ticketId=").append(ticketId).append(", name=").append(name).append(", activationTime=");
+      StringBuilder builder = androidx.fragment.app.p_2.c("CappingTicketModel(ticketId=", ticketId, ", name=", name, ", activationTime=");
       builder.append(activationTime);
       builder.append(", categories=");
       builder.append(categories);

@@ -10,6 +10,7 @@ import java.util.List;
 import app.adapter.DurationAdapter;
 import app.adapter.ZonedDateTimeAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashCombiner;
 
 public final class CombinedProductModel {
 	@SerializedName("id")
@@ -246,14 +247,14 @@ public final class CombinedProductModel {
 		// 0, and groupable counts as 1 or 0. id, price and productClass are dereferenced directly,
 		// so they must be non-null here.
 		int result = this.id.hashCode();
-		result = (this.name.hashCode() + result * 31) * 31;
+		result = HashCombiner.combine(this.name, result * 31, 31);
 		result = (result + (this.expireTime != null ? this.expireTime.hashCode() : 0)) * 31;
 		result = (result + this.price.hashCode()) * 31;
 		result = (result + this.productClass.hashCode()) * 31;
 		result = (result + (this.period != null ? this.period.hashCode() : 0)) * 31;
 		result = (result + (this.geography != null ? this.geography.hashCode() : 0)) * 31;
 		result = (result + (this.validityDuration != null ? this.validityDuration.hashCode() : 0)) * 31;
-		result = (this.categories.hashCode() + result) * 31;
+		result = androidx.activity.f_2.f(this.categories, result, 31);
 		result = (result + (this.constraints != null ? this.constraints.hashCode() : 0)) * 31;
 		result = (result + (this.route != null ? this.route.hashCode() : 0)) * 31;
 		int groupableHash = this.groupable ? 1 : 0;

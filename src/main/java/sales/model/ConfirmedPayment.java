@@ -3,9 +3,9 @@ package sales.model;
 import app.booking.TravelBookingModel;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import ib.k_2;
+import xa.u_2;
 
 public final class ConfirmedPayment
 {
@@ -36,11 +36,11 @@ public final class ConfirmedPayment
    */
   public ConfirmedPayment(String transactionId, String paymentMethodId, String transactionTime, PriceModel price, List<OrderedItems> items, TravelBookingModel booking, PaymentState state)
   {
-    Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-    Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
-    Intrinsics.checkNotNullParameter(transactionTime, "transactionTime");
-    Intrinsics.checkNotNullParameter(price, "price");
-    Intrinsics.checkNotNullParameter(items, "items");
+    k_2.f(transactionId, "transactionId");
+    k_2.f(paymentMethodId, "paymentMethodId");
+    k_2.f(transactionTime, "transactionTime");
+    k_2.f(price, "price");
+    k_2.f(items, "items");
     this.transactionId = transactionId;
     this.paymentMethodId = paymentMethodId;
     this.transactionTime = transactionTime;
@@ -56,7 +56,7 @@ public final class ConfirmedPayment
    */
   public final String getFirstItemId()
   {
-    return CollectionsKt.firstOrNull(this.items).getTicketId();
+    return u_2.h0(this.items).getTicketId();
   }
   
   public final boolean equals(Object other)
@@ -70,7 +70,7 @@ public final class ConfirmedPayment
     other = (ConfirmedPayment)other;
     // state is compared with == because enum constants are single instances. This also makes two
     // null states equal.
-    return (Intrinsics.areEqual(this.transactionId, ((ConfirmedPayment)other).transactionId)) && (Intrinsics.areEqual(this.paymentMethodId, ((ConfirmedPayment)other).paymentMethodId)) && (Intrinsics.areEqual(this.transactionTime, ((ConfirmedPayment)other).transactionTime)) && (Intrinsics.areEqual(this.price, ((ConfirmedPayment)other).price)) && (Intrinsics.areEqual(this.items, ((ConfirmedPayment)other).items)) && (Intrinsics.areEqual(this.booking, ((ConfirmedPayment)other).booking)) && (this.state == ((ConfirmedPayment)other).state);
+    return (k_2.a(this.transactionId, ((ConfirmedPayment)other).transactionId)) && (k_2.a(this.paymentMethodId, ((ConfirmedPayment)other).paymentMethodId)) && (k_2.a(this.transactionTime, ((ConfirmedPayment)other).transactionTime)) && (k_2.a(this.price, ((ConfirmedPayment)other).price)) && (k_2.a(this.items, ((ConfirmedPayment)other).items)) && (k_2.a(this.booking, ((ConfirmedPayment)other).booking)) && (this.state == ((ConfirmedPayment)other).state);
   }
   
   /**
@@ -80,10 +80,10 @@ public final class ConfirmedPayment
   public final int hashCode()
   {
     int result = this.transactionId.hashCode() * 31;
-    result = (this.paymentMethodId.hashCode() + result) * 31;
-    result = (this.transactionTime.hashCode() + result) * 31;
+    result = a3.k_2.c(this.paymentMethodId, result, 31);
+    result = a3.k_2.c(this.transactionTime, result, 31);
     result = (this.price.hashCode() + result) * 31;
-    result = (this.items.hashCode() + result) * 31;
+    result = androidx.activity.f_2.f(this.items, result, 31);
     TravelBookingModel booking = this.booking;
     result = (result + (booking == null ? 0 : booking.hashCode())) * 31;
     PaymentState state = this.state;

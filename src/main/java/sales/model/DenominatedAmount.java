@@ -2,17 +2,13 @@ package sales.model;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import kotlinx.serialization.UnknownFieldException;
 import app.adapter.BigDecimalSerializer;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
@@ -20,6 +16,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import bc.e1_2;
+import ib.k_2;
 
 @Serializable
 public final class DenominatedAmount
@@ -47,12 +45,12 @@ public final class DenominatedAmount
    * currency 2, vatAmount 4, vatPercentage 8. Input lacking vatPercentage gives 0x7, and since 0x7
    * & 0xF != 0xF it takes the error path.
    */
-  public DenominatedAmount(int seenFields, BigDecimal amount, String currency, BigDecimal vatAmount, Integer vatPercentage, SerializationConstructorMarker marker)
+  public DenominatedAmount(int seenFields, BigDecimal amount, String currency, BigDecimal vatAmount, Integer vatPercentage, e1_2 marker)
   {
     // All four fields are required; report the missing ones otherwise.
     if (0xF != (seenFields & 0xF))
     {
-      PluginExceptionsKt.throwMissingFieldException(seenFields, 0xF, DenominatedAmountSerializer.descriptor);
+      androidx.activity.r_2.Z(seenFields, 0xF, DenominatedAmountSerializer.descriptor);
       throw null;
     }
     this.amount = amount;
@@ -66,8 +64,8 @@ public final class DenominatedAmount
    */
   public DenominatedAmount(BigDecimal amount, String currency, BigDecimal vatAmount, Integer vatPercentage)
   {
-    Intrinsics.checkNotNullParameter(amount, "amount");
-    Intrinsics.checkNotNullParameter(currency, "currency");
+    k_2.f(amount, "amount");
+    k_2.f(currency, "currency");
     this.amount = amount;
     this.currency = currency;
     this.vatAmount = vatAmount;
@@ -121,7 +119,7 @@ public final class DenominatedAmount
       return false;
     }
     other = (DenominatedAmount)other;
-    return (Intrinsics.areEqual(this.amount, ((DenominatedAmount)other).amount)) && (Intrinsics.areEqual(this.currency, ((DenominatedAmount)other).currency)) && (Intrinsics.areEqual(this.vatAmount, ((DenominatedAmount)other).vatAmount)) && (Intrinsics.areEqual(this.vatPercentage, ((DenominatedAmount)other).vatPercentage));
+    return (k_2.a(this.amount, ((DenominatedAmount)other).amount)) && (k_2.a(this.currency, ((DenominatedAmount)other).currency)) && (k_2.a(this.vatAmount, ((DenominatedAmount)other).vatAmount)) && (k_2.a(this.vatPercentage, ((DenominatedAmount)other).vatPercentage));
   }
   
   /**
@@ -130,7 +128,7 @@ public final class DenominatedAmount
   public final int hashCode()
   {
     int result = this.amount.hashCode() * 31;
-    result = (this.currency.hashCode() + result) * 31;
+    result = a3.k_2.c(this.currency, result, 31);
     BigDecimal vatAmount = this.vatAmount;
     result = (result + (vatAmount == null ? 0 : vatAmount.hashCode())) * 31;
     Integer vatPercentage = this.vatPercentage;
@@ -183,7 +181,7 @@ public final class DenominatedAmount
     @Override
     public final Object deserialize(Decoder decoder)
     {
-      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      k_2.f(decoder, "decoder");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       KSerializer[] serializers = DenominatedAmount.childSerializers();
@@ -250,8 +248,8 @@ public final class DenominatedAmount
     {
       // An object of another type fails this cast before the k_2.f checks run.
       DenominatedAmount value = (DenominatedAmount)object;
-      Intrinsics.checkNotNullParameter(encoder, "encoder");
-      Intrinsics.checkNotNullParameter(value, "value");
+      k_2.f(encoder, "encoder");
+      k_2.f(value, "value");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       DenominatedAmount.write(value, output, serialDescriptor);
@@ -261,7 +259,7 @@ public final class DenominatedAmount
   
   public static final class DenominatedAmountCompanion
   {
-    public DenominatedAmountCompanion(DefaultConstructorMarker marker)
+    public DenominatedAmountCompanion(ib.f_2 marker)
     {
       this();
     }

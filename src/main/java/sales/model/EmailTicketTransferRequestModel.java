@@ -1,7 +1,7 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import ib.k_2;
 
 /**
  * email is the only field, so equality and hash depend on nothing else.
@@ -13,7 +13,7 @@ public final class EmailTicketTransferRequestModel
   
   public EmailTicketTransferRequestModel(String email)
   {
-    Intrinsics.checkNotNullParameter(email, "email");
+    k_2.f(email, "email");
     this.email = email;
   }
   
@@ -26,7 +26,7 @@ public final class EmailTicketTransferRequestModel
       return false;
     }
     other = (EmailTicketTransferRequestModel)other;
-    return Intrinsics.areEqual(this.email, ((EmailTicketTransferRequestModel)other).email);
+    return k_2.a(this.email, ((EmailTicketTransferRequestModel)other).email);
   }
   
   public final int hashCode()
@@ -37,6 +37,6 @@ public final class EmailTicketTransferRequestModel
   
   public final String toString()
   {
-    return "EmailTicketTransferRequestModel(email=" + this.email + ")";
+    return a3.k_2.f("EmailTicketTransferRequestModel(email=", this.email, ")");
   }
 }

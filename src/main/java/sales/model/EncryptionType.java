@@ -1,7 +1,6 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two constants, each with an annotation value spelled exactly as its name.
@@ -17,7 +16,7 @@ public enum EncryptionType {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ib.f_2 marker) {
         }
     }
 }

@@ -1,16 +1,12 @@
 package sales.model;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,6 +15,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import bc.e1_2;
+import ib.k_2;
 
 /**
  * Immutable place with name and stopId, plus latitude and longitude held as nullable Double
@@ -37,11 +35,11 @@ public final class JourneyLocation {
     private final Double longitude;
 
     // Used by the serializer; all four fields are required and must have been read.
-    public JourneyLocation(int seenFields, String name, String stopId, Double latitude, Double longitude, SerializationConstructorMarker marker) {
+    public JourneyLocation(int seenFields, String name, String stopId, Double latitude, Double longitude, e1_2 marker) {
         // Bits 1, 2, 4 and 8 mark name, stopId, lat and lng; 15 needs all four. Example: lng
         // absent gives seenFields 7, and 7 & 15 is 7, so construction stops here.
         if (15 != (seenFields & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, JourneyLocationSerializer.descriptor);
+            androidx.activity.r_2.Z(seenFields, 15, JourneyLocationSerializer.descriptor);
             // Reaching this line throws NullPointerException, so no instance is ever built with a
             // field unread.
             throw null;
@@ -53,8 +51,8 @@ public final class JourneyLocation {
     }
 
     public JourneyLocation(String name, String stopId, Double latitude, Double longitude) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        k_2.f(name, "name");
+        k_2.f(stopId, "stopId");
         this.name = name;
         this.stopId = stopId;
         this.latitude = latitude;
@@ -103,16 +101,16 @@ public final class JourneyLocation {
             return false;
         }
         JourneyLocation journeyLocation = (JourneyLocation) obj;
-        if (!Intrinsics.areEqual(this.name, journeyLocation.name)) {
+        if (!k_2.a(this.name, journeyLocation.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.stopId, journeyLocation.stopId)) {
+        if (!k_2.a(this.stopId, journeyLocation.stopId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.latitude, journeyLocation.latitude)) {
+        if (!k_2.a(this.latitude, journeyLocation.latitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.longitude, journeyLocation.longitude)) {
+        if (!k_2.a(this.longitude, journeyLocation.longitude)) {
             return false;
         }
         return true;
@@ -123,7 +121,7 @@ public final class JourneyLocation {
         // name and stopId are dereferenced directly and must be non-null here; a null latitude or
         // longitude contributes 0 instead.
         int nameHash = this.name.hashCode() * 31;
-        int withStopId = (this.stopId.hashCode() + nameHash) * 31;
+        int withStopId = a3.k_2.c(this.stopId, nameHash, 31);
         Double latitude = this.latitude;
         int withLatitude = (withStopId + (latitude == null ? 0 : latitude.hashCode())) * 31;
         Double longitude = this.longitude;
@@ -136,7 +134,7 @@ public final class JourneyLocation {
         String stopId = this.stopId;
         Double latitude = this.latitude;
         Double longitude = this.longitude;
-        StringBuilder builder = new StringBuilder("JourneyLocation(name=").append(name).append(", stopId=").append(stopId).append(", latitude=");
+        StringBuilder builder = androidx.fragment.app.p_2.c("JourneyLocation(name=", name, ", stopId=", stopId, ", latitude=");
         builder.append(latitude);
         builder.append(", longitude=");
         builder.append(longitude);
@@ -148,7 +146,7 @@ public final class JourneyLocation {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ib.f_2 marker) {
             this();
         }
 
@@ -194,7 +192,7 @@ public final class JourneyLocation {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -238,8 +236,8 @@ public final class JourneyLocation {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             JourneyLocation value = (JourneyLocation) o;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             JourneyLocation.writeSelf(value, output, serialDescriptor);

@@ -1,14 +1,10 @@
 package sales.model;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
@@ -16,6 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import bc.e1_2;
+import ib.k_2;
 
 /**
  * Immutable pair of JourneyLocation endpoints, each encoded with JourneyLocation's own serializer.
@@ -29,11 +27,11 @@ public final class JourneyRoute {
     private final JourneyLocation arrival;
 
     // Used by the serializer; both fields are required and must have been read.
-    public JourneyRoute(int seenFields, JourneyLocation departure, JourneyLocation arrival, SerializationConstructorMarker marker) {
+    public JourneyRoute(int seenFields, JourneyLocation departure, JourneyLocation arrival, e1_2 marker) {
         // Bit 1 marks departure and bit 2 marks arrival; 3 needs both. Example: only departure
         // read gives 1, and 1 & 3 is 1, so construction stops.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, JourneyRouteSerializer.descriptor);
+            androidx.activity.r_2.Z(seenFields, 3, JourneyRouteSerializer.descriptor);
             throw null;
         }
         this.departure = departure;
@@ -41,8 +39,8 @@ public final class JourneyRoute {
     }
 
     public JourneyRoute(JourneyLocation departure, JourneyLocation arrival) {
-        Intrinsics.checkNotNullParameter(departure, "departure");
-        Intrinsics.checkNotNullParameter(arrival, "arrival");
+        k_2.f(departure, "departure");
+        k_2.f(arrival, "arrival");
         this.departure = departure;
         this.arrival = arrival;
     }
@@ -71,10 +69,10 @@ public final class JourneyRoute {
             return false;
         }
         JourneyRoute journeyRoute = (JourneyRoute) obj;
-        if (!Intrinsics.areEqual(this.departure, journeyRoute.departure)) {
+        if (!k_2.a(this.departure, journeyRoute.departure)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.arrival, journeyRoute.arrival)) {
+        if (!k_2.a(this.arrival, journeyRoute.arrival)) {
             return false;
         }
         return true;
@@ -104,7 +102,7 @@ public final class JourneyRoute {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ib.f_2 marker) {
             this();
         }
 
@@ -146,7 +144,7 @@ public final class JourneyRoute {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -180,8 +178,8 @@ public final class JourneyRoute {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             JourneyRoute value = (JourneyRoute) o;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             JourneyRoute.writeSelf(value, output, serialDescriptor);

@@ -1,7 +1,7 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import ib.k_2;
 
 /**
  * One line item per id. quantity is a plain int with no range check, so zero or negative values
@@ -14,7 +14,7 @@ public final class OrderItem {
     private final int quantity;
 
     public OrderItem(String id, int quantity) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        k_2.f(id, "id");
         this.id = id;
         this.quantity = quantity;
     }
@@ -28,7 +28,7 @@ public final class OrderItem {
             return false;
         }
         OrderItem orderItem = (OrderItem) obj;
-        if (!Intrinsics.areEqual(this.id, orderItem.id)) {
+        if (!k_2.a(this.id, orderItem.id)) {
             return false;
         }
         if (this.quantity != orderItem.quantity) {

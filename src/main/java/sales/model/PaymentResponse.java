@@ -1,7 +1,7 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import ib.k_2;
 
 /**
  * Payment result. reservation and reachedCappingLevel are nullable; the other three fields are
@@ -20,9 +20,9 @@ public final class PaymentResponse {
     private final ReachedCappingLevel reachedCappingLevel;
 
     public PaymentResponse(String transactionId, String interactionUrl, ConfirmationMode paymentFlowType, TravelReservation reservation, ReachedCappingLevel reachedCappingLevel) {
-        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-        Intrinsics.checkNotNullParameter(interactionUrl, "interactionUrl");
-        Intrinsics.checkNotNullParameter(paymentFlowType, "paymentFlowType");
+        k_2.f(transactionId, "transactionId");
+        k_2.f(interactionUrl, "interactionUrl");
+        k_2.f(paymentFlowType, "paymentFlowType");
         this.transactionId = transactionId;
         this.interactionUrl = interactionUrl;
         this.paymentFlowType = paymentFlowType;
@@ -59,20 +59,20 @@ public final class PaymentResponse {
             return false;
         }
         PaymentResponse paymentResponse = (PaymentResponse) obj;
-        if (!Intrinsics.areEqual(this.transactionId, paymentResponse.transactionId)) {
+        if (!k_2.a(this.transactionId, paymentResponse.transactionId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.interactionUrl, paymentResponse.interactionUrl)) {
+        if (!k_2.a(this.interactionUrl, paymentResponse.interactionUrl)) {
             return false;
         }
         // paymentFlowType is an enum, so identity comparison is enough.
         if (this.paymentFlowType != paymentResponse.paymentFlowType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reservation, paymentResponse.reservation)) {
+        if (!k_2.a(this.reservation, paymentResponse.reservation)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reachedCappingLevel, paymentResponse.reachedCappingLevel)) {
+        if (!k_2.a(this.reachedCappingLevel, paymentResponse.reachedCappingLevel)) {
             return false;
         }
         return true;
@@ -82,7 +82,7 @@ public final class PaymentResponse {
     public final int hashCode() {
         // transactionId, interactionUrl and paymentFlowType are dereferenced directly, so a null
         // in any of them throws here. The enum's hash is identity-based and varies between runs.
-        int upToFlowType = (this.paymentFlowType.hashCode() + (this.interactionUrl.hashCode() + this.transactionId.hashCode() * 31) * 31) * 31;
+        int upToFlowType = (this.paymentFlowType.hashCode() + a3.k_2.c(this.interactionUrl, this.transactionId.hashCode() * 31, 31)) * 31;
         TravelReservation reservation = this.reservation;
         int upToReservation = (upToFlowType + (reservation == null ? 0 : reservation.hashCode())) * 31;
         ReachedCappingLevel reachedCappingLevel = this.reachedCappingLevel;
@@ -97,7 +97,7 @@ public final class PaymentResponse {
         TravelReservation reservation = this.reservation;
         ReachedCappingLevel reachedCappingLevel = this.reachedCappingLevel;
         // Output starts with "Response(" and includes interactionUrl in full.
-        StringBuilder builder = new StringBuilder("Response(transactionId=").append(transactionId).append(", interactionUrl=").append(interactionUrl).append(", paymentFlowType=");
+        StringBuilder builder = androidx.fragment.app.p_2.c("Response(transactionId=", transactionId, ", interactionUrl=", interactionUrl, ", paymentFlowType=");
         builder.append(paymentFlowType);
         builder.append(", reservation=");
         builder.append(reservation);

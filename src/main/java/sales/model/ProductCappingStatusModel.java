@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable wire model with six elements, all of which must be present in the input. The three
@@ -121,7 +120,7 @@ public final class ProductCappingStatusModel {
         // seen = 55, so 55 & 63 != 63 and no instance is built. Adding an element means widening
         // this mask as well as the descriptor.
         if (63 != (seen & 63)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 63, ProductCappingStatusModelSerializer.descriptor);
+            androidx.activity.r_2.Z(seen, 63, ProductCappingStatusModelSerializer.descriptor);
             throw null;
         }
         this.cappingCounted = cappingCounted;

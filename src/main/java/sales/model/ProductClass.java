@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable wire model with three required, non-null elements. Id is read and written through an
@@ -98,7 +97,7 @@ public final class ProductClass {
         // 7 is bits 0 to 2 for id, label and description. For example, input without label gives
         // seen = 5, and 5 & 7 != 7, so no instance is built.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, ProductClassSerializer.descriptor);
+            androidx.activity.r_2.Z(seen, 7, ProductClassSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -145,7 +144,7 @@ public final class ProductClass {
         sb.append(", label=");
         sb.append(label);
         sb.append(", description=");
-        return sb.append(description).append(")").toString();
+        return androidx.activity.f_2.h(sb, description, ")");
     }
 
     public static final class ProductClassSerializer implements GeneratedSerializer {

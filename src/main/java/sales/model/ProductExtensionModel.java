@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire model with seven required elements. Id, label and description are non-null strings; price,
@@ -119,7 +118,7 @@ public final class ProductExtensionModel {
         // 127 is the seven low bits, one per element. For example, input lacking quantity gives
         // seen = 63, and 63 & 127 != 127, so no instance is built.
         if (127 != (seen & 127)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 127, ProductExtensionModelSerializer.descriptor);
+            androidx.activity.r_2.Z(seen, 127, ProductExtensionModelSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -202,7 +201,7 @@ public final class ProductExtensionModel {
         ExtensionType extensionType = this.type;
         String defaultValue = this.defaultValue;
         Integer quantity = this.quantity;
-        StringBuilder sb = new StringBuilder("ProductExtensionModel(id=").append(id).append(", label=").append(label).append(", description=");
+        StringBuilder sb = androidx.fragment.app.p_2.c("ProductExtensionModel(id=", id, ", label=", label, ", description=");
         sb.append(description);
         sb.append(", price=");
         sb.append(priceModel);

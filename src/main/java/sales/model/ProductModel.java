@@ -9,7 +9,6 @@ import app.adapter.DurationSerializer;
 import app.adapter.ZonedDateTimeAdapter;
 import app.adapter.ZonedDateTimeSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -21,9 +20,6 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
@@ -32,6 +28,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import com.google.gson.annotations.JsonAdapter;
+import bc.e1_2;
 
 /**
  * All fields are final. Serialization indexes them 0 to 20 in declaration order. Adding, removing
@@ -167,11 +164,11 @@ public final class ProductModel {
      * nulls as 0.
      */
     public ProductModel(String id, String name, ZonedDateTime expireTime, PriceModel price, ProductClass productClass, ProductParameter period, ProductParameter geography, ProductParameter category, Duration validityDuration, ProductPurchaseConstraints constraints, JourneyRoute route, DenominatedAmount discount, boolean groupable, List<ProductExtensionModel> extensions, Boolean punch, Integer totalPunches, Duration activationDuration, ZonedDateTime earliestStartOfValidity, ZonedDateTime latestEndOfValidity, ZonedDateTime latestStartOfValidity, ProductCappingStatusModel capping) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(price, "price");
-        Intrinsics.checkNotNullParameter(productClass, "productClass");
-        Intrinsics.checkNotNullParameter(category, "category");
+        ib.k_2.f(id, "id");
+        ib.k_2.f(name, "name");
+        ib.k_2.f(price, "price");
+        ib.k_2.f(productClass, "productClass");
+        ib.k_2.f(category, "category");
         this.id = id;
         this.name = name;
         this.expireTime = expireTime;
@@ -200,13 +197,13 @@ public final class ProductModel {
      * assigned as given with no per-field checks. Unlike the public constructor, nothing here
      * guards id, name, price, productClass or category.
      */
-    public ProductModel(int seenMask, String id, String name, ZonedDateTime expireTime, PriceModel price, ProductClass productClass, ProductParameter period, ProductParameter geography, ProductParameter category, Duration validityDuration, ProductPurchaseConstraints constraints, JourneyRoute route, DenominatedAmount discount, boolean groupable, List extensions, Boolean punch, Integer totalPunches, Duration activationDuration, ZonedDateTime earliestStartOfValidity, ZonedDateTime latestEndOfValidity, ZonedDateTime latestStartOfValidity, ProductCappingStatusModel capping, SerializationConstructorMarker serializationConstructorMarker) {
+    public ProductModel(int seenMask, String id, String name, ZonedDateTime expireTime, PriceModel price, ProductClass productClass, ProductParameter period, ProductParameter geography, ProductParameter category, Duration validityDuration, ProductPurchaseConstraints constraints, JourneyRoute route, DenominatedAmount discount, boolean groupable, List extensions, Boolean punch, Integer totalPunches, Duration activationDuration, ZonedDateTime earliestStartOfValidity, ZonedDateTime latestEndOfValidity, ZonedDateTime latestStartOfValidity, ProductCappingStatusModel capping, e1_2 serializationConstructorMarker) {
         // all 21 fields are required
         if (2097151 != (seenMask & 2097151)) {
             // Reached whenever at least one of the 21 indices was never read. For example, a
             // payload missing only capping (index 20) gives seenMask 1048575 (0x0FFFFF) against
             // 2097151 (0x1FFFFF).
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 2097151, ProductModelSerializer.descriptor);
+            androidx.activity.r_2.Z(seenMask, 2097151, ProductModelSerializer.descriptor);
             // If the call above returns normally, throw null raises a NullPointerException, so
             // this constructor never completes with fields left unset.
             throw null;
@@ -286,40 +283,40 @@ public final class ProductModel {
             return false;
         }
         ProductModel productModel = (ProductModel)object;
-        if (!Intrinsics.areEqual(this.id, productModel.id)) {
+        if (!ib.k_2.a(this.id, productModel.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, productModel.name)) {
+        if (!ib.k_2.a(this.name, productModel.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expireTime, productModel.expireTime)) {
+        if (!ib.k_2.a(this.expireTime, productModel.expireTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.price, productModel.price)) {
+        if (!ib.k_2.a(this.price, productModel.price)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.productClass, productModel.productClass)) {
+        if (!ib.k_2.a(this.productClass, productModel.productClass)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.period, productModel.period)) {
+        if (!ib.k_2.a(this.period, productModel.period)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.geography, productModel.geography)) {
+        if (!ib.k_2.a(this.geography, productModel.geography)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.category, productModel.category)) {
+        if (!ib.k_2.a(this.category, productModel.category)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.validityDuration, productModel.validityDuration)) {
+        if (!ib.k_2.a(this.validityDuration, productModel.validityDuration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.constraints, productModel.constraints)) {
+        if (!ib.k_2.a(this.constraints, productModel.constraints)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.route, productModel.route)) {
+        if (!ib.k_2.a(this.route, productModel.route)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.discount, productModel.discount)) {
+        if (!ib.k_2.a(this.discount, productModel.discount)) {
             return false;
         }
         // groupable is a primitive boolean, so it is compared with != rather than through
@@ -329,28 +326,28 @@ public final class ProductModel {
         if (groupable != otherGroupable) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.extensions, productModel.extensions)) {
+        if (!ib.k_2.a(this.extensions, productModel.extensions)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.punch, productModel.punch)) {
+        if (!ib.k_2.a(this.punch, productModel.punch)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.totalPunches, productModel.totalPunches)) {
+        if (!ib.k_2.a(this.totalPunches, productModel.totalPunches)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.activationDuration, productModel.activationDuration)) {
+        if (!ib.k_2.a(this.activationDuration, productModel.activationDuration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.earliestStartOfValidity, productModel.earliestStartOfValidity)) {
+        if (!ib.k_2.a(this.earliestStartOfValidity, productModel.earliestStartOfValidity)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.latestEndOfValidity, productModel.latestEndOfValidity)) {
+        if (!ib.k_2.a(this.latestEndOfValidity, productModel.latestEndOfValidity)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.latestStartOfValidity, productModel.latestStartOfValidity)) {
+        if (!ib.k_2.a(this.latestStartOfValidity, productModel.latestStartOfValidity)) {
             return false;
         }
-        return Intrinsics.areEqual(this.capping, productModel.capping);
+        return ib.k_2.a(this.capping, productModel.capping);
     }
 
     @Override
@@ -360,7 +357,7 @@ public final class ProductModel {
         // multiplies the running total by 31. This must cover the same 21 fields as equals, so
         // that equal objects hash alike.
         int result = this.id.hashCode();
-        result = (this.name.hashCode() + result * 31) * 31;
+        result = a3.k_2.c(this.name, result * 31, 31);
         ZonedDateTime zonedDateTime = this.expireTime;
         result = (result + (zonedDateTime == null ? 0 : zonedDateTime.hashCode())) * 31;
         result = (result + this.price.hashCode()) * 31;
@@ -421,7 +418,7 @@ public final class ProductModel {
         @Override
         public final Object deserialize(Decoder decoder) {
             int fieldBit;
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            ib.k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = ProductModelSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ProductModel.getChildSerializers();
@@ -600,8 +597,8 @@ public final class ProductModel {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             ProductModel productModel = (ProductModel)value;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(productModel, "value");
+            ib.k_2.f(encoder, "encoder");
+            ib.k_2.f(productModel, "value");
             PluginGeneratedSerialDescriptor descriptor = ProductModelSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             ProductModel.writeSelf(productModel, output, descriptor);
@@ -651,7 +648,7 @@ public final class ProductModel {
         /**
          * Delegates to the no-argument constructor. The static Companion field passes null here.
          */
-        public Companion(DefaultConstructorMarker constructorMarker) {
+        public Companion(ib.f_2 constructorMarker) {
             this();
         }
     }

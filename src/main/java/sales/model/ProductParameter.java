@@ -2,11 +2,7 @@ package sales.model;
 
 import kotlinx.serialization.UnknownFieldException;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -31,9 +27,9 @@ public final class ProductParameter {
    private final String description;
 
    public ProductParameter(String id, String label, String description) {
-      Intrinsics.checkNotNullParameter(id, "id");
-      Intrinsics.checkNotNullParameter(label, "label");
-      Intrinsics.checkNotNullParameter(description, "description");
+      ib.k_2.f(id, "id");
+      ib.k_2.f(label, "label");
+      ib.k_2.f(description, "description");
       this.id = id;
       this.label = label;
       this.description = description;
@@ -41,12 +37,12 @@ public final class ProductParameter {
 
    // Used by the generated serializer; the low three bits of seenFields mark the decoded properties.
    public ProductParameter(
-      int seenFields, String id, String label, String description, SerializationConstructorMarker marker
+      int seenFields, String id, String label, String description, bc.e1_2 marker
    ) {
       // 7 is 0b111, meaning every property was decoded. For example, seenFields 5 (id and
       // description only) takes the error path because label is missing.
       if (7 != (seenFields & 7)) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ProductParameterSerializer.descriptor);
+         androidx.activity.r_2.Z(seenFields, 7, ProductParameterSerializer.descriptor);
          throw null;
       } else {
          this.id = id;
@@ -94,11 +90,11 @@ public final class ProductParameter {
          return false;
       } else {
          ProductParameter parameter = (ProductParameter)other;
-         if (!Intrinsics.areEqual(this.id, parameter.id)) {
+         if (!ib.k_2.a(this.id, parameter.id)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.label, parameter.label)) {
+         } else if (!ib.k_2.a(this.label, parameter.label)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.description, parameter.description)) {
+         } else if (!ib.k_2.a(this.description, parameter.description)) {
             return false;
          } else {
             return true;
@@ -109,7 +105,7 @@ public final class ProductParameter {
    @Override
    public final int hashCode() {
       // Folds id, label and description with factor 31, over the same fields that equals compares.
-      return this.description.hashCode() + (this.label.hashCode() + this.id.hashCode() * 31) * 31;
+      return this.description.hashCode() + a3.k_2.c(this.label, this.id.hashCode() * 31, 31);
    }
 
    @Override
@@ -117,7 +113,7 @@ public final class ProductParameter {
       String id = this.id;
       String label = this.label;
       String description = this.description;
-      StringBuilder builder = new StringBuilder("ProductParameter(id=").append(id).append(", label=").append(label).append(", description=");
+      StringBuilder builder = androidx.fragment.app.p_2.c("ProductParameter(id=", id, ", label=", label, ", description=");
       builder.append(description);
       builder.append(")");
       return builder.toString();
@@ -155,7 +151,7 @@ public final class ProductParameter {
 
       @Override
       public final Object deserialize(Decoder decoder) {
-         Intrinsics.checkNotNullParameter(decoder, "decoder");
+         ib.k_2.f(decoder, "decoder");
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          input.decodeSequentially();
@@ -201,8 +197,8 @@ public final class ProductParameter {
       @Override
       public final void serialize(Encoder encoder, Object value) {
          ProductParameter parameter = (ProductParameter) value;
-         Intrinsics.checkNotNullParameter(encoder, "encoder");
-         Intrinsics.checkNotNullParameter(parameter, "value");
+         ib.k_2.f(encoder, "encoder");
+         ib.k_2.f(parameter, "value");
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          ProductParameter.write$Self(parameter, output, serialDescriptor);
@@ -214,7 +210,7 @@ public final class ProductParameter {
       public Companion() {
       }
 
-      public Companion(DefaultConstructorMarker marker) {
+      public Companion(ib.f_2 marker) {
          this();
       }
 

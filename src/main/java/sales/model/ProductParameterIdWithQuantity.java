@@ -1,6 +1,5 @@
 package sales.model;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a parameter id with a quantity. The id must be non-null, while quantity is not
@@ -13,7 +12,7 @@ public final class ProductParameterIdWithQuantity {
    private final int quantity;
 
    public ProductParameterIdWithQuantity(String id, int quantity) {
-      Intrinsics.checkNotNullParameter(id, "id");
+      ib.k_2.f(id, "id");
       this.id = id;
       this.quantity = quantity;
    }
@@ -30,7 +29,7 @@ public final class ProductParameterIdWithQuantity {
          return false;
       } else {
          ProductParameterIdWithQuantity parameter = (ProductParameterIdWithQuantity)other;
-         if (!Intrinsics.areEqual(this.id, parameter.id)) {
+         if (!ib.k_2.a(this.id, parameter.id)) {
             return false;
          } else if (this.quantity != parameter.quantity) {
             return false;

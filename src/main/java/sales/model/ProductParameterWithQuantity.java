@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import util.HashCombiner;
 
 @Serializable
 public final class ProductParameterWithQuantity {
@@ -110,8 +111,8 @@ public final class ProductParameterWithQuantity {
 		// All four fields are hashed, matching equals. id is dereferenced directly because both
 		// constructors require it to be set.
 		int result = this.id.hashCode();
-		result = (this.label.hashCode() + result * 31) * 31;
-		result = (this.description.hashCode() + result) * 31;
+		result = HashCombiner.combine(this.label, result * 31, 31);
+		result = HashCombiner.combine(this.description, result, 31);
 		return Integer.hashCode(this.quantity) + result;
 	}
 	
@@ -121,7 +122,7 @@ public final class ProductParameterWithQuantity {
 		String label = this.label;
 		String description = this.description;
 		int quantity = this.quantity;
-		return new StringBuilder("ProductParameterWithQuantity(id=").append(id).append(", label=").append(label).append(", description=") + description + ", quantity=" + quantity + ")";
+		return androidx.fragment.app.p_2.c("ProductParameterWithQuantity(id=", id, ", label=", label, ", description=") + description + ", quantity=" + quantity + ")";
 	}
 	
 	/**

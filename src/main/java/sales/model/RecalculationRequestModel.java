@@ -1,9 +1,9 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import ib.k_2;
 
 /**
  * The lists are stored as passed, not copied. Equality and hash therefore follow any later change
@@ -28,10 +28,10 @@ public final class RecalculationRequestModel
   
   public RecalculationRequestModel(String id, List<ProductParameterIdWithQuantity> categories, List<ProductParameterIdWithQuantity> extensions, String plannerInput, List<String> discountCodes)
   {
-    Intrinsics.checkNotNullParameter(id, "id");
-    Intrinsics.checkNotNullParameter(categories, "categories");
-    Intrinsics.checkNotNullParameter(extensions, "extensions");
-    Intrinsics.checkNotNullParameter(discountCodes, "discountCodes");
+    k_2.f(id, "id");
+    k_2.f(categories, "categories");
+    k_2.f(extensions, "extensions");
+    k_2.f(discountCodes, "discountCodes");
     this.id = id;
     this.categories = categories;
     this.extensions = extensions;
@@ -51,8 +51,8 @@ public final class RecalculationRequestModel
     String plannerInput = model.plannerInput;
     List<String> discountCodes = model.discountCodes;
     // These repeat the constructor's k_2.f calls on values read from model.
-    Intrinsics.checkNotNullParameter(id, "id");
-    Intrinsics.checkNotNullParameter(discountCodes, "discountCodes");
+    k_2.f(id, "id");
+    k_2.f(discountCodes, "discountCodes");
     return new RecalculationRequestModel(id, categories, extensions, plannerInput, discountCodes);
   }
   
@@ -91,7 +91,7 @@ public final class RecalculationRequestModel
       return false;
     }
     other = (RecalculationRequestModel)other;
-    return (Intrinsics.areEqual(this.id, ((RecalculationRequestModel)other).id)) && (Intrinsics.areEqual(this.categories, ((RecalculationRequestModel)other).categories)) && (Intrinsics.areEqual(this.extensions, ((RecalculationRequestModel)other).extensions)) && (Intrinsics.areEqual(this.plannerInput, ((RecalculationRequestModel)other).plannerInput)) && (Intrinsics.areEqual(this.discountCodes, ((RecalculationRequestModel)other).discountCodes));
+    return (k_2.a(this.id, ((RecalculationRequestModel)other).id)) && (k_2.a(this.categories, ((RecalculationRequestModel)other).categories)) && (k_2.a(this.extensions, ((RecalculationRequestModel)other).extensions)) && (k_2.a(this.plannerInput, ((RecalculationRequestModel)other).plannerInput)) && (k_2.a(this.discountCodes, ((RecalculationRequestModel)other).discountCodes));
   }
   
   /**
@@ -101,8 +101,8 @@ public final class RecalculationRequestModel
   public final int hashCode()
   {
     int result = this.id.hashCode() * 31;
-    result = (this.categories.hashCode() + result) * 31;
-    result = (this.extensions.hashCode() + result) * 31;
+    result = androidx.activity.f_2.f(this.categories, result, 31);
+    result = androidx.activity.f_2.f(this.extensions, result, 31);
     String plannerInput = this.plannerInput;
     result = (result + (plannerInput == null ? 0 : plannerInput.hashCode())) * 31;
     return this.discountCodes.hashCode() + result;

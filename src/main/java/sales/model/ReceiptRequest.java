@@ -1,8 +1,8 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import ib.k_2;
 
 public final class ReceiptRequest
 {
@@ -14,8 +14,8 @@ public final class ReceiptRequest
   
   public ReceiptRequest(String email, List<String> transactionIds)
   {
-    Intrinsics.checkNotNullParameter(email, "email");
-    Intrinsics.checkNotNullParameter(transactionIds, "transactionIds");
+    k_2.f(email, "email");
+    k_2.f(transactionIds, "transactionIds");
     this.email = email;
     this.transactionIds = transactionIds;
   }
@@ -29,7 +29,7 @@ public final class ReceiptRequest
       return false;
     }
     other = (ReceiptRequest)other;
-    return (Intrinsics.areEqual(this.email, ((ReceiptRequest)other).email)) && (Intrinsics.areEqual(this.transactionIds, ((ReceiptRequest)other).transactionIds));
+    return (k_2.a(this.email, ((ReceiptRequest)other).email)) && (k_2.a(this.transactionIds, ((ReceiptRequest)other).transactionIds));
   }
   
   /**

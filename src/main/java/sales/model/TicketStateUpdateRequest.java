@@ -1,7 +1,7 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import ib.k_2;
 
 /**
  * Wraps a single TicketState value.
@@ -11,7 +11,7 @@ public final class TicketStateUpdateRequest {
     private final TicketState ticketState;
 
     public TicketStateUpdateRequest(TicketState ticketState) {
-        Intrinsics.checkNotNullParameter(ticketState, "ticketState");
+        k_2.f(ticketState, "ticketState");
         this.ticketState = ticketState;
     }
 

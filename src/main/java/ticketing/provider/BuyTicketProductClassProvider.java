@@ -5,14 +5,12 @@ import app.ticketing.ui.BuyTicketFragmentArgs;
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Provides the product class type from the navigation arguments of a {@code BuyTicketFragment}.
  */
 public final class BuyTicketProductClassProvider
-    implements Factory
+    implements p9.c_2
 {
     public final Provider<BuyTicketFragment> fragmentProvider;
 
@@ -30,7 +28,7 @@ public final class BuyTicketProductClassProvider
     {
         // Read on every call, so the value follows the fragment's current navigation arguments.
         ProductClassType productClassType = ((BuyTicketFragmentArgs) fragmentProvider.get().navArgs.getValue()).productClassType;
-        Preconditions.checkNotNullFromProvides(productClassType);
+        e6.b_2.o(productClassType);
         return productClassType;
     }
 }

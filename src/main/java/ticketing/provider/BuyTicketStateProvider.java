@@ -4,14 +4,13 @@ import app.ticketing.ui.BuyTicketFragmentArgs;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * Provides the product recalculation parameters from the navigation arguments of a
  * {@code BuyTicketFragment}.
  */
 public final class BuyTicketStateProvider
-    implements Factory
+    implements p9.c_2
 {
     public final Provider<BuyTicketFragment> fragmentProvider;
 

@@ -1,13 +1,12 @@
 package ticketing.provider;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
-import dagger.internal.Factory;
 
 /**
  * Always supplies the PREDEFINED product source. InstanceHolder keeps the one shared instance.
  */
 public final class PredefinedRecalculationProvider
-    implements Factory
+    implements p9.c_2
 {
 
     public static final class InstanceHolder {

@@ -3,6 +3,9 @@ package app.account.model;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.f_2;
+import androidx.fragment.app.p_2;
+import util.HashCombiner;
 
 public abstract class AccountRequest {
 
@@ -49,7 +52,7 @@ public abstract class AccountRequest {
 
     @Override
     public String toString() {
-      return "RegisterRequest(acceptedPrivacyPolicyUrl=" + this.acceptedPrivacyPolicyUrl + ", acceptedTermsAndConditionsUrl=" + this.acceptedTermsAndConditionsUrl + ")";
+      return f_2.g("RegisterRequest(acceptedPrivacyPolicyUrl=", this.acceptedPrivacyPolicyUrl, ", acceptedTermsAndConditionsUrl=", this.acceptedTermsAndConditionsUrl, ")");
     }
   }
 
@@ -114,7 +117,7 @@ public abstract class AccountRequest {
     public int hashCode() {
       // Fields are folded in declaration order, matching equals. A null optional field adds 0
       // before the next multiply by 31.
-      int v = ((((this.acceptedTermsAndConditionsUrl.hashCode() + this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F) * 0x1F + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F;
+      int v = (((HashCombiner.c(this.acceptedTermsAndConditionsUrl, this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F, 0x1F) + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F;
       return v + (this.phone == null ? 0 : this.phone.hashCode());
     }
 
@@ -126,7 +129,7 @@ public abstract class AccountRequest {
       String email = this.email;
       String receiptEmail = this.receiptEmail;
       Phone phone = this.phone;
-      StringBuilder builder = new StringBuilder("UpdateRequest(acceptedPrivacyPolicyUrl=").append(acceptedPrivacyPolicyUrl).append(", acceptedTermsAndConditionsUrl=").append(acceptedTermsAndConditionsUrl).append(", name=");
+      StringBuilder builder = p_2.c("UpdateRequest(acceptedPrivacyPolicyUrl=", acceptedPrivacyPolicyUrl, ", acceptedTermsAndConditionsUrl=", acceptedTermsAndConditionsUrl, ", name=");
       builder.append(name);
       builder.append(", email=");
       builder.append(email);

@@ -2,6 +2,8 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.p_2;
+import util.HashCombiner;
 
 /**
  * Account data as returned in a response. Accepted and current versions of each policy URL are
@@ -158,7 +160,7 @@ public final class AccountResponse {
   public int hashCode() {
     // Fields are folded with 31 in declaration order, matching equals. Required fields use their
     // hash directly, and each nullable one adds 0 when null.
-    int v = ((((((this.id.hashCode() + (this.currentTermsAndConditionsUrl.hashCode() + (this.acceptedTermsAndConditionsUrl.hashCode() + (this.currentPrivacyPolicyUrl.hashCode() + this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.changePasswordUrl == null ? 0 : this.changePasswordUrl.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F + (this.phone == null ? 0 : this.phone.hashCode())) * 0x1F;
+    int v = (((((HashCombiner.c(this.id, HashCombiner.c(this.currentTermsAndConditionsUrl, HashCombiner.c(this.acceptedTermsAndConditionsUrl, HashCombiner.c(this.currentPrivacyPolicyUrl, this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F) + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.changePasswordUrl == null ? 0 : this.changePasswordUrl.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F + (this.phone == null ? 0 : this.phone.hashCode())) * 0x1F;
     return v + (this.friendsCount == null ? 0 : this.friendsCount.hashCode());
   }
 
@@ -177,7 +179,7 @@ public final class AccountResponse {
     Integer friendsCount = this.friendsCount;
     // The text starts with "Response(", not the class name, so a log search for "AccountResponse("
     // will not match it.
-    StringBuilder builder = new StringBuilder("Response(acceptedPrivacyPolicyUrl=").append(acceptedPrivacyPolicyUrl).append(", currentPrivacyPolicyUrl=").append(currentPrivacyPolicyUrl).append(", acceptedTermsAndConditionsUrl=");
+    StringBuilder builder = p_2.c("Response(acceptedPrivacyPolicyUrl=", acceptedPrivacyPolicyUrl, ", currentPrivacyPolicyUrl=", currentPrivacyPolicyUrl, ", acceptedTermsAndConditionsUrl=");
     builder.append(acceptedTermsAndConditionsUrl);
     builder.append(", currentTermsAndConditionsUrl=");
     builder.append(currentTermsAndConditionsUrl);

@@ -2,6 +2,7 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashCombiner;
 
 /**
  * Holds one required field. The null check applies only when this constructor is used.
@@ -36,6 +37,6 @@ public final class ApplicationIdResponse {
 
   @Override
   public String toString() {
-    return "ApplicationIdResponse(applicationId=" + this.applicationId + ")";
+    return HashCombiner.f("ApplicationIdResponse(applicationId=", this.applicationId, ")");
   }
 }

@@ -2,6 +2,9 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.f_2;
+import androidx.fragment.app.p_2;
+import util.HashCombiner;
 
 /**
  * A category is identified by id, version and name together. The same id with another version is a
@@ -53,7 +56,7 @@ public final class CappingCategoryModel {
   public int hashCode() {
     // Folds id, then version, then name with 31, the same order equals uses. No null guards are
     // needed because all three are checked in the constructor.
-    return this.name.hashCode() + (this.version.hashCode() + this.id.hashCode() * 0x1F) * 0x1F;
+    return this.name.hashCode() + HashCombiner.c(this.version, this.id.hashCode() * 0x1F, 0x1F);
   }
 
   @Override
@@ -61,7 +64,7 @@ public final class CappingCategoryModel {
     String id = this.id;
     String version = this.version;
     String name = this.name;
-    StringBuilder builder = new StringBuilder("CappingCategoryModel(id=").append(id).append(", version=").append(version).append(", name=");
-    return builder.append(name).append(")").toString();
+    StringBuilder builder = p_2.c("CappingCategoryModel(id=", id, ", version=", version, ", name=");
+    return f_2.h(builder, name, ")");
   }
 }

@@ -5,7 +5,6 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 import java.time.Duration;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one capping level: a limit over a duration, the amount used and the amount remaining, all
@@ -36,12 +35,12 @@ public final class CappingLevelModel {
      * be null. closest and inUse are plain booleans and need no check.
      */
     public CappingLevelModel(String name, Duration duration, BigDecimal limit, BigDecimal used, String currency, BigDecimal remaining, boolean closest, boolean inUse) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(duration, "duration");
-        Intrinsics.checkNotNullParameter(limit, "limit");
-        Intrinsics.checkNotNullParameter(used, "used");
-        Intrinsics.checkNotNullParameter(currency, "currency");
-        Intrinsics.checkNotNullParameter(remaining, "remaining");
+        ib.k_2.f(name, "name");
+        ib.k_2.f(duration, "duration");
+        ib.k_2.f(limit, "limit");
+        ib.k_2.f(used, "used");
+        ib.k_2.f(currency, "currency");
+        ib.k_2.f(remaining, "remaining");
         this.name = name;
         this.duration = duration;
         this.limit = limit;
@@ -91,7 +90,7 @@ public final class CappingLevelModel {
         int hash = (this.duration.hashCode() + (this.name.hashCode() * 31)) * 31;
         hash = (this.limit.hashCode() + hash) * 31;
         hash = (this.used.hashCode() + hash) * 31;
-        hash = (this.currency.hashCode() + hash) * 31;
+        hash = a3.k_2.c(this.currency, hash, 31);
         hash = (this.remaining.hashCode() + hash) * 31;
         // Booleans add 1 or 0, not Boolean.hashCode's 1231 or 1237. For example, a running hash h
         // with closest true becomes (h + 1) * 31.
@@ -136,22 +135,22 @@ public final class CappingLevelModel {
             return false;
         }
         CappingLevelModel capping = (CappingLevelModel) other;
-        if (!Intrinsics.areEqual(this.name, capping.name)) {
+        if (!ib.k_2.a(this.name, capping.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.duration, capping.duration)) {
+        if (!ib.k_2.a(this.duration, capping.duration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.limit, capping.limit)) {
+        if (!ib.k_2.a(this.limit, capping.limit)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.used, capping.used)) {
+        if (!ib.k_2.a(this.used, capping.used)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currency, capping.currency)) {
+        if (!ib.k_2.a(this.currency, capping.currency)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.remaining, capping.remaining)) {
+        if (!ib.k_2.a(this.remaining, capping.remaining)) {
             return false;
         }
         if (this.closest != capping.closest) {

@@ -5,7 +5,6 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import java.time.ZonedDateTime;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any field may be null, because the constructor assigns them unchecked and hashCode maps each
@@ -139,7 +138,7 @@ public final class CappingModel {
             return false;
         }
         CappingModel cappingResponse = (CappingModel) other;
-        if (!Intrinsics.areEqual(this.id, cappingResponse.id)) {
+        if (!ib.k_2.a(this.id, cappingResponse.id)) {
             return false;
         }
         // Enum constants are singletons, so != is an exact comparison and also handles null on
@@ -147,19 +146,19 @@ public final class CappingModel {
         if (this.status != cappingResponse.status) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.zone, cappingResponse.zone)) {
+        if (!ib.k_2.a(this.zone, cappingResponse.zone)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.category, cappingResponse.category)) {
+        if (!ib.k_2.a(this.category, cappingResponse.category)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.levels, cappingResponse.levels)) {
+        if (!ib.k_2.a(this.levels, cappingResponse.levels)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.closestLimitUntil, cappingResponse.closestLimitUntil)) {
+        if (!ib.k_2.a(this.closestLimitUntil, cappingResponse.closestLimitUntil)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.freeTicketUntil, cappingResponse.freeTicketUntil)) {
+        if (!ib.k_2.a(this.freeTicketUntil, cappingResponse.freeTicketUntil)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single capping, which may be null. In that case hashCode returns 0 and toString prints
@@ -35,7 +34,7 @@ public final class CappingResponseModel {
         if (!(other instanceof CappingResponseModel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.capping, ((CappingResponseModel) other).capping)) {
+        if (!ib.k_2.a(this.capping, ((CappingResponseModel) other).capping)) {
             return false;
         }
         return true;

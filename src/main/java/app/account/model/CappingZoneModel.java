@@ -1,7 +1,6 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A zone is identified by id, version and name together. The same id with another version is a
@@ -16,9 +15,9 @@ public final class CappingZoneModel {
     private final String name;
 
     public CappingZoneModel(String id, String version, String name) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(version, "version");
-        Intrinsics.checkNotNullParameter(name, "name");
+        ib.k_2.f(id, "id");
+        ib.k_2.f(version, "version");
+        ib.k_2.f(name, "name");
         this.id = id;
         this.version = version;
         this.name = name;
@@ -40,7 +39,7 @@ public final class CappingZoneModel {
      * The order is id, then version, then name. Keep it in step with equals when adding a field.
      */
     public final int hashCode() {
-        return this.name.hashCode() + (this.version.hashCode() + this.id.hashCode() * 31) * 31;
+        return this.name.hashCode() + a3.k_2.c(this.version, this.id.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -57,13 +56,13 @@ public final class CappingZoneModel {
             return false;
         }
         CappingZoneModel cappingZoneResponse = (CappingZoneModel) other;
-        if (!Intrinsics.areEqual(this.id, cappingZoneResponse.id)) {
+        if (!ib.k_2.a(this.id, cappingZoneResponse.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.version, cappingZoneResponse.version)) {
+        if (!ib.k_2.a(this.version, cappingZoneResponse.version)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, cappingZoneResponse.name)) {
+        if (!ib.k_2.a(this.name, cappingZoneResponse.name)) {
             return false;
         }
         return true;

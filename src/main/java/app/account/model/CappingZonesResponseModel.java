@@ -2,7 +2,6 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode calls zones.hashCode() directly, so the list must not be null, though it may be empty.
@@ -13,7 +12,7 @@ public final class CappingZonesResponseModel {
     private final List<CappingZoneModel> zones;
 
     public CappingZonesResponseModel(List<CappingZoneModel> zones) {
-        Intrinsics.checkNotNullParameter(zones, "zones");
+        ib.k_2.f(zones, "zones");
         this.zones = zones;
     }
 
@@ -36,7 +35,7 @@ public final class CappingZonesResponseModel {
         if (!(other instanceof CappingZonesResponseModel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.zones, ((CappingZonesResponseModel) other).zones)) {
+        if (!ib.k_2.a(this.zones, ((CappingZonesResponseModel) other).zones)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A request carrying exactly one zone. It has no getter, so code here reads the zone only through
@@ -12,7 +11,7 @@ public final class CreateCappingRequestModel {
     private final CappingZoneModel zone;
 
     public CreateCappingRequestModel(CappingZoneModel zone) {
-        Intrinsics.checkNotNullParameter(zone, "zone");
+        ib.k_2.f(zone, "zone");
         this.zone = zone;
     }
 
@@ -31,7 +30,7 @@ public final class CreateCappingRequestModel {
         if (!(other instanceof CreateCappingRequestModel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.zone, ((CreateCappingRequestModel) other).zone)) {
+        if (!ib.k_2.a(this.zone, ((CreateCappingRequestModel) other).zone)) {
             return false;
         }
         return true;

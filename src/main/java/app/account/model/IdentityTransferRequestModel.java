@@ -1,7 +1,6 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one token string and has no getter. hashCode calls accessToken.hashCode() directly, so a
@@ -12,7 +11,7 @@ public final class IdentityTransferRequestModel {
     private final String accessToken;
 
     public IdentityTransferRequestModel(String accessToken) {
-        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        ib.k_2.f(accessToken, "accessToken");
         this.accessToken = accessToken;
     }
 
@@ -21,7 +20,7 @@ public final class IdentityTransferRequestModel {
     }
 
     public final String toString() {
-        return "IdentityTransferRequestModel(accessToken=" + this.accessToken + ")";
+        return a3.k_2.f("IdentityTransferRequestModel(accessToken=", this.accessToken, ")");
     }
 
     public final boolean equals(Object other) {
@@ -31,7 +30,7 @@ public final class IdentityTransferRequestModel {
         if (!(other instanceof IdentityTransferRequestModel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.accessToken, ((IdentityTransferRequestModel) other).accessToken)) {
+        if (!ib.k_2.a(this.accessToken, ((IdentityTransferRequestModel) other).accessToken)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.f_2;
 
 /**
  * Holds two link strings. Both must be non-null because hashCode dereferences each.
@@ -13,8 +13,8 @@ public final class LegalTexts {
     private final String termsLink;
 
     public LegalTexts(String privacyLink, String termsLink) {
-        Intrinsics.checkNotNullParameter(privacyLink, "privacyLink");
-        Intrinsics.checkNotNullParameter(termsLink, "termsLink");
+        ib.k_2.f(privacyLink, "privacyLink");
+        ib.k_2.f(termsLink, "termsLink");
         this.privacyLink = privacyLink;
         this.termsLink = termsLink;
     }
@@ -34,7 +34,7 @@ public final class LegalTexts {
     }
 
     public final String toString() {
-        return "LegalTexts(privacyLink=" + this.privacyLink + ", termsLink=" + this.termsLink + ")";
+        return f_2.g("LegalTexts(privacyLink=", this.privacyLink, ", termsLink=", this.termsLink, ")");
     }
 
     public final boolean equals(Object other) {
@@ -45,10 +45,10 @@ public final class LegalTexts {
             return false;
         }
         LegalTexts legalTexts = (LegalTexts) other;
-        if (!Intrinsics.areEqual(this.privacyLink, legalTexts.privacyLink)) {
+        if (!ib.k_2.a(this.privacyLink, legalTexts.privacyLink)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.termsLink, legalTexts.termsLink)) {
+        if (!ib.k_2.a(this.termsLink, legalTexts.termsLink)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.p_2;
 
 /**
  * id is dereferenced directly in hashCode, so it must not be null. type, metadata, state and both
@@ -46,10 +46,10 @@ public final class PaymentMethod2 {
    * toString label use the short form.
    */
   public PaymentMethod2(String id, String walletId, String name, int priority, boolean supportsRegistration, boolean canPurchase, boolean registered, boolean markedDefault, PaymentMethodType type, String provider, PaymentMethodMetadata metadata, PaymentMethodState2 paymentMethodState, Integer maxRegistrations, Integer remainingRegistrations) {
-    Intrinsics.checkNotNullParameter(id, "id");
-    Intrinsics.checkNotNullParameter(walletId, "walletId");
-    Intrinsics.checkNotNullParameter(name, "name");
-    Intrinsics.checkNotNullParameter(provider, "provider");
+    ib.k_2.f(id, "id");
+    ib.k_2.f(walletId, "walletId");
+    ib.k_2.f(name, "name");
+    ib.k_2.f(provider, "provider");
     this.id = id;
     this.walletId = walletId;
     this.name = name;
@@ -129,15 +129,15 @@ public final class PaymentMethod2 {
    * runs.
    */
   public final int hashCode() {
-    int hash = (this.walletId.hashCode() + this.id.hashCode() * 31) * 31;
-    hash = (this.name.hashCode() + hash) * 31;
+    int hash = a3.k_2.c(this.walletId, this.id.hashCode() * 31, 31);
+    hash = a3.k_2.c(this.name, hash, 31);
     hash = (Integer.hashCode(this.priority) + hash) * 31;
     hash = (hash + (this.supportsRegistration ? 1 : 0)) * 31;
     hash = (hash + (this.canPurchase ? 1 : 0)) * 31;
     hash = (hash + (this.registered ? 1 : 0)) * 31;
     hash = (hash + (this.markedDefault ? 1 : 0)) * 31;
     hash = (hash + (this.type == null ? 0 : this.type.hashCode())) * 31;
-    hash = (this.provider.hashCode() + hash) * 31;
+    hash = a3.k_2.c(this.provider, hash, 31);
     hash = (hash + (this.paymentMethodMetadata == null ? 0 : this.paymentMethodMetadata.hashCode())) * 31;
     hash = (hash + (this.paymentMethodState == null ? 0 : this.paymentMethodState.hashCode())) * 31;
     hash = (hash + (this.maxRegistrations == null ? 0 : this.maxRegistrations.hashCode())) * 31;
@@ -161,7 +161,7 @@ public final class PaymentMethod2 {
     Integer num2 = this.remainingRegistrations;
     // The label reads "PaymentMethod(", not the class name, so a log search for PaymentMethod2
     // will not match.
-    StringBuilder j = new StringBuilder("PaymentMethod(id=").append(str).append(", walletId=").append(str2).append(", name=");
+    StringBuilder j = p_2.c("PaymentMethod(id=", str, ", walletId=", str2, ", name=");
     j.append(str3);
     j.append(", priority=");
     j.append(i);
@@ -197,13 +197,13 @@ public final class PaymentMethod2 {
       return false;
     }
     PaymentMethod2 paymentMethod = (PaymentMethod2) other;
-    if (!Intrinsics.areEqual(this.id, paymentMethod.id)) {
+    if (!ib.k_2.a(this.id, paymentMethod.id)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.walletId, paymentMethod.walletId)) {
+    if (!ib.k_2.a(this.walletId, paymentMethod.walletId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.name, paymentMethod.name)) {
+    if (!ib.k_2.a(this.name, paymentMethod.name)) {
       return false;
     }
     if (this.priority != paymentMethod.priority) {
@@ -225,19 +225,19 @@ public final class PaymentMethod2 {
     if (this.type != paymentMethod.type) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.provider, paymentMethod.provider)) {
+    if (!ib.k_2.a(this.provider, paymentMethod.provider)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.paymentMethodMetadata, paymentMethod.paymentMethodMetadata)) {
+    if (!ib.k_2.a(this.paymentMethodMetadata, paymentMethod.paymentMethodMetadata)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.paymentMethodState, paymentMethod.paymentMethodState)) {
+    if (!ib.k_2.a(this.paymentMethodState, paymentMethod.paymentMethodState)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.maxRegistrations, paymentMethod.maxRegistrations)) {
+    if (!ib.k_2.a(this.maxRegistrations, paymentMethod.maxRegistrations)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.remainingRegistrations, paymentMethod.remainingRegistrations)) {
+    if (!ib.k_2.a(this.remainingRegistrations, paymentMethod.remainingRegistrations)) {
       return false;
     }
     return true;

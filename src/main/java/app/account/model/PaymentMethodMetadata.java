@@ -1,7 +1,6 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three optional strings. expire is kept as a string and never parsed here, so its format is
@@ -60,13 +59,13 @@ public final class PaymentMethodMetadata {
       return false;
     }
     PaymentMethodMetadata paymentMethodMetadata = (PaymentMethodMetadata) other;
-    if (!Intrinsics.areEqual(this.subject, paymentMethodMetadata.subject)) {
+    if (!ib.k_2.a(this.subject, paymentMethodMetadata.subject)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.expire, paymentMethodMetadata.expire)) {
+    if (!ib.k_2.a(this.expire, paymentMethodMetadata.expire)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.issuer, paymentMethodMetadata.issuer)) {
+    if (!ib.k_2.a(this.issuer, paymentMethodMetadata.issuer)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.f_2;
 
 /**
  * Balances are stored without rounding or scale change. Nothing here checks that
@@ -18,9 +18,9 @@ public final class PaymentMethodState2 {
   private final String currency;
 
   public PaymentMethodState2(BigDecimal nonRefundableBalance, BigDecimal totalBalance, String currency) {
-    Intrinsics.checkNotNullParameter(nonRefundableBalance, "nonRefundableBalance");
-    Intrinsics.checkNotNullParameter(totalBalance, "totalBalance");
-    Intrinsics.checkNotNullParameter(currency, "currency");
+    ib.k_2.f(nonRefundableBalance, "nonRefundableBalance");
+    ib.k_2.f(totalBalance, "totalBalance");
+    ib.k_2.f(currency, "currency");
     this.nonRefundableBalance = nonRefundableBalance;
     this.totalBalance = totalBalance;
     this.currency = currency;
@@ -54,7 +54,7 @@ public final class PaymentMethodState2 {
     sb.append(", totalBalance=");
     sb.append(bigDecimal2);
     sb.append(", currency=");
-    return sb.append(str).append(")").toString();
+    return f_2.h(sb, str, ")");
   }
 
   public final boolean equals(Object other) {
@@ -65,13 +65,13 @@ public final class PaymentMethodState2 {
       return false;
     }
     PaymentMethodState2 paymentMethod = (PaymentMethodState2) other;
-    if (!Intrinsics.areEqual(this.nonRefundableBalance, paymentMethod.nonRefundableBalance)) {
+    if (!ib.k_2.a(this.nonRefundableBalance, paymentMethod.nonRefundableBalance)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.totalBalance, paymentMethod.totalBalance)) {
+    if (!ib.k_2.a(this.totalBalance, paymentMethod.totalBalance)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.currency, paymentMethod.currency)) {
+    if (!ib.k_2.a(this.currency, paymentMethod.currency)) {
       return false;
     }
     return true;

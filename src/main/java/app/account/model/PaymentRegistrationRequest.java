@@ -1,7 +1,7 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.f_2;
 
 /**
  * Both strings must be non-null because hashCode dereferences each. The constructor parameter is
@@ -14,8 +14,8 @@ public final class PaymentRegistrationRequest {
   private final String registrationPaymentMethodId;
 
   public PaymentRegistrationRequest(String returnUrl, String registrationPaymentMethodId) {
-    Intrinsics.checkNotNullParameter(returnUrl, "returnUrl");
-    Intrinsics.checkNotNullParameter(registrationPaymentMethodId, "registrationPaymentMethodId");
+    ib.k_2.f(returnUrl, "returnUrl");
+    ib.k_2.f(registrationPaymentMethodId, "registrationPaymentMethodId");
     this.returnURL = returnUrl;
     this.registrationPaymentMethodId = registrationPaymentMethodId;
   }
@@ -29,7 +29,7 @@ public final class PaymentRegistrationRequest {
    * name exactly.
    */
   public final String toString() {
-    return "Request(returnUrl=" + this.returnURL + ", registrationPaymentMethodId=" + this.registrationPaymentMethodId + ")";
+    return f_2.g("Request(returnUrl=", this.returnURL, ", registrationPaymentMethodId=", this.registrationPaymentMethodId, ")");
   }
 
   public final boolean equals(Object other) {
@@ -40,10 +40,10 @@ public final class PaymentRegistrationRequest {
       return false;
     }
     PaymentRegistrationRequest request = (PaymentRegistrationRequest) other;
-    if (!Intrinsics.areEqual(this.returnURL, request.returnURL)) {
+    if (!ib.k_2.a(this.returnURL, request.returnURL)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.registrationPaymentMethodId, request.registrationPaymentMethodId)) {
+    if (!ib.k_2.a(this.registrationPaymentMethodId, request.registrationPaymentMethodId)) {
       return false;
     }
     return true;

@@ -2,9 +2,9 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import sales.model.ConfirmationMode;
+import ib.k_2;
 
 public final class PaymentResponse {
     @SerializedName("paymentFlowType")
@@ -15,9 +15,9 @@ public final class PaymentResponse {
     private final String interactionUrl;
 
     public PaymentResponse(ConfirmationMode paymentFlowType, String transactionId, String interactionUrl) {
-        Intrinsics.checkNotNullParameter(paymentFlowType, "paymentFlowType");
-        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-        Intrinsics.checkNotNullParameter(interactionUrl, "interactionUrl");
+        k_2.f(paymentFlowType, "paymentFlowType");
+        k_2.f(transactionId, "transactionId");
+        k_2.f(interactionUrl, "interactionUrl");
         this.paymentFlowType = paymentFlowType;
         this.transactionId = transactionId;
         this.interactionUrl = interactionUrl;
@@ -48,13 +48,13 @@ public final class PaymentResponse {
         if (this.paymentFlowType != paymentResponse.paymentFlowType) {
             return false;
         }
-        return !Intrinsics.areEqual(this.transactionId, paymentResponse.transactionId) ? false : Intrinsics.areEqual(this.interactionUrl, paymentResponse.interactionUrl);
+        return !k_2.a(this.transactionId, paymentResponse.transactionId) ? false : k_2.a(this.interactionUrl, paymentResponse.interactionUrl);
     }
 
     public int hashCode() {
         // Hashes the same three fields that equals compares: flow type, transaction id and
         // interaction URL.
-        return this.interactionUrl.hashCode() + (this.transactionId.hashCode() + this.paymentFlowType.hashCode() * 31) * 31;
+        return this.interactionUrl.hashCode() + a3.k_2.c(this.transactionId, this.paymentFlowType.hashCode() * 31, 31);
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Phone {
     @SerializedName("countryCode")
@@ -11,8 +11,8 @@ public final class Phone {
     private final String phoneNumber;
 
     public Phone(String countryCode, String phoneNumber) {
-        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        k_2.f(countryCode, "countryCode");
+        k_2.f(phoneNumber, "phoneNumber");
         this.countryCode = countryCode;
         this.phoneNumber = phoneNumber;
     }
@@ -42,7 +42,7 @@ public final class Phone {
             return false;
         }
         Phone phone = (Phone) obj;
-        return !Intrinsics.areEqual(this.countryCode, phone.countryCode) ? false : Intrinsics.areEqual(this.phoneNumber, phone.phoneNumber);
+        return !k_2.a(this.countryCode, phone.countryCode) ? false : k_2.a(this.phoneNumber, phone.phoneNumber);
     }
 
     public int hashCode() {
@@ -52,6 +52,6 @@ public final class Phone {
     }
 
     public String toString() {
-        return "Phone(countryCode=" + this.countryCode + ", phoneNumber=" + this.phoneNumber + ")";
+        return androidx.activity.f_2.g("Phone(countryCode=", this.countryCode, ", phoneNumber=", this.phoneNumber, ")");
     }
 }

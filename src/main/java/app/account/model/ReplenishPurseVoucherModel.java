@@ -1,15 +1,15 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplenishPurseVoucherModel {
     @SerializedName("voucherCode")
     private final String voucherCode;
 
     public ReplenishPurseVoucherModel(String voucherCode) {
-        Intrinsics.checkNotNullParameter(voucherCode, "voucherCode");
+        k_2.f(voucherCode, "voucherCode");
         this.voucherCode = voucherCode;
     }
 
@@ -21,7 +21,7 @@ public final class ReplenishPurseVoucherModel {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof ReplenishPurseVoucherModel) ? false : Intrinsics.areEqual(this.voucherCode, ((ReplenishPurseVoucherModel) obj).voucherCode);
+        return !(obj instanceof ReplenishPurseVoucherModel) ? false : k_2.a(this.voucherCode, ((ReplenishPurseVoucherModel) obj).voucherCode);
     }
 
     public int hashCode() {
@@ -29,6 +29,6 @@ public final class ReplenishPurseVoucherModel {
     }
 
     public String toString() {
-        return "ReplenishPurseVoucherModel(voucherCode=" + this.voucherCode + ")";
+        return a3.k_2.f("ReplenishPurseVoucherModel(voucherCode=", this.voucherCode, ")");
     }
 }

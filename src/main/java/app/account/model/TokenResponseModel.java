@@ -1,6 +1,5 @@
 package app.account.model;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -15,6 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.activity.r_2;
+import util.HashCombiner;
 
 /**
  * Serialized with kotlinx.serialization. The wire key is "access_token", which the descriptor
@@ -30,7 +31,7 @@ public final class TokenResponseModel {
     // Bit 0 of seen marks element 0 (access_token), the only element, which is required. If it was
     // not read, this constructor does not return normally.
     if (1 != (seen & 1)) {
-      PluginExceptionsKt.throwMissingFieldException(seen, 1, TokenResponseModelSerializer.descriptor);
+      r_2.Z(seen, 1, TokenResponseModelSerializer.descriptor);
       throw null;
     }
     this.accessToken = accessToken;
@@ -72,7 +73,7 @@ public final class TokenResponseModel {
 
   @Override
   public String toString() {
-    return "TokenResponseModel(accessToken=" + this.accessToken + ")";
+    return HashCombiner.f("TokenResponseModel(accessToken=", this.accessToken, ")");
   }
 
   public final static Companion Companion = new Companion(null);

@@ -2,6 +2,7 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import format.StringBuilders;
 
 /**
  * Only name is null-checked. priority and markedDefault are primitives, so they always carry a
@@ -48,6 +49,6 @@ public final class UpdatePaymentMethod {
     int priority = this.priority;
     boolean markedDefault = this.markedDefault;
     StringBuilder builder = new StringBuilder("UpdatePaymentMethod(name=").append(name).append(", priority=").append(priority).append(", markedDefault=");
-    return builder.append(markedDefault).append(")").toString();
+    return StringBuilders.g(builder, markedDefault, ")");
   }
 }

@@ -1,7 +1,7 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.f_2;
 
 /**
  * Both strings must be non-null because hashCode dereferences each. getWebViewUrl returns the
@@ -14,8 +14,8 @@ public final class WebViewResponse {
   private final String paymentMethodId;
 
   public WebViewResponse(String webViewUrl, String paymentMethodId) {
-    Intrinsics.checkNotNullParameter(webViewUrl, "webViewUrl");
-    Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
+    ib.k_2.f(webViewUrl, "webViewUrl");
+    ib.k_2.f(paymentMethodId, "paymentMethodId");
     this.webviewURL = webViewUrl;
     this.paymentMethodId = paymentMethodId;
   }
@@ -39,7 +39,7 @@ public final class WebViewResponse {
 
   public final String toString() {
     // The label is "Response(", not the class name.
-    return "Response(webViewUrl=" + this.webviewURL + ", paymentMethodId=" + this.paymentMethodId + ")";
+    return f_2.g("Response(webViewUrl=", this.webviewURL, ", paymentMethodId=", this.paymentMethodId, ")");
   }
 
   public final boolean equals(Object other) {
@@ -50,10 +50,10 @@ public final class WebViewResponse {
       return false;
     }
     WebViewResponse response = (WebViewResponse) other;
-    if (!Intrinsics.areEqual(this.webviewURL, response.webviewURL)) {
+    if (!ib.k_2.a(this.webviewURL, response.webviewURL)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.paymentMethodId, response.paymentMethodId)) {
+    if (!ib.k_2.a(this.paymentMethodId, response.paymentMethodId)) {
       return false;
     }
     return true;

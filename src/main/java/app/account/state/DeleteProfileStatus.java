@@ -1,8 +1,8 @@
 package app.account.state;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import ib.k_2;
 
 /**
  * Holds the data categories to warn about before profile deletion, and whether deletion is
@@ -26,7 +26,7 @@ public final class DeleteProfileStatus {
                 return false;
             }
             DeleteProfileStatus deleteProfileStatus = (DeleteProfileStatus) obj;
-            if (!Intrinsics.areEqual(this.warnings, deleteProfileStatus.warnings)) {
+            if (!k_2.a(this.warnings, deleteProfileStatus.warnings)) {
                 return false;
             }
             if (this.blocked != deleteProfileStatus.blocked) {

@@ -1,8 +1,8 @@
 package app.account.state;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams;
+import ib.k_2;
 
 /**
  * Intents from the profile screen. The two without data are singletons, and ChangePasswordIntent
@@ -41,7 +41,7 @@ public interface ProfileIntent {
                     return false;
                 }
                 ChangePasswordIntent intent = (ChangePasswordIntent) obj;
-                if (!Intrinsics.areEqual(this.changePasswordParams, intent.changePasswordParams)) {
+                if (!k_2.a(this.changePasswordParams, intent.changePasswordParams)) {
                     return false;
                 }
             }

@@ -1,6 +1,7 @@
 package app.account.state;
+import androidx.activity.f_2;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A session is either Active with a details string, or the single shared Idle instance.
@@ -21,7 +22,7 @@ public abstract class SessionState {
                     return false;
                 }
                 Active active = (Active) obj;
-                if (!Intrinsics.areEqual(this.details, active.details)) {
+                if (!k_2.a(this.details, active.details)) {
                     return false;
                 }
             }
@@ -36,7 +37,7 @@ public abstract class SessionState {
 
         @Override // java.lang.Object
         public final String toString() {
-            return (new StringBuilder("Active(details=")).append(this.details).append(")").toString();
+            return f_2.h(new StringBuilder("Active(details="), this.details, ")");
         }
     }
 

@@ -1,7 +1,6 @@
 package app.bestprice.callbacks;
 
 import java.time.Duration;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a page number and a duration; equals and hashCode both use the two fields.
@@ -38,7 +37,7 @@ public final class CappingTicketsParams {
             return false;
         }
         CappingTicketsParams cappingTicketsParams = (CappingTicketsParams) obj;
-        return this.page == cappingTicketsParams.page && Intrinsics.areEqual(this.duration, cappingTicketsParams.duration);
+        return this.page == cappingTicketsParams.page && ib.k_2.a(this.duration, cappingTicketsParams.duration);
     }
 
     @Override

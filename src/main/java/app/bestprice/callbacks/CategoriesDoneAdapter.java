@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import app.legal.StateStore;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceCategoriesViewModel;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Turns a picked index into a DoneClicked event on the categories view model held in this.receiver; a
@@ -22,6 +21,6 @@ public final class CategoriesDoneAdapter extends FunctionReferenceImpl implement
         StateStore viewModel = (BestPriceCategoriesViewModel) this.receiver;
         BestPriceCategoriesViewModel.Event.DoneClicked clicked = new BestPriceCategoriesViewModel.Event.DoneClicked(intValue);
         viewModel.eventSubject.accept(clicked);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

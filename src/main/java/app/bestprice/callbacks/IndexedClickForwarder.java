@@ -12,14 +12,13 @@ import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.introduction.IntroductionActivity;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * One class serves many screens. The index picks which class is initialised before the event is
  * handed on. Every branch passes p1 unchanged to the same callback, so the index never alters what
  * the callback receives.
  */
-public final class IndexedClickForwarder implements Consumer {
+public final class IndexedClickForwarder implements x9.f_2 {
     /**
      * Fixed at construction. It only selects a branch and is never passed on.
      */

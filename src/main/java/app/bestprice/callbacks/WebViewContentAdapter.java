@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import app.bestprice.model.BestPriceContentData;
 import no.ralmelin.travelassistant.bestprice.BestPriceWebView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Sends each BestPriceContentData to the web view's loadUrl; the name and JVM signature handed to
@@ -20,6 +19,6 @@ public final class WebViewContentAdapter extends FunctionReferenceImpl implement
     public final Object invoke(Object bestPriceContentDataObject) {
         BestPriceContentData bestPriceContentData = (BestPriceContentData) bestPriceContentDataObject;
         ((BestPriceWebView) this.receiver).loadUrl(bestPriceContentData);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import app.bestprice.model.BestPriceContentData;
 import no.ralmelin.travelassistant.bestprice.BestPriceWebView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Forwards each BestPriceContentData to loadUrl on the web view; the name and JVM signature passed
@@ -20,6 +19,6 @@ public final class WebViewLoadUrlAdapter extends FunctionReferenceImpl implement
     public final Object invoke(Object bestPriceContentDataObject) {
         BestPriceContentData bestPriceContentData = (BestPriceContentData) bestPriceContentDataObject;
         ((BestPriceWebView) this.receiver).loadUrl(bestPriceContentData);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

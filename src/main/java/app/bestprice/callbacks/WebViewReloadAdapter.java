@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import app.bestprice.model.BestPriceContentData;
 import no.ralmelin.travelassistant.bestprice.BestPriceWebView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Passes each BestPriceContentData on to loadUrl of the web view; super is given that method's
@@ -20,6 +19,6 @@ public final class WebViewReloadAdapter extends FunctionReferenceImpl implements
     public final Object invoke(Object bestPriceContentDataObject) {
         BestPriceContentData bestPriceContentData = (BestPriceContentData) bestPriceContentDataObject;
         ((BestPriceWebView) this.receiver).loadUrl(bestPriceContentData);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.bestprice.model.BestPriceZoneSelectionData;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -47,7 +46,7 @@ public final class ZoneSelectionArgs implements NavArgs {
             return false;
         }
         ZoneSelectionArgs zoneSelectionArgs = (ZoneSelectionArgs) obj;
-        return Intrinsics.areEqual(this.selectionData, zoneSelectionArgs.selectionData);
+        return ib.k_2.a(this.selectionData, zoneSelectionArgs.selectionData);
     }
 
     @Override

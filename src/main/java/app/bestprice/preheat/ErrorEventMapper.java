@@ -22,14 +22,13 @@ import app.purse.PaymentViewModel;
 import app.purse.VoucherRedeemer;
 import app.userprofile.UserProfileDependencies;
 import replenish.ui.ValidationResult;
-import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.maybe.MaybeError;
 import androidx.work.ListenableWorker;
 
 /**
  * Maps a failure to the result expected by the owner selected through {@code caseId}.
  */
-public final class ErrorEventMapper implements Function {
+public final class ErrorEventMapper implements x9.j_2 {
 
     public final Object target;
     public final int caseId;

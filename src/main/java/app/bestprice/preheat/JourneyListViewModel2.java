@@ -25,13 +25,9 @@ import java.util.List;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.Functions;
-import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Holds the journey list as a state stream. Every Action sent to actions is folded by a reducer
@@ -55,7 +51,7 @@ public final class JourneyListViewModel2 {
         this.mapper = mapper;
         this.pageLoader = pageLoader;
         this.scheduler = scheduler;
-        this.logger = LoggerFactory.getLogger(JourneyListViewModel2.class);
+        this.logger = nj.c_2.b(JourneyListViewModel2.class);
         this.actions = PublishRelay.create();
         this.disposables = new CompositeDisposable();
         final Observable<Action> observable = new ga.b1_2<>(actions);
@@ -65,8 +61,8 @@ public final class JourneyListViewModel2 {
             if (action instanceof Action.Start) {
                 // Start needs a state whose nextParameters is set, as after InitialLoaded or
                 // NextPageLoaded. Otherwise fetchNextPage throws inside the reducer.
-                DisposableKt.plusAssign(disposables, fetchNextPage(state)
-                        .subscribe(new JourneyFragmentConsumer(6, new ActionConsumer(actions)), Functions.ON_ERROR_MISSING));
+                h8.b_2.e(disposables, fetchNextPage(state)
+                        .subscribe(new JourneyFragmentConsumer(6, new ActionConsumer(actions)), z9.a_2.e));
 
                 // Mask 7 keeps next, previous and journeys, so only the network state changes, to
                 // Loading.
@@ -188,7 +184,7 @@ public final class JourneyListViewModel2 {
         public int hashCode() {
             int result = this.nextParameters != null ? this.nextParameters.hashCode() : 0;
             result = 31 * result + (this.previousParameters != null ? this.previousParameters.hashCode() : 0);
-            result = (this.journeys.hashCode() + 31 * result) * 31;
+            result = androidx.activity.f_2.f(this.journeys, 31 * result, 31);
             // networkState must never be null, since it is hashed without a null check.
             return result + this.networkState.hashCode();
         }
@@ -315,7 +311,7 @@ public final class JourneyListViewModel2 {
                 int result = this.journeys.hashCode();
                 result = 31 * result + (this.previousPageParameters != null ? this.previousPageParameters.hashCode() : 0);
                 result = 31 * result + (this.nextPageParameters != null ? this.nextPageParameters.hashCode() : 0);
-                return 31 * result + (this.invalidParam != 0 ? (this.invalidParam - 1) : 0);
+                return 31 * result + (this.invalidParam != 0 ? r.g_2.c(this.invalidParam) : 0);
             }
 
             @Override

@@ -24,11 +24,11 @@ import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 import pelravan.model.PageParameters;
 
 import kotlin.jvm.functions.Function1;
+import logging2.LoggerFactory2;
 
 /**
  * Builds the preheat stream for one set of page parameters; nothing runs until the returned source
@@ -44,7 +44,7 @@ public final class JourneyProductsPreheater implements Function1<PageParameters,
         this.backend = backend;
         this.service = service;
         this.cache = cache;
-        this.logger = LoggerFactory.getLogger(JourneyProductsPreheater.class);
+        this.logger = LoggerFactory2.getLogger(JourneyProductsPreheater.class);
     }
 
     // Preloads the journey details when the feature flag is set; errors are reported as non-fatal.

@@ -3,7 +3,6 @@ package app.bestprice.preheat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.rxkotlin.DisposableKt;
 
 public final class LoadPageAction extends Lambda implements Function1 {
 
@@ -19,7 +18,7 @@ public final class LoadPageAction extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        DisposableKt.plusAssign(viewModel.disposables, viewModel.pageLoader.invoke(state.nextParameters).subscribe());
+        h8.b_2.e(viewModel.disposables, viewModel.pageLoader.invoke(state.nextParameters).subscribe());
         return Unit.INSTANCE;
     }
 

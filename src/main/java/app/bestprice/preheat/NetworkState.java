@@ -44,7 +44,7 @@ public abstract class NetworkState {
 
         @Override
         public int hashCode() {
-            return (this.invalidParam - 1);
+            return r.g_2.c(this.invalidParam);
         }
 
         @Override
@@ -78,7 +78,7 @@ public abstract class NetworkState {
 
         @Override
         public String toString() {
-            return (new StringBuilder("ErrorPage(errorMessage=")).append(this.errorMessage).append(")").toString();
+            return androidx.activity.j_2.b(new StringBuilder("ErrorPage(errorMessage="), this.errorMessage, ")");
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class NetworkState {
 
         @Override
         public String toString() {
-            return (new StringBuilder("ErrorInitial(errorMessage=")).append(this.errorMessage).append(")").toString();
+            return androidx.activity.j_2.b(new StringBuilder("ErrorInitial(errorMessage="), this.errorMessage, ")");
         }
     }
 }

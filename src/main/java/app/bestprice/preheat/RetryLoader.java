@@ -4,7 +4,6 @@ import pelravan.model.PageParameters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.rxkotlin.DisposableKt;
 
 public final class RetryLoader extends Lambda implements Function1 {
     public final PageParameters parameters;
@@ -22,7 +21,7 @@ public final class RetryLoader extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        DisposableKt.plusAssign(viewModel.disposables, viewModel.pageLoader.invoke(parameters).subscribe());
+        h8.b_2.e(viewModel.disposables, viewModel.pageLoader.invoke(parameters).subscribe());
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import androidx.navigation.NavDirections;
 
 import app.navigation.SafeNavigator;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class NavigateFunction extends FunctionReferenceImpl implements Function1 {
 

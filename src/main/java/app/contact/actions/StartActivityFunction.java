@@ -2,13 +2,13 @@ package app.contact.actions;
 
 import android.content.Intent;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.contact.ContactFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class StartActivityFunction extends FunctionReferenceImpl implements Function1 {
 

@@ -1,6 +1,5 @@
 package app.contact.actions;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,6 +8,7 @@ import no.ralmelin.travelassistant.contact.viewmodel.ContactFormViewModel;
 import kotlin.Unit;
 
 import app.legal.StateStore;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class WebViewErrorHandler extends FunctionReferenceImpl implements Function1 {
 

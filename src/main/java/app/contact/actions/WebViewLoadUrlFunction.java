@@ -2,13 +2,13 @@ package app.contact.actions;
 
 import android.webkit.WebView;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.contact.ContactWebView;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class WebViewLoadUrlFunction extends FunctionReferenceImpl implements Function1 {
 

@@ -5,8 +5,8 @@ import app.journey.StopListType;
 import pelravan.model.LocationType;
 
 import java.util.NoSuchElementException;
-
 import java.util.stream.IntStream;
+
 
 public final class EnumCodeConverters {
     /**

@@ -5,15 +5,15 @@ import java.time.Duration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
+import ib.j_2;
 
 /**
  * Function reference bound to one JourneyDetailsViewModel. Each call wraps the received Duration
  * in an AlertTimeBeforeDepartureChanged action for that view model.
  */
 public final class AlertTimeBeforeDepartureFunction
-extends FunctionReferenceImpl
+extends j_2
 implements Function1 {
     public AlertTimeBeforeDepartureFunction(JourneyDetailsViewModel journeyDetailsViewModel) {
         // Arity 1 plus the name and signature strings describe the referenced method, which takes

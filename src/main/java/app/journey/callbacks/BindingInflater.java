@@ -12,15 +12,12 @@ import app.ui.binding.BottomSheetTimeFragmentBinding;
 import se.ltk.travelassistant.R;
 import no.ralmelin.travelassistant.view.DatePicker;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates bottom_sheet_time_fragment and binds its five required views. If any of them is
  * missing, it throws.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BindingInflater extends ib.j_2 implements hb.o_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -42,19 +39,19 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // missingId tracks the view being looked up, so the exception names the first absent ID in
         // the order arrival, datePicker, departure, now, timePicker.
         int missingId = R.id.arrival;
-        BrandedButton arrival = (BrandedButton) ViewBindings.findChildViewById(root, R.id.arrival);
+        BrandedButton arrival = (BrandedButton) h8.b_2.q(root, R.id.arrival);
         if (arrival != null) {
             missingId = R.id.datePicker;
-            DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(root, R.id.datePicker);
+            DatePicker datePicker = (DatePicker) h8.b_2.q(root, R.id.datePicker);
             if (datePicker != null) {
                 missingId = R.id.departure;
-                BrandedButton departure = (BrandedButton) ViewBindings.findChildViewById(root, R.id.departure);
+                BrandedButton departure = (BrandedButton) h8.b_2.q(root, R.id.departure);
                 if (departure != null) {
                     missingId = R.id.now;
-                    Button now = (Button) ViewBindings.findChildViewById(root, R.id.now);
+                    Button now = (Button) h8.b_2.q(root, R.id.now);
                     if (now != null) {
                         missingId = R.id.timePicker;
-                        TimePicker timePicker = (TimePicker) ViewBindings.findChildViewById(root, R.id.timePicker);
+                        TimePicker timePicker = (TimePicker) h8.b_2.q(root, R.id.timePicker);
                         if (timePicker != null) {
                             // Assumes the layout's top element is a ConstraintLayout. Otherwise
                             // the cast throws.

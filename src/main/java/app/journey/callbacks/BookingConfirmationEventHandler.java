@@ -6,8 +6,8 @@ import app.ticketing.ui.BookingConfirmationDialog;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.usecase.BookingUseCase;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the purchase fragment's dialog-event handling; the receiver must be a

@@ -7,13 +7,11 @@ import app.journey3.CameraPosition;
 import app.legal.StateStore;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * When the camera stops, reports its latitude, longitude and zoom to the pick view model.
  */
-public final class CameraIdleHandler extends Lambda implements Function1 {
+public final class CameraIdleHandler extends ib.l_2 implements Function1 {
       public final PickFromMapFragment fragment;
 
       public CameraIdleHandler(PickFromMapFragment fragment) {
@@ -31,6 +29,6 @@ public final class CameraIdleHandler extends Lambda implements Function1 {
                new Coordinates(latitude, position.longitude), position.zoom);
          // The event is pushed straight to eventSubject, not through onEvent.
          viewModel.eventSubject.accept(idle);
-         return Unit.INSTANCE;
+         return wa.s_2.a;
       }
 }

@@ -6,10 +6,8 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel;
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
-public final class CategorySelectionEventHandler extends FunctionReferenceImpl implements Function1 {
+public final class CategorySelectionEventHandler extends ib.j_2 implements Function1 {
     /**
      * The receiver is typed Object. invoke casts this.receiver to JourneyPurchaseFragment on every call,
      * so a wrong type fails at the first invoke, not at construction.
@@ -40,6 +38,6 @@ public final class CategorySelectionEventHandler extends FunctionReferenceImpl i
                     quantityChanged.increased);
             recalculationUseCase.eventRelay.accept(changed);
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,13 +1,12 @@
 package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Ignores the value. Each emission calls h0() on the fragment once.
  */
-public final class ContinueHandler extends Lambda implements Function1 {
+public final class ContinueHandler extends ib.l_2 implements Function1 {
       public final DateTimeFragment fragment;
 
       public ContinueHandler(DateTimeFragment fragment) {
@@ -19,6 +18,6 @@ public final class ContinueHandler extends Lambda implements Function1 {
       public final Object invoke(Object unitArg) {
          Unit unit = (Unit) unitArg;
          this.fragment.dismiss();
-         return Unit.INSTANCE;
+         return wa.s_2.a;
       }
 }

@@ -31,10 +31,7 @@ import no.ralmelin.travelassistant.view.DatesBuilder;
 import no.ralmelin.travelassistant.view.DatesSetAction;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import kotlin.Lazy;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -44,8 +41,6 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.LambdaObserver;
-import androidx.lifecycle.ViewModelLazy;
-import kotlin.jvm.internal.Reflection;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Ref;
 
@@ -72,7 +67,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         super(BindingInflater.INSTANCE, true);
         RequireParentFragmentRef ownerProducer = new RequireParentFragmentRef(this);
         // Supplies the factory used to create the shared view model
-        final class FactoryProducer extends Lambda implements Function0 {
+        final class FactoryProducer extends ib.l_2 implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -86,7 +81,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         // The owner comes from requireParentFragment, so the view model is shared with the parent
         // fragment, not scoped to this sheet.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JourneyListViewModel.class),
+        viewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(JourneyListViewModel.class),
                 new ViewModelStoreLambda(owner), new DefaultFactoryLambda(owner), factoryProducer);
         // Departure is the default until the view model's time selection sets another mode.
         timeMode = TimeMode.DEPARTURE;
@@ -121,11 +116,11 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         // Both subscriptions in Q() go to destroyDisposables, so they outlive the view and end
         // with the fragment.
         CompositeDisposable disposables = this.destroyDisposables;
-        DisposableKt.plusAssign(disposables, datesSubscription);
+        h8.b_2.e(disposables, datesSubscription);
         // Every time selection overwrites both pickers and the departure/arrival toggle, including
         // any edit the user has not confirmed.
         JourneyListViewModel vm = (JourneyListViewModel) this.viewModel.getValue();
-        final class TimeSelectionObserver extends Lambda implements Function1 {
+        final class TimeSelectionObserver extends ib.l_2 implements Function1 {
             public TimeSelectionObserver() {
                 super(1);
             }
@@ -144,7 +139,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
                 clockPicker.setCurrentHour(time.getHour());
                 clockPicker.setCurrentMinute(time.getMinute());
                 fragment.setDirection(it.timeMode);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         }
         TimeSelectionObserver observer = new TimeSelectionObserver();
@@ -177,7 +172,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
                 .H(new IndexedResultDispatcher(4, new ContinueHandler(this)), e, c);
         // Subscriptions made here use destroyViewDisposables, so they end with the view.
         CompositeDisposable disposables = this.destroyViewDisposables;
-        DisposableKt.plusAssign(disposables, closeSubscription);
+        h8.b_2.e(disposables, closeSubscription);
         Observable confirmClicks = RxView.clicks((BrandedButton) this.getSheetBinding().confirmButton);
         DisposableKt.plusAssign(disposables, confirmClicks.subscribe(new TaggedFunctionDispatcher(27, new DateTimePickedHandler(this)), e, c));
     }

@@ -1,7 +1,6 @@
 package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Never returns null. When the owner does not supply creation extras, the fixed fallback is
  * returned.
  */
-public final class DefaultFactoryLambda extends Lambda implements Function0 {
+public final class DefaultFactoryLambda extends ib.l_2 implements Function0 {
     public final Lazy lazy;
 
     public DefaultFactoryLambda(Lazy lazy) {

@@ -6,13 +6,11 @@ import app.journey.details.NavigationDirectionsQueryParameters;
 import app.legal.StateStore;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Turns a directions click into a DirectionsClicked event that carries the query parameters.
  */
-public final class DirectionsClickHandler extends Lambda implements Function1 {
+public final class DirectionsClickHandler extends ib.l_2 implements Function1 {
     public final JourneyDetailsFragment fragment;
 
     public DirectionsClickHandler(JourneyDetailsFragment fragment) {
@@ -29,6 +27,6 @@ public final class DirectionsClickHandler extends Lambda implements Function1 {
         // The event is pushed straight to eventSubject, not through onEvent as
         // FavoriteClickHandler does.
         viewModel.eventSubject.accept(clicked);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function1;
 import dialog.DialogType;
 import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class DiscountCodeInputHandler extends Lambda implements Function1 {
+public final class DiscountCodeInputHandler extends ib.l_2 implements Function1 {
     public final JourneyPurchaseFragment fragment;
 
     public DiscountCodeInputHandler(JourneyPurchaseFragment fragment) {
@@ -25,6 +23,6 @@ public final class DiscountCodeInputHandler extends Lambda implements Function1 
         ShowDiscountCode showDiscountCode = new ShowDiscountCode(state);
         int companion = JourneyPurchaseFragment.COMPANION;
         this.fragment.getNavigator().navigate(showDiscountCode);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

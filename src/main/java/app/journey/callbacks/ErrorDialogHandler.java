@@ -9,12 +9,11 @@ import app.journey3.Dialogs;
 import se.ltk.travelassistant.R;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows an error message in an alert dialog with a single OK button.
  */
-public final class ErrorDialogHandler extends Lambda implements Function1 {
+public final class ErrorDialogHandler extends ib.l_2 implements Function1 {
    public final JourneyDetailsFragment fragment;
 
    public ErrorDialogHandler(JourneyDetailsFragment fragment) {

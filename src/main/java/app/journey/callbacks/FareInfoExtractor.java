@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function1;
 import notices.JourneyNotice;
 
 import app.journey3.SingleEvent;
-import kotlin.jvm.internal.Lambda;
 
-public final class FareInfoExtractor extends Lambda implements Function1 {
+public final class FareInfoExtractor extends ib.l_2 implements Function1 {
     public static final FareInfoExtractor INSTANCE = new FareInfoExtractor();
 
     public FareInfoExtractor() {

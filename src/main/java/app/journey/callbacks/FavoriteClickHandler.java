@@ -4,14 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Each click sends the single FavoriteClicked instance through onEvent. The click value is
  * ignored.
  */
-public final class FavoriteClickHandler extends Lambda implements Function1 {
+public final class FavoriteClickHandler extends ib.l_2 implements Function1 {
     public final JourneyDetailsFragment fragment;
 
     public FavoriteClickHandler(JourneyDetailsFragment fragment) {
@@ -24,6 +23,6 @@ public final class FavoriteClickHandler extends Lambda implements Function1 {
         Unit it = (Unit) p1;
         int zero = JourneyDetailsFragment.ZERO;
         this.fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.FavoriteClicked.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

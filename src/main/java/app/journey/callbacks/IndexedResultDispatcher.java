@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function1;
 import app.legal2.PrivacyAcceptanceFragment;
 import app.legal2.TermsAcceptanceFragment;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * One class serves several result sites, told apart by index. Every index forwards the value
  * unchanged to the same callback.
  */
-public final class IndexedResultDispatcher implements Consumer {
+public final class IndexedResultDispatcher implements x9.f_2 {
     public final Function1 callback;
     public final int index;
 

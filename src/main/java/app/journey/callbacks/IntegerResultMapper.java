@@ -3,12 +3,11 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.SingleEvent;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps a SingleEvent holding an Integer. Yields null when consume() returns nothing.
  */
-public final class IntegerResultMapper extends Lambda implements Function1 {
+public final class IntegerResultMapper extends ib.l_2 implements Function1 {
       public static final IntegerResultMapper INSTANCE = new IntegerResultMapper();
 
       public IntegerResultMapper() {

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -50,7 +49,7 @@ public final class JourneyDetailsArgs implements NavArgs {
          return false;
       } else {
          JourneyDetailsArgs args = (JourneyDetailsArgs) other;
-         if (!Intrinsics.areEqual(this.query, args.query)) {
+         if (!ib.k_2.a(this.query, args.query)) {
             return false;
          } else {
             return true;

@@ -8,13 +8,12 @@ import no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Same shape as JourneyFragmentConsumer, but with a different mapping from kind to class. Each
  * branch forwards p to the callback exactly once.
  */
-public final class JourneyFragmentCallback implements Consumer {
+public final class JourneyFragmentCallback implements x9.f_2 {
     public final int kind;
     public final Function1 callback;
 

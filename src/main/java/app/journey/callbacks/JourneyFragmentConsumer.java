@@ -4,14 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Passes a value on to one callback. The kind only decides which fragment class is initialized
  * first. Every branch, including default, invokes the same callback once with p and returns
  * nothing.
  */
-public final class JourneyFragmentConsumer implements Consumer {
+public final class JourneyFragmentConsumer implements x9.f_2 {
     public final int kind;
     public final Function1 callback;
 

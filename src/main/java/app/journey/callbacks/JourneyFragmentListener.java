@@ -8,13 +8,12 @@ import no.ralmelin.travelassistant.journey.JourneyListFragment;
 import no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Same shape as JourneyFragmentCallback, but with its own mapping from kind to class. Each branch
  * forwards p to the callback exactly once.
  */
-public final class JourneyFragmentListener implements Consumer {
+public final class JourneyFragmentListener implements x9.f_2 {
     public final int kind;
     public final Function1 callback;
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.viewmodel.Event;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to JourneyListViewModel.onEvent: each call forwards the Event to the view model

@@ -4,11 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.FragmentShowAction;
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import io.reactivex.Completable;
 
-public final class JourneyListLauncher extends Lambda implements Function1 {
+public final class JourneyListLauncher extends ib.l_2 implements Function1 {
     public final JourneyListFragment fragment;
 
     public JourneyListLauncher(JourneyListFragment fragment) {

@@ -3,10 +3,9 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class JourneyListRefreshHandler2 extends Lambda implements Function1 {
+public final class JourneyListRefreshHandler2 extends ib.l_2 implements Function1 {
     public final JourneyListFragment fragment;
 
     public JourneyListRefreshHandler2(JourneyListFragment fragment) {
@@ -19,6 +18,6 @@ public final class JourneyListRefreshHandler2 extends Lambda implements Function
         input = (Unit) input;
         int companion = JourneyListFragment.COMPANION;
         this.fragment.getViewModel().refresh();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,13 +5,11 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.SingleEvent;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.journey.model.JourneyQuery;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Navigates to the journey list screen at most once per event.
  */
-public final class JourneyQueryHandler extends Lambda implements Function1 {
+public final class JourneyQueryHandler extends ib.l_2 implements Function1 {
   public final JourneyDetailsFragment fragment;
 
   public JourneyQueryHandler(JourneyDetailsFragment fragment) {
@@ -28,6 +26,6 @@ public final class JourneyQueryHandler extends Lambda implements Function1 {
       int zero = JourneyDetailsFragment.ZERO;
       this.fragment.getNavigator().navigate(new ShowJourneyListScreen(it));
     }
-    return Unit.INSTANCE;
+    return wa.s_2.a;
   }
 }

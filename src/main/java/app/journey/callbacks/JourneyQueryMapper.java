@@ -3,12 +3,11 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.model.JourneyQuery;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps each query in a ShowJourneyListView and passes the query on as it is.
  */
-public final class JourneyQueryMapper extends Lambda implements Function1 {
+public final class JourneyQueryMapper extends ib.l_2 implements Function1 {
       public static final JourneyQueryMapper INSTANCE = new JourneyQueryMapper();
 
       public JourneyQueryMapper() {

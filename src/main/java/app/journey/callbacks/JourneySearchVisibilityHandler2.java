@@ -9,7 +9,6 @@ import app.journey3.SingleEvent;
 import app.journey3.ViewLayoutUtils;
 import app.ui.binding.JourneySearchBinding;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
-import io.reactivex.internal.operators.completable.CompletableEmpty;
 import firebase.ViewBindings;
 
 /**
@@ -59,6 +58,6 @@ implements Function1<Boolean, Object> {
                 return ViewBindings.showMessage(journeySearchFragment, intValue, offset, 4);
             }
         }
-        return CompletableEmpty.INSTANCE;
+        return ca.f_2.h;
     }
 }

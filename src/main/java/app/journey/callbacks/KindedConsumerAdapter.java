@@ -7,10 +7,9 @@ import no.ralmelin.travelassistant.journey.JourneyListFragment;
 import no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
 import no.ralmelin.travelassistant.journey.itinerary.ItineraryEventSource;
-import io.reactivex.functions.Consumer;
 
 /** Wraps a Kotlin function as a consumer; {@code kind} selects the call site. */
-public final class KindedConsumerAdapter implements Consumer {
+public final class KindedConsumerAdapter implements x9.f_2 {
     public final int kind;
     public final Function1 function;
 

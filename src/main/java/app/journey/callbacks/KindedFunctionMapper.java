@@ -17,7 +17,6 @@ import no.ralmelin.travelassistant.journey.itinerary.JourneyEvent;
 import no.ralmelin.travelassistant.journey.itinerary.NavigationQuerySource;
 import no.ralmelin.travelassistant.journey.itinerary.SegmentClickSource;
 import no.ralmelin.travelassistant.journey.itinerary.StopSelectionSource;
-import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
 import kotlin.Pair;
 import io.reactivex.CompletableSource;
@@ -26,7 +25,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 
 /** Wraps a Kotlin function as a mapper; {@code kind} selects the call site and its result type. */
-public final class KindedFunctionMapper implements Function {
+public final class KindedFunctionMapper implements x9.j_2 {
     public final int kind;
     public final Function1 function;
 

@@ -3,9 +3,8 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
-import kotlin.jvm.internal.Lambda;
 
-public final class ListScrollHandler extends Lambda implements Function1 {
+public final class ListScrollHandler extends ib.l_2 implements Function1 {
       public final JourneyListFragment fragment;
 
       public ListScrollHandler(JourneyListFragment fragment) {

@@ -4,12 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import texts.LocalizedText;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves a LocalizedText to a string against the fragment's Y() at the time of the call.
  */
-public final class LocationResolver extends Lambda implements Function1 {
+public final class LocationResolver extends ib.l_2 implements Function1 {
       public final JourneySearchFragment fragment;
 
       public LocationResolver(JourneySearchFragment fragment) {

@@ -6,14 +6,12 @@ import app.journey3.SingleEvent;
 import app.main.handlers.AlertDialogs;
 import se.ltk.travelassistant.R;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Asks the user to confirm a split payment when an amount is missing. The amount fills the
  * description's format argument.
  */
-public final class MissingAmountHandler extends Lambda implements Function1 {
+public final class MissingAmountHandler extends ib.l_2 implements Function1 {
       public final JourneyPurchaseFragment fragment;
 
       public MissingAmountHandler(JourneyPurchaseFragment fragment) {
@@ -36,6 +34,6 @@ public final class MissingAmountHandler extends Lambda implements Function1 {
                   R.string.popup_action_cancel, new JourneyPurchaseSplitPaymentHandler(host), new SplitPaymentDismissHandler(host), null, false, 384);
          }
 
-         return Unit.INSTANCE;
+         return wa.s_2.a;
       }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import app.navigation.SafeNavigator;
 import androidx.navigation.NavDirections;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to SafeNavigator.navigate: each call hands the NavDirections to the navigator

@@ -1,12 +1,11 @@
 package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls provider only when invoked and returns its result unchanged.
  */
-public final class OwnerLambda extends Lambda implements Function0 {
+public final class OwnerLambda extends ib.l_2 implements Function0 {
     public final Function0 provider;
 
     public OwnerLambda(RequireParentFragmentRef provider) {

@@ -4,12 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 import app.ticketing.ui.BookingConfirmationDialog;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new BookingConfirmationDialog on every call, using the fragment's Y() at that time.
  */
-public final class PaymentManagerFactory extends Lambda implements Function0 {
+public final class PaymentManagerFactory extends ib.l_2 implements Function0 {
       public final JourneyPurchaseFragment fragment;
 
       public PaymentManagerFactory(JourneyPurchaseFragment fragment) {

@@ -3,10 +3,9 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PendingResultUnwrapper extends Lambda implements Function1 {
+public final class PendingResultUnwrapper extends ib.l_2 implements Function1 {
     public static final PendingResultUnwrapper INSTANCE = new PendingResultUnwrapper();
 
     public PendingResultUnwrapper() {

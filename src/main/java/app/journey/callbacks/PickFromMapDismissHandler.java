@@ -4,10 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class PickFromMapDismissHandler extends Lambda implements Function0 {
+public final class PickFromMapDismissHandler extends ib.l_2 implements Function0 {
     public final PickFromMapFragment fragment;
 
     public PickFromMapDismissHandler(PickFromMapFragment fragment) {
@@ -21,6 +19,6 @@ public final class PickFromMapDismissHandler extends Lambda implements Function0
         PickFromMapViewModel viewModel = this.fragment.getPickViewModel();
         PickFromMapViewModel.Event.ErrorsDismissed event = PickFromMapViewModel.Event.ErrorsDismissed.INSTANCE;
         viewModel.events.accept(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -6,10 +6,8 @@ import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class PickFromMapErrorHandler extends Lambda implements Function1 {
+public final class PickFromMapErrorHandler extends ib.l_2 implements Function1 {
     public final PickFromMapFragment fragment;
 
     public PickFromMapErrorHandler(PickFromMapFragment fragment) {
@@ -30,6 +28,6 @@ public final class PickFromMapErrorHandler extends Lambda implements Function1 {
         ErrorMessage message = ErrorMapper.toErrorCode(error);
         PickFromMapViewModel.Event.ErrorOccurred event = new PickFromMapViewModel.Event.ErrorOccurred(message);
         viewModel.events.accept(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import app.stop.MapType;
 import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to PickFromMapViewModel.onMapLayerTypeSelected; invoke emits that view model's

@@ -6,9 +6,8 @@ import app.stop.StopNameKt;
 import app.stops3.Stop;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import texts.LocalizedText;
-import kotlin.jvm.internal.Lambda;
 
-public final class PickFromMapLocationHandler extends Lambda implements Function1 {
+public final class PickFromMapLocationHandler extends ib.l_2 implements Function1 {
     public final PickFromMapFragment fragment;
 
     public PickFromMapLocationHandler(PickFromMapFragment fragment) {

@@ -4,11 +4,9 @@ import kotlin.jvm.functions.Function1;
 import location.PlayServices;
 
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayServicesAvailabilityCheck extends Lambda implements Function1 {
+public final class PlayServicesAvailabilityCheck extends ib.l_2 implements Function1 {
     public final JourneyDetailsFragment fragment;
 
     public PlayServicesAvailabilityCheck(JourneyDetailsFragment fragment) {
@@ -24,7 +22,7 @@ public final class PlayServicesAvailabilityCheck extends Lambda implements Funct
         // The helper is read when the call is made, not at construction. If it is still null and
         // ib.k_2.l returns, throw null raises NullPointerException.
         if (playServices == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("googlePlayServicesHelper");
+            ib.k_2.l("googlePlayServicesHelper");
             throw null;
         }
         return playServices.resolveAvailability(this.fragment.requireActivity());

@@ -4,10 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import permissions.PermissionHelper;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PostNotificationPermissionRequest extends Lambda implements Function1 {
+public final class PostNotificationPermissionRequest extends ib.l_2 implements Function1 {
     public final JourneyDetailsFragment fragment;
 
     public PostNotificationPermissionRequest(JourneyDetailsFragment fragment) {
@@ -23,6 +22,6 @@ public final class PostNotificationPermissionRequest extends Lambda implements F
     public final Object invoke(Object input) {
         input = (Unit) input;
         this.fragment.permissionLauncher.launch(PermissionHelper.Permission.POST_NOTIFICATIONS);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

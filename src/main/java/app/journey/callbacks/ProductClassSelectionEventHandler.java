@@ -6,10 +6,8 @@ import app.ticketing.ui.TicketTypePopupView;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel;
 import sales.model.ProductClass;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
-public final class ProductClassSelectionEventHandler extends FunctionReferenceImpl implements Function1 {
+public final class ProductClassSelectionEventHandler extends ib.j_2 implements Function1 {
     /**
      * As with CategorySelectionEventHandler, this.receiver is cast to JourneyPurchaseFragment on every
      * invoke, so a receiver of another type fails only when the first event arrives.
@@ -37,6 +35,6 @@ public final class ProductClassSelectionEventHandler extends FunctionReferenceIm
             JourneyPurchaseViewModel.Event.ProductClassSelected selected = new JourneyPurchaseViewModel.Event.ProductClassSelected(productClass);
             viewModel.events.accept(selected);
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -3,10 +3,8 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class PurchaseErrorDismissHandler extends Lambda implements Function0 {
+public final class PurchaseErrorDismissHandler extends ib.l_2 implements Function0 {
     public final JourneyDetailsFragment fragment;
 
     public PurchaseErrorDismissHandler(JourneyDetailsFragment fragment) {
@@ -18,6 +16,6 @@ public final class PurchaseErrorDismissHandler extends Lambda implements Functio
     public final Object invoke() {
         int companion = JourneyDetailsFragment.COMPANION;
         this.fragment.getJourneyDetailsViewModel().logger.info("Event.PurchaseErrorDismissed");
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,13 +5,11 @@ import kotlin.jvm.functions.Function1;
 import app.main.handlers.AlertDialogs;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Shows every purchase error as an alert.
  */
-public final class PurchaseErrorHandler extends Lambda implements Function1 {
+public final class PurchaseErrorHandler extends ib.l_2 implements Function1 {
       public final JourneyPurchaseFragment fragment;
 
       public PurchaseErrorHandler(JourneyPurchaseFragment fragment) {
@@ -24,6 +22,6 @@ public final class PurchaseErrorHandler extends Lambda implements Function1 {
          ErrorMessage error = (ErrorMessage) errorArg;
          // Only the host and the error are passed. The remaining options are left null.
          AlertDialogs.showErrorAlert(this.fragment.requireActivity(), error, null, null, null, null, null, 252);
-         return Unit.INSTANCE;
+         return wa.s_2.a;
       }
 }

@@ -11,16 +11,13 @@ import kotlin.jvm.functions.Function1;
 import app.format.TimeFormatter;
 import app.ui.binding.NumberPickerBinding;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**
  * Fills the number picker with one formatted label per duration, in list order, and selects the
  * given position.
  */
-public final class ReminderTimeUpdater extends Lambda implements Function1 {
+public final class ReminderTimeUpdater extends ib.l_2 implements Function1 {
       public final ValreRioTimeSelectionDialogFragment fragment;
 
       public ReminderTimeUpdater(ValreRioTimeSelectionDialogFragment fragment) {
@@ -37,7 +34,7 @@ public final class ReminderTimeUpdater extends Lambda implements Function1 {
          int selected = ((Number) pair.getSecond()).intValue();
          ValreRioTimeSelectionDialogFragment host = this.fragment;
          NumberPickerBinding binding = (NumberPickerBinding) host.getBinding();
-         Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(durations, 10));
+         Collection labels = new ArrayList(xa.o_2.V(durations, 10));
          Iterator iterator = durations.iterator();
 
          while (iterator.hasNext()) {
@@ -50,8 +47,8 @@ public final class ReminderTimeUpdater extends Lambda implements Function1 {
 
          String[] values = (String[]) ((List) labels).toArray(new String[0]);
          binding.numberPicker.setDisplayedValues(values);
-         ((NumberPickerBinding) host.getBinding()).numberPicker.setMaxValue(CollectionsKt.getLastIndex(durations));
+         ((NumberPickerBinding) host.getBinding()).numberPicker.setMaxValue(a3.r_2.x(durations));
          ((NumberPickerBinding) host.getBinding()).numberPicker.setValue(selected);
-         return Unit.INSTANCE;
+         return wa.s_2.a;
       }
 }

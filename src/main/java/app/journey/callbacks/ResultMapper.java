@@ -15,14 +15,13 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.Event;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
-import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
 
 /**
  * One class serves many map steps. type picks which cast is applied to function's result, so each
  * call site must pass the code matching its function.
  */
-public final class ResultMapper implements Function {
+public final class ResultMapper implements x9.j_2 {
     /**
      * Codes 0 to 28 have their own case. Any other value, negatives included, falls to default and
      * is cast to DialogEvent.

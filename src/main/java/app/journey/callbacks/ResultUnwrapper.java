@@ -3,13 +3,12 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Passes on whatever consume() returns, which may be null.
  */
-public final class ResultUnwrapper extends Lambda implements Function1 {
+public final class ResultUnwrapper extends ib.l_2 implements Function1 {
       public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
 
       public ResultUnwrapper() {

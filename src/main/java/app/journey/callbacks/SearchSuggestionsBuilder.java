@@ -20,8 +20,6 @@ import no.ralmelin.travelassistant.journey.model.SearchState;
 import no.ralmelin.travelassistant.journey.model.SuggestionBuilder;
 import se.ltk.travelassistant.R;
 import androidx.core.content.ContextCompat;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
 
 /**
  * Maps a SearchState to the suggestion items for the search list. Each branch builds its own fresh
@@ -57,7 +55,7 @@ public final class SearchSuggestionsBuilder extends Lambda implements Function1 
                 // string.
                 suggestionBuilder.addSavedJourneys(list, R.string.journey_search_header_favoriteSearches, searches.favorites);
                 suggestionBuilder.addSavedJourneys(list, R.string.journey_search_header_recentSearches, searches.recent);
-                CollectionsKt.build(list);
+                a3.r_2.i(list);
                 return list;
             } else if (searchState instanceof SearchState.NearestLocations) {
                 ListBuilder list2 = new ListBuilder<>();
@@ -72,7 +70,7 @@ public final class SearchSuggestionsBuilder extends Lambda implements Function1 
                 // branches below.
                 SuggestionBuilder.addPlaceSuggestionsWithDefaults$default(suggestionBuilder, list2, R.string.journey_search_header_stops, nearestLocations.stops, null, 12);
                 SuggestionBuilder.addPlaceSuggestionsWithDefaults$default(suggestionBuilder, list2, R.string.journey_search_header_places, nearestLocations.places, null, 12);
-                CollectionsKt.build(list2);
+                a3.r_2.i(list2);
                 return list2;
             } else if (searchState instanceof SearchState.MatchingLocations) {
                 ListBuilder list3 = new ListBuilder<>();
@@ -81,7 +79,7 @@ public final class SearchSuggestionsBuilder extends Lambda implements Function1 
                 // LITERAL makes the typed query plain text, so characters like '.' or '(' match
                 // themselves. For example, "St. (A)" builds a valid Regex that matches that text
                 // in any case.
-                Set options = SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.LITERAL});
+                Set options = androidx.activity.r_2.V(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.LITERAL});
                 Regex matcher = new Regex(query, options);
                 // In query states, the current-location item always leads the list, drawn in the
                 // textPrimary colour.
@@ -91,14 +89,14 @@ public final class SearchSuggestionsBuilder extends Lambda implements Function1 
                 // the query.
                 SuggestionBuilder.addPlaceSuggestionsWithDefaults$default(suggestionBuilder, list3, R.string.journey_search_header_stops, matchingLocations.stops, matcher, 8);
                 SuggestionBuilder.addPlaceSuggestionsWithDefaults$default(suggestionBuilder, list3, R.string.journey_search_header_places, matchingLocations.places, matcher, 8);
-                CollectionsKt.build(list3);
+                a3.r_2.i(list3);
                 return list3;
             } else if (searchState instanceof SearchState.Locations) {
                 ListBuilder list4 = new ListBuilder<>();
                 SearchState.Locations locations = (SearchState.Locations) searchState;
                 String query2 = locations.query.toText(context);
                 // Uses the same literal, case-insensitive matching as MatchingLocations.
-                Set options2 = SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.LITERAL});
+                Set options2 = androidx.activity.r_2.V(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.LITERAL});
                 Regex matcher2 = new Regex(query2, options2);
                 list4.add(new JourneySearchFragment.CurrentLocationItem(suggestionBuilder.getText(R.string.journey_search_myLocation_suggestion), ContextCompat.getColor(context, R.color.textPrimary)));
                 suggestionBuilder.addMapSuggestions(list4, locations.pickFromMap);
@@ -106,7 +104,7 @@ public final class SearchSuggestionsBuilder extends Lambda implements Function1 
                 // use the default variant.
                 suggestionBuilder.addPlaceSuggestions(list4, R.string.journey_search_header_favoriteLocations, locations.favorites, matcher2, R.drawable.ic_map_favourite);
                 SuggestionBuilder.addPlaceSuggestionsWithDefaults$default(suggestionBuilder, list4, R.string.journey_search_header_recentSearches, locations.recent, matcher2, 8);
-                CollectionsKt.build(list4);
+                a3.r_2.i(list4);
                 return list4;
             } else {
                 // Reached only by a SearchState subtype not handled above. A new subtype needs its

@@ -4,10 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.JourneySearchBinding;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchTextChangedFilter2 extends Lambda implements Function1 {
+public final class SearchTextChangedFilter2 extends ib.l_2 implements Function1 {
     public final JourneySearchFragment fragment;
 
     public SearchTextChangedFilter2(JourneySearchFragment fragment) {
@@ -22,6 +20,6 @@ public final class SearchTextChangedFilter2 extends Lambda implements Function1 
     @Override
     public final Object invoke(Object input) {
         input = (String) input;
-        return !Intrinsics.areEqual(((JourneySearchBinding) this.fragment.getBinding()).searchInput.getText(), input);
+        return !ib.k_2.a(((JourneySearchBinding) this.fragment.getBinding()).searchInput.getText(), input);
     }
 }

@@ -3,9 +3,8 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.SingleEvent;
-import kotlin.jvm.internal.Lambda;
 
-public final class StringValueExtractor extends Lambda implements Function1 {
+public final class StringValueExtractor extends ib.l_2 implements Function1 {
     public static final StringValueExtractor INSTANCE = new StringValueExtractor();
 
     public StringValueExtractor() {

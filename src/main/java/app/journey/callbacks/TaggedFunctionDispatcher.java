@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
-import io.reactivex.functions.Consumer;
+import x9.f_2;
 
 /**
  * Adapts a Kotlin Function1 to the f_2 interface. classId picks a switch branch, but every branch
  * ends by passing obj to function unchanged.
  */
-public final class TaggedFunctionDispatcher implements Consumer {
+public final class TaggedFunctionDispatcher implements f_2 {
     public final int classId;
     public final Function1 function;
 

@@ -1,9 +1,9 @@
 package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
-import io.reactivex.functions.Consumer;
+import x9.f_2;
 
-public final class TaggedFunctionListener implements Consumer {
+public final class TaggedFunctionListener implements f_2 {
    public final Function1 function;
    public final int tag;
 

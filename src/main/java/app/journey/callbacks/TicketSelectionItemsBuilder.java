@@ -14,8 +14,6 @@ import app.payment3.PaymentMethodItemData;
 import app.product.PaymentTitleMapper;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import texts.LocalizedText;
-import kotlin.collections.CollectionsKt;
-import io.reactivex.functions.BiFunction;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -23,7 +21,7 @@ import kotlin.collections.builders.ListBuilder;
  * the ticket selection list.
  */
 public final class TicketSelectionItemsBuilder<T1, T2, R>
-implements BiFunction<T1, T2, R> {
+implements x9.c_2<T1, T2, R> {
     public final JourneyPurchaseFragment fragment;
 
     public TicketSelectionItemsBuilder(JourneyPurchaseFragment journeyPurchaseFragment) {
@@ -111,16 +109,16 @@ implements BiFunction<T1, T2, R> {
             itemList.add(new TicketSelectionItems.Row.PhoneRow(phoneNumber));
         }
         List<BookingOnlyData> bookingPassengers = it.bookingPassengers;
-        BookingOnlyData passenger = CollectionsKt.singleOrNull(bookingPassengers);
+        BookingOnlyData passenger = xa.u_2.y0(bookingPassengers);
         List<Boolean> selection;
         // True only for a non-null passenger whose selection list holds exactly one entry.
         boolean singleSelection = passenger != null && (selection = passenger.selection) != null && selection.size() == 1;
         if (singleSelection) {
             // A single passenger with a single ticket choice gets one "already have ticket" row
-            BookingOnlyData bookingOnlyData = CollectionsKt.single(bookingPassengers);
+            BookingOnlyData bookingOnlyData = xa.u_2.x0(bookingPassengers);
             String categoryId = bookingOnlyData.categoryId;
             String alreadyHaveTicket = journeyPurchaseFragment.getString(se.ltk.travelassistant.R.string.journey_bookingSummary_alreadyHaveTicket);
-            boolean selected = CollectionsKt.single(bookingOnlyData.selection).booleanValue();
+            boolean selected = xa.u_2.x0(bookingOnlyData.selection).booleanValue();
             // Index 0 because the row stands for the only selection entry.
             itemList.add(new TicketSelectionItems.Row.TicketRow(0, categoryId, alreadyHaveTicket, selected));
         } else if (!bookingPassengers.isEmpty()) {
@@ -134,7 +132,7 @@ implements BiFunction<T1, T2, R> {
                     // index goes negative only after int overflow past Integer.MAX_VALUE entries.
                     // That case ends in the throw.
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        a3.r_2.Q();
                         throw null;
                     }
                     boolean bl4 = next;
@@ -151,7 +149,7 @@ implements BiFunction<T1, T2, R> {
             String note = journeyPurchaseFragment.resolveText(discountCodeLabel);
             itemList.add(new TicketSelectionItems.Row.NoteRow(note));
         }
-        CollectionsKt.build(itemList);
+        a3.r_2.i(itemList);
         return (R)itemList;
     }
 }

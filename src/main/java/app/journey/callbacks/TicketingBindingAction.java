@@ -6,12 +6,11 @@ import app.product.BuyTicketProductClassDialogState;
 import app.ticketing.ui.TicketTypePopupView;
 import app.ticketing.ui.TypedMapFunction;
 import app.ticketing.ui.UnitToAction;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Pair;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
-public final class TicketingBindingAction extends Lambda implements Function1 {
+public final class TicketingBindingAction extends ib.l_2 implements Function1 {
     public static final TicketingBindingAction INSTANCE = new TicketingBindingAction();
 
     public TicketingBindingAction() {

@@ -6,12 +6,10 @@ import app.mapping.TypedFunction;
 import app.product.BuyTicketCategoriesDialogState;
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
 import no.ralmelin.travelassistant.ticketing.ExtensionsEmptyAction;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Pair;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
-public final class TicketingPaymentObserver extends Lambda implements Function1 {
+public final class TicketingPaymentObserver extends ib.l_2 implements Function1 {
     public static final TicketingPaymentObserver INSTANCE = new TicketingPaymentObserver();
 
     public TicketingPaymentObserver() {

@@ -4,7 +4,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import com.google.android.gms.maps.GoogleMap;
 
 public final class TimeoutMapper extends Lambda implements Function1 {
@@ -22,6 +21,6 @@ public final class TimeoutMapper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       GoogleMap client = (GoogleMap)o;
       h4.q_2 source = new h4.q_2(13, client);
-      return new ObservableCreate<>(source).M(TimeUnit.SECONDS);
+      return new ga.h_2<>(source).M(TimeUnit.SECONDS);
    }
 }

@@ -3,13 +3,12 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.journey.details.JourneyEndpoint;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Maps any Unit signal to JourneyEndpoint.TO. The value is ignored.
  */
-public final class ToSelectionMapper extends Lambda implements Function1 {
+public final class ToSelectionMapper extends ib.l_2 implements Function1 {
    public static final ToSelectionMapper INSTANCE = new ToSelectionMapper();
 
    public ToSelectionMapper() {

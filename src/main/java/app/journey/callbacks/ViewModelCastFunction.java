@@ -16,7 +16,6 @@ import no.ralmelin.travelassistant.journey.model.Waypoint;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
-import io.reactivex.functions.Function;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
 import io.reactivex.ObservableSource;
@@ -25,7 +24,7 @@ import io.reactivex.ObservableSource;
  * Applies the callback and casts its result to the type the kind expects. A mismatch throws
  * ClassCastException here rather than at the caller.
  */
-public final class ViewModelCastFunction implements Function {
+public final class ViewModelCastFunction implements x9.j_2 {
     public final int kind;
     public final Function1 callback;
 

@@ -1,14 +1,13 @@
 package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads lazy only when invoked, and returns the store of the owner it yields.
  */
-public final class ViewModelStoreLambda extends Lambda implements Function0 {
+public final class ViewModelStoreLambda extends ib.l_2 implements Function0 {
     public final Lazy lazy;
 
     public ViewModelStoreLambda(Lazy lazy) {

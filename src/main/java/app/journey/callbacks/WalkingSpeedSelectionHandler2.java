@@ -6,10 +6,8 @@ import kotlin.jvm.functions.Function1;
 import app.journey.details.WalkingSpeedData;
 import no.ralmelin.travelassistant.journey.viewmodel.Event;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
-public final class WalkingSpeedSelectionHandler2 extends FunctionReferenceImpl implements Function1 {
+public final class WalkingSpeedSelectionHandler2 extends ib.j_2 implements Function1 {
     public WalkingSpeedSelectionHandler2(JourneyListViewModel journeyListViewModel) {
         super(1, journeyListViewModel, JourneyListViewModel.class, "onWalkingSpeedSelected", "onWalkingSpeedSelected(Lno/ralmelin/travelassistant/journey/model/WalkingSpeedData;)V", 0);
     }
@@ -20,6 +18,6 @@ public final class WalkingSpeedSelectionHandler2 extends FunctionReferenceImpl i
         BaseViewModel viewModel = (JourneyListViewModel) this.receiver;
         Event.WalkingSpeedSelected selected = new Event.WalkingSpeedSelected(speed);
         viewModel.events.accept(selected);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

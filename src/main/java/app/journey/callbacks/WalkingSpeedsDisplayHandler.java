@@ -13,7 +13,6 @@ import app.journey.details.WalkingSpeedData;
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 import format.Formatters;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the walking-speed picker from a pair of available speeds and the selected index.
@@ -35,7 +34,7 @@ implements Function1<Pair<? extends List<? extends WalkingSpeedData>, ? extends 
         JourneyOptionsWalkingSpeedsDialogFragment journeyOptionsWalkingSpeedsDialogFragment = this.fragment;
         BottomSheetSelectionFragmentBinding binding = journeyOptionsWalkingSpeedsDialogFragment.getBinding();
         // Labels are formatted in list order, so label i always belongs to speed i.
-        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList collection = new ArrayList(xa.o_2.V(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             collection.add(Formatters.formatWalkingSpeed((WalkingSpeedData)iterator.next(), journeyOptionsWalkingSpeedsDialogFragment.requireContext()));
@@ -45,7 +44,7 @@ implements Function1<Pair<? extends List<? extends WalkingSpeedData>, ? extends 
         // current range, so with three speeds, index 2 would be clamped if set before the max was
         // raised.
         binding.valuesPicker.setDisplayedValues(displayedValues);
-        ((BottomSheetSelectionFragmentBinding)journeyOptionsWalkingSpeedsDialogFragment.getBinding()).valuesPicker.setMaxValue(CollectionsKt.getLastIndex(list));
+        ((BottomSheetSelectionFragmentBinding)journeyOptionsWalkingSpeedsDialogFragment.getBinding()).valuesPicker.setMaxValue(a3.r_2.x(list));
         ((BottomSheetSelectionFragmentBinding)journeyOptionsWalkingSpeedsDialogFragment.getBinding()).valuesPicker.setValue(selectedIndex);
         ((BottomSheetSelectionFragmentBinding)journeyOptionsWalkingSpeedsDialogFragment.getBinding()).valuesPicker.requestLayout();
         return Unit.INSTANCE;

@@ -1,7 +1,8 @@
 package app.journey.details;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import androidx.recyclerview.widget.d_2;
+import ib.k_2;
 
 /**
  * A booking category with one selection flag per option. equals and hashCode use all three fields.
@@ -25,10 +26,10 @@ public final class BookingOnlyData {
         if (!(obj instanceof BookingOnlyData bookingOnlyData)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.categoryId, bookingOnlyData.categoryId)) {
+        if (!k_2.a(this.categoryId, bookingOnlyData.categoryId)) {
             return false;
         }
-        return Intrinsics.areEqual(this.categoryName, bookingOnlyData.categoryName) && Intrinsics.areEqual(this.selection, bookingOnlyData.selection);
+        return k_2.a(this.categoryName, bookingOnlyData.categoryName) && k_2.a(this.selection, bookingOnlyData.selection);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.journey.details;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import collections.ListUtils2;
+import ib.l_2;
 
-public final class DepartureTimeMapper extends Lambda implements Function1 {
+public final class DepartureTimeMapper extends l_2 implements Function1 {
     public static final DepartureTimeMapper INSTANCE = new DepartureTimeMapper();
 
     public DepartureTimeMapper() {
@@ -18,6 +18,6 @@ public final class DepartureTimeMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         JourneyResult.DirectionsPath it = (JourneyResult.DirectionsPath) obj;
-        return CollectionsKt.toList(it.coordinates);
+        return ListUtils2.toList(it.coordinates);
     }
 }

@@ -1,8 +1,8 @@
 package app.journey.details;
+import p9.c_2;
 
-import dagger.internal.Factory;
 
-public final class DeviationFunctionProvider implements Factory {
+public final class DeviationFunctionProvider implements c_2 {
 
     public static final class ProviderHolder {
         public static final DeviationFunctionProvider INSTANCE = new DeviationFunctionProvider();

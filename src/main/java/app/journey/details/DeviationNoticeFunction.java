@@ -2,12 +2,12 @@ package app.journey.details;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function3;
 import java.util.List;
 import se.ltk.travelassistant.R;
 import texts.LocalizedText;
+import hb.o_2;
 
-public final class DeviationNoticeFunction implements Function3 {
+public final class DeviationNoticeFunction implements o_2 {
     /**
      * Appends at most one notice. Cancellation wins over a changed departure time, so a leg never
      * gets both. With neither flag set, the list is returned unchanged.

@@ -1,8 +1,8 @@
 package app.journey.details;
 
-import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 import pelravan.model.LocationType;
+import ib.k_2;
 
 public final class FormattedLocation {
     public final LocalizedText description;
@@ -42,7 +42,7 @@ public final class FormattedLocation {
         }
         // type is compared by reference. description and distance are included even though either
         // may be null.
-        return Intrinsics.areEqual(this.id, formattedLocation.id) && this.type == formattedLocation.type && Intrinsics.areEqual(this.name, formattedLocation.name) && Intrinsics.areEqual(this.description, formattedLocation.description) && Intrinsics.areEqual(this.distance, formattedLocation.distance);
+        return k_2.a(this.id, formattedLocation.id) && this.type == formattedLocation.type && k_2.a(this.name, formattedLocation.name) && k_2.a(this.description, formattedLocation.description) && k_2.a(this.distance, formattedLocation.distance);
     }
 
     @Override

@@ -24,10 +24,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function2;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -35,7 +32,7 @@ import org.slf4j.LoggerFactory;
  * Turns a journey's legs into the flat list of rows shown in the journey details. When interval is
  * false, every time string is left empty and ride deviations are dropped.
  */
-public final class JourneyDetailsMapper implements Function2 {
+public final class JourneyDetailsMapper implements hb.n_2 {
     public final TimeFormatter timeFormatter;
 
     public final DurationAndDistanceFormatter durationLabeler;
@@ -98,7 +95,7 @@ public final class JourneyDetailsMapper implements Function2 {
                     Coordinates coordinates = toCoordinate(to);
                     // When this check holds for the two points, the destination is cleared and no
                     // directions are offered.
-                    if (Intrinsics.areEqual(coordinates, value)) {
+                    if (ib.k_2.a(coordinates, value)) {
                         coordinates = null;
                     }
                     navParams = coordinates != null
@@ -117,7 +114,7 @@ public final class JourneyDetailsMapper implements Function2 {
                 String arrivalTime = interval ? this.timeFormatter.formatTime(arrival) : "";
                 TripSegment.One endSegment = new TripSegment.One(arrivalTime, StopNameKt.fromLineDetails(to));
                 NavigationEvent[] array = new NavigationEvent[]{startSegment, walkStep, endSegment};
-                segments = CollectionsKt.listOf(array);
+                segments = a3.r_2.H(array);
             } else if (index == 0 && this.modeProvider.invoke() == RouteNavigationMode.NAVIGATION) {
                 LocalizedText.StringResourceText myLocationLabel = new LocalizedText.StringResourceText(R.string.journey_details_myLocation);
                 TripSegment.One myLocationSegment = new TripSegment.One("", myLocationLabel);
@@ -133,34 +130,34 @@ public final class JourneyDetailsMapper implements Function2 {
 
                 TripSegment.First journeyLegSegment = this.buildLeg(leg, interval);
 
-                segments = CollectionsKt.plus(
-                        CollectionsKt.listOf(array), journeyLegSegment
+                segments = xa.u_2.v0(
+                        a3.r_2.H(array), journeyLegSegment
                 );
-                segments = CollectionsKt.plus(
-                        CollectionsKt.plus(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
+                segments = xa.u_2.v0(
+                        xa.u_2.u0(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
                 );
             } else {
                 TripSegment.First journeyLegSegment = this.buildLeg(leg, interval);
 
-                segments = CollectionsKt.listOf(journeyLegSegment);
-                segments = CollectionsKt.plus(
-                        CollectionsKt.plus(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
+                segments = a3.r_2.G(journeyLegSegment);
+                segments = xa.u_2.v0(
+                        xa.u_2.u0(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
                 );
             }
 
-            CollectionsKt.addAll(items, segments);
+            xa.q_2.X(segments, items);
             index++;
         }
 
         // A stop before a departure is replaced by the departure, two legs in a row get a change
         // step between them and a stop right after an arrival is dropped
-        List merged = EmptyList.INSTANCE;
+        List merged = xa.w_2.h;
 
         // Each rule looks only at the last kept row and the next one. This makes duplicate rows
         // collapse where a walk meets a ride: a walk's end row gives way to the following
         // departure, and a walk's start row after an arrival is dropped.
         for (NavigationEvent value : items) {
-            NavigationEvent lastInMerged = (NavigationEvent) CollectionsKt.last(merged);
+            NavigationEvent lastInMerged = (NavigationEvent) xa.u_2.p0(merged);
 
             if (lastInMerged instanceof TripSegment.One && value instanceof TripSegment.First) {
                 merged = CollectionsKt.plus(CollectionsKt.dropLast(merged, 1), value);
@@ -169,7 +166,7 @@ public final class JourneyDetailsMapper implements Function2 {
                 Coordinates firstCoordinates = ((TripSegment.First) value).coordinates;
                 // The Change gets directions from the arrival point to the next departure point,
                 // unless this check on the two holds or navigation is off.
-                if (Intrinsics.areEqual(firstCoordinates, lastCoordinates)) {
+                if (ib.k_2.a(firstCoordinates, lastCoordinates)) {
                     firstCoordinates = null;
                 }
                 NavigationDirectionsQueryParameters navParams = firstCoordinates == null
@@ -177,10 +174,10 @@ public final class JourneyDetailsMapper implements Function2 {
                         : new NavigationDirectionsQueryParameters(lastCoordinates, firstCoordinates);
                 if (this.modeProvider.invoke() == RouteNavigationMode.NONE) navParams = null;
                 Change changeStep = new Change(navParams);
-                List merged2 = CollectionsKt.plus(merged, changeStep);
-                merged = CollectionsKt.plus(merged2, value);
+                List merged2 = xa.u_2.v0(merged, changeStep);
+                merged = xa.u_2.v0(merged2, value);
             } else if (!(lastInMerged instanceof TripSegment.Last && value instanceof TripSegment.One)) {
-                merged = CollectionsKt.plus(merged, value);
+                merged = xa.u_2.v0(merged, value);
             }
         }
 
@@ -210,7 +207,7 @@ public final class JourneyDetailsMapper implements Function2 {
      */
     public final ArrayList buildStops(JourneyRouteLink journeyRouteLink, boolean interval) {
         Iterable stops = journeyRouteLink.line.stops;
-        ArrayList<TripSegment.Intermediate> out = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
+        ArrayList<TripSegment.Intermediate> out = new ArrayList<>(xa.o_2.V(stops, 10));
 
         Iterator iterator = stops.iterator();
         while (iterator.hasNext()) {
@@ -278,7 +275,7 @@ public final class JourneyDetailsMapper implements Function2 {
         }
 
         // Compares formatted strings, so a change that formats to the same text is not flagged.
-        boolean timeChanged = !Intrinsics.areEqual(expectedDepartureTime, departureTime);
+        boolean timeChanged = !ib.k_2.a(expectedDepartureTime, departureTime);
 
         List deviations = DeviationNoticeFunction.withDeviationNotices(list, timeChanged, leg.isCancelled);
         boolean isMobilityImpairedAccessible = leg.isMobilityImpairedAccessible;
@@ -299,7 +296,7 @@ public final class JourneyDetailsMapper implements Function2 {
         // field is kept.
         if (!interval) {
             returnValue = new TripSegment.First("", "", result.title, result.stopPoint,
-                    result.destination, result.transportModeType, result.transportName, result.isCallTrip, EmptyList.INSTANCE, result.isMobilityImpairedAccessible, result.coordinates, result.footnotes);
+                    result.destination, result.transportModeType, result.transportName, result.isCallTrip, xa.w_2.h, result.isMobilityImpairedAccessible, result.coordinates, result.footnotes);
         }
 
         return returnValue;
@@ -331,8 +328,8 @@ public final class JourneyDetailsMapper implements Function2 {
 
         JourneyRouteLinkPoint to = leg.to;
         LocalizedText pillText = StopNameKt.fromLineDetails(to);
-        List lastDeviations = EmptyList.INSTANCE;
-        if (interval && !Intrinsics.areEqual(lastArrivalTime, timeStr)) {
+        List lastDeviations = xa.w_2.h;
+        if (interval && !ib.k_2.a(lastArrivalTime, timeStr)) {
             LocalizedText.StringResourceText arrivalTimeDeviation = new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_arrivalTime);
             lastDeviations = CollectionsKt.listOf(new JourneyResult.Deviation(arrivalTimeDeviation, null));
         }

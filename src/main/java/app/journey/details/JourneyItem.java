@@ -76,10 +76,10 @@ public final class JourneyItem {
     int result = primitives.IntHashUtils.hash(this.timeRangeIcon) * 31;
     result = support.HashCombiner.combine(this.timeRange, result, 31);
     result = (result + (this.timeRangeUpdated == null ? 0 : this.timeRangeUpdated.hashCode())) * 31;
-    result = (this.duration.hashCode() + result) * 31;
+    result = hashing.HashCombiner.combine(this.duration, result, 31);
     result = (result + (this.isMobilityImpairedAccessible ? 1 : 0)) * 31;
-    result = (this.price.hashCode() + result) * 31;
-    result = (this.route.hashCode() + result) * 31;
+    result = hashing.HashCombiner.combine(this.price, result, 31);
+    result = androidx.activity.f_2.f(this.route, result, 31);
     result = (result + (this.isCallTrip ? 1 : 0)) * 31;
     result = (result + (this.isPastTrip ? 1 : 0)) * 31;
     result = support.HashCombiner.combine(this.day, result, 31);

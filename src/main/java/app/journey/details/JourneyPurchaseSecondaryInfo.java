@@ -37,7 +37,7 @@ public final class JourneyPurchaseSecondaryInfo {
     int labelHash = 0;
     int result = (this.discount == null ? 0 : this.discount.hashCode()) * 31;
     result = (result + (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode())) * 31;
-    result = (this.bookingPassengers.hashCode() + result) * 31;
+    result = androidx.activity.f_2.f(this.bookingPassengers, result, 31);
     if (this.discountCodeLabel != null) {
       labelHash = this.discountCodeLabel.hashCode();
     }

@@ -1,8 +1,8 @@
 package app.journey.details;
+import p9.c_2;
 
-import dagger.internal.Factory;
 
-public final class UiStateProvider implements Factory {
+public final class UiStateProvider implements c_2 {
 
     public static final class ProviderHolder {
         public static final UiStateProvider INSTANCE = new UiStateProvider();

@@ -1,10 +1,11 @@
 package app.journey.details;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.activity.f_2;
+import ib.k_2;
 
 /**
  * Screen state for boarding reminders. Equality covers all four fields, so a change to isSaved
@@ -35,17 +36,17 @@ public final class VelraTroUiState {
         if (!(obj instanceof VelraTroUiState velraTroUiState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.departureTime, velraTroUiState.departureTime)) {
+        if (!k_2.a(this.departureTime, velraTroUiState.departureTime)) {
             return false;
         }
-        return Intrinsics.areEqual(this.days, velraTroUiState.days) && Intrinsics.areEqual(this.minutesBeforeDeparture, velraTroUiState.minutesBeforeDeparture) && this.isSaved == velraTroUiState.isSaved;
+        return k_2.a(this.days, velraTroUiState.days) && k_2.a(this.minutesBeforeDeparture, velraTroUiState.minutesBeforeDeparture) && this.isSaved == velraTroUiState.isSaved;
     }
 
     @Override
     public final int hashCode() {
         // departureTime and minutesBeforeDeparture are dereferenced here and must be non-null.
         // isSaved adds 1 or 0 as the last term.
-        return (this.isSaved ? 1 : 0) + ((this.minutesBeforeDeparture.hashCode() + (this.days.hashCode() + this.departureTime.hashCode() * 31) * 31) * 31);
+        return (this.isSaved ? 1 : 0) + ((this.minutesBeforeDeparture.hashCode() + f_2.f(this.days, this.departureTime.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -40,13 +40,12 @@ import sessions.RequestRepository;
 
 import java.time.Clock;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * One class builds five kinds of object. kind selects which one, and how the six slots are read in
  * get().
  */
-public final class ViewModelFactory implements Factory {
+public final class ViewModelFactory implements p9.c_2 {
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;

@@ -1,7 +1,6 @@
 package app.journey.labels;
-import dagger.internal.Factory;
 
-public final class SearchHintMapperProvider implements Factory {
+public final class SearchHintMapperProvider implements p9.c_2 {
 
     public static final class SingletonHolder {
         public static final SearchHintMapperProvider instance = new SearchHintMapperProvider();

@@ -1,7 +1,6 @@
 package app.journey.labels;
-import dagger.internal.Factory;
 
-public final class StatusTextMapperProvider implements Factory {
+public final class StatusTextMapperProvider implements p9.c_2 {
 
     public static final class SingletonHolder {
         public static final StatusTextMapperProvider instance = new StatusTextMapperProvider();

@@ -3,10 +3,8 @@ package app.main.handlers;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.ui.MainActivity;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class ErrorDialogShower extends Lambda implements Function1 {
+public final class ErrorDialogShower extends ib.l_2 implements Function1 {
     public final MainActivity activity;
 
     public ErrorDialogShower(MainActivity activity) {
@@ -18,6 +16,6 @@ public final class ErrorDialogShower extends Lambda implements Function1 {
         ErrorMessage error = (ErrorMessage) p1;
         // Only activity and error vary per call; the five nulls and 252 are always the same.
         AlertDialogs.showErrorAlert(this.activity, error, null, null, null, null, null, 252);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -2,9 +2,8 @@ package app.main.handlers;
 
 import app.journey3.SingleEvent;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ErrorExtractor extends Lambda implements Function1 {
+public final class ErrorExtractor extends ib.l_2 implements Function1 {
     public static final ErrorExtractor INSTANCE = new ErrorExtractor();
 
     public ErrorExtractor() {

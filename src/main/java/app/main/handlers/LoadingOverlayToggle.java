@@ -6,11 +6,8 @@ import app.ui.binding.ActivityBinding;
 import app.ui.binding.ProgressBarBinding;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ui.MainActivity;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
-public final class LoadingOverlayToggle extends Lambda implements Function1 {
+public final class LoadingOverlayToggle extends ib.l_2 implements Function1 {
     public final MainActivity activity;
 
     public LoadingOverlayToggle(MainActivity activity) {
@@ -26,10 +23,10 @@ public final class LoadingOverlayToggle extends Lambda implements Function1 {
         ActivityBinding activityBinding = this.activity.binding;
         // A null binding ends the call with an exception before any view changes.
         if (activityBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            ib.k_2.l("binding");
             throw null;
         }
         ((FrameLayout) ((ProgressBarBinding) activityBinding.progressBarBinding).secondView).setVisibility(showLoading ? 0 : 8);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

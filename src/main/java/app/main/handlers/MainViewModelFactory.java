@@ -20,14 +20,13 @@ import java.time.Clock;
 
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 /**
  * Holds providers, not instances, so nothing is resolved at construction. Each get() calls get()
  * on every provider and builds a new MainViewModel.
  */
-public final class MainViewModelFactory implements Factory {
+public final class MainViewModelFactory implements p9.c_2 {
     public final Provider<SharedPreferences> preferences;
     public final Provider<PaymentRepository> paymentRepository;
     public final Provider<JourneyDependencies> journeyDependencies;

@@ -47,7 +47,7 @@ public final class NavigationItems {
     @Override
     public final int hashCode() {
         int i = this.bottomBarItems.hashCode() * 31;
-        int i2 = (this.drawerItems.hashCode() + i) * 31;
+        int i2 = androidx.activity.f_2.f(this.drawerItems, i, 31);
         NavigationItem start = this.start;
         // start must be non-null here. hashCode throws on null, while equals and toString accept
         // it.

@@ -1,10 +1,8 @@
 package app.main.handlers;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class NoOpCallbackB extends Lambda implements Function0 {
+public final class NoOpCallbackB extends ib.l_2 implements Function0 {
     /**
      * Shared INSTANCE of a callback that does nothing when invoked.
      */
@@ -15,6 +13,6 @@ public final class NoOpCallbackB extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,10 +1,8 @@
 package app.main.handlers;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class NoOpCallbackC extends Lambda implements Function0 {
+public final class NoOpCallbackC extends ib.l_2 implements Function0 {
     /**
      * Single shared INSTANCE; invoking it has no effect.
      */
@@ -15,6 +13,6 @@ public final class NoOpCallbackC extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

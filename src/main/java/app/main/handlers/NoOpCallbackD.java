@@ -1,10 +1,8 @@
 package app.main.handlers;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class NoOpCallbackD extends Lambda implements Function0 {
+public final class NoOpCallbackD extends ib.l_2 implements Function0 {
     /**
      * A no-op callback, used through its shared INSTANCE.
      */
@@ -15,6 +13,6 @@ public final class NoOpCallbackD extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

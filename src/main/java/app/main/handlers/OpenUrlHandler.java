@@ -8,11 +8,8 @@ import app.legal.StateStore;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ui.MainActivity;
 import no.ralmelin.travelassistant.ui.MainViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
-public final class OpenUrlHandler extends Lambda implements Function1 {
+public final class OpenUrlHandler extends ib.l_2 implements Function1 {
     public final MainActivity activity;
 
     public OpenUrlHandler(MainActivity activity) {
@@ -27,7 +24,7 @@ public final class OpenUrlHandler extends Lambda implements Function1 {
             // Only ActivityNotFoundException is caught, so a missing intentFactory still ends the
             // call with an exception.
             if (activity.intentFactory == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("intentFactory");
+                ib.k_2.l("intentFactory");
                 throw null;
             }
             Uri uri = Uri.parse(url);
@@ -38,6 +35,6 @@ public final class OpenUrlHandler extends Lambda implements Function1 {
             MainViewModel.Event.BrowserNotInstalled event = MainViewModel.Event.BrowserNotInstalled.INSTANCE;
             viewModel.eventSubject.accept(event);
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -2,9 +2,8 @@ package app.main.handlers;
 
 import app.journey3.SingleEvent;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ResultStringMapper extends Lambda implements Function1 {
+public final class ResultStringMapper extends ib.l_2 implements Function1 {
     public static final ResultStringMapper INSTANCE = new ResultStringMapper();
 
     public ResultStringMapper() {

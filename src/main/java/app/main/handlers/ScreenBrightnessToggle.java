@@ -4,10 +4,8 @@ import android.view.WindowManager;
 
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ui.MainActivity;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
-public final class ScreenBrightnessToggle extends FunctionReferenceImpl implements Function1 {
+public final class ScreenBrightnessToggle extends ib.j_2 implements Function1 {
     public ScreenBrightnessToggle(Object receiver) {
         super(1, receiver, MainActivity.class, "disableScreenSaverWithFullBrightness", 
               "disableScreenSaverWithFullBrightness(Z)V", 0);
@@ -32,6 +30,6 @@ public final class ScreenBrightnessToggle extends FunctionReferenceImpl implemen
         WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
         layoutParams.screenBrightness = brightness;
         activity.getWindow().setAttributes(layoutParams);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

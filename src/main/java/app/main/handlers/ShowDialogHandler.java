@@ -4,10 +4,8 @@ import android.app.Dialog;
 
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ui.MainActivity;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class ShowDialogHandler extends Lambda implements Function1 {
+public final class ShowDialogHandler extends ib.l_2 implements Function1 {
     public final MainActivity activity;
 
     public ShowDialogHandler(MainActivity activity) {
@@ -22,6 +20,6 @@ public final class ShowDialogHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Boolean isForceUpdate = (Boolean) p1;
         ((Dialog) this.activity.osForceUpdateDialog.getValue()).show();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

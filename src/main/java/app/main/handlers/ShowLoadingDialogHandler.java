@@ -4,10 +4,8 @@ import android.app.Dialog;
 
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ui.MainActivity;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class ShowLoadingDialogHandler extends Lambda implements Function1 {
+public final class ShowLoadingDialogHandler extends ib.l_2 implements Function1 {
     public final MainActivity activity;
 
     public ShowLoadingDialogHandler(MainActivity activity) {
@@ -21,6 +19,6 @@ public final class ShowLoadingDialogHandler extends Lambda implements Function1 
     public final Object invoke(Object p1) {
         Boolean visible = (Boolean) p1;
         ((Dialog) this.activity.forceUpdateDialog.getValue()).show();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

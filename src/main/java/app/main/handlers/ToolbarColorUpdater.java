@@ -7,11 +7,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.ui.MainActivity;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
-public final class ToolbarColorUpdater extends Lambda implements Function1 {
+public final class ToolbarColorUpdater extends ib.l_2 implements Function1 {
     public final MainActivity activity;
 
     public ToolbarColorUpdater(MainActivity activity) {
@@ -30,7 +27,7 @@ public final class ToolbarColorUpdater extends Lambda implements Function1 {
         MainActivity activity = this.activity;
         ActivityBinding activityBinding = activity.binding;
         if (activityBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            ib.k_2.l("binding");
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE.
@@ -61,6 +58,6 @@ public final class ToolbarColorUpdater extends Lambda implements Function1 {
             color = R.color.branding;
         }
         activity.applyStatusBarColor(color);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

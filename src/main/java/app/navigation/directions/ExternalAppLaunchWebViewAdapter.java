@@ -3,11 +3,9 @@ package app.navigation.directions;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 public final class ExternalAppLaunchWebViewAdapter
-        extends FunctionReferenceImpl
+        extends ib.j_2
         implements Function1 {
     /**
      * Bound to the receiver's onExternalAppLaunchWebViewRequest, but invoke emits
@@ -22,6 +20,6 @@ public final class ExternalAppLaunchWebViewAdapter
         String url = (String) p1;
         InteractionConfirmViewModel viewModel = (InteractionConfirmViewModel) this.receiver;
         viewModel.actions.emit(new InteractionConfirmViewModel.Event.OpenExternalAppWebViewRequest(url));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

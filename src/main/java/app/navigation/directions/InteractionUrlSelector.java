@@ -3,10 +3,9 @@ package app.navigation.directions;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
-import kotlin.jvm.internal.Lambda;
 
 public final class InteractionUrlSelector
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public static final InteractionUrlSelector INSTANCE = new InteractionUrlSelector();
 

@@ -10,13 +10,12 @@ import no.ralmelin.travelassistant.settings.FavoriteStopAlertsListFragment;
 import no.ralmelin.travelassistant.settings.LanguageSettingsFragment;
 import no.ralmelin.travelassistant.settings.SettingsFragment;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Implements x9.f_2 by forwarding to a Kotlin Function1. The index is fixed at construction and
  * chooses a case in d.
  */
-public final class NavigationDispatchConsumer implements Consumer {
+public final class NavigationDispatchConsumer implements x9.f_2 {
     public final int index;
     public final Function1 function;
 

@@ -3,11 +3,9 @@ package app.navigation.directions;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class PurseAddMoneyDialogAction
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseAddMoneyDialogFragment fragment;
 
@@ -24,6 +22,6 @@ public final class PurseAddMoneyDialogAction
         this.fragment.getViewModel().accept(new ShowPaymentMethodSelection(
                 args.bottomBarTab
         ));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -8,7 +8,6 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -72,7 +71,7 @@ public final class PurseAddMoneyDialogFragmentArgs
         // bottomBarTab is compared by identity, so distinct but equal instances count as
         // different.
         if (bottomBarTab != that.bottomBarTab) return false;
-        return Intrinsics.areEqual(paymentMethodState, that.paymentMethodState);
+        return ib.k_2.a(paymentMethodState, that.paymentMethodState);
     }
 
     @Override

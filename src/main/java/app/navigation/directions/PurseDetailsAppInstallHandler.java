@@ -6,11 +6,9 @@ import app.payment4.PaymentAppDialogBuilder;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PurseDetailsAppInstallHandler
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -31,7 +29,7 @@ public final class PurseDetailsAppInstallHandler
             // other handlers.
             return paymentAppDialogBuilder.showPaymentAppDialog(this.fragment, appInstallParams);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("appInstallationDialogUseCase");
+            ib.k_2.l("appInstallationDialogUseCase");
             throw null;
         }
     }

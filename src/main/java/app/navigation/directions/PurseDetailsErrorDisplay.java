@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class PurseDetailsErrorDisplay
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -24,6 +22,6 @@ public final class PurseDetailsErrorDisplay
         // Takes a plain ErrorMessage, not a SingleEvent, so the alert shows on every call.
         ErrorMessage it = (ErrorMessage) p1;
         AlertDialogs.showErrorAlert(this.fragment.requireHostContext(), it, null, null, null, null, null, 252);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

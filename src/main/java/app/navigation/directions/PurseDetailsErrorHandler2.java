@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class PurseDetailsErrorHandler2
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -29,6 +27,6 @@ public final class PurseDetailsErrorHandler2
             AlertDialogs.showErrorAlert(this.fragment.requireHostActivity(), errorMessage, null, null, null, null, null, 252);
         }
 
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class PurseDetailsExternalAppHandler
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -30,6 +29,6 @@ public final class PurseDetailsExternalAppHandler
             AlertDialogs.showMessage(this.fragment.requireHostContext(), R.string.payment_externalAppNotFound, null, null, null, false, 252);
         }
 
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

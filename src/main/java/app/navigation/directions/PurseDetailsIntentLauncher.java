@@ -8,11 +8,9 @@ import app.journey3.SingleEvent;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class PurseDetailsIntentLauncher
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -40,7 +38,7 @@ public final class PurseDetailsIntentLauncher
                 }
             }
 
-            return Unit.INSTANCE;
+            return wa.s_2.a;
         } catch (Throwable thrown) {
             // Every Throwable is rethrown unchanged, so checked exceptions pass through even
             // though invoke does not declare them.

@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.databinding.FragmentPurseDetailsBinding;
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class PurseDetailsLoadUrlHandler
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -32,6 +30,6 @@ public final class PurseDetailsLoadUrlHandler
             webView.loadUrl(urlString);
         }
 
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

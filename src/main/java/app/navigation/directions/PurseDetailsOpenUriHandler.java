@@ -8,12 +8,9 @@ import app.journey3.IntentFactory;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 public final class PurseDetailsOpenUriHandler
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -31,7 +28,7 @@ public final class PurseDetailsOpenUriHandler
                 Uri uri = Uri.parse(url);
                 this.fragment.launchIntent(IntentFactory.createIntent(uri));
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("intentFactory");
+                ib.k_2.l("intentFactory");
                 throw null;
             }
         } catch (ActivityNotFoundException e) {
@@ -40,6 +37,6 @@ public final class PurseDetailsOpenUriHandler
             this.fragment.getInteractionConfirmViewModel().onOpenExternalAppFailed(url, e);
         }
 
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

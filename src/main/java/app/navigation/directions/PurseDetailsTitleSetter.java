@@ -4,11 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.databinding.FragmentPurseDetailsBinding;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class PurseDetailsTitleSetter
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -22,6 +20,6 @@ public final class PurseDetailsTitleSetter
         // A non-String value throws ClassCastException here.
         String title = (String) p1;
         ((FragmentPurseDetailsBinding) this.fragment.getBinding()).title.setText(title);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 import no.ralmelin.travelassistant.purse.PurseDetailsViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class PurseDetailsVoucherHandler
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -35,6 +33,6 @@ public final class PurseDetailsVoucherHandler
             paymentViewModel.actionRelay.accept(new PaymentViewModel.Action.ExternalPaymentResult(result));
         }
 
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

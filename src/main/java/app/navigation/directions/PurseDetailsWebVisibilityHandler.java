@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.databinding.FragmentPurseDetailsBinding;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class PurseDetailsWebVisibilityHandler
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -46,6 +44,6 @@ public final class PurseDetailsWebVisibilityHandler
             }
         }
 
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,10 +1,9 @@
 package app.navigation.directions;
 
 import kotlin.jvm.functions.Function1;
-import io.reactivex.functions.Function;
 
 public final class PurseMappingFunction
-        implements Function {
+        implements x9.j_2 {
     public final int kind;
     public final Function1 mapper;
 

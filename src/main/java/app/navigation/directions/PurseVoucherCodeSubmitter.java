@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import no.ralmelin.travelassistant.purse.PurseVoucherViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class PurseVoucherCodeSubmitter
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseVoucherDialogFragment fragment;
 
@@ -25,6 +23,6 @@ public final class PurseVoucherCodeSubmitter
         String s = (String) p1;
         StateStore viewModel = this.fragment.getPurseViewModel();
         viewModel.actions.emit(new PurseVoucherViewModel.PurseVoucherViewModelAction.SendCodeClicked(s));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -3,11 +3,9 @@ package app.navigation.directions;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class PurseVoucherDialogDismisser
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseVoucherDialogFragment fragment;
 
@@ -20,6 +18,6 @@ public final class PurseVoucherDialogDismisser
     public final Object invoke(Object p1) {
         // The argument is ignored; any emitted value dismisses the voucher dialog.
         this.fragment.dismissDialog();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

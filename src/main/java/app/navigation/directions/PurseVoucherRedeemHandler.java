@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import no.ralmelin.travelassistant.purse.PurseVoucherViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class PurseVoucherRedeemHandler
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseVoucherDialogFragment fragment;
 
@@ -26,6 +24,6 @@ public final class PurseVoucherRedeemHandler
         viewModel.actions.emit(
                 PurseVoucherViewModel.PurseVoucherViewModelAction.ResetAction.INSTANCE
         );
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -4,10 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BottomSheetTextInputDialogBinding;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
-import kotlin.jvm.internal.Lambda;
 
 public final class PurseVoucherTextReader
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public final PurseVoucherDialogFragment fragment;
 

@@ -15,15 +15,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedRelativeLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the replenish-purse confirmation layout and binds its views. INSTANCE is the shared
  * inflate function, and it keeps no state between calls.
  */
 public final class ReplenishPurseConfirmationInflater
-        extends FunctionReferenceImpl
+        extends ib.j_2
         implements Function1 {
     public static final ReplenishPurseConfirmationInflater INSTANCE = new ReplenishPurseConfirmationInflater();
 
@@ -40,27 +38,27 @@ public final class ReplenishPurseConfirmationInflater
         // first required view that was not found. Lookups run in this order and stop at the first
         // null.
         int missingId = R.id.cancelButton;
-        ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(root, R.id.cancelButton);
+        ImageView cancelButton = (ImageView) h8.b_2.q(root, R.id.cancelButton);
         if (cancelButton != null) {
             missingId = R.id.cancelText;
-            TextView cancelText = (TextView) ViewBindings.findChildViewById(root, R.id.cancelText);
+            TextView cancelText = (TextView) h8.b_2.q(root, R.id.cancelText);
             if (cancelText != null) {
                 missingId = R.id.confirmSlide;
-                SlideToPurchase confirmSlide = (SlideToPurchase) ViewBindings.findChildViewById(root, R.id.confirmSlide);
+                SlideToPurchase confirmSlide = (SlideToPurchase) h8.b_2.q(root, R.id.confirmSlide);
                 if (confirmSlide != null) {
                     missingId = R.id.confirmationContainer;
-                    BrandedRelativeLayout confirmationContainer = (BrandedRelativeLayout) ViewBindings.findChildViewById(root, R.id.confirmationContainer);
+                    BrandedRelativeLayout confirmationContainer = (BrandedRelativeLayout) h8.b_2.q(root, R.id.confirmationContainer);
                     if (confirmationContainer != null) {
                         missingId = R.id.currentPurseBalance;
-                        BrandedTextView currentPurseBalance = (BrandedTextView) ViewBindings.findChildViewById(root, R.id.currentPurseBalance);
+                        BrandedTextView currentPurseBalance = (BrandedTextView) h8.b_2.q(root, R.id.currentPurseBalance);
                         if (currentPurseBalance != null) {
                             missingId = R.id.replenishValueDescription;
-                            BrandedTextView replenishValueDescription = (BrandedTextView) ViewBindings.findChildViewById(root, R.id.replenishValueDescription);
+                            BrandedTextView replenishValueDescription = (BrandedTextView) h8.b_2.q(root, R.id.replenishValueDescription);
                             if (replenishValueDescription != null) {
                                 // The title ID comes from the lokalise SDK's R class, not from the
                                 // app's R class like the other IDs.
                                 missingId = com.lokalise.sdk.R.id.title;
-                                BrandedTextView title = (BrandedTextView) ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.title);
+                                BrandedTextView title = (BrandedTextView) h8.b_2.q(root, com.lokalise.sdk.R.id.title);
                                 if (title != null) {
                                     // cancelText and confirmationContainer must exist but are not
                                     // passed to the binding. The root must be a ConstraintLayout

@@ -3,10 +3,9 @@ package app.navigation.directions;
 import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 public final class ResultCodeCheck
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public static final ResultCodeCheck INSTANCE = new ResultCodeCheck();
 

@@ -3,11 +3,10 @@ package app.navigation.directions;
 import app.journey3.UnitSingleEvent;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class UnitEventExtractor
-        extends Lambda
+        extends ib.l_2
         implements Function1 {
     public static final UnitEventExtractor INSTANCE = new UnitEventExtractor();
 

@@ -14,7 +14,6 @@ import okio.ByteString;
 import retrofit2.Converter;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
@@ -38,7 +37,7 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
         // the buffer.
         jsonWriter.close();
         ByteString content = buffer.readByteString(buffer.size());
-        Intrinsics.checkNotNullParameter(content, "content");
+        ib.k_2.f(content, "content");
         // Every request body is sent as application/json; charset=UTF-8.
         return RequestBody.create(JSON_MEDIA_TYPE, content);
     }

@@ -1,19 +1,15 @@
 package app.network.rti;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.adapter.ZonedDateTimeSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -32,6 +28,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import androidx.activity.r_2;
+import bc.e1_2;
+import ib.f_2;
+import ib.k_2;
 
 /**
  * Journey record with a serialized form of 14 elements. Element index, position in
@@ -71,12 +71,12 @@ public final class Journey {
 	public Journey(int seen, String internalId, int lineId, String lineName, String destinationName, String serviceId,
 	               ZonedDateTime aimedDepartureTime, ZonedDateTime expectedDepartureTime,
 	               VehicleLocation vehicleLocation, String vehicleId, Integer runNumber, TransportModeType transportModeType, String stopPoint,
-	               List deviations, RealTimeModel realTime, SerializationConstructorMarker marker) {
+	               List deviations, RealTimeModel realTime, e1_2 marker) {
 		// Mask 0x3abf = 15039 has every bit set except 0x40, 0x100 and 0x400, the three elements
 		// flagged true in the descriptor (expectedDepartureTime, vehicleId, transportModeType).
 		// Any other element missing from the input fails here, even one whose value may be null.
 		if (15039 != (seen & 0x3abf)) {
-			PluginExceptionsKt.throwMissingFieldException(seen, 15039, JourneySerializer.descriptor);
+			r_2.Z(seen, 15039, JourneySerializer.descriptor);
 			// If the call above returns, throw null still ends construction with a
 			// NullPointerException, so no partly filled Journey is returned.
 			throw null;
@@ -115,14 +115,14 @@ public final class Journey {
 	               ZonedDateTime aimedDepartureTime, ZonedDateTime expectedDepartureTime,
 	               VehicleLocation vehicleLocation, String vehicleId, Integer runNumber, TransportModeType transportModeType, String stopPoint,
 	               List<Deviation> deviations, RealTimeModel realTime) {
-		Intrinsics.checkNotNullParameter(internalId, "internalId");
-		Intrinsics.checkNotNullParameter(lineName, "lineName");
-		Intrinsics.checkNotNullParameter(destinationName, "destinationName");
-		Intrinsics.checkNotNullParameter(serviceId, "serviceId");
-		Intrinsics.checkNotNullParameter(aimedDepartureTime, "aimedDepartureTime");
-		Intrinsics.checkNotNullParameter(transportModeType, "transportModeType");
-		Intrinsics.checkNotNullParameter(stopPoint, "stopPoint");
-		Intrinsics.checkNotNullParameter(deviations, "deviations");
+		k_2.f(internalId, "internalId");
+		k_2.f(lineName, "lineName");
+		k_2.f(destinationName, "destinationName");
+		k_2.f(serviceId, "serviceId");
+		k_2.f(aimedDepartureTime, "aimedDepartureTime");
+		k_2.f(transportModeType, "transportModeType");
+		k_2.f(stopPoint, "stopPoint");
+		k_2.f(deviations, "deviations");
 		this.internalId = internalId;
 		this.lineId = lineId;
 		this.lineName = lineName;
@@ -143,7 +143,7 @@ public final class Journey {
 	public Journey(String internalId, int lineId, String lineName, String destinationName, String serviceId,
 	               ZonedDateTime aimedDepartureTime, ZonedDateTime expectedDepartureTime,
 	               VehicleLocation vehicleLocation, String vehicleId, Integer runNumber, TransportModeType transportModeType, String stopPoint,
-	               List deviations, RealTimeModel realTime, int defaults, DefaultConstructorMarker marker) {
+	               List deviations, RealTimeModel realTime, int defaults, f_2 marker) {
 		// Bit positions match the seen bits: 0x40 clears expectedDepartureTime, 0x100 clears
 		// vehicleId, 0x400 puts UNKNOWN in transportModeType. Other bits are ignored, and the f_2
 		// argument is unused, only picking this overload.
@@ -214,46 +214,46 @@ public final class Journey {
 			return false;
 		}
 		Journey other = (Journey) obj;
-		if (!Intrinsics.areEqual(internalId, other.internalId)) {
+		if (!k_2.a(internalId, other.internalId)) {
 			return false;
 		}
 		if (lineId != other.lineId) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(lineName, other.lineName)) {
+		if (!k_2.a(lineName, other.lineName)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(destinationName, other.destinationName)) {
+		if (!k_2.a(destinationName, other.destinationName)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(serviceId, other.serviceId)) {
+		if (!k_2.a(serviceId, other.serviceId)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(aimedDepartureTime, other.aimedDepartureTime)) {
+		if (!k_2.a(aimedDepartureTime, other.aimedDepartureTime)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(expectedDepartureTime, other.expectedDepartureTime)) {
+		if (!k_2.a(expectedDepartureTime, other.expectedDepartureTime)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(vehicleLocation, other.vehicleLocation)) {
+		if (!k_2.a(vehicleLocation, other.vehicleLocation)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(vehicleId, other.vehicleId)) {
+		if (!k_2.a(vehicleId, other.vehicleId)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(runNumber, other.runNumber)) {
+		if (!k_2.a(runNumber, other.runNumber)) {
 			return false;
 		}
 		if (transportModeType != other.transportModeType) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(stopPoint, other.stopPoint)) {
+		if (!k_2.a(stopPoint, other.stopPoint)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(deviations, other.deviations)) {
+		if (!k_2.a(deviations, other.deviations)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(realTime, other.realTime)) {
+		if (!k_2.a(realTime, other.realTime)) {
 			return false;
 		}
 		return true;
@@ -278,17 +278,17 @@ public final class Journey {
 		// non-null; the seen constructor puts UNKNOWN there when the element is absent.
 		int internalIdHash = internalId.hashCode() * 31;
 		int lineIdHash = (Integer.hashCode(lineId) + internalIdHash) * 31;
-		int lineNameHash = (lineName.hashCode() + lineIdHash) * 31;
-		int destinationHash = (destinationName.hashCode() + lineNameHash) * 31;
-		int serviceHash = (serviceId.hashCode() + destinationHash) * 31;
+		int lineNameHash = a3.k_2.c(lineName, lineIdHash, 31);
+		int destinationHash = a3.k_2.c(destinationName, lineNameHash, 31);
+		int serviceHash = a3.k_2.c(serviceId, destinationHash, 31);
 		int aimedHash = (aimedDepartureTime.hashCode() + serviceHash) * 31;
 		int expectedHash = (aimedHash + (expectedDepartureTime == null ? 0 : expectedDepartureTime.hashCode())) * 31;
 		int locationHash = (expectedHash + (vehicleLocation == null ? 0 : vehicleLocation.hashCode())) * 31;
 		int vehicleHash = (locationHash + (vehicleId == null ? 0 : vehicleId.hashCode())) * 31;
 		int runHash = (vehicleHash + (runNumber == null ? 0 : runNumber.hashCode())) * 31;
 		int modeHash = (transportModeType.hashCode() + runHash) * 31;
-		int stopHash = (stopPoint.hashCode() + modeHash) * 31;
-		int deviationsHash = (deviations.hashCode() + stopHash) * 31;
+		int stopHash = a3.k_2.c(stopPoint, modeHash, 31);
+		int deviationsHash = androidx.activity.f_2.f(deviations, stopHash, 31);
 		return deviationsHash + (realTime != null ? realTime.hashCode() : 0);
 	}
 	
@@ -366,7 +366,7 @@ public final class Journey {
 		// Reads a Journey from the decoder
 		@Override
 		public final Object deserialize(Decoder decoder) {
-			Intrinsics.checkNotNullParameter(decoder, "decoder");
+			k_2.f(decoder, "decoder");
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
 			CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
 			KSerializer[] childSerializers = Journey.getChildSerializers();
@@ -476,8 +476,8 @@ public final class Journey {
 			// The cast comes before the k_2.f checks; an argument of another type fails with
 			// ClassCastException.
 			Journey journey = (Journey) obj;
-			Intrinsics.checkNotNullParameter(encoder, "encoder");
-			Intrinsics.checkNotNullParameter(journey, "value");
+			k_2.f(encoder, "encoder");
+			k_2.f(journey, "value");
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
 			CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 			Journey.writeSelf(journey, beginStructure, pluginGeneratedSerialDescriptor);
@@ -489,7 +489,7 @@ public final class Journey {
 		/**
 		 * The f_2 argument is unused; Companion is built through this overload with null.
 		 */
-		public JourneyCompanion(DefaultConstructorMarker marker) {
+		public JourneyCompanion(f_2 marker) {
 			this();
 		}
 		

@@ -5,12 +5,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.adapter.ZonedDateTimeSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -24,6 +21,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import bc.e1_2;
+import ib.f_2;
+import ib.k_2;
 
 /**
  * Stop record with four serialized elements; index, descriptor position, $childSerializers slot
@@ -46,7 +46,7 @@ public final class OnwardStop {
     
     // Used by the serializer; the bits of seen tell which elements were read
     public OnwardStop(int seen, String stopId, String platformId, ZonedDateTime expectedArrivalTime,
-            ZonedDateTime expectedDepartureTime, SerializationConstructorMarker marker) {
+            ZonedDateTime expectedDepartureTime, e1_2 marker) {
         // All four bits are required (mask 0xf = 15). There are no optional elements: the three
         // nullable ones must be present, possibly as null, and no default is ever filled in.
         if (15 != (seen & 0xf)) {
@@ -66,7 +66,7 @@ public final class OnwardStop {
      */
     public OnwardStop(String stopId, String platformId, ZonedDateTime expectedArrivalTime, ZonedDateTime expectedDepartureTime) {
         
-        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        k_2.f(stopId, "stopId");
         
         this.stopId = stopId;
         this.platformId = platformId;
@@ -127,7 +127,7 @@ public final class OnwardStop {
         @Override
         public final Object deserialize(Decoder decoder) {
             
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -181,8 +181,8 @@ public final class OnwardStop {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             OnwardStop onwardStop = (OnwardStop) obj;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(onwardStop, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(onwardStop, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             OnwardStop.writeSelf(onwardStop, beginStructure, pluginGeneratedSerialDescriptor);
@@ -202,7 +202,7 @@ public final class OnwardStop {
     }
     
     public static final class OnwardStopCompanion {
-        public OnwardStopCompanion(DefaultConstructorMarker marker) {
+        public OnwardStopCompanion(f_2 marker) {
             this();
         }
         
@@ -223,16 +223,16 @@ public final class OnwardStop {
             return false;
         }
         OnwardStop other = (OnwardStop) obj;
-        if (!Intrinsics.areEqual(this.stopId, other.stopId)) {
+        if (!k_2.a(this.stopId, other.stopId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.platformId, other.platformId)) {
+        if (!k_2.a(this.platformId, other.platformId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expectedArrivalTime, other.expectedArrivalTime)) {
+        if (!k_2.a(this.expectedArrivalTime, other.expectedArrivalTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expectedDepartureTime, other.expectedDepartureTime)) {
+        if (!k_2.a(this.expectedDepartureTime, other.expectedDepartureTime)) {
             return false;
         }
         return true;

@@ -3,11 +3,8 @@ package app.network.rti;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,10 +14,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import androidx.activity.r_2;
+import bc.e1_2;
+import ib.f_2;
+import ib.k_2;
 
 /**
  * Holds one nullable Boolean. The "canceled" element must appear in decoded input, but its value
@@ -57,7 +57,7 @@ public final class RealTimeModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             input.decodeSequentially();
@@ -92,8 +92,8 @@ public final class RealTimeModel {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             RealTimeModel self = (RealTimeModel) value;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(self, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             RealTimeModel.writeSelf(self, output, pluginGeneratedSerialDescriptor);
@@ -102,7 +102,7 @@ public final class RealTimeModel {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(f_2 defaultConstructorMarker) {
             this();
         }
 
@@ -117,10 +117,10 @@ public final class RealTimeModel {
     /**
      * Used by the decoder only; the last parameter is never read.
      */
-    public RealTimeModel(int mask, Boolean bool, SerializationConstructorMarker serializationConstructorMarker) {
+    public RealTimeModel(int mask, Boolean bool, e1_2 serializationConstructorMarker) {
         // Fails when the required field is missing from the input
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, Serializer.descriptor);
+            r_2.Z(mask, 1, Serializer.descriptor);
             // Throwing null raises a NullPointerException, so no instance is built without bit 0
             // even if the preceding call returns.
             throw null;
@@ -148,7 +148,7 @@ public final class RealTimeModel {
         if (!(other instanceof RealTimeModel)) return false;
 
         RealTimeModel that = (RealTimeModel) other;
-        return Intrinsics.areEqual(this.canceled, that.canceled);
+        return k_2.a(this.canceled, that.canceled);
     }
 
     public int hashCode() {

@@ -1,14 +1,10 @@
 package app.network.rti;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,6 +16,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import androidx.activity.r_2;
+import bc.e1_2;
+import ib.f_2;
+import ib.k_2;
 
 /**
  * Two required doubles: index 0 is latitude and index 1 is longitude, in both the descriptor and
@@ -58,7 +58,7 @@ public final class VehicleLocation {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             input.decodeSequentially();
@@ -98,8 +98,8 @@ public final class VehicleLocation {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             VehicleLocation self = (VehicleLocation) value;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(self, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             VehicleLocation.writeSelf(self, output, pluginGeneratedSerialDescriptor);
@@ -108,7 +108,7 @@ public final class VehicleLocation {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(f_2 defaultConstructorMarker) {
             this();
         }
 
@@ -120,10 +120,10 @@ public final class VehicleLocation {
         }
     }
 
-    public VehicleLocation(int mask, double latitude, double longitude, SerializationConstructorMarker serializationConstructorMarker) {
+    public VehicleLocation(int mask, double latitude, double longitude, e1_2 serializationConstructorMarker) {
         // Both fields are required
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, Serializer.descriptor);
+            r_2.Z(mask, 3, Serializer.descriptor);
             throw null;
         }
         this.latitude = latitude;

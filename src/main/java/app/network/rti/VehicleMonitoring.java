@@ -5,12 +5,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.adapter.ZonedDateTimeSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,10 +19,13 @@ import java.time.ZonedDateTime;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
+import androidx.activity.r_2;
+import bc.e1_2;
+import ib.f_2;
+import ib.k_2;
 
 /**
  * Seven elements with indexes 0-6 in descriptor order. Only destinationName (index 6) may be
@@ -91,7 +91,7 @@ public final class VehicleMonitoring {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Looked up once before the loop and reused for every recordedAtTime read.
@@ -162,8 +162,8 @@ public final class VehicleMonitoring {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             VehicleMonitoring self = (VehicleMonitoring) value;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(self, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             VehicleMonitoring.writeSelf(self, output, pluginGeneratedSerialDescriptor);
@@ -172,7 +172,7 @@ public final class VehicleMonitoring {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(f_2 defaultConstructorMarker) {
             this();
         }
 
@@ -197,12 +197,12 @@ public final class VehicleMonitoring {
             OnwardStop onwardStop,
             boolean currentlyAtStop,
             String destinationName,
-            SerializationConstructorMarker serializationConstructorMarker) {
+            e1_2 serializationConstructorMarker) {
         // The first six fields are required; destinationName (bit 6) is optional
         if (63 != (mask & 0x3F)) {
             // The mask is ANDed with 0x3F first, so bit 6 never affects the check. For example,
             // 0x7F and 0x3F both pass, and 0x5F (no currentlyAtStop) fails.
-            PluginExceptionsKt.throwMissingFieldException(mask, 0x3F, Serializer.descriptor);
+            r_2.Z(mask, 0x3F, Serializer.descriptor);
             // Throwing null raises a NullPointerException, so no instance is built when any of the
             // six required bits is missing.
             throw null;
@@ -267,10 +267,10 @@ public final class VehicleMonitoring {
             OnwardStop onwardStop,
             boolean currentlyAtStop,
             String destinationName) {
-        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
-        Intrinsics.checkNotNullParameter(lineName, "lineName");
-        Intrinsics.checkNotNullParameter(vehicleLocation, "vehicleLocation");
-        Intrinsics.checkNotNullParameter(zonedDateTime, "recordedAtTime");
+        k_2.f(vehicleId, "vehicleId");
+        k_2.f(lineName, "lineName");
+        k_2.f(vehicleLocation, "vehicleLocation");
+        k_2.f(zonedDateTime, "recordedAtTime");
         this.vehicleId = vehicleId;
         this.lineName = lineName;
         this.vehicleLocation = vehicleLocation;
@@ -290,7 +290,7 @@ public final class VehicleMonitoring {
             boolean currentlyAtStop,
             String destinationName,
             int mask,
-            DefaultConstructorMarker defaultConstructorMarker) {
+            f_2 defaultConstructorMarker) {
         // With mask 0x40 set, destinationName becomes null even if a value was given. With mask 0
         // the given value is kept.
         this(vehicleId, lineName, vehicleLocation, zonedDateTime, onwardStop, currentlyAtStop, (mask & 0x40) != 0 ? null : destinationName);
@@ -301,13 +301,13 @@ public final class VehicleMonitoring {
         if (!(other instanceof VehicleMonitoring)) return false;
 
         VehicleMonitoring that = (VehicleMonitoring) other;
-        if (!Intrinsics.areEqual(this.vehicleId, that.vehicleId)) return false;
-        if (!Intrinsics.areEqual(this.lineName, that.lineName)) return false;
-        if (!Intrinsics.areEqual(this.vehicleLocation, that.vehicleLocation)) return false;
-        if (!Intrinsics.areEqual(this.recordedAtTime, that.recordedAtTime)) return false;
-        if (!Intrinsics.areEqual(this.onwardStop, that.onwardStop)) return false;
+        if (!k_2.a(this.vehicleId, that.vehicleId)) return false;
+        if (!k_2.a(this.lineName, that.lineName)) return false;
+        if (!k_2.a(this.vehicleLocation, that.vehicleLocation)) return false;
+        if (!k_2.a(this.recordedAtTime, that.recordedAtTime)) return false;
+        if (!k_2.a(this.onwardStop, that.onwardStop)) return false;
         if (this.currentlyAtStop != that.currentlyAtStop) return false;
-        return Intrinsics.areEqual(this.destinationName, that.destinationName);
+        return k_2.a(this.destinationName, that.destinationName);
     }
 
     public int hashCode() {
@@ -344,7 +344,7 @@ public final class VehicleMonitoring {
         sb2.append(", currentlyAtStop=");
         sb2.append(this.currentlyAtStop);
         sb2.append(", destinationName=");
-        return sb2.append(this.destinationName).append(")").toString();
+        return androidx.activity.f_2.h(sb2, this.destinationName, ")");
     }
 
 }

@@ -1,14 +1,10 @@
 package app.network.subscription;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,6 +18,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import androidx.activity.r_2;
+import bc.e1_2;
+import ib.f_2;
+import ib.k_2;
 
 /**
  * Existing network subscription. id, properties and the network element list are all required.
@@ -65,7 +65,7 @@ public final class ExistingSubscriptionModel implements subscription.Subscriptio
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = ExistingSubscriptionModel.getChildSerializers();
@@ -106,8 +106,8 @@ public final class ExistingSubscriptionModel implements subscription.Subscriptio
         @Override
         public final void serialize(Encoder encoder, Object value) {
             ExistingSubscriptionModel model = (ExistingSubscriptionModel) value;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(model, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(model, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             ExistingSubscriptionModel.write$Self(model, output, serialDesc);
@@ -115,10 +115,10 @@ public final class ExistingSubscriptionModel implements subscription.Subscriptio
         }
     }
 
-    public ExistingSubscriptionModel(int seen, String id, NetworkSubscriptionProperties properties, List network, SerializationConstructorMarker constructorMarker) {
+    public ExistingSubscriptionModel(int seen, String id, NetworkSubscriptionProperties properties, List network, e1_2 constructorMarker) {
         // Every field is required. For example, a missing network gives seen 3 and fails.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
+            r_2.Z(seen, 7, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -127,9 +127,9 @@ public final class ExistingSubscriptionModel implements subscription.Subscriptio
     }
 
     public ExistingSubscriptionModel(String id, NetworkSubscriptionProperties properties, List<NetworkElementModel> network) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(properties, "properties");
-        Intrinsics.checkNotNullParameter(network, "network");
+        k_2.f(id, "id");
+        k_2.f(properties, "properties");
+        k_2.f(network, "network");
         this.id = id;
         this.properties = properties;
         this.network = network;
@@ -165,13 +165,13 @@ public final class ExistingSubscriptionModel implements subscription.Subscriptio
             return false;
         }
         ExistingSubscriptionModel existingSubscriptionModel = (ExistingSubscriptionModel) obj;
-        if (!Intrinsics.areEqual(this.id, existingSubscriptionModel.id)) {
+        if (!k_2.a(this.id, existingSubscriptionModel.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.properties, existingSubscriptionModel.properties)) {
+        if (!k_2.a(this.properties, existingSubscriptionModel.properties)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.network, existingSubscriptionModel.network)) {
+        if (!k_2.a(this.network, existingSubscriptionModel.network)) {
             return false;
         }
         return true;
@@ -192,11 +192,11 @@ public final class ExistingSubscriptionModel implements subscription.Subscriptio
         sb.append(", properties=");
         sb.append(networkSubscriptionProperties);
         sb.append(", network=");
-        return sb.append(network).append(")").toString();
+        return androidx.recyclerview.widget.d_2.f(sb, network, ")");
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(f_2 defaultConstructorMarker) {
             this();
         }
 

@@ -1,15 +1,11 @@
 package app.network.subscription;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -20,6 +16,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import androidx.activity.r_2;
+import androidx.fragment.app.p_2;
+import bc.e1_2;
+import ib.f_2;
+import ib.k_2;
 
 /**
  * Serializable network element of a subscription. uuid, id and type are required, while refUuid is
@@ -63,7 +64,7 @@ public final class NetworkElementModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             beginStructure.decodeSequentially();
@@ -109,8 +110,8 @@ public final class NetworkElementModel {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             NetworkElementModel model = (NetworkElementModel) value;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(model, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(model, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             NetworkElementModel.write$Self(model, output, serialDesc);
@@ -118,11 +119,11 @@ public final class NetworkElementModel {
         }
     }
 
-    public NetworkElementModel(int seen, String uuid, String id, NetworkElementTypeModel type, String refUuid, SerializationConstructorMarker constructorMarker) {
+    public NetworkElementModel(int seen, String uuid, String id, NetworkElementTypeModel type, String refUuid, e1_2 constructorMarker) {
         // The three required bits must all be set. For example, seen 13 (no id) gives 13 & 7 = 5
         // and fails. throw null stops construction even if the call above returns.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
+            r_2.Z(seen, 7, Serializer.descriptor);
             throw null;
         }
         this.uuid = uuid;
@@ -139,14 +140,14 @@ public final class NetworkElementModel {
     /**
      * Bit 8 of mask means refUuid was left out, so null is used.
      */
-    public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid, int mask, f_2 defaultConstructorMarker) {
         this(uuid, id, type, (mask & 8) != 0 ? null : refUuid);
     }
 
     public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid) {
-        Intrinsics.checkNotNullParameter(uuid, "uuid");
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(type, "type");
+        k_2.f(uuid, "uuid");
+        k_2.f(id, "id");
+        k_2.f(type, "type");
         this.uuid = uuid;
         this.id = id;
         this.type = type;
@@ -179,16 +180,16 @@ public final class NetworkElementModel {
             return false;
         }
         NetworkElementModel networkElementModel = (NetworkElementModel) obj;
-        if (!Intrinsics.areEqual(this.uuid, networkElementModel.uuid)) {
+        if (!k_2.a(this.uuid, networkElementModel.uuid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.id, networkElementModel.id)) {
+        if (!k_2.a(this.id, networkElementModel.id)) {
             return false;
         }
         if (this.type != networkElementModel.type) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.refUuid, networkElementModel.refUuid)) {
+        if (!k_2.a(this.refUuid, networkElementModel.refUuid)) {
             return false;
         }
         return true;
@@ -196,7 +197,7 @@ public final class NetworkElementModel {
 
     public final int hashCode() {
         int hashCode = this.type.hashCode();
-        int c = (this.id.hashCode() + this.uuid.hashCode() * 31) * 31;
+        int c = a3.k_2.c(this.id, this.uuid.hashCode() * 31, 31);
         String refUuid = this.refUuid;
         return ((hashCode + c) * 31) + (refUuid == null ? 0 : refUuid.hashCode());
     }
@@ -204,12 +205,12 @@ public final class NetworkElementModel {
     public final String toString() {
         NetworkElementTypeModel networkElementTypeModel = this.type;
         String refUuid = this.refUuid;
-        return new StringBuilder("NetworkElementModel(uuid=").append(this.uuid).append(", id=").append(this.id).append(", type=").append(networkElementTypeModel)
+        return p_2.c("NetworkElementModel(uuid=", this.uuid, ", id=", this.id, ", type=").append(networkElementTypeModel)
                 .append(", refUuid=").append(refUuid).append(")").toString();
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(f_2 defaultConstructorMarker) {
             this();
         }
 

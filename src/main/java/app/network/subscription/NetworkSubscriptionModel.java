@@ -1,13 +1,9 @@
 package app.network.subscription;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,6 +17,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.activity.r_2;
+import bc.e1_2;
+import ib.f_2;
+import ib.k_2;
 
 /**
  * Serializable pair of subscription properties and a list of network elements. Both fields are
@@ -43,9 +43,9 @@ public final class NetworkSubscriptionModel {
      * required, so the mask must be 3. For example, input with only properties gives 1, and r_2.Z
      * is called with the mask and the descriptor.
      */
-    public NetworkSubscriptionModel(int seen1, NetworkSubscriptionProperties properties, List<NetworkElementModel> list, SerializationConstructorMarker serializationConstructorMarker) {
+    public NetworkSubscriptionModel(int seen1, NetworkSubscriptionProperties properties, List<NetworkElementModel> list, e1_2 serializationConstructorMarker) {
         if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, NetworkSubscriptionModelSerializer.descriptor);
+            r_2.Z(seen1, 3, NetworkSubscriptionModelSerializer.descriptor);
             throw null;
         }
         this.properties = properties;
@@ -56,8 +56,8 @@ public final class NetworkSubscriptionModel {
      * Null arguments are rejected here, so both fields are non-null on this path.
      */
     public NetworkSubscriptionModel(NetworkSubscriptionProperties properties, List<NetworkElementModel> network) {
-        Intrinsics.checkNotNullParameter(properties, "properties");
-        Intrinsics.checkNotNullParameter(network, "network");
+        k_2.f(properties, "properties");
+        k_2.f(network, "network");
         this.properties = properties;
         this.network = network;
     }
@@ -84,10 +84,10 @@ public final class NetworkSubscriptionModel {
             return false;
         }
         NetworkSubscriptionModel other = (NetworkSubscriptionModel) obj;
-        if (!Intrinsics.areEqual(this.properties, other.properties)) {
+        if (!k_2.a(this.properties, other.properties)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.network, other.network)) {
+        if (!k_2.a(this.network, other.network)) {
             return false;
         }
         return true;
@@ -115,7 +115,7 @@ public final class NetworkSubscriptionModel {
          */
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = NetworkSubscriptionModel.getChildSerializers();
@@ -143,7 +143,7 @@ public final class NetworkSubscriptionModel {
                 }
             }
             compositeDecoder.endStructure(serialDesc);
-            return new NetworkSubscriptionModel(bitMask$iv, (NetworkSubscriptionProperties) obj, (List) obj2, (SerializationConstructorMarker) null);
+            return new NetworkSubscriptionModel(bitMask$iv, (NetworkSubscriptionProperties) obj, (List) obj2, (e1_2) null);
         }
 
         @Override
@@ -154,8 +154,8 @@ public final class NetworkSubscriptionModel {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             NetworkSubscriptionModel value = (NetworkSubscriptionModel) obj;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
             NetworkSubscriptionModel.write$Self(value, output$iv, serialDesc);
@@ -190,7 +190,7 @@ public final class NetworkSubscriptionModel {
         public NetworkSubscriptionModelCompanion() {
         }
 
-        public NetworkSubscriptionModelCompanion(DefaultConstructorMarker constructorMarker) {
+        public NetworkSubscriptionModelCompanion(f_2 constructorMarker) {
             this();
         }
 

@@ -1,13 +1,9 @@
 package app.network.subscription;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -19,6 +15,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import androidx.activity.r_2;
+import bc.e1_2;
+import ib.f_2;
+import ib.k_2;
 
 /**
  * Serializable holder for a single required boolean, whose serial element name is "ENABLED".
@@ -31,9 +31,9 @@ public final class NetworkSubscriptionProperties {
     /**
      * Bit 0 must be set. Input without ENABLED fails here instead of defaulting to false.
      */
-    public NetworkSubscriptionProperties(int seen1, boolean enabled, SerializationConstructorMarker serializationConstructorMarker) {
+    public NetworkSubscriptionProperties(int seen1, boolean enabled, e1_2 serializationConstructorMarker) {
         if (1 != (seen1 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, NetworkSubscriptionPropertiesSerializer.descriptor);
+            r_2.Z(seen1, 1, NetworkSubscriptionPropertiesSerializer.descriptor);
             throw null;
         }
         this.enabled = enabled;
@@ -86,7 +86,7 @@ public final class NetworkSubscriptionProperties {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            k_2.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             compositeDecoder.decodeSequentially();
@@ -107,7 +107,7 @@ public final class NetworkSubscriptionProperties {
                 }
             }
             compositeDecoder.endStructure(serialDesc);
-            return new NetworkSubscriptionProperties(bitMask$iv, enabled, (SerializationConstructorMarker) null);
+            return new NetworkSubscriptionProperties(bitMask$iv, enabled, (e1_2) null);
         }
 
         @Override
@@ -118,8 +118,8 @@ public final class NetworkSubscriptionProperties {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             NetworkSubscriptionProperties value = (NetworkSubscriptionProperties) obj;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
             NetworkSubscriptionProperties.write$Self(value, output$iv, serialDesc);
@@ -151,7 +151,7 @@ public final class NetworkSubscriptionProperties {
         public NetworkSubscriptionPropertiesCompanion() {
         }
 
-        public NetworkSubscriptionPropertiesCompanion(DefaultConstructorMarker constructorMarker) {
+        public NetworkSubscriptionPropertiesCompanion(f_2 constructorMarker) {
             this();
         }
 

@@ -5,17 +5,16 @@ import no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment;
 
 import app.navigation.directions.PurseAddMoneyDialogFragmentArgs;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
+import p9.c_2;
 
 /**
  * Reads the payment method state from the dialog fragment's arguments. The fragment is fetched
  * afresh on every call, so nothing is cached here.
  */
-public final class AddMoneyPaymentMethodProvider implements Factory {
+public final class AddMoneyPaymentMethodProvider implements c_2 {
 
     public final Provider<PurseAddMoneyDialogFragment> fragmentProvider;
 
@@ -28,7 +27,7 @@ public final class AddMoneyPaymentMethodProvider implements Factory {
         // The view model delegate's value is cast to the add-money dialog arguments, so it must
         // hold that type.
         PaymentMethodState paymentMethodState = ((PurseAddMoneyDialogFragmentArgs) fragmentProvider.get().vmDelegate.getValue()).paymentMethodState;
-        Preconditions.checkNotNullFromProvides(paymentMethodState);
+        e6.b_2.o(paymentMethodState);
         return paymentMethodState;
     }
 }

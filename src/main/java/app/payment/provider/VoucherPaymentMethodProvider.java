@@ -5,17 +5,16 @@ import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 
 import app.navigation.directions.PurseVoucherDialogArgs;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
+import p9.c_2;
 
 /**
  * Reads the payment method state from the voucher dialog fragment's navigation arguments. The
  * fragment is fetched again on each call.
  */
-public final class VoucherPaymentMethodProvider implements Factory {
+public final class VoucherPaymentMethodProvider implements c_2 {
 
     public final Provider<PurseVoucherDialogFragment> fragmentProvider;
 
@@ -28,7 +27,7 @@ public final class VoucherPaymentMethodProvider implements Factory {
         // The navigation argument value is cast to the voucher dialog arguments and must have that
         // type.
         PaymentMethodState paymentMethodState = ((PurseVoucherDialogArgs) fragmentProvider.get().navArgs.getValue()).paymentMethodState;
-        Preconditions.checkNotNullFromProvides(paymentMethodState);
+        e6.b_2.o(paymentMethodState);
         return paymentMethodState;
     }
 }

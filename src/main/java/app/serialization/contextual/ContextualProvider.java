@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import ib.k_2;
 
 /**
  * Chooses a serializer from the serializers already resolved for the type arguments.
@@ -17,7 +18,7 @@ public abstract class ContextualProvider {
     public static final class NullProvider extends ContextualProvider {
         @Override
         public final KSerializer<?> serializerFor(List<? extends KSerializer<?>> typeArgumentsSerializers) {
-            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
+            k_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
             return null;
         }
 
@@ -42,7 +43,7 @@ public abstract class ContextualProvider {
     public static final class ThrowingProvider extends ContextualProvider {
         @Override
         public final KSerializer<?> serializerFor(List<? extends KSerializer<?>> typeArgumentsSerializers) {
-            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
+            k_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
             throw null;
         }
     }

@@ -4,10 +4,8 @@ import app.stops.lambdas.LineDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class LineDetailsParametersFactory implements Factory {
+public final class LineDetailsParametersFactory implements p9.c_2 {
     public final Provider<LineDetailsFragment> fragmentProvider;
 
     public LineDetailsParametersFactory(Provider provider) {
@@ -19,7 +17,7 @@ public final class LineDetailsParametersFactory implements Factory {
         // Resolves the fragment from the provider on every get() and reads lineDetailsParameters
         // from its navigation-argument delegate.
         LineDetailsParameters lineDetailsParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().args.getValue()).lineDetailsParameters;
-        Preconditions.checkNotNullFromProvides(lineDetailsParameters);
+        e6.b_2.o(lineDetailsParameters);
         return lineDetailsParameters;
     }
 }

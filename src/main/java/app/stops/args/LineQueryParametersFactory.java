@@ -4,10 +4,8 @@ import app.stops.lambdas.LineDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class LineQueryParametersFactory implements Factory {
+public final class LineQueryParametersFactory implements p9.c_2 {
     public final Provider<LineDetailsFragment> fragmentProvider;
 
     public LineQueryParametersFactory(Provider provider) {
@@ -19,7 +17,7 @@ public final class LineQueryParametersFactory implements Factory {
         // Reads query from the same LineDetailsFragment arguments that supply
         // lineDetailsParameters. The fragment is resolved anew on each call.
         LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().args.getValue()).query;
-        Preconditions.checkNotNullFromProvides(lineQueryParameters);
+        e6.b_2.o(lineQueryParameters);
         return lineQueryParameters;
     }
 }

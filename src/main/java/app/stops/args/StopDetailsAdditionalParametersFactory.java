@@ -4,10 +4,8 @@ import app.stops.lambdas.StopDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class StopDetailsAdditionalParametersFactory implements Factory {
+public final class StopDetailsAdditionalParametersFactory implements p9.c_2 {
     public final Provider<StopDetailsFragment> fragmentProvider;
 
     public StopDetailsAdditionalParametersFactory(Provider provider) {
@@ -19,7 +17,7 @@ public final class StopDetailsAdditionalParametersFactory implements Factory {
         // Resolves StopDetailsFragment on every get() and returns additionalInfo from its
         // navigation-argument delegate, not a value captured at construction.
         StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs.getValue()).additionalInfo;
-        Preconditions.checkNotNullFromProvides(stopDetailsAdditionalParameters);
+        e6.b_2.o(stopDetailsAdditionalParameters);
         return stopDetailsAdditionalParameters;
     }
 }

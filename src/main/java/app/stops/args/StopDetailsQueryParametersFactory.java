@@ -4,10 +4,8 @@ import app.stops.lambdas.StopDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class StopDetailsQueryParametersFactory implements Factory {
+public final class StopDetailsQueryParametersFactory implements p9.c_2 {
     public final Provider<StopDetailsFragment> fragmentProvider;
 
     public StopDetailsQueryParametersFactory(Provider provider) {
@@ -19,7 +17,7 @@ public final class StopDetailsQueryParametersFactory implements Factory {
         // Reads query from the same StopDetailsFragment arguments that supply additionalInfo. The
         // fragment is resolved anew on each get().
         StopDetailsQueryParameters stopDetailsQueryParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs.getValue()).query;
-        Preconditions.checkNotNullFromProvides(stopDetailsQueryParameters);
+        e6.b_2.o(stopDetailsQueryParameters);
         return stopDetailsQueryParameters;
     }
 }

@@ -4,10 +4,8 @@ import app.stops.lambdas.StopFacilitiesFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class StopFacilitiesQueryParametersFactory implements Factory {
+public final class StopFacilitiesQueryParametersFactory implements p9.c_2 {
     public final Provider<StopFacilitiesFragment> fragmentProvider;
 
     public StopFacilitiesQueryParametersFactory(Provider provider) {
@@ -19,7 +17,7 @@ public final class StopFacilitiesQueryParametersFactory implements Factory {
         // This fragment exposes its arguments through argsLazy$delegate rather than
         // navArgs$delegate. It is resolved from the provider on every get().
         StopFacilitiesQueryParameters stopFacilitiesQueryParameters = ((StopFacilitiesFragmentArgs) this.fragmentProvider.get().argsLazy.getValue()).query;
-        Preconditions.checkNotNullFromProvides(stopFacilitiesQueryParameters);
+        e6.b_2.o(stopFacilitiesQueryParameters);
         return stopFacilitiesQueryParameters;
     }
 }

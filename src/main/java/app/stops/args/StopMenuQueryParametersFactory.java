@@ -4,10 +4,8 @@ import app.stops.lambdas.StopsMenuBottomSheetDialogArgs;
 import no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog;
 import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class StopMenuQueryParametersFactory implements Factory {
+public final class StopMenuQueryParametersFactory implements p9.c_2 {
     public final Provider<StopsMenuBottomSheetDialog> fragmentProvider;
 
     public StopMenuQueryParametersFactory(Provider provider) {
@@ -19,7 +17,7 @@ public final class StopMenuQueryParametersFactory implements Factory {
         // The bottom-sheet dialog exposes its arguments through argumentsLazy$delegate.
         // queryParams is read on every get(), after the dialog is resolved.
         StopMenuQueryParameters stopMenuQueryParameters = ((StopsMenuBottomSheetDialogArgs) this.fragmentProvider.get().argumentsLazy.getValue()).queryParams;
-        Preconditions.checkNotNullFromProvides(stopMenuQueryParameters);
+        e6.b_2.o(stopMenuQueryParameters);
         return stopMenuQueryParameters;
     }
 }

@@ -4,10 +4,8 @@ import app.stops.lambdas.StopOptionsDialogFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class StopOptionsAdditionalParametersFactory implements Factory {
+public final class StopOptionsAdditionalParametersFactory implements p9.c_2 {
     public final Provider<StopOptionsDialogFragment> fragmentProvider;
 
     public StopOptionsAdditionalParametersFactory(Provider provider) {
@@ -19,7 +17,7 @@ public final class StopOptionsAdditionalParametersFactory implements Factory {
         // Although the dialog is StopOptionsDialogFragment, additionalInfo has the stop-details
         // type StopDetailsAdditionalParameters. It is read anew on each get().
         StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopOptionsDialogFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).additionalInfo;
-        Preconditions.checkNotNullFromProvides(stopDetailsAdditionalParameters);
+        e6.b_2.o(stopDetailsAdditionalParameters);
         return stopDetailsAdditionalParameters;
     }
 }

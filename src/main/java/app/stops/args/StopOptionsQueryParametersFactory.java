@@ -4,10 +4,8 @@ import app.stops.lambdas.StopOptionsDialogFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
 import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class StopOptionsQueryParametersFactory implements Factory {
+public final class StopOptionsQueryParametersFactory implements p9.c_2 {
     public final Provider<StopOptionsDialogFragment> fragmentProvider;
 
     public StopOptionsQueryParametersFactory(Provider provider) {
@@ -19,7 +17,7 @@ public final class StopOptionsQueryParametersFactory implements Factory {
         // Reads queryParams from the same StopOptionsDialogFragment arguments that supply
         // additionalInfo. The fragment is resolved from the provider on every call.
         StopOptionsQueryParameters stopOptionsQueryParameters = ((StopOptionsDialogFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).queryParams;
-        Preconditions.checkNotNullFromProvides(stopOptionsQueryParameters);
+        e6.b_2.o(stopOptionsQueryParameters);
         return stopOptionsQueryParameters;
     }
 }

@@ -8,14 +8,13 @@ import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Forwards every value passed to d, unchanged, to handler. Every branch does exactly the same
  * thing: it reads a static field of one fragment class, then invokes handler. The tag only groups
  * callers by fragment.
  */
-public final class FragmentCallbackRouter implements Consumer {
+public final class FragmentCallbackRouter implements x9.f_2 {
     public final Function1 handler;
     public final int tag;
 

@@ -11,7 +11,6 @@ import app.stop.StopItem;
 import app.stop.StopNameKt;
 import app.stop.StopPosition;
 import builders.ItemList;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import listutil.ListUtils;
 import com.google.android.gms.maps.GoogleMap;
@@ -21,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Redraws the stop markers of a line on the map. The input is a Triple of map, stops and a list

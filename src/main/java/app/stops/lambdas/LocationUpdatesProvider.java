@@ -15,7 +15,6 @@ import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 /**
  * Holds the location clients and one request, shared by every observeLocation call.
@@ -31,7 +30,7 @@ public final class LocationUpdatesProvider {
 
     public LocationUpdatesProvider(Context context, Scheduler scheduler) {
         this.scheduler = scheduler;
-        this.logger = LoggerFactory.getLogger(LocationUpdatesProvider.class);
+        this.logger = nj.c_2.b(LocationUpdatesProvider.class);
         this.fusedClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
         LocationRequest locationRequest = LocationRequest.create();
         long interval = 10000;

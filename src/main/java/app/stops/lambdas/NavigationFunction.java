@@ -21,6 +21,6 @@ public final class NavigationFunction extends FunctionReferenceImpl implements F
         SafeNavigator safeNavigator = (SafeNavigator) this.receiver;
 
         safeNavigator.navigate(navDirections);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -14,9 +14,6 @@ import kotlin.jvm.functions.Function0;
 import app.config.Coordinates;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
-import kotlin.LazyKt;
-import androidx.core.content.ContextCompat;
 
 /**
  * Supplies polyline options; the colour and dimension values come from providers that read the
@@ -30,11 +27,11 @@ public final class PolylineFactory {
     public final kotlin.Lazy gapLength;
 
     public PolylineFactory(Context context) {
-        this.textPrimaryColor = LazyKt.lazy(new TextPrimaryColorProvider(context));
-        this.textTertiaryColor = LazyKt.lazy(new TextTertiaryColorProvider(context));
-        this.lineWidth = LazyKt.lazy(new LineWidthProvider(context));
-        this.dashLength = LazyKt.lazy(new DashLengthProvider(context));
-        this.gapLength = LazyKt.lazy(new GapLengthProvider(context));
+        this.textPrimaryColor = c0.b_2.d(new TextPrimaryColorProvider(context));
+        this.textTertiaryColor = c0.b_2.d(new TextTertiaryColorProvider(context));
+        this.lineWidth = c0.b_2.d(new LineWidthProvider(context));
+        this.dashLength = c0.b_2.d(new DashLengthProvider(context));
+        this.gapLength = c0.b_2.d(new GapLengthProvider(context));
     }
 
     /**
@@ -44,7 +41,7 @@ public final class PolylineFactory {
     public final PolylineOptions createPolyline(List<Coordinates> coords) {
         PolylineOptions pc = new PolylineOptions();
         Iterable<Coordinates> source = coords;
-        Collection<LatLng> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
+        Collection<LatLng> destination = new ArrayList<>(xa.o_2.V(source, 10));
         Iterator<Coordinates> iterator = source.iterator();
 
         while (iterator.hasNext()) {
@@ -77,7 +74,7 @@ public final class PolylineFactory {
 
         @Override
         public final Integer invoke() {
-            return ContextCompat.getColor(this.context, R.color.textPrimary);
+            return e6.b_2.y(this.context, R.color.textPrimary);
         }
     }
 
@@ -91,7 +88,7 @@ public final class PolylineFactory {
 
         @Override
         public final Integer invoke() {
-            return ContextCompat.getColor(this.context, R.color.textTertiary);
+            return e6.b_2.y(this.context, R.color.textTertiary);
         }
     }
 

@@ -3,8 +3,8 @@ package app.stops.lambdas;
 import app.navigation.SafeNavigator;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavDirections;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to SafeNavigator.navigate. Each call forwards the given NavDirections to the

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -53,7 +52,7 @@ public final class StopFacilitiesFragmentArgs implements NavArgs {
             return false;
         } else {
             StopFacilitiesFragmentArgs other = (StopFacilitiesFragmentArgs) o;
-            return Intrinsics.areEqual(this.query, other.query);
+            return ib.k_2.a(this.query, other.query);
         }
     }
 

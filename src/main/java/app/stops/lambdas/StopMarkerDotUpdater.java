@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**
@@ -28,12 +26,12 @@ public final class StopMarkerDotUpdater extends Lambda<Unit> implements Function
         // The adapter must be assigned before this runs; if it is null, this call never returns
         // normally.
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("stopMarkerDotAdapter");
+            ib.k_2.l("stopMarkerDotAdapter");
             throw null;
         }
 
         // EmptyHandler ignores each created marker, so dots get no per-marker follow-up.
-        adapter.replaceMarkers(map, CollectionsKt.listOf(points), EmptyHandler.instance);
-        return Unit.INSTANCE;
+        adapter.replaceMarkers(map, a3.r_2.G(points), EmptyHandler.instance);
+        return wa.s_2.a;
     }
 }

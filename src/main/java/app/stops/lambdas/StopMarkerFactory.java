@@ -17,7 +17,6 @@ import app.journey.MarkerBitmaps;
 import androidx.core.view.MarginLayoutParamsCompat;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.MarkerOptions;
-import androidx.viewbinding.ViewBindings;
 import kotlin.Pair;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
@@ -157,16 +156,16 @@ public final class StopMarkerFactory {
         // missingId always holds the id of the view being looked up, so the exception after the
         // checks names the one that failed.
         int missingId = R.id.anchorTriangle;
-        View anchorTriangle = (ImageView) ViewBindings.findChildViewById(view, R.id.anchorTriangle);
+        View anchorTriangle = (ImageView) h8.b_2.q(view, R.id.anchorTriangle);
         if (anchorTriangle != null) {
             missingId = R.id.transportDeviation;
-            View transportDeviation = (ImageView) ViewBindings.findChildViewById(view, R.id.transportDeviation);
+            View transportDeviation = (ImageView) h8.b_2.q(view, R.id.transportDeviation);
             if (transportDeviation != null) {
                 missingId = R.id.transportIcon;
-                ImageView transportIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.transportIcon);
+                ImageView transportIcon = (ImageView) h8.b_2.q(view, R.id.transportIcon);
                 if (transportIcon != null) {
                     missingId = R.id.transportLabel;
-                    TextView transportLabel = (TextView) ViewBindings.findChildViewById(view, R.id.transportLabel);
+                    TextView transportLabel = (TextView) h8.b_2.q(view, R.id.transportLabel);
                     if (transportLabel != null) {
                         // The layout root must be a LinearLayout or this cast throws
                         // ClassCastException.

@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**
@@ -33,14 +31,14 @@ public final class StopMarkerNameUpdater
         // The adapter must be assigned before this runs; if it is null, this call never returns
         // normally.
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("stopMarkerNameAdapter");
+            ib.k_2.l("stopMarkerNameAdapter");
             throw null;
         }
 
-        List markers = CollectionsKt.listOf(points);
+        List markers = a3.r_2.G(points);
         // The zoom is read once before replacing, so every new name marker gets the same value.
         float zoom = map.getCameraPosition().zoom;
         adapter.replaceMarkers(map, markers, new ZoomVisibilityUpdater(zoom));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads enableLocationBarModel at call time, so a value replaced after construction is still used.
@@ -20,6 +19,6 @@ public final class StopsSearchSuggestionMapper extends Lambda<Boolean> implement
     @Override
     public final Boolean invoke(MainViewModel.RemindBar it) {
         // Returns true or false for the given bar; it never changes any state.
-        return Intrinsics.areEqual(it, fragment.enableLocationBarModel);
+        return ib.k_2.a(it, fragment.enableLocationBarModel);
     }
 }

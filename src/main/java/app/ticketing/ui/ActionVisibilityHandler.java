@@ -3,15 +3,15 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
+import ib.l_2;
+import wa.s_2;
 
 /**
  * Shows or hides the activation radio buttons in the purchase confirmation dialog.
  */
-public final class ActionVisibilityHandler extends Lambda implements Function1 {
+public final class ActionVisibilityHandler extends l_2 implements Function1 {
     public final BuyTicketPurchaseConfirmationDialog this$0;
 
     public ActionVisibilityHandler(BuyTicketPurchaseConfirmationDialog buyTicketPurchaseConfirmationDialog) {
@@ -24,6 +24,6 @@ public final class ActionVisibilityHandler extends Lambda implements Function1 {
         // True makes the group VISIBLE. False makes it GONE, so it takes no layout space.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ((BuyTicketPurchaseConfirmationBinding) ((BuyTicketPurchaseConfirmationDialog) this.this$0).getBinding()).ticketActivationRadioButtonGroup.setVisibility(booleanValue ? 0 : 8);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

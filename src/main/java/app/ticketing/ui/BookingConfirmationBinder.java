@@ -15,7 +15,6 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the booking confirmation dialog and binds its views. Every id checked below must exist
@@ -34,29 +33,29 @@ public final class BookingConfirmationBinder extends FunctionReferenceImpl imple
         // i always holds the id currently being checked, so the error names the first missing
         // view.
         int i = R.id.bookingConfirmBuySlide;
-        SlideToPurchase slideToPurchase = (SlideToPurchase) ViewBindings.findChildViewById(inflate, R.id.bookingConfirmBuySlide);
+        SlideToPurchase slideToPurchase = (SlideToPurchase) h8.b_2.q(inflate, R.id.bookingConfirmBuySlide);
         if (slideToPurchase != null) {
             i = R.id.bookingIcon;
             // Icon, info, title, cancel text and container are only checked for presence. The
             // binding does not keep them.
-            if (((BrandedImageView) ViewBindings.findChildViewById(inflate, R.id.bookingIcon)) != null) {
+            if (((BrandedImageView) h8.b_2.q(inflate, R.id.bookingIcon)) != null) {
                 i = R.id.bookingInfo;
-                if (((BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.bookingInfo)) != null) {
+                if (((BrandedTextView) h8.b_2.q(inflate, R.id.bookingInfo)) != null) {
                     i = R.id.bookingPassengers;
-                    BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.bookingPassengers);
+                    BrandedTextView brandedTextView = (BrandedTextView) h8.b_2.q(inflate, R.id.bookingPassengers);
                     if (brandedTextView != null) {
                         i = R.id.bookingRoute;
-                        BrandedTextView brandedTextView2 = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.bookingRoute);
+                        BrandedTextView brandedTextView2 = (BrandedTextView) h8.b_2.q(inflate, R.id.bookingRoute);
                         if (brandedTextView2 != null) {
                             i = R.id.bookingTitle;
-                            if (((BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.bookingTitle)) != null) {
+                            if (((BrandedTextView) h8.b_2.q(inflate, R.id.bookingTitle)) != null) {
                                 i = R.id.cancelButton;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cancelButton);
+                                ImageView imageView = (ImageView) h8.b_2.q(inflate, R.id.cancelButton);
                                 if (imageView != null) {
                                     i = R.id.cancelText;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.cancelText)) != null) {
+                                    if (((TextView) h8.b_2.q(inflate, R.id.cancelText)) != null) {
                                         i = R.id.purchaseConfirmationContainer;
-                                        if (((BrandedConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.purchaseConfirmationContainer)) != null) {
+                                        if (((BrandedConstraintLayout) h8.b_2.q(inflate, R.id.purchaseConfirmationContainer)) != null) {
                                             // The cast requires the layout's root to be a
                                             // ConstraintLayout.
                                             return new BookingConfirmationBinding((ConstraintLayout) inflate, slideToPurchase, brandedTextView, brandedTextView2, imageView);

@@ -3,13 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.product.BuyTicketNamesDialogState;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * True only when both names and previewPriceAndDiscount are set. If either is null, the result is
  * false.
  */
-public final class BothValuesPresentPredicate extends Lambda implements Function1 {
+public final class BothValuesPresentPredicate extends ib.l_2 implements Function1 {
     public static final BothValuesPresentPredicate INSTANCE = new BothValuesPresentPredicate();
 
     public BothValuesPresentPredicate() {

@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 
-public final class BuildDiscountObservable extends Lambda implements Function1
+public final class BuildDiscountObservable extends ib.l_2 implements Function1
 {
     public final BuyTicketFragment fragment;
 

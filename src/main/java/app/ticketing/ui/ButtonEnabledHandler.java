@@ -2,15 +2,15 @@ package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
+import ib.l_2;
+import wa.s_2;
 
 /**
  * Keeps the category picker's done button enabled state in step with the emitted flag.
  */
-public final class ButtonEnabledHandler extends Lambda implements Function1 {
+public final class ButtonEnabledHandler extends l_2 implements Function1 {
     public final CategoryPickerDialog this$0;
 
     public ButtonEnabledHandler(CategoryPickerDialog categoryPickerDialog) {
@@ -22,6 +22,6 @@ public final class ButtonEnabledHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A null Boolean throws NullPointerException on unboxing.
         this.this$0.getDoneButton().setEnabled(((Boolean) obj).booleanValue());
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import se.ltk.travelassistant.R;
 
 import no.ralmelin.travelassistant.view.ActivationRadioButtons;
@@ -20,11 +18,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedRelativeLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import h8.b_2;
+import ib.j_2;
 
 /**
  * Inflates the purchase confirmation dialog and checks that every required view is present.
  */
-public final class BuyTicketConfirmationInflater extends FunctionReferenceImpl implements Function1 {
+public final class BuyTicketConfirmationInflater extends j_2 implements Function1 {
 
     public static final BuyTicketConfirmationInflater INSTANCE = new BuyTicketConfirmationInflater();
 
@@ -41,52 +41,52 @@ public final class BuyTicketConfirmationInflater extends FunctionReferenceImpl i
         // i always holds the id currently being checked. On failure, the error message names the
         // first missing view.
         int i = R.id.bookingInfo;
-        BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.bookingInfo);
+        BrandedTextView brandedTextView = (BrandedTextView) b_2.q(inflate, R.id.bookingInfo);
         if (brandedTextView != null) {
             i = R.id.cancelButton;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cancelButton);
+            ImageView imageView = (ImageView) b_2.q(inflate, R.id.cancelButton);
             if (imageView != null) {
                 i = R.id.cancelButtonContainer;
                 // The views checked only with a null test, here and in the four similar checks
                 // below, are required by the layout but are not stored in the binding.
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cancelButtonContainer)) != null) {
+                if (((LinearLayout) b_2.q(inflate, R.id.cancelButtonContainer)) != null) {
                     i = R.id.cancelText;
-                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.cancelText)) != null) {
+                    if (((TextView) b_2.q(inflate, R.id.cancelText)) != null) {
                         i = R.id.priceDetails;
-                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.priceDetails)) != null) {
+                        if (((LinearLayout) b_2.q(inflate, R.id.priceDetails)) != null) {
                             i = R.id.purchaseConfirmationContainer;
-                            if (((BrandedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.purchaseConfirmationContainer)) != null) {
+                            if (((BrandedRelativeLayout) b_2.q(inflate, R.id.purchaseConfirmationContainer)) != null) {
                                 i = R.id.ticketActivationRadioButtonGroup;
-                                ActivationRadioButtons activationRadioButtons = (ActivationRadioButtons) ViewBindings.findChildViewById(inflate, R.id.ticketActivationRadioButtonGroup);
+                                ActivationRadioButtons activationRadioButtons = (ActivationRadioButtons) b_2.q(inflate, R.id.ticketActivationRadioButtonGroup);
                                 if (activationRadioButtons != null) {
                                     i = R.id.ticketConfirmBuySlide;
-                                    SlideToPurchase slideToPurchase = (SlideToPurchase) ViewBindings.findChildViewById(inflate, R.id.ticketConfirmBuySlide);
+                                    SlideToPurchase slideToPurchase = (SlideToPurchase) b_2.q(inflate, R.id.ticketConfirmBuySlide);
                                     if (slideToPurchase != null) {
                                         i = R.id.ticketDetails;
-                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ticketDetails)) != null) {
+                                        if (((LinearLayout) b_2.q(inflate, R.id.ticketDetails)) != null) {
                                             i = R.id.ticketIcon;
-                                            BrandedImageView brandedImageView = (BrandedImageView) ViewBindings.findChildViewById(inflate, R.id.ticketIcon);
+                                            BrandedImageView brandedImageView = (BrandedImageView) b_2.q(inflate, R.id.ticketIcon);
                                             if (brandedImageView != null) {
                                                 i = R.id.ticketInfo;
-                                                BrandedTextView brandedTextView2 = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.ticketInfo);
+                                                BrandedTextView brandedTextView2 = (BrandedTextView) b_2.q(inflate, R.id.ticketInfo);
                                                 if (brandedTextView2 != null) {
                                                     i = R.id.ticketPassengers;
-                                                    BrandedTextView brandedTextView3 = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.ticketPassengers);
+                                                    BrandedTextView brandedTextView3 = (BrandedTextView) b_2.q(inflate, R.id.ticketPassengers);
                                                     if (brandedTextView3 != null) {
                                                         i = R.id.ticketPrice;
-                                                        BrandedTextView brandedTextView4 = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.ticketPrice);
+                                                        BrandedTextView brandedTextView4 = (BrandedTextView) b_2.q(inflate, R.id.ticketPrice);
                                                         if (brandedTextView4 != null) {
                                                             i = R.id.ticketRegion;
-                                                            BrandedTextView brandedTextView5 = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.ticketRegion);
+                                                            BrandedTextView brandedTextView5 = (BrandedTextView) b_2.q(inflate, R.id.ticketRegion);
                                                             if (brandedTextView5 != null) {
                                                                 i = R.id.ticketType;
-                                                                BrandedTextView brandedTextView6 = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.ticketType);
+                                                                BrandedTextView brandedTextView6 = (BrandedTextView) b_2.q(inflate, R.id.ticketType);
                                                                 if (brandedTextView6 != null) {
                                                                     i = R.id.warningIcon;
-                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.warningIcon);
+                                                                    ImageView imageView2 = (ImageView) b_2.q(inflate, R.id.warningIcon);
                                                                     if (imageView2 != null) {
                                                                         i = R.id.warningText;
-                                                                        BrandedTextView brandedTextView7 = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.warningText);
+                                                                        BrandedTextView brandedTextView7 = (BrandedTextView) b_2.q(inflate, R.id.warningText);
                                                                         if (brandedTextView7 != null) {
                                                                             // The root must be a BrandedConstraintLayout, or
                                                                             // this cast throws. The constructor arguments must

@@ -3,15 +3,15 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BuyTicketBinding;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import ib.l_2;
+import wa.s_2;
 
 /**
  * Shows or hides infoText on the buy-ticket screen according to the emitted flag.
  */
-public final class BuyTicketLoadingVisibility extends Lambda implements Function1 {
+public final class BuyTicketLoadingVisibility extends l_2 implements Function1 {
     public final BuyTicketFragment this$0;
 
     public BuyTicketLoadingVisibility(BuyTicketFragment buyTicketFragment) {
@@ -24,6 +24,6 @@ public final class BuyTicketLoadingVisibility extends Lambda implements Function
         // A null Boolean throws NullPointerException on unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ((BuyTicketBinding) ((BuyTicketFragment) this.this$0).getBinding()).infoText.setVisibility(booleanValue ? 0 : 8);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.BuyTicketQuantityItemBinding;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedCounterIcon;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import se.ltk.travelassistant.R;
+import h8.b_2;
+import hb.o_2;
+import ib.j_2;
 
-public final class BuyTicketQuantityInflater extends FunctionReferenceImpl implements Function3 {
+public final class BuyTicketQuantityInflater extends j_2 implements o_2 {
 
     /**
      * Shared instance; the inflater holds no state of its own.
@@ -46,16 +46,16 @@ public final class BuyTicketQuantityInflater extends FunctionReferenceImpl imple
         ConstraintLayout root = layout;
         // Child views are looked up in this order: quantity, minus, plus, primary text, secondary
         // text. The first one not found throws.
-        BrandedCounterIcon quantity = (BrandedCounterIcon) ViewBindings.findChildViewById(v, R.id.quantity);
+        BrandedCounterIcon quantity = (BrandedCounterIcon) b_2.q(v, R.id.quantity);
         int missingId;
         if (quantity != null) {
-            BrandedImageView quantityMinus = (BrandedImageView) ViewBindings.findChildViewById(v, R.id.quantityMinus);
+            BrandedImageView quantityMinus = (BrandedImageView) b_2.q(v, R.id.quantityMinus);
             if (quantityMinus != null) {
-                BrandedImageView quantityPlus = (BrandedImageView) ViewBindings.findChildViewById(v, R.id.quantityPlus);
+                BrandedImageView quantityPlus = (BrandedImageView) b_2.q(v, R.id.quantityPlus);
                 if (quantityPlus != null) {
-                    TextView textPrimary = (TextView) ViewBindings.findChildViewById(v, R.id.textPrimary);
+                    TextView textPrimary = (TextView) b_2.q(v, R.id.textPrimary);
                     if (textPrimary != null) {
-                        TextView textSecondary = (TextView) ViewBindings.findChildViewById(v, R.id.textSecondary);
+                        TextView textSecondary = (TextView) b_2.q(v, R.id.textSecondary);
                         if (textSecondary != null) {
                             // The binding is built only when all five views were found.
                             return new BuyTicketQuantityItemBinding(root, quantity, quantityMinus, quantityPlus, textPrimary, textSecondary);

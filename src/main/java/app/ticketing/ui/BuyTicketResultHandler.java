@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function1;
 
 import app.product.CappingError;
 import app.main.handlers.AlertDialogs;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import ib.l_2;
+import wa.s_2;
 
 /**
  * Shows a capping error from the buy-ticket screen as an alert dialog.
  */
-public final class BuyTicketResultHandler extends Lambda implements Function1 {
+public final class BuyTicketResultHandler extends l_2 implements Function1 {
     public final BuyTicketFragment this$0;
 
     public BuyTicketResultHandler(BuyTicketFragment buyTicketFragment) {
@@ -27,6 +27,6 @@ public final class BuyTicketResultHandler extends Lambda implements Function1 {
         // Both texts go through the fragment's resolveString first. The resolved message is passed
         // before the resolved title.
         AlertDialogs.showAlert$default(buyTicketFragment.requireActivity(), buyTicketFragment.resolveString(cappingError.message), buyTicketFragment.resolveString(cappingError.title), null, null, null, null, null, false, 504);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -22,14 +22,13 @@ import app.payment3.PaymentMethodItemDataFactory;
 import app.paymentmodule.PaymentMethodItemDataFactoryProvider;
 import app.selectionmodule.SelectedMethodLoaderProvider;
 import javax.inject.Provider;
-import dagger.internal.Factory;
 
 /**
  * Builds a new BuyTicketViewModel on every get call and asks each provider for its dependency at
  * that moment. Three of the providers are not taken from the constructor but from shared instance
  * holders.
  */
-public final class BuyTicketViewModelFactory implements Factory {
+public final class BuyTicketViewModelFactory implements p9.c_2 {
     public final Provider<TicketRepository> sessionProvider;
     public final Provider<PaymentRepository> accountProvider;
     public final Provider<SummaryFormatter> ticketsRepositoryProvider;

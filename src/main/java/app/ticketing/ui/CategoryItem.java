@@ -3,7 +3,6 @@ package app.ticketing.ui;
 import java.util.Map;
 
 import app.product.CategorySelection;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
@@ -73,10 +72,10 @@ public final class CategoryItem extends TicketItemAdapter.CountItem {
             return false;
         }
         CategoryItem other = (CategoryItem) o;
-        if (!Intrinsics.areEqual(this.selection, other.selection)) {
+        if (!ib.k_2.a(this.selection, other.selection)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.price, other.price)) {
+        if (!ib.k_2.a(this.price, other.price)) {
             return false;
         }
         return this.displayCategoriesDescription == other.displayCategoriesDescription;
@@ -88,7 +87,7 @@ public final class CategoryItem extends TicketItemAdapter.CountItem {
     @Override
     public final int hashCode() {
         int result = this.selection.hashCode() * 31;
-        int combined = (this.price.hashCode() + result) * 31;
+        int combined = a3.k_2.c(this.price, result, 31);
         return combined + (this.displayCategoriesDescription ? 1 : 0);
     }
 

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding.RelativeImageBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the buy_ticket_choice_item layout. Its root must be a RelativeLayout holding an iconStart
@@ -41,10 +40,10 @@ public final class ChoiceItemInflater extends FunctionReferenceImpl implements F
         // missingId tracks the child being looked up, so the exception names the first required
         // view not found, checking iconStart before textPrimary.
         int missingId = R.id.iconStart;
-        BrandedImageView findChildViewById = (BrandedImageView) ViewBindings.findChildViewById(inflate, R.id.iconStart);
+        BrandedImageView findChildViewById = (BrandedImageView) h8.b_2.q(inflate, R.id.iconStart);
         if (findChildViewById != null) {
             missingId = R.id.textPrimary;
-            TextView findChildViewById2 = (TextView) ViewBindings.findChildViewById(
+            TextView findChildViewById2 = (TextView) h8.b_2.q(
                     inflate,
                     R.id.textPrimary);
             if (findChildViewById2 != null) {

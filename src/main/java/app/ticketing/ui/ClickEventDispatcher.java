@@ -8,13 +8,12 @@ import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 import no.ralmelin.travelassistant.ticketing.RegionPopup;
 import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
 import no.ralmelin.travelassistant.tickets.BookingDetailsFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Passes each event to listener unchanged. eventType only picks which class is read beforehand, so
  * apart from that every case behaves the same.
  */
-public final class ClickEventDispatcher implements Consumer {
+public final class ClickEventDispatcher implements x9.f_2 {
     public final int eventType;
     public final Function1 listener;
 

@@ -6,13 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new BuyTicketPurchaseConfirmationDialog on every invoke, using the fragment's Y() as
  * context. No instance is reused.
  */
-public final class CreateTicketPopupFactory extends Lambda implements Function0
+public final class CreateTicketPopupFactory extends ib.l_2 implements Function0
 {
     public final BuyTicketFragment fragment;
 

@@ -3,16 +3,16 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BuyTicketBinding;
-import kotlin.jvm.internal.Lambda;
 import texts.LocalizedText;
-import kotlin.Unit;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import ib.l_2;
+import wa.s_2;
 
 /**
  * Resolves localized text through the fragment and writes it into infoText.
  */
-public final class DestinationTextSetter extends Lambda implements Function1 {
+public final class DestinationTextSetter extends l_2 implements Function1 {
     public final BuyTicketFragment this$0;
 
     public DestinationTextSetter(BuyTicketFragment buyTicketFragment) {
@@ -24,6 +24,6 @@ public final class DestinationTextSetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LocalizedText localizedText = (LocalizedText) obj;
         ((BuyTicketBinding) ((BuyTicketFragment) this.this$0).getBinding()).infoText.setText(((BuyTicketFragment) this.this$0).resolveString(localizedText));
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -3,13 +3,13 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import dialog.DialogType;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import ib.l_2;
+import wa.s_2;
 
-public final class DiscountCodeDialogOpener extends Lambda implements Function1 {
+public final class DiscountCodeDialogOpener extends l_2 implements Function1 {
     public final BuyTicketFragment this$0;
 
     public DiscountCodeDialogOpener(BuyTicketFragment buyTicketFragment) {
@@ -31,6 +31,6 @@ public final class DiscountCodeDialogOpener extends Lambda implements Function1 
         // Opens the discount code dialog through the view model's navigate. The fragment does not
         // navigate directly.
         buyTicketFragment.getNavigator().navigate(showDiscountCodeDirections);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

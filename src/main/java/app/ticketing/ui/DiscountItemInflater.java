@@ -10,15 +10,12 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
 
 import app.ui.binding.ListRowBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the discount row and binds its discount and price views. The layout root must be a
  * LinearLayout, or the cast throws.
  */
-public final class DiscountItemInflater extends FunctionReferenceImpl implements Function3
+public final class DiscountItemInflater extends ib.j_2 implements hb.o_2
 {
     public static final DiscountItemInflater INSTANCE = new DiscountItemInflater();
 
@@ -47,11 +44,11 @@ public final class DiscountItemInflater extends FunctionReferenceImpl implements
         // resId always holds the id being looked up, so the exception names the view that was
         // missing. Example: discount found but price absent gives a message naming the price id.
         int resId = R.id.discount;
-        BrandedTextView view = (BrandedTextView) ViewBindings.findChildViewById(root, R.id.discount);
+        BrandedTextView view = (BrandedTextView) h8.b_2.q(root, R.id.discount);
         if(view != null)
         {
             resId = R.id.price;
-            TextView view2 = (TextView) ViewBindings.findChildViewById(root, R.id.price);
+            TextView view2 = (TextView) h8.b_2.q(root, R.id.price);
             if(view2 != null)
             {
                 return new ListRowBinding(

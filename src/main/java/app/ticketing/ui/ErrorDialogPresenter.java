@@ -4,14 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.main.handlers.AlertDialogs;
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Shows each ErrorMessage as an error alert in the context of TicketTypePopupView. All optional
  * arguments are passed as null.
  */
-public final class ErrorDialogPresenter extends Lambda implements Function1 {
+public final class ErrorDialogPresenter extends ib.l_2 implements Function1 {
     public final TicketTypePopupView view;
 
     public ErrorDialogPresenter(TicketTypePopupView ticketTypePopupView) {
@@ -22,6 +20,6 @@ public final class ErrorDialogPresenter extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AlertDialogs.showErrorAlert(this.view.getContext(), (ErrorMessage) obj, null, null, null, null, null, 252);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,22 +1,22 @@
 package app.ticketing.ui;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
+import ib.j_2;
+import values.EventConsumer;
 
 /**
  * Adapts an EventConsumer into a one-argument function that forwards each value to accept.
  */
-public final class EventConsumerFunction extends FunctionReferenceImpl implements Function1 {
+public final class EventConsumerFunction extends j_2 implements Function1 {
 
     public EventConsumerFunction(PublishRelay eventConsumer) {
-        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         ((PublishRelay) this.receiver).accept(obj);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

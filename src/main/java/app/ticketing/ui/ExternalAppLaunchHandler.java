@@ -3,14 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Function reference to the view model's onExternalAppLaunchWebViewRequest. Each URL is wrapped in
  * an OpenExternalAppWebViewRequest and sent on eventSubject.
  */
-public final class ExternalAppLaunchHandler extends FunctionReferenceImpl implements Function1
+public final class ExternalAppLaunchHandler extends ib.j_2 implements Function1
 {
     public ExternalAppLaunchHandler(InteractionConfirmViewModel viewModel)
     {
@@ -28,6 +26,6 @@ public final class ExternalAppLaunchHandler extends FunctionReferenceImpl implem
                         url
                 )
         );
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

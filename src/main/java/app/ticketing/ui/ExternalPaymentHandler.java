@@ -7,14 +7,12 @@ import app.payment3.InteractionResult;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
 import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Forwards an external payment result to the purchase use case. consume is called on every event,
  * and a null result sends nothing.
  */
-public final class ExternalPaymentHandler extends Lambda implements Function1
+public final class ExternalPaymentHandler extends ib.l_2 implements Function1
 {
     public final BuyTicketFragment fragment;
 
@@ -41,6 +39,6 @@ public final class ExternalPaymentHandler extends Lambda implements Function1
                             (InteractionResult) interactionResult
                     ));
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,15 +1,13 @@
 package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
 /**
  * Function wrapper bound to the subject passed in. invoke hands every argument to that subject's
  * f.
  */
-public final class ForwardNext extends FunctionReferenceImpl implements Function1
+public final class ForwardNext extends ib.j_2 implements Function1
 {
     public ForwardNext(PublishSubject subject)
     {
@@ -20,6 +18,6 @@ public final class ForwardNext extends FunctionReferenceImpl implements Function
     public Object invoke(Object p1)
     {
         ((PublishSubject) this.receiver).onNext(p1);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -6,13 +6,12 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 import no.ralmelin.travelassistant.ticketing.RegionPopup;
-import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Kotlin Function1 to x9.f_2. Each call to d hands its argument to the wrapped function
  * unchanged. One class serves many call sites, told apart by kind.
  */
-public final class ForwardingConsumer implements Consumer {
+public final class ForwardingConsumer implements x9.f_2 {
 
     /**
      * Selects only which static field is read before forwarding. It never changes what is passed

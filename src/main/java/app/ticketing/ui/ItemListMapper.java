@@ -9,15 +9,13 @@ import kotlin.jvm.functions.Function1;
 import app.product.PeriodSelection;
 import app.product.PriceAndDiscount;
 import sales.model.ProductParameter;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**
  * Maps a pair of PeriodSelection list and PriceAndDiscount to PeriodItems ordered with a
  * PeriodPriceComparator built from that price and discount.
  */
-public final class ItemListMapper extends Lambda implements Function1
+public final class ItemListMapper extends ib.l_2 implements Function1
 {
     public static final ItemListMapper INSTANCE = new ItemListMapper();
 
@@ -32,7 +30,7 @@ public final class ItemListMapper extends Lambda implements Function1
         List pairValues = (List) ((Pair) object).getFirst();
         PriceAndDiscount pair = (PriceAndDiscount) ((Pair) object).getSecond();
 
-        ArrayList periodItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(
+        ArrayList periodItems = new ArrayList<>(xa.o_2.V(
                 pairValues,
                 10
         ));
@@ -49,7 +47,7 @@ public final class ItemListMapper extends Lambda implements Function1
                     selection.active
             ));
         }
-        return CollectionsKt.plus(
+        return xa.u_2.v0(
                 (Iterable) periodItems,
                 new PeriodPriceComparator(pair.discount, pair.price));
     }

@@ -3,14 +3,12 @@ package app.ticketing.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Hands the incoming list to TicketItemAdapter.setItems. Any input that is not a List throws
  * ClassCastException.
  */
-public final class ItemsListSetter extends FunctionReferenceImpl implements Function1 {
+public final class ItemsListSetter extends ib.j_2 implements Function1 {
     public ItemsListSetter(TicketItemAdapter ticketItemAdapter) {
         super(1, ticketItemAdapter, TicketItemAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
     }
@@ -19,6 +17,6 @@ public final class ItemsListSetter extends FunctionReferenceImpl implements Func
     public final Object invoke(Object obj) {
         List list = (List) obj;
         ((TicketItemAdapter) this.receiver).setItems(list);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

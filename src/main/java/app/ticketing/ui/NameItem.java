@@ -1,5 +1,4 @@
 package app.ticketing.ui;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable list row for a name. getData returns the name, and equality covers both the name and
@@ -34,7 +33,7 @@ public final class NameItem extends TicketItemAdapter.SelectableItem
         if(!(other instanceof NameItem)) return false;
 
         NameItem nameItem = (NameItem) other;
-        if(!Intrinsics.areEqual(this.name, nameItem.name)) return false;
+        if(!ib.k_2.a(this.name, nameItem.name)) return false;
         return this.selected3 == nameItem.selected3;
     }
 

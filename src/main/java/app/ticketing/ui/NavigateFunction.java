@@ -10,17 +10,17 @@ import app.navigation.SafeNavigator;
 import app.product.BuyTicketAction;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavController;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import se.ltk.travelassistant.R;
-import kotlin.Unit;
 
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import no.ralmelin.travelassistant.ticketing.BuyTicketAgainFragment;
+import ib.j_2;
+import wa.s_2;
 
 /**
  * Turns each navigation event into a destination for the fragment held by this reference.
  */
-public final class NavigateFunction extends FunctionReferenceImpl implements Function1 {
+public final class NavigateFunction extends j_2 implements Function1 {
     public NavigateFunction(Object obj) {
         super(1, obj, BuyTicketAgainFragment.class, "navigate", "navigate(Lno/ralmelin/travelassistant/ticketing/model/BuyTicketAction;)V", 0);
     }
@@ -68,6 +68,6 @@ public final class NavigateFunction extends FunctionReferenceImpl implements Fun
             // Any new navigation subtype needs its own branch here, or it will throw.
             throw new NoWhenBranchMatchedException();
         }
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -3,13 +3,12 @@ package app.ticketing.ui;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import app.journey3.SingleEvent;
-import kotlin.jvm.internal.Lambda;
 import java.net.URISyntaxException;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import kotlin.Unit;
+import ib.l_2;
 
-public final class OpenUriAction extends Lambda implements Function1 {
+public final class OpenUriAction extends l_2 implements Function1 {
 
     public final BuyTicketFragment fragment;
 
@@ -38,7 +37,7 @@ public final class OpenUriAction extends Lambda implements Function1 {
                 throw sneakyThrow(e);
             }
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 
     // Rethrows a checked exception unchanged without declaring it.

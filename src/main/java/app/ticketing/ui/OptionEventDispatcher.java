@@ -10,13 +10,12 @@ import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
 import no.ralmelin.travelassistant.tickets.BookingDetailsFragment;
 import no.ralmelin.travelassistant.tickets.BookingFragment;
 import no.ralmelin.travelassistant.tickets.TicketBacksideFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Passes each event to listener unchanged. eventType only picks which class is read first, and the
  * mapping differs from ClickEventDispatcher.
  */
-public final class OptionEventDispatcher implements Consumer {
+public final class OptionEventDispatcher implements x9.f_2 {
     public final int eventType;
     public final Function1 listener;
 

@@ -1,7 +1,6 @@
 package app.ticketing.ui;
 
 import sales.model.ProductParameter;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one selectable period. Equality uses all three fields, so a change to any of them
@@ -29,14 +28,14 @@ public final class PeriodItem extends TicketItemAdapter.SelectableItem {
         }
         PeriodItem periodItem = (PeriodItem) obj;
         // Null-tolerant comparison of period and title, plus an exact match on selected.
-        return Intrinsics.areEqual(this.period, periodItem.period) && Intrinsics.areEqual(this.title, periodItem.title) && this.selected == periodItem.selected;
+        return ib.k_2.a(this.period, periodItem.period) && ib.k_2.a(this.title, periodItem.title) && this.selected == periodItem.selected;
     }
 
     @Override
     public int hashCode() {
         // Must stay consistent with equals and use the same three fields. A selected item adds
         // exactly 1 to the hash. A null period throws here.
-        return (this.selected ? 1 : 0) + (this.title.hashCode() + this.period.hashCode() * 31) * 31;
+        return (this.selected ? 1 : 0) + a3.k_2.c(this.title, this.period.hashCode() * 31, 31);
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class PeriodItem extends TicketItemAdapter.SelectableItem {
         sb.append(", title=");
         sb.append(title);
         sb.append(", selected=");
-        return sb.append(selected).append(")").toString();
+        return d2.b0_2.g(sb, selected, ")");
     }
 
     @Override

@@ -3,14 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BookingConfirmationBinding;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Puts the incoming string into the dialog's price text. Any input that is not a String throws
  * ClassCastException.
  */
-public final class PriceTextBinder extends Lambda implements Function1 {
+public final class PriceTextBinder extends ib.l_2 implements Function1 {
     public final BookingConfirmationDialog dialog;
 
     public PriceTextBinder(BookingConfirmationDialog bookingConfirmationDialog) {
@@ -21,6 +19,6 @@ public final class PriceTextBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((BookingConfirmationBinding) this.dialog.getBinding()).text.setText((String) obj);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

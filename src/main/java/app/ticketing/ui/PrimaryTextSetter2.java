@@ -3,15 +3,15 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BuyTicketBinding;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import ib.l_2;
+import wa.s_2;
 
 /**
  * Writes the emitted string into the primary text item of the buy-ticket layout.
  */
-public final class PrimaryTextSetter2 extends Lambda implements Function1 {
+public final class PrimaryTextSetter2 extends l_2 implements Function1 {
     public final BuyTicketFragment this$0;
 
     public PrimaryTextSetter2(BuyTicketFragment buyTicketFragment) {
@@ -22,6 +22,6 @@ public final class PrimaryTextSetter2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((BuyTicketBinding) ((BuyTicketFragment) this.this$0).getBinding()).primaryTextItem.setTextPrimary((String) obj);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -5,14 +5,12 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.BuyTicketBinding;
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Mirrors the chosen ProductClassType onto the two checkboxes. SINGLE checks only the single box,
  * and PERIOD checks only the period box.
  */
-public final class ProductClassCheckboxBinder extends Lambda implements Function1 {
+public final class ProductClassCheckboxBinder extends ib.l_2 implements Function1 {
     public final BuyTicketFragment fragment;
 
     public ProductClassCheckboxBinder(BuyTicketFragment buyTicketFragment) {
@@ -32,6 +30,6 @@ public final class ProductClassCheckboxBinder extends Lambda implements Function
             z = false;
         }
         buyTicketBinding2.periodCheckBox.setChecked(z);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ticketing.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import sales.model.ProductClass;
+import ib.k_2;
 
 /**
  * A selectable ticket row for one product class. Title and selection state go to the superclass
@@ -43,10 +43,10 @@ public final class ProductClassItem extends TicketItemAdapter.SelectableItem {
                 return false;
             }
             ProductClassItem productClassItem = (ProductClassItem) obj;
-            if (!Intrinsics.areEqual(productClass, productClassItem.productClass)) {
+            if (!k_2.a(productClass, productClassItem.productClass)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(title, productClassItem.title)) {
+            if (!k_2.a(title, productClassItem.title)) {
                 return false;
             }
             if (selected != productClassItem.selected) {

@@ -3,12 +3,11 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.product.BuyTicketProductClassDialogState;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the error field of a BuyTicketProductClassDialogState. No price is read here.
  */
-public final class ProductPriceExtractor extends Lambda implements Function1 {
+public final class ProductPriceExtractor extends ib.l_2 implements Function1 {
     public static final ProductPriceExtractor INSTANCE = new ProductPriceExtractor();
 
     public ProductPriceExtractor() {

@@ -5,14 +5,12 @@ import kotlin.jvm.functions.Function1;
 import app.payment3.VerificationResult;
 import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
 import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Posts a PurchaseProtectionChallengeResult to the purchase use case's events, not to the view
  * model's own events.
  */
-public final class PurchaseProtectionResultHandler extends FunctionReferenceImpl implements Function1 {
+public final class PurchaseProtectionResultHandler extends ib.j_2 implements Function1 {
     public PurchaseProtectionResultHandler(BuyTicketViewModel buyTicketViewModel) {
         super(1, buyTicketViewModel, BuyTicketViewModel.class, "onPurchaseProtectionChallengeResult", "onPurchaseProtectionChallengeResult(Lno/ralmelin/travelassistant/payment/model/PurchaseProtectionVerificationResult;)V", 0);
     }
@@ -22,6 +20,6 @@ public final class PurchaseProtectionResultHandler extends FunctionReferenceImpl
         VerificationResult verificationResult = (VerificationResult) obj;
         PurchaseUseCase purchaseUseCase = ((BuyTicketViewModel) this.receiver).purchaseUseCase;
         purchaseUseCase.events.accept(new PurchaseUseCase.Event.PurchaseProtectionChallengeResult(verificationResult));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -8,15 +8,13 @@ import kotlin.jvm.functions.Function1;
 import app.product.PriceAndDiscount;
 import app.product.RegionSelection;
 import sales.model.ProductParameter;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**
  * Maps a pair of region selections and PriceAndDiscount to RegionItem rows. Each row keeps its
  * region's label and the selection's active flag.
  */
-public final class ReceiptItemsMapper extends Lambda implements Function1 {
+public final class ReceiptItemsMapper extends ib.l_2 implements Function1 {
     public static final ReceiptItemsMapper INSTANCE = new ReceiptItemsMapper();
 
     public ReceiptItemsMapper() {
@@ -28,12 +26,12 @@ public final class ReceiptItemsMapper extends Lambda implements Function1 {
         Pair pair = (Pair) obj;
         Iterable selections = (List) pair.getFirst();
         PriceAndDiscount priceAndDiscount = (PriceAndDiscount) pair.getSecond();
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selections, 10));
+        ArrayList list = new ArrayList<>(xa.o_2.V(selections, 10));
         for (RegionSelection selection : (Iterable<RegionSelection>) selections) {
             ProductParameter region = selection.region;
             list.add(new RegionItem(region, region.getLabel(), selection.active));
         }
         // The comparator takes the price and discount from the pair's second value.
-        return CollectionsKt.plus(list, new RegionItemComparator(priceAndDiscount.price, priceAndDiscount.discount));
+        return xa.u_2.v0(list, new RegionItemComparator(priceAndDiscount.price, priceAndDiscount.discount));
     }
 }

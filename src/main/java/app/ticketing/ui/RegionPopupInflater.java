@@ -4,14 +4,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetRecyclerBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument function reference to BottomSheetRecyclerBinding.inflate. The arity of 3 passed
  * to super matches f.
  */
-public final class RegionPopupInflater extends FunctionReferenceImpl implements Function3
+public final class RegionPopupInflater extends ib.j_2 implements hb.o_2
 {
     public static final RegionPopupInflater INSTANCE = new RegionPopupInflater();
 

@@ -15,7 +15,6 @@ import se.ltk.travelassistant.R;
 import ui.BindingBottomSheetDialog;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -164,7 +163,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
                 if(!(o instanceof RegionPopupView.RegionPopupEvent.NameChangedEvent)) return false;
 
                 RegionPopupView.RegionPopupEvent.NameChangedEvent other = (RegionPopupView.RegionPopupEvent.NameChangedEvent) o;
-                if(!Intrinsics.areEqual(this.name, other.name)) return false;
+                if(!ib.k_2.a(this.name, other.name)) return false;
                 return true;
             }
 

@@ -1,12 +1,11 @@
 package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its input, null included, and always returns the Dismissed action.
  */
-public final class ReturnUnitMapper extends Lambda implements Function1 {
+public final class ReturnUnitMapper extends ib.l_2 implements Function1 {
     public static final ReturnUnitMapper INSTANCE = new ReturnUnitMapper();
 
     public ReturnUnitMapper() {

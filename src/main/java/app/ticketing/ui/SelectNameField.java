@@ -3,12 +3,11 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.product.BuyTicketExtensionsDialogState;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the state's doneEnabled flag. The input must be a BuyTicketExtensionsDialogState.
  */
-public final class SelectNameField extends Lambda implements Function1
+public final class SelectNameField extends ib.l_2 implements Function1
 {
     public static final SelectNameField INSTANCE = new SelectNameField();
 

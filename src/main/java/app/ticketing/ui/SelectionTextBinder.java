@@ -6,14 +6,12 @@ import app.product.CalculatedPrice;
 import app.product.CappingDiscountUiState;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Writes one CalculatedPrice into the buy button text and the two discount lines of the fragment's
  * binding.
  */
-public final class SelectionTextBinder extends Lambda implements Function1 {
+public final class SelectionTextBinder extends ib.l_2 implements Function1 {
     public final BuyTicketFragment fragment;
 
     public SelectionTextBinder(BuyTicketFragment buyTicketFragment) {
@@ -39,6 +37,6 @@ public final class SelectionTextBinder extends Lambda implements Function1 {
             str = buyTicketFragment2.getString(R.string.ticketing_selection_bestPriceDiscount, buyTicketFragment2.resolveString(cappingDiscountUiState.duration), cappingDiscountUiState.discount);
         }
         buyTicketFragment2.getBinding().bestPriceDiscountText.setText(str);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -3,14 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Enables or disables the sheet's done button. A null Boolean throws NullPointerException when it
  * is unboxed.
  */
-public final class SetButtonEnabled extends Lambda implements Function1
+public final class SetButtonEnabled extends ib.l_2 implements Function1
 {
     public final ExtensionsBottomSheet sheet;
 
@@ -27,6 +25,6 @@ public final class SetButtonEnabled extends Lambda implements Function1
         this.sheet.getDoneButton().setEnabled(
                 enabled
         );
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

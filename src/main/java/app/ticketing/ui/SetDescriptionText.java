@@ -7,14 +7,12 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
 import texts.LocalizedText;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Writes a LocalizedText into the owner's description text. The text is resolved with the owner's
  * context at call time, so it follows the current locale.
  */
-public final class SetDescriptionText extends Lambda implements Function1
+public final class SetDescriptionText extends ib.l_2 implements Function1
 {
     public final BuyTicketPurchaseConfirmationDialog owner;
 
@@ -35,6 +33,6 @@ public final class SetDescriptionText extends Lambda implements Function1
                         context
                 )
         );
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -3,14 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Sets the owner's icon from a resource id. A null Integer throws NullPointerException when it is
  * unboxed.
  */
-public final class SetIconResource extends Lambda implements Function1
+public final class SetIconResource extends ib.l_2 implements Function1
 {
     public final BuyTicketPurchaseConfirmationDialog owner;
 
@@ -27,6 +25,6 @@ public final class SetIconResource extends Lambda implements Function1
         this.owner.getBinding().iconView.setImageResource(
                 iconResId
         );
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -3,13 +3,11 @@ package app.ticketing.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Function reference to TicketItemAdapter.setItems. Each value must be a List.
  */
-public final class SetItemsBinder extends FunctionReferenceImpl implements Function1
+public final class SetItemsBinder extends ib.j_2 implements Function1
 {
     public SetItemsBinder(TicketItemAdapter itemAdapter)
     {
@@ -20,6 +18,6 @@ public final class SetItemsBinder extends FunctionReferenceImpl implements Funct
     public Object invoke(Object p1)
     {
         ((TicketItemAdapter) this.receiver).setItems((List) p1);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

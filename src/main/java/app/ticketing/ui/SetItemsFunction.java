@@ -3,14 +3,14 @@ package app.ticketing.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import ib.j_2;
+import wa.s_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Bound reference to setItems on the adapter given at construction.
  */
-public final class SetItemsFunction extends FunctionReferenceImpl implements Function1 {
+public final class SetItemsFunction extends j_2 implements Function1 {
     public SetItemsFunction(TicketItemAdapter adapter) {
         super(1, adapter, TicketItemAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
     }
@@ -20,6 +20,6 @@ public final class SetItemsFunction extends FunctionReferenceImpl implements Fun
         // Any value that is not a List fails this cast.
         List list = (List) obj;
         ((TicketItemAdapter) this.receiver).setItems(list);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -1,13 +1,12 @@
 package app.ticketing.ui;
 
 import app.main.handlers.AlertDialogs;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
-import kotlin.Unit;
+import ib.l_2;
 
-public final class ShowErrorAction extends Lambda implements Function1 {
+public final class ShowErrorAction extends l_2 implements Function1 {
     public final ExtensionsBottomSheet fragment;
 
     public ShowErrorAction(ExtensionsBottomSheet fragment) {
@@ -22,6 +21,6 @@ public final class ShowErrorAction extends Lambda implements Function1 {
         // Shows the error as an alert dialog in the fragment's context, leaving the other optional
         // parameters null.
         AlertDialogs.showErrorAlert(fragment.getContext(), error, null, null, null, null, null, 252);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -7,14 +7,12 @@ import kotlin.jvm.functions.Function1;
 import app.main.handlers.AlertDialogs;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Shows an ErrorMessage as an alert from the fragment. Every optional argument is passed as null,
  * and the trailing 252 is passed as is.
  */
-public final class ShowErrorDialog extends Lambda implements Function1
+public final class ShowErrorDialog extends ib.l_2 implements Function1
 {
     public final BuyTicketFragment fragment;
 
@@ -39,6 +37,6 @@ public final class ShowErrorDialog extends Lambda implements Function1
                 null,
                 252
         );
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

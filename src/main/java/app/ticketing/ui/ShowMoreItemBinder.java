@@ -8,15 +8,12 @@ import android.widget.LinearLayout;
 import app.ui.binding.LinearTextPairBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates buy_ticket_show_more_item and binds its description and title text views into a
  * LinearTextPairBinding.
  */
-public final class ShowMoreItemBinder extends FunctionReferenceImpl implements Function3 {
+public final class ShowMoreItemBinder extends ib.j_2 implements hb.o_2 {
     public static final ShowMoreItemBinder INSTANCE = new ShowMoreItemBinder();
 
     public ShowMoreItemBinder() {
@@ -36,12 +33,12 @@ public final class ShowMoreItemBinder extends FunctionReferenceImpl implements F
         }
         // i always holds the ID being looked up, so the exception names the view that is missing.
         int i = R.id.description;
-        BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.description);
+        BrandedTextView brandedTextView = (BrandedTextView) h8.b_2.q(inflate, R.id.description);
         if (brandedTextView != null) {
             // The title ID comes from com.lokalise.sdk.R, so the layout must use that ID rather
             // than one from the app's R.
             i = com.lokalise.sdk.R.id.title;
-            BrandedTextView brandedTextView2 = (BrandedTextView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.title);
+            BrandedTextView brandedTextView2 = (BrandedTextView) h8.b_2.q(inflate, com.lokalise.sdk.R.id.title);
             if (brandedTextView2 != null) {
                 return new LinearTextPairBinding((LinearLayout)inflate, brandedTextView, brandedTextView2);
             }

@@ -1,13 +1,12 @@
 package app.ticketing.ui;
 
 import app.legal.GlobalShowPurchaseProtectionChallengeDialog;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.payment.model.PurchaseProtectionChallengeType;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import kotlin.Unit;
+import ib.l_2;
 
-public final class ShowPinChallengeAction extends Lambda implements Function1 {
+public final class ShowPinChallengeAction extends l_2 implements Function1 {
 
     public final BuyTicketFragment fragment;
 
@@ -21,6 +20,6 @@ public final class ShowPinChallengeAction extends Lambda implements Function1 {
         // Ignores its argument and always navigates to the purchase protection dialog that asks
         // the user to verify their PIN.
         fragment.getNavigator().navigate(new GlobalShowPurchaseProtectionChallengeDialog(PurchaseProtectionChallengeType.VERIFY_PIN));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

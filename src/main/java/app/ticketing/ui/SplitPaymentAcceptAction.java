@@ -3,14 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Accept callback of the split-payment alert. It posts SplitPaymentDialogAccepted straight to the
  * view model's events.
  */
-public final class SplitPaymentAcceptAction extends FunctionReferenceImpl implements Function0 {
+public final class SplitPaymentAcceptAction extends ib.j_2 implements Function0 {
     public SplitPaymentAcceptAction(BuyTicketViewModel buyTicketViewModel) {
         super(0, buyTicketViewModel, BuyTicketViewModel.class, "onSplitPaymentDialogAccepted", "onSplitPaymentDialogAccepted()V", 0);
     }
@@ -19,6 +17,6 @@ public final class SplitPaymentAcceptAction extends FunctionReferenceImpl implem
     public final Object invoke() {
         BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.receiver;
         buyTicketViewModel.events.accept(BuyTicketViewModel.Event.SplitPaymentDialogAccepted.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -8,14 +8,12 @@ import app.journey3.SingleEvent;
 import app.main.handlers.AlertDialogs;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Shows the split-payment missing-amount alert. Its accept and cancel buttons post their own
  * events to the view model.
  */
-public final class SplitPaymentDialogPresenter extends Lambda implements Function1 {
+public final class SplitPaymentDialogPresenter extends ib.l_2 implements Function1 {
     public final BuyTicketFragment fragment;
 
     public SplitPaymentDialogPresenter(BuyTicketFragment buyTicketFragment) {
@@ -35,6 +33,6 @@ public final class SplitPaymentDialogPresenter extends Lambda implements Functio
             // The missing amount str is inserted into the description text of this alert.
             AlertDialogs.showAlert(context, string, buyTicketFragment.getString(i), R.string.payment_methods_splitPayment_missingAmount_acceptAction, R.string.popup_action_cancel, new SplitPaymentAcceptAction(buyTicketFragment.getBuyTicketViewModel()), new SplitPaymentDismissAction(buyTicketFragment.getBuyTicketViewModel()), null, false, 384);
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

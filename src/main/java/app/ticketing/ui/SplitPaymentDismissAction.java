@@ -3,14 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /**
  * Cancel callback of the split-payment alert. It posts SplitPaymentDialogDismissed straight to the
  * view model's events.
  */
-public final class SplitPaymentDismissAction extends FunctionReferenceImpl implements Function0 {
+public final class SplitPaymentDismissAction extends ib.j_2 implements Function0 {
     public SplitPaymentDismissAction(BuyTicketViewModel buyTicketViewModel) {
         super(0, buyTicketViewModel, BuyTicketViewModel.class, "onSplitPaymentDialogDismissed", "onSplitPaymentDialogDismissed()V", 0);
     }
@@ -19,6 +17,6 @@ public final class SplitPaymentDismissAction extends FunctionReferenceImpl imple
     public final Object invoke() {
         BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.receiver;
         buyTicketViewModel.events.accept(BuyTicketViewModel.Event.SplitPaymentDialogDismissed.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

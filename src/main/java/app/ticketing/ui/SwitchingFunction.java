@@ -13,14 +13,13 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
 import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import texts.LocalizedText;
-import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
 
 /**
  * Applies the wrapped function and casts its result to the type expected for the given kind.
  */
-public final class SwitchingFunction implements Function {
+public final class SwitchingFunction implements x9.j_2 {
     /**
      * Chooses the result cast and is fixed at construction. Values 0 to 28 match the cases below,
      * and every other value falls to PaymentMethod.

@@ -1,12 +1,11 @@
 package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a NameItem into a NameChangedEvent carrying the item's name.
  */
-public final class TicketItemMapper extends Lambda implements Function1 {
+public final class TicketItemMapper extends ib.l_2 implements Function1 {
     public static final TicketItemMapper INSTANCE = new TicketItemMapper();
 
     public TicketItemMapper() {

@@ -1,12 +1,11 @@
 package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a chosen ProductClassItem into a ProductClassChangedEvent carrying its product class.
  */
-public final class TicketItemSelector extends Lambda implements Function1 {
+public final class TicketItemSelector extends ib.l_2 implements Function1 {
     public static final TicketItemSelector INSTANCE = new TicketItemSelector();
 
     public TicketItemSelector() {

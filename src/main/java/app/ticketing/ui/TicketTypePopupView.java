@@ -16,7 +16,6 @@ import se.ltk.travelassistant.R;
 import ui.BindingBottomSheetDialog;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -171,7 +170,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
                         productClassChangedEvent;
                 productClassChangedEvent = (TicketTypePopupView.TicketTypePopupEvent
                         .ProductClassChangedEvent) other;
-                if(!Intrinsics.areEqual(
+                if(!ib.k_2.a(
                         this.productClass,
                         productClassChangedEvent.productClass
                 ))

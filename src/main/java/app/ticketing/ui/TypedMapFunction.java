@@ -15,7 +15,6 @@ import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import app.model.ApplicationInstallationParams;
 import app.legal.Optional;
-import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 import io.reactivex.CompletableSource;
 import io.reactivex.MaybeSource;
@@ -24,7 +23,7 @@ import io.reactivex.MaybeSource;
  * One class serves many map steps. kind, fixed at construction, selects which cast is applied to
  * the mapper's result.
  */
-public final class TypedMapFunction implements Function {
+public final class TypedMapFunction implements x9.j_2 {
     public final Function1 mapper;
     public final int kind;
 

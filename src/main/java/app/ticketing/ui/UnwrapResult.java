@@ -3,13 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls consume on each UnitSingleEvent and returns what it gives. Each value must be a
  * UnitSingleEvent.
  */
-public final class UnwrapResult extends Lambda implements Function1
+public final class UnwrapResult extends ib.l_2 implements Function1
 {
     public static final UnwrapResult INSTANCE = new UnwrapResult();
 

@@ -1,22 +1,20 @@
 package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
 
 /**
  * Casts its input to RegionPopupEvent before passing it on, so any other type throws
  * ClassCastException.
  */
-public final class ViewModelAcceptAdapter extends FunctionReferenceImpl implements Function1 {
+public final class ViewModelAcceptAdapter extends ib.j_2 implements Function1 {
     public ViewModelAcceptAdapter(PublishRelay eventConsumer) {
-        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         ((PublishRelay) this.receiver).accept((RegionPopupView.RegionPopupEvent) obj);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -4,10 +4,9 @@ import com.google.zxing.common.BitMatrix;
 import kotlin.jvm.functions.Function1;
 
 import app.ticket.MatrixToBitmap;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class BarcodeBitmapConverter
-extends FunctionReferenceImpl implements Function1 {
+extends ib.j_2 implements Function1 {
     public BarcodeBitmapConverter(MatrixToBitmap matrixToBitmap) {
         super(1, (Object)matrixToBitmap, MatrixToBitmap.class, "toBitmap", "toBitmap(Lcom/google/zxing/common/BitMatrix;)Landroid/graphics/Bitmap;", 0);
     }

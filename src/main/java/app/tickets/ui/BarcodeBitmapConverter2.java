@@ -4,10 +4,8 @@ import com.google.zxing.common.BitMatrix;
 import app.ticket.MatrixToBitmap;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class BarcodeBitmapConverter2 extends Lambda implements Function1 {
+public final class BarcodeBitmapConverter2 extends ib.l_2 implements Function1 {
     public final TicketStateTransferredFragment fragment;
 
     public BarcodeBitmapConverter2(TicketStateTransferredFragment ticketStateTransferredFragment) {
@@ -26,7 +24,7 @@ public final class BarcodeBitmapConverter2 extends Lambda implements Function1 {
             // toBitmap is static, so the mapper instance is only checked, never used.
             return MatrixToBitmap.toBitmap(barcodeMatrix);
         }
-        Intrinsics.throwUninitializedPropertyAccessException("barcodeBitmapMapper");
+        ib.k_2.l("barcodeBitmapMapper");
         throw null;
     }
 }

@@ -4,11 +4,9 @@ import com.google.zxing.common.BitMatrix;
 import kotlin.jvm.functions.Function1;
 
 import app.ticket.MatrixToBitmap;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeBitmapMapperHandler
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final TicketStateSuspendedFragment ticketFragment;
 
     public BarcodeBitmapMapperHandler(TicketStateSuspendedFragment ticketStateSuspendedFragment) {
@@ -24,7 +22,7 @@ extends Lambda implements Function1 {
         if (this.ticketFragment.barcodeBitmapMapper != null) {
             return MatrixToBitmap.toBitmap(matrix);
         }
-        Intrinsics.throwUninitializedPropertyAccessException("barcodeBitmapMapper");
+        ib.k_2.l("barcodeBitmapMapper");
         throw null;
     }
 }

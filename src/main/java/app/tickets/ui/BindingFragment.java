@@ -1,12 +1,12 @@
 package app.tickets.ui;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import no.ralmelin.travelassistant.tickets.TicketStateFragment;
-import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function3;
 
 /**

@@ -5,11 +5,10 @@ import kotlin.jvm.functions.Function1;
 import app.legal.StateStore;
 import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class BookingBacksideBackHandler
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final BookingBacksideFragment fragment;
 
     public BookingBacksideBackHandler(BookingBacksideFragment bookingBacksideFragment) {
@@ -26,6 +25,6 @@ extends Lambda implements Function1 {
         StateStore value = (BookingBacksideViewModel)this.fragment.bookingViewModel.getValue();
         BookingBacksideViewModel.Event.BackButtonClicked clicked = BookingBacksideViewModel.Event.BackButtonClicked.INSTANCE;
         value.events.accept(clicked);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

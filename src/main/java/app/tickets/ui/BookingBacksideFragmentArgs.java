@@ -7,7 +7,6 @@ import java.io.Serializable;
 
 
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -50,7 +49,7 @@ public final class BookingBacksideFragmentArgs implements NavArgs {
             return false;
         }
         BookingBacksideFragmentArgs bookingBacksideFragmentArgs = (BookingBacksideFragmentArgs) obj;
-        if (Intrinsics.areEqual(this.booking, bookingBacksideFragmentArgs.booking)) {
+        if (ib.k_2.a(this.booking, bookingBacksideFragmentArgs.booking)) {
             return true;
         }
         return false;

@@ -13,7 +13,6 @@ import no.ralmelin.travelassistant.journey.JourneyItemMapper;
 import no.ralmelin.travelassistant.journey.JourneyListAdapter;
 import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
 import se.ltk.travelassistant.R;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -45,8 +44,8 @@ public final class BookingBacksideItemsMapper extends Lambda implements Function
         JourneyItemMapper journeyHelper = this.this$0.journeyHelper;
         if (journeyHelper != null) {
             mapItems = journeyHelper.mapItems(it.routeLinks, this.this$0.requireContext(), false);
-            CollectionsKt.addAll(items, mapItems);
-            CollectionsKt.build(items);
+            xa.q_2.X(mapItems, items);
+            a3.r_2.i(items);
             return items;
         }
         Intrinsics.throwUninitializedPropertyAccessException("routeItemToJourneyDetailsAdapterItemMapper");

@@ -5,14 +5,13 @@ import app.journey3.UnitSingleEvent;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Runs the booking backside view-model call when a single-use event delivers a value, then returns
  * the unit value.
  */
-public final class BookingBacksideReloadAction extends Lambda implements Function1 {
+public final class BookingBacksideReloadAction extends ib.l_2 implements Function1 {
     public final BookingBacksideFragment fragment;
 
     public BookingBacksideReloadAction(BookingBacksideFragment bookingBacksideFragment) {
@@ -30,6 +29,6 @@ public final class BookingBacksideReloadAction extends Lambda implements Functio
             int i = BookingBacksideFragment.defaultIndex;
             this.fragment.getNavigator().popBackStack();
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

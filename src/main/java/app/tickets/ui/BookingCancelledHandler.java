@@ -6,12 +6,10 @@ import app.navigation.NavigationHelperKt;
 import app.legal.EmptyResultFactory;
 import app.legal.GlobalShowSuccess;
 import no.ralmelin.travelassistant.ui.SuccessActivity;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import androidx.navigation.NavController;
 
 public final class BookingCancelledHandler
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public static final BookingCancelledHandler INSTANCE = new BookingCancelledHandler();
 
     public BookingCancelledHandler() {
@@ -26,6 +24,6 @@ extends Lambda implements Function1 {
         NavigationHelperKt.navigateWithTransition(navController, EmptyResultFactory.empty(), 1);
         SuccessActivity.Data data = new SuccessActivity.Data(se.ltk.travelassistant.R.string.ticketing_booking_cancelled, null, 6, 0);
         navController.navigate(new GlobalShowSuccess(data, null));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

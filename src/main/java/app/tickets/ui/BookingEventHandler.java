@@ -4,13 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
 import no.ralmelin.travelassistant.tickets.BookingFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * On a one-shot booking event, navigates to the backside of the fragment's booking.
  */
-public final class BookingEventHandler extends Lambda implements Function1 {
+public final class BookingEventHandler extends ib.l_2 implements Function1 {
 
     public final BookingFragment bookingFragment;
 
@@ -28,6 +26,6 @@ public final class BookingEventHandler extends Lambda implements Function1 {
             // The booking is read from the fragment's BookingFragmentArgs held in lazyViewModel.
             bookingFragment2.getNavigator().navigate(new ShowBackside(((BookingFragmentArgs) bookingFragment2.lazyViewModel.getValue()).booking));
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

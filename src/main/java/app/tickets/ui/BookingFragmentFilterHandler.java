@@ -3,11 +3,10 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.BookingFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class BookingFragmentFilterHandler
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final BookingFragment fragment;
 
     public BookingFragmentFilterHandler(BookingFragment bookingFragment) {
@@ -22,6 +21,6 @@ extends Lambda implements Function1 {
         // The input is ignored. Navigation is handed to the view model with the shared
         // BookingCancelledHandler, which expects a navigation controller as its argument.
         this.fragment.getNavigator().withNavController(BookingCancelledHandler.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

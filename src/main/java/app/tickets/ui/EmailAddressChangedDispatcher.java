@@ -6,10 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel$UiEvent$EmailAddressChanged;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class EmailAddressChangedDispatcher extends Lambda implements Function1 {
+public final class EmailAddressChangedDispatcher extends ib.l_2 implements Function1 {
     public final TicketTransferReceiverFragment fragment;
 
     public EmailAddressChangedDispatcher(TicketTransferReceiverFragment ticketTransferReceiverFragment) {
@@ -26,6 +24,6 @@ public final class EmailAddressChangedDispatcher extends Lambda implements Funct
         // toString() snapshots the text, so later edits to a mutable CharSequence leave the event
         // unchanged.
         stateStore.eventSubject.accept(new TicketTransferReceiverViewModel$UiEvent$EmailAddressChanged(charSequence.toString()));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

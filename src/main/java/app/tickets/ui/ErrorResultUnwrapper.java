@@ -5,10 +5,9 @@ import app.journey3.SingleEvent;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import kotlin.jvm.internal.Lambda;
 
 public final class ErrorResultUnwrapper
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public static final ErrorResultUnwrapper INSTANCE = new ErrorResultUnwrapper();
 
     public ErrorResultUnwrapper() {

@@ -3,12 +3,11 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE is shared. Wraps each query in a ShowBuyPlannerTicket.
  */
-public final class JourneyPurchaseQueryMapper extends Lambda implements Function1 {
+public final class JourneyPurchaseQueryMapper extends ib.l_2 implements Function1 {
     public static final JourneyPurchaseQueryMapper INSTANCE = new JourneyPurchaseQueryMapper();
 
     public JourneyPurchaseQueryMapper() {

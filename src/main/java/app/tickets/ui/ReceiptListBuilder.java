@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import app.ticket.SelectableTicket;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.ServiceHolder;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ServiceHolder.buildTicketsReceiptList. It turns TicketsData into one flat

@@ -5,9 +5,8 @@ import app.journey3.SingleEvent;
 import app.model.ApplicationInstallationParams;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ResultValueMapper extends Lambda implements Function1 {
+public final class ResultValueMapper extends ib.l_2 implements Function1 {
     public static final ResultValueMapper INSTANCE = new ResultValueMapper();
 
     public ResultValueMapper() {

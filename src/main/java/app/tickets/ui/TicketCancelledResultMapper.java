@@ -3,11 +3,10 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.ui.SuccessActivity;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class TicketCancelledResultMapper
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public static final TicketCancelledResultMapper INSTANCE = new TicketCancelledResultMapper();
 
     public TicketCancelledResultMapper() {

@@ -11,10 +11,9 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TicketDeleteToastAction extends Lambda implements Function1 {
+public final class TicketDeleteToastAction extends ib.l_2 implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketDeleteToastAction(TicketListFragment ticketListFragment) {
@@ -34,6 +33,6 @@ public final class TicketDeleteToastAction extends Lambda implements Function1 {
             // height from ViewLayoutUtils.
             ViewBindings.makeToast(ticketListFragment, R.string.ticketing_toastDelete, view != null ? ViewLayoutUtils.getRemainingHeight(view) : 0, 2).show();
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -7,11 +7,9 @@ import com.bumptech.glide.Glide;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.TicketStateSuspendedFragmentBinding;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class TicketDetailsBitmapBinder
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final TicketStateSuspendedFragment ticketFragment;
 
     public TicketDetailsBitmapBinder(TicketStateSuspendedFragment ticketStateSuspendedFragment) {
@@ -27,6 +25,6 @@ extends Lambda implements Function1 {
         ImageView imageView = ((TicketStateSuspendedFragmentBinding)this.ticketFragment.requireBinding()).barcodeImage;
         Glide.with(imageView).clear(imageView);
         imageView.setImageBitmap(bitmap);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

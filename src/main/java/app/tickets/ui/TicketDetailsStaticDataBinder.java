@@ -5,11 +5,9 @@ import app.ticket.StaticTicketData;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.view.TicketDetailsView;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 public final class TicketDetailsStaticDataBinder
-extends FunctionReferenceImpl implements Function1 {
+extends ib.j_2 implements Function1 {
     public TicketDetailsStaticDataBinder(TicketDetailsView ticketDetailsView) {
         super(1, (Object)ticketDetailsView, TicketDetailsView.class, "applyStaticTicketData", "applyStaticTicketData(Lno/ralmelin/travelassistant/tickets/model/StaticTicketData;)V", 0);
     }
@@ -18,6 +16,6 @@ extends FunctionReferenceImpl implements Function1 {
     public final Object invoke(Object object) {
         StaticTicketData staticTicketData = (StaticTicketData)object;
         ((TicketDetailsView)this.receiver).applyStaticTicketData(staticTicketData);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -3,10 +3,8 @@ package app.tickets.ui;
 import app.ticket.StaticTicketData;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class TicketDetailsUpdater extends Lambda implements Function1 {
+public final class TicketDetailsUpdater extends ib.l_2 implements Function1 {
     public final TicketStateTransferredFragment fragment;
 
     public TicketDetailsUpdater(TicketStateTransferredFragment ticketStateTransferredFragment) {
@@ -19,6 +17,6 @@ public final class TicketDetailsUpdater extends Lambda implements Function1 {
         // Each emission replaces the details view contents. Input other than StaticTicketData
         // fails the cast.
         this.fragment.getDetailsView().setTicket((StaticTicketData) obj);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,13 +5,11 @@ import kotlin.jvm.functions.Function1;
 import app.main.handlers.AlertDialogs;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.tickets.TicketFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Shows each ErrorMessage from the ticket screen as an error alert.
  */
-public final class TicketErrorHandler extends Lambda implements Function1 {
+public final class TicketErrorHandler extends ib.l_2 implements Function1 {
 
     public final TicketFragment ticketFragment;
 
@@ -25,6 +23,6 @@ public final class TicketErrorHandler extends Lambda implements Function1 {
         ErrorMessage errorMessage = (ErrorMessage) obj;
         // Only the error message is passed; the other optional arguments stay null.
         AlertDialogs.showErrorAlert(this.ticketFragment.requireContext(), errorMessage, null, null, null, null, null, 252);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -10,13 +10,12 @@ import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.TicketReceiptListFragment;
 import no.ralmelin.travelassistant.tickets.TicketShareOptionsDialog;
 import no.ralmelin.travelassistant.tickets.TicketStateFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each event unchanged to the callback. The type fixed at construction only selects which
  * owner's static field is read first.
  */
-public final class TicketEventConsumer implements Consumer {
+public final class TicketEventConsumer implements x9.f_2 {
     public final int type;
     public final Function1 callback;
 

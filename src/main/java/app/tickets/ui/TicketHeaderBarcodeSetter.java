@@ -5,11 +5,9 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.view.whitelabel.TicketListHeaderView;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 public final class TicketHeaderBarcodeSetter
-extends FunctionReferenceImpl implements Function1 {
+extends ib.j_2 implements Function1 {
     public TicketHeaderBarcodeSetter(TicketListHeaderView ticketListHeaderView) {
         super(1, (Object)ticketListHeaderView, TicketListHeaderView.class, "setBarcode", "setBarcode(Landroid/graphics/Bitmap;)V", 0);
     }
@@ -18,6 +16,6 @@ extends FunctionReferenceImpl implements Function1 {
     public final Object invoke(Object object) {
         Bitmap bitmap = (Bitmap)object;
         ((TicketListHeaderView)this.receiver).setBarcode(bitmap);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,11 +5,9 @@ import app.ui.binding.TicketListFragmentBinding;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class TicketHeaderBarcodeVisibilityUpdater
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketHeaderBarcodeVisibilityUpdater(TicketListFragment ticketListFragment) {
@@ -25,6 +23,6 @@ extends Lambda implements Function1 {
         // input throws on unboxing.
         int n10 = ((Boolean)object).booleanValue() ? 0 : 8;
         ((TicketListFragmentBinding)binding).barcodeView.setVisibility(n10);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -3,10 +3,9 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
-import kotlin.jvm.internal.Lambda;
 
 public final class TicketHeaderConfigMapper
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public static final TicketHeaderConfigMapper INSTANCE = new TicketHeaderConfigMapper();
 
     public TicketHeaderConfigMapper() {

@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.TicketListHeaderView;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class TicketHeaderVisibilityUpdater
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketHeaderVisibilityUpdater(TicketListFragment ticketListFragment) {
@@ -33,6 +31,6 @@ extends Lambda implements Function1 {
         header.setBarcodeVisibility(configuration.isBarcodeVisible);
         header.setBarcodeErrorVisibility(configuration.isBarcodeErrorVisible);
         header.setBestPriceState(configuration.bestPriceUiState);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

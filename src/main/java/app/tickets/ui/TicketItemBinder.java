@@ -6,14 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the ticket being transferred into the confirmation fragment's ticket item row.
  */
-public final class TicketItemBinder extends Lambda implements Function1 {
+public final class TicketItemBinder extends ib.l_2 implements Function1 {
     public final TicketTransferConfirmationFragment fragment;
 
     public TicketItemBinder(TicketTransferConfirmationFragment ticketTransferConfirmationFragment) {
@@ -31,9 +28,9 @@ public final class TicketItemBinder extends Lambda implements Function1 {
         if (ticketItemViewHelper != null) {
             // Both flags are false for this row.
             ticketItemViewHelper.bind(((TicketTransferConfirmationFragmentBinding) ticketTransferConfirmationFragment.getBinding()).ticketItem, ticketData, false, false);
-            return Unit.INSTANCE;
+            return wa.s_2.a;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("ticketItemViewHelper");
+        ib.k_2.l("ticketItemViewHelper");
         throw null;
     }
 }

@@ -59,6 +59,6 @@ public final class TicketListFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return (new StringBuilder("TicketListFragmentArgs(ticketId=")).append(this.ticketId).append(")").toString();
+        return androidx.activity.f_2.h(new StringBuilder("TicketListFragmentArgs(ticketId="), this.ticketId, ")");
     }
 }

@@ -17,7 +17,6 @@ import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 // Maps the ticket list data to the items shown in the ticket list
@@ -81,7 +80,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         }
 
         // Process bookings without tickets
-        ArrayList bookingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookings, 10));
+        ArrayList bookingItems = new ArrayList(xa.o_2.V(bookings, 10));
         for (Object b : bookings) {
             bookingItems.add(new TicketAdapter.BookingItem((TravelBooking) b));
         }
@@ -113,7 +112,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
             // Same rule as above: archived bookings with no matching archived ticket go to the
             // front of the archived section.
-            ArrayList archivedBookingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(archivedBookings, 10));
+            ArrayList archivedBookingItems = new ArrayList(xa.o_2.V(archivedBookings, 10));
             for (Object b : archivedBookings) {
                 archivedBookingItems.add(new TicketAdapter.BookingItem((TravelBooking) b));
             }
@@ -132,7 +131,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         }
 
         // This runs after the progress item is added, so the progress item stays first.
-        CollectionsKt.addAll(itemList, nonArchivedItems);
+        xa.q_2.X(nonArchivedItems, itemList);
 
         // Add visibility toggle button
         if (hasTickets) {
@@ -149,8 +148,8 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
         // Archived items come after the visibility toggle, so the toggle separates the two
         // sections.
-        CollectionsKt.addAll(itemList, archivedItems);
-        CollectionsKt.build(itemList);
+        xa.q_2.X(archivedItems, itemList);
+        a3.r_2.i(itemList);
         return itemList;
     }
 }

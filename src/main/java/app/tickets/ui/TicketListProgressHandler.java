@@ -3,10 +3,8 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class TicketListProgressHandler extends Lambda implements Function1 {
+public final class TicketListProgressHandler extends ib.l_2 implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketListProgressHandler(TicketListFragment ticketListFragment) {
@@ -19,6 +17,6 @@ public final class TicketListProgressHandler extends Lambda implements Function1
         // true gives 0 (View.VISIBLE). false gives 8 (View.GONE), so the hidden progress view
         // takes no layout space.
         this.fragment.getBinding().progressView.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -3,11 +3,9 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import androidx.navigation.NavDirections;
 
-public final class TicketRefreshAction extends Lambda implements Function1 {
+public final class TicketRefreshAction extends ib.l_2 implements Function1 {
     public final TicketFragment fragment;
 
     public TicketRefreshAction(TicketFragment ticketFragment) {
@@ -22,6 +20,6 @@ public final class TicketRefreshAction extends Lambda implements Function1 {
         // Every directions value is sent to the view model's navigate with 3 as the second
         // argument.
         this.fragment.getNavigator().navigateWithAnimations(navDirections, 3);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -3,11 +3,10 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class TicketRefreshHandler
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final TicketFragment fragment;
 
     public TicketRefreshHandler(TicketFragment ticketFragment) {
@@ -21,6 +20,6 @@ extends Lambda implements Function1 {
         int n10 = TicketFragment.DEFAULT_INDEX;
         // The argument is ignored. Every emission triggers refresh on the fragment's view model.
         this.fragment.getViewModel().refresh();
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

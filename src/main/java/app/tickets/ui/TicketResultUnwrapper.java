@@ -3,11 +3,10 @@ package app.tickets.ui;
 import app.journey3.UnitSingleEvent;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class TicketResultUnwrapper
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public static final TicketResultUnwrapper INSTANCE = new TicketResultUnwrapper();
 
     public TicketResultUnwrapper() {

@@ -10,15 +10,13 @@ import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
 import no.ralmelin.travelassistant.tickets.TicketShareOptionsDialog;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Turns one-shot ticket-state events from the share options dialog into navigation or closing the
  * dialog.
  */
-public final class TicketShareActionHandler extends Lambda implements Function1 {
+public final class TicketShareActionHandler extends ib.l_2 implements Function1 {
 
     public final TicketShareOptionsDialog dialog;
 
@@ -55,6 +53,6 @@ public final class TicketShareActionHandler extends Lambda implements Function1 
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.tickets.model.TicketShareOptions;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -29,7 +28,7 @@ public final class TicketShareOptionsDialogArgs implements NavArgs {
         if (!(obj instanceof TicketShareOptionsDialogArgs)) {
             return false;
         }
-        return Intrinsics.areEqual(this.options, ((TicketShareOptionsDialogArgs) obj).options);
+        return ib.k_2.a(this.options, ((TicketShareOptionsDialogArgs) obj).options);
     }
 
     @Override

@@ -5,13 +5,11 @@ import app.ticket.TicketState;
 import app.ui.binding.TicketStateCancelledFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Writes a cancelled ticket state into the cancelled fragment's end-bar text and buy-again button.
  */
-public final class TicketStateBinder extends Lambda implements Function1 {
+public final class TicketStateBinder extends ib.l_2 implements Function1 {
     public final TicketStateCancelledFragment fragment;
 
     public TicketStateBinder(TicketStateCancelledFragment ticketStateCancelledFragment) {
@@ -26,6 +24,6 @@ public final class TicketStateBinder extends Lambda implements Function1 {
         TicketState.CancelledState cancelledState = (TicketState.CancelledState) obj;
         ((TicketStateCancelledFragmentBinding) this.fragment.requireBinding()).ticketValidityEndBar.remainingText.setText(this.fragment.resolveString(cancelledState.cancelledTimeText));
         ((TicketStateCancelledFragmentBinding) this.fragment.requireBinding()).buyAgainButton.setVisibility(cancelledState.isBuyAgainAllowed ? 0 : 8);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -18,10 +18,9 @@ import app.ui.binding.TicketStateValidFragmentBinding;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
-import kotlin.jvm.functions.Function3;
 
 // Inflates the binding of the valid ticket state fragment
-public final class TicketStateBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class TicketStateBindingInflater extends FunctionReferenceImpl implements hb.o_2 {
 
     /**
      * One shared instance is passed to the BindingFragment constructor. It holds no state.

@@ -12,13 +12,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the cancelled-state layout and binds its three required child views; the single
  * INSTANCE is passed to the base fragment.
  */
-public final class TicketStateCancelledFragmentInflater extends FunctionReferenceImpl implements Function3 {
+public final class TicketStateCancelledFragmentInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final TicketStateCancelledFragmentInflater INSTANCE = new TicketStateCancelledFragmentInflater();
 
     public TicketStateCancelledFragmentInflater() {

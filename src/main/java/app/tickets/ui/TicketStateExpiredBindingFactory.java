@@ -17,15 +17,12 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates ticket_state_expired_fragment and looks up each required child. The first missing one
  * aborts with its resource name.
  */
-public final class TicketStateExpiredBindingFactory extends FunctionReferenceImpl implements Function3 {
+public final class TicketStateExpiredBindingFactory extends ib.j_2 implements hb.o_2 {
     public static final TicketStateExpiredBindingFactory INSTANCE = new TicketStateExpiredBindingFactory();
 
     public TicketStateExpiredBindingFactory() {
@@ -46,30 +43,30 @@ public final class TicketStateExpiredBindingFactory extends FunctionReferenceImp
         // i always holds the id being looked up, so the exception names the first missing view in
         // this order.
         int i = R.id.buyAgainButton;
-        BrandedButton brandedButton2 = (BrandedButton) ViewBindings.findChildViewById(viewInflate, R.id.buyAgainButton);
+        BrandedButton brandedButton2 = (BrandedButton) h8.b_2.q(viewInflate, R.id.buyAgainButton);
         if (brandedButton2 != null) {
             // The root itself is the LinearLayout and is passed twice, as binding root and in the
             // third slot.
             LinearLayout linearLayout2 = (LinearLayout) viewInflate;
             i = R.id.ticketCode;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ticketCode);
+            ImageView imageView2 = (ImageView) h8.b_2.q(viewInflate, R.id.ticketCode);
             if (imageView2 != null) {
                 i = R.id.ticketDetailsView;
-                TicketDetailsView ticketDetailsView2 = (TicketDetailsView) ViewBindings.findChildViewById(viewInflate, R.id.ticketDetailsView);
+                TicketDetailsView ticketDetailsView2 = (TicketDetailsView) h8.b_2.q(viewInflate, R.id.ticketDetailsView);
                 if (ticketDetailsView2 != null) {
                     i = R.id.ticketPlaceholder;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ticketPlaceholder);
+                    ImageView imageView3 = (ImageView) h8.b_2.q(viewInflate, R.id.ticketPlaceholder);
                     if (imageView3 != null) {
                         i = R.id.ticketPlaceholderGroup;
-                        Group group = (Group) ViewBindings.findChildViewById(viewInflate, R.id.ticketPlaceholderGroup);
+                        Group group = (Group) h8.b_2.q(viewInflate, R.id.ticketPlaceholderGroup);
                         if (group != null) {
                             i = R.id.ticketPlaceholderText;
                             // ticketPlaceholderText must exist but is not kept in the binding.
-                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.ticketPlaceholderText)) != null) {
+                            if (((TextView) h8.b_2.q(viewInflate, R.id.ticketPlaceholderText)) != null) {
                                 i = R.id.ticketValidityEndBar;
                                 // The end bar is a nested layout, bound through
                                 // TicketCountdownBinding.
-                                View endBarView = ViewBindings.findChildViewById(viewInflate, R.id.ticketValidityEndBar);
+                                View endBarView = h8.b_2.q(viewInflate, R.id.ticketValidityEndBar);
                                 if (endBarView != null) {
                                     return new TicketStateExpiredFragmentBinding(linearLayout2, brandedButton2, linearLayout2, imageView2, ticketDetailsView2, imageView3, group, TicketCountdownBinding.bind(endBarView));
                                 }

@@ -26,10 +26,10 @@ import app.ui.ViewClickListener;
 import app.ui.binding.TicketStateExpiredFragmentBinding;
 
 import no.ralmelin.travelassistant.view.TicketDetailsView;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Front of an expired ticket. Sets transition names and click handling once the view exists, and

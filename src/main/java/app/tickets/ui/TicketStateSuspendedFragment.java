@@ -11,10 +11,10 @@ import app.trip.transition.TripCardTransitions;
 import app.ui.binding.TicketStateSuspendedFragmentBinding;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows a ticket in the suspended state: details, barcode image, barcode error text and status.

@@ -16,15 +16,12 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds TicketStateSuspendedFragmentBinding from the layout and checks that every required child
  * view is present.
  */
-public final class TicketStateSuspendedInflater extends FunctionReferenceImpl implements Function3 {
+public final class TicketStateSuspendedInflater extends ib.j_2 implements hb.o_2 {
     public static final TicketStateSuspendedInflater INSTANCE = new TicketStateSuspendedInflater();
 
     public TicketStateSuspendedInflater() {
@@ -47,34 +44,34 @@ public final class TicketStateSuspendedInflater extends FunctionReferenceImpl im
         // i always holds the ID being looked up, so the exception below names the first view that
         // was missing.
         int i = R.id.activationButton;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.activationButton);
+        Button button = (Button) h8.b_2.q(inflate, R.id.activationButton);
         if (button != null) {
             i = R.id.cancelButton;
-            BrandedButton brandedButton = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.cancelButton);
+            BrandedButton brandedButton = (BrandedButton) h8.b_2.q(inflate, R.id.cancelButton);
             if (brandedButton != null) {
                 // The root is the LinearLayout itself and is passed twice to the binding: as its
                 // root and as a named view.
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 i = R.id.ticketBarcodeError;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ticketBarcodeError);
+                TextView textView = (TextView) h8.b_2.q(inflate, R.id.ticketBarcodeError);
                 if (textView != null) {
                     i = R.id.ticketCode;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ticketCode);
+                    ImageView imageView = (ImageView) h8.b_2.q(inflate, R.id.ticketCode);
                     if (imageView != null) {
                         i = R.id.ticketDetailsView;
-                        TicketDetailsView ticketDetailsView = (TicketDetailsView) ViewBindings.findChildViewById(inflate, R.id.ticketDetailsView);
+                        TicketDetailsView ticketDetailsView = (TicketDetailsView) h8.b_2.q(inflate, R.id.ticketDetailsView);
                         if (ticketDetailsView != null) {
                             i = R.id.ticketPlaceholder;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ticketPlaceholder);
+                            ImageView imageView2 = (ImageView) h8.b_2.q(inflate, R.id.ticketPlaceholder);
                             if (imageView2 != null) {
                                 i = R.id.ticketPlaceholderGroup;
-                                Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.ticketPlaceholderGroup);
+                                Group group = (Group) h8.b_2.q(inflate, R.id.ticketPlaceholderGroup);
                                 if (group != null) {
                                     i = R.id.ticketPlaceholderText;
-                                    BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.ticketPlaceholderText);
+                                    BrandedTextView brandedTextView = (BrandedTextView) h8.b_2.q(inflate, R.id.ticketPlaceholderText);
                                     if (brandedTextView != null) {
                                         i = R.id.ticketProgressAnimation;
-                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.ticketProgressAnimation);
+                                        View findChildViewById = h8.b_2.q(inflate, R.id.ticketProgressAnimation);
                                         if (findChildViewById != null) {
                                             // ticketProgressAnimation is an included layout, so it
                                             // gets its own TicketCountdownBinding.

@@ -3,13 +3,11 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.TicketStateSuspendedFragmentBinding;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Shows or hides the suspended ticket's barcode error text from a Boolean stream.
  */
-public final class TicketStateSuspendedVisibilityHandler extends Lambda implements Function1 {
+public final class TicketStateSuspendedVisibilityHandler extends ib.l_2 implements Function1 {
 
     public final TicketStateSuspendedFragment fragment;
 
@@ -24,6 +22,6 @@ public final class TicketStateSuspendedVisibilityHandler extends Lambda implemen
         TicketStateSuspendedFragmentBinding binding = this.fragment.requireBinding();
         // true gives VISIBLE (0), false gives GONE (8); a null value fails on unboxing.
         binding.ticketBarcodeError.setVisibility(bool.booleanValue() ? 0 : 8);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -13,13 +13,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the transferred-state layout and binds its four required child views; the root must be
  * a LinearLayout or the cast throws.
  */
-public final class TicketStateTransferredFragmentInflater extends FunctionReferenceImpl implements Function3 {
+public final class TicketStateTransferredFragmentInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final TicketStateTransferredFragmentInflater INSTANCE = new TicketStateTransferredFragmentInflater();
 
     public TicketStateTransferredFragmentInflater() {

@@ -5,13 +5,11 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Turns a swiped ticket into a TicketSwiped UI event on the list view model.
  */
-public final class TicketSwipedHandler extends Lambda implements Function1 {
+public final class TicketSwipedHandler extends ib.l_2 implements Function1 {
 
     public final TicketListFragment ticketListFragment;
 
@@ -26,6 +24,6 @@ public final class TicketSwipedHandler extends Lambda implements Function1 {
         int i = TicketListFragment.$stable;
         // The swipe is queued on eventRelay and not handled in the fragment directly.
         this.ticketListFragment.getViewModel().eventRelay.accept(new TicketListViewModel.UiEvent.TicketSwiped(ticketData));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

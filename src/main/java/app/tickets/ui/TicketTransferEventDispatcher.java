@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import no.ralmelin.travelassistant.tickets.TicketTransferListFragment;
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
-import io.reactivex.functions.Consumer;
 
 /**
  * Wraps a Function1 as a consumer; every index forwards the value unchanged.
  */
 public final class TicketTransferEventDispatcher
-implements Consumer {
+implements x9.f_2 {
     public final Function1 function;
     public final int index;
 

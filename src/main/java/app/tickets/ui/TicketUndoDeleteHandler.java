@@ -4,11 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class TicketUndoDeleteHandler
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketUndoDeleteHandler(TicketListFragment ticketListFragment) {
@@ -23,6 +22,6 @@ extends Lambda implements Function1 {
         // The input is ignored. Every call dispatches the shared UndoDeleteTickets instance, so
         // repeated emissions dispatch it repeatedly.
         this.fragment.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.UndoDeleteTickets.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

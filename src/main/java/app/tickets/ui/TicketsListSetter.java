@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to TicketAdapter.setItems. The receiver is the adapter given to the

@@ -3,10 +3,9 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TransferConfirmationAction extends Lambda implements Function1 {
+public final class TransferConfirmationAction extends ib.l_2 implements Function1 {
     public final TicketTransferConfirmationFragment fragment;
 
     public TransferConfirmationAction(TicketTransferConfirmationFragment ticketTransferConfirmationFragment) {
@@ -22,6 +21,6 @@ public final class TransferConfirmationAction extends Lambda implements Function
         int i = TicketTransferConfirmationFragment.ZERO;
         // TransferSuccessHandler.INSTANCE navigates with the screen's navigation controller.
         TransferSuccessHandler.INSTANCE.invoke(this.fragment.getNavigator().navController);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 import app.main.handlers.AlertDialogs;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class TransferConfirmationErrorHandler
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final TicketTransferConfirmationFragment fragment;
 
     public TransferConfirmationErrorHandler(TicketTransferConfirmationFragment ticketTransferConfirmationFragment) {
@@ -23,6 +21,6 @@ extends Lambda implements Function1 {
         // Only the host and the message vary. The nulls and 252 are passed unchanged on every
         // call.
         AlertDialogs.showErrorAlert(this.fragment.requireContext(), errorMessage, null, null, null, null, null, 252);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

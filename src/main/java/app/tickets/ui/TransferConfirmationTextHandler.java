@@ -9,13 +9,11 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.TicketTransferConfirmationBinding;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import texts.LocalizedText;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Sets the transfer confirmation message from a LocalizedText.
  */
-public final class TransferConfirmationTextHandler extends Lambda implements Function1 {
+public final class TransferConfirmationTextHandler extends ib.l_2 implements Function1 {
 
     public final TicketTransferConfirmationFragment fragment;
 
@@ -32,6 +30,6 @@ public final class TransferConfirmationTextHandler extends Lambda implements Fun
         // The text is resolved for the fragment, parsed, and then styled with the Typeface held in
         // the lazy field named context.
         binding.messageText.setText(ApplicationComponent.styled(HtmlCompat.fromHtml(ticketTransferConfirmationFragment.resolveString(localizedText), 63), (Typeface) ticketTransferConfirmationFragment.context.getValue()));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

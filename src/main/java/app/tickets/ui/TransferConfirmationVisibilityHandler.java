@@ -4,13 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.TicketTransferConfirmationBinding;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Shows or hides the transfer confirmation's progress view from a Boolean stream.
  */
-public final class TransferConfirmationVisibilityHandler extends Lambda implements Function1 {
+public final class TransferConfirmationVisibilityHandler extends ib.l_2 implements Function1 {
 
     public final TicketTransferConfirmationFragment fragment;
 
@@ -26,6 +24,6 @@ public final class TransferConfirmationVisibilityHandler extends Lambda implemen
         // true gives VISIBLE (0), false gives GONE (8), so a hidden view takes no space; a null
         // value fails on unboxing.
         binding.progress.setVisibility(valueOf.booleanValue() ? 0 : 8);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

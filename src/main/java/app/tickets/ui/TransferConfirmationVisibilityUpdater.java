@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 
 import app.ui.binding.TicketTransferConfirmationFragmentBinding;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class TransferConfirmationVisibilityUpdater
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final TicketTransferConfirmationFragment fragment;
 
     public TransferConfirmationVisibilityUpdater(TicketTransferConfirmationFragment ticketTransferConfirmationFragment) {
@@ -25,6 +23,6 @@ extends Lambda implements Function1 {
         // value throws on unboxing.
         int n10 = ((Boolean)object).booleanValue() ? 0 : 8;
         ((TicketTransferConfirmationFragmentBinding)binding).loadingView.setVisibility(n10);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

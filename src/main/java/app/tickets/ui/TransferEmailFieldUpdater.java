@@ -7,10 +7,8 @@ import app.ui.binding.TicketTransferReceiverFragmentBinding;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class TransferEmailFieldUpdater extends Lambda implements Function1 {
+public final class TransferEmailFieldUpdater extends ib.l_2 implements Function1 {
     public final TicketTransferReceiverFragment fragment;
 
     public TransferEmailFieldUpdater(TicketTransferReceiverFragment ticketTransferReceiverFragment) {
@@ -32,6 +30,6 @@ public final class TransferEmailFieldUpdater extends Lambda implements Function1
         // moves to the end of the new text.
         textInputEditText.setTag(null);
         ((TicketTransferReceiverFragmentBinding) ticketTransferReceiverFragment.getBinding()).emailEditText.setSelection(((TicketTransferReceiverFragmentBinding) ticketTransferReceiverFragment.getBinding()).emailEditText.length());
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.ServiceHolder;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
@@ -17,6 +16,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ServiceHolder.buildTicketsTransferList. It pairs each ticket with its

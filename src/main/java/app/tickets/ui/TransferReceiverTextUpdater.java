@@ -5,11 +5,9 @@ import app.ui.binding.TicketTransferReceiverFragmentBinding;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class TransferReceiverTextUpdater
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final TicketTransferReceiverFragment fragment;
 
     public TransferReceiverTextUpdater(TicketTransferReceiverFragment ticketTransferReceiverFragment) {
@@ -21,6 +19,6 @@ extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Integer integer = (Integer)object;
         ((TicketTransferReceiverFragmentBinding)this.fragment.getBinding()).messageText.setText(integer.intValue());
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

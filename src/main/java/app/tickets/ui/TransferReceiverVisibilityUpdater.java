@@ -5,11 +5,9 @@ import app.ui.binding.TicketTransferReceiverFragmentBinding;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class TransferReceiverVisibilityUpdater
-extends Lambda implements Function1 {
+extends ib.l_2 implements Function1 {
     public final TicketTransferReceiverFragment fragment;
 
     public TransferReceiverVisibilityUpdater(TicketTransferReceiverFragment ticketTransferReceiverFragment) {
@@ -25,6 +23,6 @@ extends Lambda implements Function1 {
         // value throws on unboxing.
         int n10 = ((Boolean)object).booleanValue() ? 0 : 8;
         ((TicketTransferReceiverFragmentBinding)binding).loadingView.setVisibility(n10);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

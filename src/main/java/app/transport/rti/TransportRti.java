@@ -1,13 +1,14 @@
 package app.transport.rti;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 
 
 import pelravan.model.TransportModeType;
 
 import java.time.ZonedDateTime;
+import common.Equality;
+import hashing.HashCombiner;
 
 /**
  * Real-time information for one departure. Two instances are equal only when all fourteen fields
@@ -62,7 +63,7 @@ public final class TransportRti {
             return false;
         }
         TransportRti transportRti = (TransportRti) obj;
-        return Intrinsics.areEqual(this.internalId, transportRti.internalId) && this.lineId == transportRti.lineId && this.transportMode == transportRti.transportMode && Intrinsics.areEqual(this.routeLinkKey, transportRti.routeLinkKey) && Intrinsics.areEqual(this.runNumber, transportRti.runNumber) && Intrinsics.areEqual(this.publishedLineName, transportRti.publishedLineName) && Intrinsics.areEqual(this.aimedDepartureTime, transportRti.aimedDepartureTime) && Intrinsics.areEqual(this.vehicleId, transportRti.vehicleId) && Intrinsics.areEqual(this.departurePlatformName, transportRti.departurePlatformName) && Intrinsics.areEqual(this.location, transportRti.location) && Intrinsics.areEqual(this.destinationName, transportRti.destinationName) && Intrinsics.areEqual(this.expectedDepartureTime, transportRti.expectedDepartureTime) && this.hasDeviation == transportRti.hasDeviation && this.isCancelled == transportRti.isCancelled;
+        return Equality.areEqual(this.internalId, transportRti.internalId) && this.lineId == transportRti.lineId && this.transportMode == transportRti.transportMode && Equality.areEqual(this.routeLinkKey, transportRti.routeLinkKey) && Equality.areEqual(this.runNumber, transportRti.runNumber) && Equality.areEqual(this.publishedLineName, transportRti.publishedLineName) && Equality.areEqual(this.aimedDepartureTime, transportRti.aimedDepartureTime) && Equality.areEqual(this.vehicleId, transportRti.vehicleId) && Equality.areEqual(this.departurePlatformName, transportRti.departurePlatformName) && Equality.areEqual(this.location, transportRti.location) && Equality.areEqual(this.destinationName, transportRti.destinationName) && Equality.areEqual(this.expectedDepartureTime, transportRti.expectedDepartureTime) && this.hasDeviation == transportRti.hasDeviation && this.isCancelled == transportRti.isCancelled;
     }
 
     /**
@@ -75,10 +76,10 @@ public final class TransportRti {
         // Each step computes (running hash + field hash) * 31, so the order of fields changes the
         // result.
         int modeHash = (this.transportMode.hashCode() + lineHash) * 31;
-        int routeHash = (this.routeLinkKey.hashCode() + modeHash) * 31;
+        int routeHash = HashCombiner.combine(this.routeLinkKey, modeHash, 31);
         Integer runNumber = this.runNumber;
         int runHash = (routeHash + (runNumber == null ? 0 : runNumber.hashCode())) * 31;
-        int lineNameHash = (this.publishedLineName.hashCode() + runHash) * 31;
+        int lineNameHash = HashCombiner.combine(this.publishedLineName, runHash, 31);
         int aimedHash = (this.aimedDepartureTime.hashCode() + lineNameHash) * 31;
         String vehicleId = this.vehicleId;
         int vehicleHash = (aimedHash + (vehicleId == null ? 0 : vehicleId.hashCode())) * 31;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import kotlin.collections.MapsKt;
 
-import kotlin.collections.EmptyList;
 
 
 import java.util.ArrayList;
@@ -19,8 +18,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import androidx.navigation.fragment.FragmentNavigator;
+import collections.EmptyLists;
+import e6.b_2;
 
 /**
  * Holds the views of one trip card and gives each a transition name built from prefix, so the
@@ -131,7 +131,7 @@ public final class TripCardTransitions {
     public final FragmentNavigator.Extras buildSharedElements() {
         LinkedHashMap<View, String> names = buildTransitionNames();
         int size = names.size();
-        Collection pairs = EmptyList.INSTANCE;
+        Collection pairs = EmptyLists.INSTANCE;
         if (size != 0) {
             Iterator<Map.Entry<View, String>> iterator = names.entrySet().iterator();
             if (iterator.hasNext()) {
@@ -180,7 +180,7 @@ public final class TripCardTransitions {
         }
 
         // Copied into a LinkedHashMap so the return type and the order of validNames both hold.
-        LinkedHashMap<View, String> namedViews = new LinkedHashMap<>(MapsKt.mapCapacity(validNames.size()));
+        LinkedHashMap<View, String> namedViews = new LinkedHashMap<>(b_2.I(validNames.size()));
 
         for(iterator = validNames.entrySet().iterator(); iterator.hasNext(); namedViews.put((View)entry.getKey(), (String)entry.getValue())) {
             entry = (Map.Entry)iterator.next();

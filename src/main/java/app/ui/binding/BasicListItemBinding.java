@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the ClickableListItem, so rootView and second are the same view.
  */
-public final class BasicListItemBinding implements ViewBinding {
+public final class BasicListItemBinding implements z1.a_2 {
 
     public final ClickableListItem rootView;
     public final ClickableListItem second;

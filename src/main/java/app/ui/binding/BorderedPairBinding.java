@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 
 import no.ralmelin.travelassistant.view.BorderedTextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
-public final class BorderedPairBinding implements ViewBinding {
+public final class BorderedPairBinding implements a_2 {
   public final BorderedTextView rootView;
 
   public final BorderedTextView first;

@@ -12,13 +12,11 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the progress overlay as its own ProgressBarBinding. b() returns the ConstraintLayout root.
  */
-public final class BottomSheetOptionsFragmentBinding implements ViewBinding {
+public final class BottomSheetOptionsFragmentBinding implements z1.a_2 {
     public final BrandedButton cancel;
     public final BrandedButton done;
     /** cancel and done, under the names the dialogs read them by. */
@@ -55,19 +53,19 @@ public final class BottomSheetOptionsFragmentBinding implements ViewBinding {
         int i = R.id.actionButtons;
         int i2 = R.id.cancel;
         int i3 = R.id.bottomSheetProgressOverlay;
-        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.actionButtons)) != null) {
-            View progressOverlay = ViewBindings.findChildViewById(inflate, R.id.bottomSheetProgressOverlay);
+        if (((LinearLayout) h8.b_2.q(inflate, R.id.actionButtons)) != null) {
+            View progressOverlay = h8.b_2.q(inflate, R.id.bottomSheetProgressOverlay);
             if (progressOverlay != null) {
                 // The overlay is bound as soon as it is found, before cancel, done, header and
                 // options are checked.
                 ProgressBarBinding bind = ProgressBarBinding.bind(progressOverlay);
-                BrandedButton brandedButton = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.cancel);
+                BrandedButton brandedButton = (BrandedButton) h8.b_2.q(inflate, R.id.cancel);
                 if (brandedButton != null) {
-                    BrandedButton brandedButton2 = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.done);
+                    BrandedButton brandedButton2 = (BrandedButton) h8.b_2.q(inflate, R.id.done);
                     if (brandedButton2 != null) {
-                        IndicatorTextView indicatorTextView = (IndicatorTextView) ViewBindings.findChildViewById(inflate, R.id.header);
+                        IndicatorTextView indicatorTextView = (IndicatorTextView) h8.b_2.q(inflate, R.id.header);
                         if (indicatorTextView != null) {
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.options);
+                            RecyclerView recyclerView = (RecyclerView) h8.b_2.q(inflate, R.id.options);
                             if (recyclerView != null) {
                                 return new BottomSheetOptionsFragmentBinding((ConstraintLayout) inflate, bind, brandedButton, brandedButton2, indicatorTextView, recyclerView);
                             }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import se.ltk.travelassistant.R;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the RecyclerView, so both fields always hold the same object.
  */
-public final class BottomSheetRecyclerBinding implements ViewBinding {
+public final class BottomSheetRecyclerBinding implements a_2 {
     public final RecyclerView rootView;
 
     public final RecyclerView recyclerView;

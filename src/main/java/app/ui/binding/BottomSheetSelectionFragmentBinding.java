@@ -11,14 +11,12 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header, cancel and done buttons and a NumberPicker. b() returns the ConstraintLayout
  * root.
  */
-public final class BottomSheetSelectionFragmentBinding implements ViewBinding {
+public final class BottomSheetSelectionFragmentBinding implements z1.a_2 {
     public final BrandedButton cancel;
     public final BrandedButton done;
     /** done and cancel, under the names the walking-speeds sheet reads. */
@@ -51,13 +49,13 @@ public final class BottomSheetSelectionFragmentBinding implements ViewBinding {
         // i starts at cancel, so a failed first check reports cancel. Later failures overwrite it
         // with done, header or valuesPicker, in that order.
         int i = R.id.cancel;
-        BrandedButton brandedButton = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.cancel);
+        BrandedButton brandedButton = (BrandedButton) h8.b_2.q(inflate, R.id.cancel);
         if (brandedButton != null) {
-            BrandedButton brandedButton2 = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.done);
+            BrandedButton brandedButton2 = (BrandedButton) h8.b_2.q(inflate, R.id.done);
             if (brandedButton2 != null) {
-                IndicatorTextView indicatorTextView = (IndicatorTextView) ViewBindings.findChildViewById(inflate, R.id.header);
+                IndicatorTextView indicatorTextView = (IndicatorTextView) h8.b_2.q(inflate, R.id.header);
                 if (indicatorTextView != null) {
-                    NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.valuesPicker);
+                    NumberPicker numberPicker = (NumberPicker) h8.b_2.q(inflate, R.id.valuesPicker);
                     if (numberPicker != null) {
                         return new BottomSheetSelectionFragmentBinding((ConstraintLayout) inflate, brandedButton, brandedButton2, indicatorTextView, numberPicker);
                     }

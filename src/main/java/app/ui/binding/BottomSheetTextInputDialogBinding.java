@@ -13,14 +13,12 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header, buttons, label, input field and its TextInputLayout. b() returns the
  * LinearLayout root.
  */
-public final class BottomSheetTextInputDialogBinding implements ViewBinding {
+public final class BottomSheetTextInputDialogBinding implements z1.a_2 {
     public final BrandedButton cancel;
     public final BrandedButton done;
     /** cancel and done, under the names the dialogs read them by. */
@@ -60,19 +58,19 @@ public final class BottomSheetTextInputDialogBinding implements ViewBinding {
         int i2 = R.id.cancel;
         // i3 starts at inputLabel, so a missing inputLabel is reported without its own branch.
         int i3 = R.id.inputLabel;
-        View view2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.actionButtons);
+        View view2 = (LinearLayout) h8.b_2.q(inflate, R.id.actionButtons);
         if (view2 != null) {
-            BrandedButton brandedButton = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.cancel);
+            BrandedButton brandedButton = (BrandedButton) h8.b_2.q(inflate, R.id.cancel);
             if (brandedButton != null) {
-                BrandedButton brandedButton2 = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.done);
+                BrandedButton brandedButton2 = (BrandedButton) h8.b_2.q(inflate, R.id.done);
                 if (brandedButton2 != null) {
-                    IndicatorTextView indicatorTextView = (IndicatorTextView) ViewBindings.findChildViewById(inflate, R.id.header);
+                    IndicatorTextView indicatorTextView = (IndicatorTextView) h8.b_2.q(inflate, R.id.header);
                     if (indicatorTextView != null) {
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.input);
+                        TextInputEditText textInputEditText = (TextInputEditText) h8.b_2.q(inflate, R.id.input);
                         if (textInputEditText != null) {
-                            BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.inputLabel);
+                            BrandedTextView brandedTextView = (BrandedTextView) h8.b_2.q(inflate, R.id.inputLabel);
                             if (brandedTextView != null) {
-                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.inputLayout);
+                                TextInputLayout textInputLayout = (TextInputLayout) h8.b_2.q(inflate, R.id.inputLayout);
                                 if (textInputLayout != null) {
                                     return new BottomSheetTextInputDialogBinding((LinearLayout) inflate, brandedButton, brandedButton2, indicatorTextView, textInputEditText, brandedTextView, textInputLayout);
                                 }

@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
-public final class BrandedPairBinding implements ViewBinding {
+public final class BrandedPairBinding implements a_2 {
   public final BrandedTextView rootView;
 
   public final BrandedTextView first;

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are BrandedTextView instances. b() returns rootView, never firstText, as the root.
  */
-public final class BrandedTextViewsBinding implements ViewBinding {
+public final class BrandedTextViewsBinding implements a_2 {
     public final BrandedTextView rootView;
 
     public final BrandedTextView firstText;

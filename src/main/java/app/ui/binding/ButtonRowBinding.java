@@ -5,14 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import androidx.viewbinding.ViewBinding;
 import no.ralmelin.travelassistant.payment.PaymentButtonItemInflater;
 import databinding.PaymentButtonItemBinding;
 
 /**
  * View binding.
  */
-public final class ButtonRowBinding implements ViewBinding {
+public final class ButtonRowBinding implements z1.a_2 {
 
 	public final LinearLayout rootView;
 

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose only referenced view is its root list item.
  */
-public final class ClickableItemBinding implements ViewBinding {
+public final class ClickableItemBinding implements a_2 {
   public final ClickableListItem rootView;
 
   public ClickableItemBinding(ClickableListItem rootView) {

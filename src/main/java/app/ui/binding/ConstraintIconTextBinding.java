@@ -7,14 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lokalise.sdk.R;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * ConstraintLayout row of icon and text. b() returns the root layout.
  */
-public final class ConstraintIconTextBinding implements ViewBinding {
+public final class ConstraintIconTextBinding implements a_2 {
     public final ConstraintLayout rootView;
 
     public final ImageView icon;
@@ -36,10 +35,10 @@ public final class ConstraintIconTextBinding implements ViewBinding {
         // Ids come from com.lokalise.sdk.R, per the import, not the app R. id keeps the last id
         // tried, so the exception names the first missing view.
         int id = R.id.icon;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView icon = (ImageView) h8.b_2.q(rootView, id);
         if (icon != null) {
             id = R.id.text;
-            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView text = (TextView) h8.b_2.q(rootView, id);
             if (text != null) {
                 // The view passed in must itself be a ConstraintLayout, or this cast fails.
                 return new ConstraintIconTextBinding((ConstraintLayout)rootView, icon, text);

@@ -6,12 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class ConstraintListBinding implements ViewBinding {
+public final class ConstraintListBinding implements z1.a_2 {
 
 	public final ConstraintLayout rootView;
 

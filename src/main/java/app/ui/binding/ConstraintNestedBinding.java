@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class ConstraintNestedBinding implements ViewBinding {
+public final class ConstraintNestedBinding implements z1.a_2 {
 
 	public final ConstraintLayout rootView;
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a ConstraintLayout root with its RecyclerView. b() returns the root layout, not the list.
  */
-public final class ConstraintRecyclerBinding implements ViewBinding {
+public final class ConstraintRecyclerBinding implements a_2 {
     public final ConstraintLayout rootView;
 
     public final RecyclerView recyclerView;

@@ -53,10 +53,10 @@ public final class ContainerActivityBinding implements ViewBinding {
      */
     public static ContainerActivityBinding bind(View view) {
         int i = R.id.iconStart;
-        BrandedImageView brandedImageView = (BrandedImageView) ViewBindings.findChildViewById(view, R.id.iconStart);
+        BrandedImageView brandedImageView = (BrandedImageView) h8.b_2.q(view, R.id.iconStart);
         if (brandedImageView != null) {
             i = R.id.textPrimary;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textPrimary);
+            TextView textView = (TextView) h8.b_2.q(view, R.id.textPrimary);
             if (textView != null) {
                 return new ContainerActivityBinding((LinearLayout) view, brandedImageView, textView, 0);
             }
@@ -74,7 +74,7 @@ public final class ContainerActivityBinding implements ViewBinding {
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, se.ltk.travelassistant.R.id.content);
         if (frameLayout != null) {
             i = R.id.progressOverlay;
-            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.progressOverlay);
+            View findChildViewById = h8.b_2.q(inflate, R.id.progressOverlay);
             if (findChildViewById != null) {
                 return new ContainerActivityBinding((FrameLayout) inflate, frameLayout, ProgressBarBinding.bind(findChildViewById), 1);
             }

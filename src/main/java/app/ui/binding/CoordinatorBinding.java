@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedCoordinatorLayout;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a branded coordinator layout and its content frame. b() returns the coordinator as the
  * root, not the frame.
  */
-public final class CoordinatorBinding implements ViewBinding {
+public final class CoordinatorBinding implements a_2 {
     public final BrandedCoordinatorLayout coordinatorLayout;
     public final FrameLayout contentFrame;
 

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
-public final class DoubleIconBinding implements ViewBinding {
+public final class DoubleIconBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final ImageView leftIcon;

@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
-public final class DualButtonBinding implements ViewBinding {
+public final class DualButtonBinding implements a_2 {
   public final BrandedButton rootView;
 
   public final BrandedButton first;

@@ -2,10 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
-public final class DualTextBinding implements ViewBinding {
+public final class DualTextBinding implements a_2 {
   public final TextView rootView;
 
   public final TextView first;

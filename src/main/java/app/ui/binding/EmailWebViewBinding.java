@@ -8,15 +8,14 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import se.ltk.travelassistant.R;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for email_web_view_fragment. The progress overlay is wrapped in its own
  * ProgressBarBinding instead of being held as a raw view.
  */
-public final class EmailWebViewBinding implements ViewBinding {
+public final class EmailWebViewBinding implements a_2 {
     public final ConstraintLayout rootLayout;
 
     public final ProgressBarBinding progressOverlay;
@@ -45,11 +44,11 @@ public final class EmailWebViewBinding implements ViewBinding {
         // id always holds the last id tried, so the exception names the first view that came back
         // null.
         int id = R.id.progressOverlay;
-        View progressOverlay = ViewBindings.findChildViewById(root, id);
+        View progressOverlay = h8.b_2.q(root, id);
         if (progressOverlay != null) {
             ProgressBarBinding progressOverlayBinding = ProgressBarBinding.bind(progressOverlay);
             id = R.id.webView;
-            WebView webView = (WebView) ViewBindings.findChildViewById(root, id);
+            WebView webView = (WebView) h8.b_2.q(root, id);
             if (webView != null) {
                 return new EmailWebViewBinding((ConstraintLayout)root, progressOverlayBinding, webView);
             }

@@ -2,12 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a FrameLayout root with the binding of its content. b() returns the FrameLayout.
  */
-public final class FrameContainerBinding implements ViewBinding {
+public final class FrameContainerBinding implements z1.a_2 {
     public final FrameContentBinding innerBinding;
 
     public final FrameLayout rootView;

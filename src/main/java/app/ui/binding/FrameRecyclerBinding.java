@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a FrameLayout root with its RecyclerView. b() returns the root frame, not the list.
  */
-public final class FrameRecyclerBinding implements ViewBinding {
+public final class FrameRecyclerBinding implements a_2 {
     public final FrameLayout rootView;
 
     public final RecyclerView recyclerView;

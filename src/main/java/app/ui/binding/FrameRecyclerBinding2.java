@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a single RecyclerView inside a FrameLayout. b() returns the FrameLayout.
  */
-public final class FrameRecyclerBinding2 implements ViewBinding {
+public final class FrameRecyclerBinding2 implements z1.a_2 {
     public final RecyclerView recyclerView;
 
     public final FrameLayout rootView;

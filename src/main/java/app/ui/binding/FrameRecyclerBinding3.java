@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * A RecyclerView inside a FrameLayout root; b() returns the frame, so list work goes through
  * recyclerView.
  */
-public final class FrameRecyclerBinding3 implements ViewBinding {
+public final class FrameRecyclerBinding3 implements a_2 {
   public final FrameLayout rootView;
 
   public final RecyclerView recyclerView;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * FrameLayout root holding one branded text view. b() returns the frame.
  */
-public final class FrameTextBinding implements ViewBinding {
+public final class FrameTextBinding implements a_2 {
     public final FrameLayout rootView;
 
     public final BrandedTextView text;

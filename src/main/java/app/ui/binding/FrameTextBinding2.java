@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a single BrandedTextView inside a FrameLayout. b() returns the FrameLayout.
  */
-public final class FrameTextBinding2 implements ViewBinding {
+public final class FrameTextBinding2 implements z1.a_2 {
     public final BrandedTextView text;
 
     public final FrameLayout rootView;

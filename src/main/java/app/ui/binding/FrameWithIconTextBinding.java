@@ -2,14 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Frame root holding a nested ConstraintIconTextBinding. b() returns the frame, not the inner
  * layout.
  */
-public final class FrameWithIconTextBinding implements ViewBinding {
+public final class FrameWithIconTextBinding implements a_2 {
     public final FrameLayout rootView;
 
     public final ConstraintIconTextBinding iconText;

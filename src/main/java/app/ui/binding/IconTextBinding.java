@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * LinearLayout row pairing an icon with its text. b() returns the row itself.
  */
-public final class IconTextBinding implements ViewBinding {
+public final class IconTextBinding implements a_2 {
     public final LinearLayout rootView;
 
     public final ImageView icon;

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * One icon under a LinearLayout root; b() returns the root, never the icon.
  */
-public final class ImageRowBinding implements ViewBinding {
+public final class ImageRowBinding implements a_2 {
   public final LinearLayout rootView;
 
   public final ImageView icon;

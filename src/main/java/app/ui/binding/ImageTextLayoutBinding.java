@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an icon and a text inside a ConstraintLayout. b() returns that ConstraintLayout root.
  */
-public final class ImageTextLayoutBinding implements ViewBinding {
+public final class ImageTextLayoutBinding implements z1.a_2 {
     public final ImageView icon;
 
     public final ConstraintLayout rootView;

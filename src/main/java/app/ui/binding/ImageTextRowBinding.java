@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a branded icon with its text inside a LinearLayout root, which b() returns.
  */
-public final class ImageTextRowBinding implements ViewBinding {
+public final class ImageTextRowBinding implements a_2 {
   public final LinearLayout rootView;
 
   public final BrandedImageView icon;

@@ -13,13 +13,12 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.FaraAppBar;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the progress overlay as a nested ProgressBarBinding. b() returns the RelativeLayout root.
  */
-public final class LegalAcceptanceFragmentBinding implements ViewBinding {
+public final class LegalAcceptanceFragmentBinding implements z1.a_2 {
     public final BrandedButton acceptButton;
     public final FaraAppBar appBar;
     public final BrandedTextView legalText;
@@ -56,19 +55,19 @@ public final class LegalAcceptanceFragmentBinding implements ViewBinding {
         int i2 = R.id.legalText;
         int i3 = R.id.progressOverlay;
         int i4 = R.id.legalAcceptButton;
-        FaraAppBar faraAppBar = (FaraAppBar) ViewBindings.findChildViewById(inflate, R.id.appBar);
+        FaraAppBar faraAppBar = (FaraAppBar) h8.b_2.q(inflate, R.id.appBar);
         if (faraAppBar != null) {
             // appBarLayout must exist but is only checked, never kept.
-            if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout)) != null) {
-                BrandedButton brandedButton = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.legalAcceptButton);
+            if (((AppBarLayout) h8.b_2.q(inflate, R.id.appBarLayout)) != null) {
+                BrandedButton brandedButton = (BrandedButton) h8.b_2.q(inflate, R.id.legalAcceptButton);
                 if (brandedButton != null) {
-                    BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.legalText);
+                    BrandedTextView brandedTextView = (BrandedTextView) h8.b_2.q(inflate, R.id.legalText);
                     if (brandedTextView != null) {
-                        View progressOverlay = ViewBindings.findChildViewById(inflate, R.id.progressOverlay);
+                        View progressOverlay = h8.b_2.q(inflate, R.id.progressOverlay);
                         if (progressOverlay != null) {
                             // The overlay is bound before subtitle and title are checked.
                             ProgressBarBinding bind = ProgressBarBinding.bind(progressOverlay);
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
+                            TextView textView = (TextView) h8.b_2.q(inflate, R.id.subtitle);
                             if (textView != null) {
                                 // title is looked up by the id from com.lokalise.sdk.R, not the
                                 // app's R. That same id is what a failure reports.

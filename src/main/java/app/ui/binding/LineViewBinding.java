@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import no.ralmelin.travelassistant.view.LineView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * LinearLayout root holding a LineView. b() returns the layout, not the line view.
  */
-public final class LineViewBinding implements ViewBinding {
+public final class LineViewBinding implements a_2 {
     public final LinearLayout rootView;
 
     public final LineView lineView;

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are LinearLayouts. b() returns rootView, never firstLayout, as the root.
  */
-public final class LinearLayoutPairBinding implements ViewBinding {
+public final class LinearLayoutPairBinding implements a_2 {
     public final LinearLayout rootView;
 
     public final LinearLayout firstLayout;

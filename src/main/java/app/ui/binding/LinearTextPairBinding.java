@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
-public final class LinearTextPairBinding implements ViewBinding {
+public final class LinearTextPairBinding implements a_2 {
   public final LinearLayout rootView;
 
   public final BrandedTextView first;

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
-public final class ListItemCardBinding implements ViewBinding {
+public final class ListItemCardBinding implements a_2 {
   public final CardView rootView;
 
   public final ClickableListItem item;

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the row root with its label and value views; b() hands back the LinearLayout root, not
  * either text.
  */
-public final class ListRowBinding implements ViewBinding {
+public final class ListRowBinding implements a_2 {
   public final LinearLayout rootView;
 
   public final BrandedTextView labelText;

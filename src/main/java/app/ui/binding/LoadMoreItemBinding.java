@@ -39,9 +39,9 @@ public final class LoadMoreItemBinding implements ViewBinding {
         int i = com.lokalise.sdk.R.id.line1;
         if (ViewBindings.findChildViewById(inflate, se.ltk.travelassistant.R.id.line1) != null) {
             i = R.id.line2;
-            if (ViewBindings.findChildViewById(inflate, R.id.line2) != null) {
+            if (h8.b_2.q(inflate, R.id.line2) != null) {
                 i = R.id.loadMoreHintText;
-                BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.loadMoreHintText);
+                BrandedTextView brandedTextView = (BrandedTextView) h8.b_2.q(inflate, R.id.loadMoreHintText);
                 if (brandedTextView != null) {
                     // The root is cast to ConstraintLayout, so any other root type throws
                     // ClassCastException.

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the selected stop marker. variant decides which layout type getRoot casts the
@@ -51,13 +50,13 @@ public final class MapMarkerStopSelectedBinding implements ViewBinding {
         // i always holds the ID being checked, so the exception names the first missing view in
         // this order.
         int i = R.id.anchorTriangle;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.anchorTriangle);
+        ImageView imageView = (ImageView) h8.b_2.q(inflate, R.id.anchorTriangle);
         if (imageView != null) {
             i = R.id.labelText;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.labelText);
+            TextView textView = (TextView) h8.b_2.q(inflate, R.id.labelText);
             if (textView != null) {
                 i = R.id.marker;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.marker);
+                ImageView imageView2 = (ImageView) h8.b_2.q(inflate, R.id.marker);
                 if (imageView2 != null) {
                     // Variant 2 sends getRoot to the LinearLayout branch, matching this cast.
                     return new MapMarkerStopSelectedBinding((LinearLayout) inflate, imageView, textView, imageView2, 2);

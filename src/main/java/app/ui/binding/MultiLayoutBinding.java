@@ -14,15 +14,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Shares one set of five view slots across several layouts. classId tells b() which slot and type
  * to return. What each slot holds depends on the factory: after bindFavorite, actionButtons holds
  * an ImageView.
  */
-public final class MultiLayoutBinding implements ViewBinding {
+public final class MultiLayoutBinding implements z1.a_2 {
     // Selects which of the shared layouts this binding wraps
     public final int classId;
     /** The slots under the names the screens read: the header or title text (the fifth slot) ... */
@@ -105,13 +103,13 @@ public final class MultiLayoutBinding implements ViewBinding {
      */
     public static MultiLayoutBinding bind(ConstraintLayout constraintLayout) {
         int i;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(constraintLayout, R.id.actionButtons);
+        LinearLayout linearLayout = (LinearLayout) h8.b_2.q(constraintLayout, R.id.actionButtons);
         if (linearLayout != null) {
-            BrandedButton brandedButton = (BrandedButton) ViewBindings.findChildViewById(constraintLayout, R.id.cancel);
+            BrandedButton brandedButton = (BrandedButton) h8.b_2.q(constraintLayout, R.id.cancel);
             if (brandedButton != null) {
-                BrandedButton brandedButton2 = (BrandedButton) ViewBindings.findChildViewById(constraintLayout, R.id.done);
+                BrandedButton brandedButton2 = (BrandedButton) h8.b_2.q(constraintLayout, R.id.done);
                 if (brandedButton2 != null) {
-                    IndicatorTextView indicatorTextView = (IndicatorTextView) ViewBindings.findChildViewById(constraintLayout, R.id.header);
+                    IndicatorTextView indicatorTextView = (IndicatorTextView) h8.b_2.q(constraintLayout, R.id.header);
                     if (indicatorTextView != null) {
                         return new MultiLayoutBinding(constraintLayout, linearLayout, brandedButton, brandedButton2, indicatorTextView, 0);
                     }
@@ -135,13 +133,13 @@ public final class MultiLayoutBinding implements ViewBinding {
      */
     public static MultiLayoutBinding bindFavorite(View view) {
         int i = R.id.favorite;
-        ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, R.id.favorite);
+        ImageView view2 = (ImageView) h8.b_2.q(view, R.id.favorite);
         if (view2 != null) {
             i = R.id.iconStart;
-            BrandedImageView view3 = (BrandedImageView) ViewBindings.findChildViewById(view, R.id.iconStart);
+            BrandedImageView view3 = (BrandedImageView) h8.b_2.q(view, R.id.iconStart);
             if (view3 != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.searchBoxHeaderText);
+                TextView view4 = (TextView) h8.b_2.q(view, R.id.searchBoxHeaderText);
                 if (view4 != null) {
                     return new MultiLayoutBinding(relativeLayout, view2, view3, relativeLayout, view4, 3);
                 }
@@ -159,11 +157,11 @@ public final class MultiLayoutBinding implements ViewBinding {
     public static MultiLayoutBinding bindPlaceholder(View view) {
         int i;
         LinearLayout linearLayout = (LinearLayout) view;
-        BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.emptyPlaceholderDescription);
+        BrandedTextView brandedTextView = (BrandedTextView) h8.b_2.q(view, R.id.emptyPlaceholderDescription);
         if (brandedTextView != null) {
-            BrandedImageView brandedImageView = (BrandedImageView) ViewBindings.findChildViewById(view, R.id.emptyPlaceholderIcon);
+            BrandedImageView brandedImageView = (BrandedImageView) h8.b_2.q(view, R.id.emptyPlaceholderIcon);
             if (brandedImageView != null) {
-                BrandedTextView brandedTextView2 = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.emptyPlaceholderTitle);
+                BrandedTextView brandedTextView2 = (BrandedTextView) h8.b_2.q(view, R.id.emptyPlaceholderTitle);
                 if (brandedTextView2 != null) {
                     return new MultiLayoutBinding(linearLayout, linearLayout, brandedTextView, brandedImageView, brandedTextView2, 1);
                 }

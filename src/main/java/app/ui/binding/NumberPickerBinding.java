@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * ConstraintLayout root holding a NumberPicker. b() returns the root, not the picker.
  */
-public final class NumberPickerBinding implements ViewBinding {
+public final class NumberPickerBinding implements a_2 {
     public final ConstraintLayout rootView;
 
     public final NumberPicker picker;

@@ -13,12 +13,11 @@ import no.ralmelin.travelassistant.view.LineView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedLinearLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding shared by three layouts.
  */
-public final class OnboardingBinding implements ViewBinding {
+public final class OnboardingBinding implements z1.a_2 {
 
 	// Tells which of the three layouts this binding holds.
 	public final int variant;

@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import no.ralmelin.travelassistant.onboarding.TextPhoneInputLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ScrollView; b() returns it rather than the inner container, so attaching the root
  * brings the scrolling wrapper along.
  */
-public final class OnboardingFormBinding implements ViewBinding {
+public final class OnboardingFormBinding implements a_2 {
   public final ScrollView rootView;
 
   public final ConstraintLayout container;

@@ -8,14 +8,13 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import se.ltk.travelassistant.R;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout root holding the payment method list. b() returns the frame.
  */
-public final class PaymentMethodBinding implements ViewBinding {
+public final class PaymentMethodBinding implements a_2 {
     public final FrameLayout rootView;
 
     public final RecyclerView payMethodList;
@@ -39,7 +38,7 @@ public final class PaymentMethodBinding implements ViewBinding {
         }
         // A missing payMethodList ends in the exception below, which names that id.
         int id = R.id.payMethodList;
-        View payMethodList = ViewBindings.findChildViewById(root, id);
+        View payMethodList = h8.b_2.q(root, id);
         if (payMethodList != null) {
             RecyclerView payMethodListRV = (RecyclerView)payMethodList;
             return new PaymentMethodBinding((FrameLayout)root, payMethodListRV);

@@ -4,12 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding shared by two layouts.
  */
-public final class PickerBinding implements ViewBinding {
+public final class PickerBinding implements z1.a_2 {
 
 	// Selects the type of the root view: 0 NumberPicker, otherwise RelativeLayout.
 	public final int variant;

@@ -10,14 +10,12 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the delete button, its warning text and a description. b() returns the ConstraintLayout
  * root.
  */
-public final class ProfileDeletionFragmentBinding implements ViewBinding {
+public final class ProfileDeletionFragmentBinding implements z1.a_2 {
     public final BrandedButton deleteProfileButton;
     public final BrandedTextView deleteProfileWarning;
     public final BrandedTextView description;
@@ -43,11 +41,11 @@ public final class ProfileDeletionFragmentBinding implements ViewBinding {
         // i starts at deleteProfileWarning, so a missing warning is reported without its own else
         // branch. The button is checked first and sets its own id when missing.
         int i = R.id.deleteProfileWarning;
-        BrandedButton brandedButton = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.deleteProfileButton);
+        BrandedButton brandedButton = (BrandedButton) h8.b_2.q(inflate, R.id.deleteProfileButton);
         if (brandedButton != null) {
-            BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.deleteProfileWarning);
+            BrandedTextView brandedTextView = (BrandedTextView) h8.b_2.q(inflate, R.id.deleteProfileWarning);
             if (brandedTextView != null) {
-                BrandedTextView brandedTextView2 = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.description);
+                BrandedTextView brandedTextView2 = (BrandedTextView) h8.b_2.q(inflate, R.id.description);
                 if (brandedTextView2 != null) {
                     return new ProfileDeletionFragmentBinding((ConstraintLayout) inflate, brandedButton, brandedTextView, brandedTextView2);
                 }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedProgressBar;
 
 import se.ltk.travelassistant.R;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
-public final class ProgressBarBinding implements ViewBinding {
+public final class ProgressBarBinding implements a_2 {
     // Selects which root layout type this binding wraps.
     public final int variant;
 
@@ -43,7 +42,7 @@ public final class ProgressBarBinding implements ViewBinding {
      */
     public static ProgressBarBinding bind(View view) {
         int id = R.id.brandedProgressBar;
-        BrandedProgressBar brandedProgressBar = (BrandedProgressBar) ViewBindings.findChildViewById(view, id);
+        BrandedProgressBar brandedProgressBar = (BrandedProgressBar) h8.b_2.q(view, id);
         if (brandedProgressBar != null) {
             FrameLayout frameLayout = (FrameLayout)view;
             return new ProgressBarBinding(frameLayout, brandedProgressBar, frameLayout, 2);

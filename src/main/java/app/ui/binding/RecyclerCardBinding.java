@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * The RecyclerView sits inside a ConstraintLayout root; b() returns the root, not the list.
  */
-public final class RecyclerCardBinding implements ViewBinding {
+public final class RecyclerCardBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;

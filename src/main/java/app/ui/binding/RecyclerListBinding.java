@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a nested RouteSearchBinding next to the list. b() returns installPlaceholderBinding, not
  * the field named rootView.
  */
-public final class RecyclerListBinding implements ViewBinding {
+public final class RecyclerListBinding implements z1.a_2 {
     public final ConstraintLayout installPlaceholderBinding;
     public final RouteSearchBinding rootView;
     public final RecyclerView timeRadios;

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerListBinding2 implements ViewBinding {
+public final class RecyclerListBinding2 implements a_2 {
   public final LinearLayout rootView;
 
   public final TextView emptyText;

@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerPairBinding implements ViewBinding {
+public final class RecyclerPairBinding implements a_2 {
   public final RecyclerView rootView;
 
   public final RecyclerView secondaryRecyclerView;

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class RelativeButtonBinding implements ViewBinding {
+public final class RelativeButtonBinding implements z1.a_2 {
 
 	public final RelativeLayout rootView;
 

@@ -5,14 +5,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Icon and text under a RelativeLayout root; b() returns that root, so the pair is attached or
  * removed together.
  */
-public final class RelativeImageTextBinding implements ViewBinding {
+public final class RelativeImageTextBinding implements a_2 {
   public final RelativeLayout rootView;
 
   public final BrandedImageView icon;

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an icon and a text inside a RelativeLayout. Both are stored exactly as passed, and b()
  * returns the RelativeLayout root.
  */
-public final class RelativeItemBinding implements ViewBinding {
+public final class RelativeItemBinding implements z1.a_2 {
     public final ImageView icon;
 
     public final RelativeLayout rootView;

@@ -6,15 +6,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import se.ltk.travelassistant.R;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Route search bar. The source and destination fields are each a nested MultiLayoutBinding, not
  * plain views.
  */
-public final class RouteSearchBinding implements ViewBinding {
+public final class RouteSearchBinding implements a_2 {
     public final RelativeLayout rootView;
 
     public final ImageButton backButton;
@@ -47,26 +46,26 @@ public final class RouteSearchBinding implements ViewBinding {
      */
     public static RouteSearchBinding bind(View view) {
         int id = R.id.back;
-        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+        ImageButton backButton = (ImageButton) h8.b_2.q(view, id);
         if (backButton != null) {
             id = R.id.bookingIndicator;
-            ImageView bookingIndicator = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView bookingIndicator = (ImageView) h8.b_2.q(view, id);
             if (bookingIndicator != null) {
                 id = R.id.destination;
-                View destination = ViewBindings.findChildViewById(view, id);
+                View destination = h8.b_2.q(view, id);
                 if (destination != null) {
                     // Destination and source are both bound through bindFavorite.
                     MultiLayoutBinding destinationBinding = MultiLayoutBinding.bindFavorite(destination);
                     id = R.id.reverse;
-                    ImageButton reverseButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+                    ImageButton reverseButton = (ImageButton) h8.b_2.q(view, id);
                     if (reverseButton != null) {
                         // The separator must exist for binding to succeed, even though no field
                         // keeps it.
                         id = R.id.separator;
-                        View separator = ViewBindings.findChildViewById(view, id);
+                        View separator = h8.b_2.q(view, id);
                         if (separator != null) {
                             id = R.id.source;
-                            View source = ViewBindings.findChildViewById(view, id);
+                            View source = h8.b_2.q(view, id);
                             if (source != null) {
                                 MultiLayoutBinding sourceBinding = MultiLayoutBinding.bindFavorite(source);
                                 return new RouteSearchBinding((RelativeLayout)view, backButton, bookingIndicator, destinationBinding, reverseButton, sourceBinding);

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
-public final class SectionHeaderBinding implements ViewBinding {
+public final class SectionHeaderBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final LinearLayout contentLayout;

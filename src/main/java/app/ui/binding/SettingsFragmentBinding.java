@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBindings;
 
 public final class SettingsFragmentBinding implements ViewBinding {
 
@@ -33,7 +32,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
         }
         // Only the list is required. The root is then cast to FrameLayout, which throws if the
         // layout's root type changes.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list);
+        RecyclerView recyclerView = (RecyclerView) h8.b_2.q(inflate, R.id.list);
         if (recyclerView != null) {
             return new SettingsFragmentBinding((FrameLayout) inflate, recyclerView);
         }

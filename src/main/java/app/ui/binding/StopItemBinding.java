@@ -7,15 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import se.ltk.travelassistant.R;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Row with name, time and share button. The stop indicator is a nested StopLineItemBinding rather
  * than a plain view.
  */
-public final class StopItemBinding implements ViewBinding {
+public final class StopItemBinding implements a_2 {
     public final ConstraintLayout root;
 
     public final TextView nameText;
@@ -45,19 +44,19 @@ public final class StopItemBinding implements ViewBinding {
      */
     public static StopItemBinding bind(View view) {
         int id = R.id.name;
-        TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView nameText = (TextView) h8.b_2.q(view, id);
         if (nameText != null) {
             id = R.id.shareButton;
-            ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+            ImageButton shareButton = (ImageButton) h8.b_2.q(view, id);
             if (shareButton != null) {
                 id = R.id.stopIndicator;
-                View stopIndicator = ViewBindings.findChildViewById(view, id);
+                View stopIndicator = h8.b_2.q(view, id);
                 if (stopIndicator != null) {
                     StopLineItemBinding stopIndicatorBinding = StopLineItemBinding.bind(stopIndicator);
                     // The time id comes from com.lokalise.sdk.R rather than the app R, so it must
                     // match the id the layout declares.
                     id = com.lokalise.sdk.R.id.time;
-                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView timeText = (TextView) h8.b_2.q(view, id);
                     if (timeText != null) {
                         return new StopItemBinding((ConstraintLayout)view, nameText, shareButton, stopIndicatorBinding, timeText);
                     }

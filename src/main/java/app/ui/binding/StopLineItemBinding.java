@@ -9,13 +9,11 @@ import android.widget.LinearLayout;
 import no.ralmelin.travelassistant.view.LineView;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves two stop-line layouts. classId picks the cast b() applies to the shared root.
  */
-public final class StopLineItemBinding implements ViewBinding {
+public final class StopLineItemBinding implements z1.a_2 {
     // Selects whether the root is a LinearLayout (0) or a FrameLayout
     public final int classId;
     public final View lineContainer;
@@ -42,11 +40,11 @@ public final class StopLineItemBinding implements ViewBinding {
      */
     public static StopLineItemBinding bind(View view) {
         int i;
-        LineView lineView = (LineView) ViewBindings.findChildViewById(view, R.id.line);
+        LineView lineView = (LineView) h8.b_2.q(view, R.id.line);
         if (lineView != null) {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.stop);
+            ImageView imageView = (ImageView) h8.b_2.q(view, R.id.stop);
             if (imageView != null) {
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.vehicleOnStopIndicator);
+                ImageView imageView2 = (ImageView) h8.b_2.q(view, R.id.vehicleOnStopIndicator);
                 if (imageView2 != null) {
                     return new StopLineItemBinding((FrameLayout) view, lineView, imageView, imageView2, 1);
                 }

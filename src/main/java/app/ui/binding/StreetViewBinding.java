@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.StreetViewPanoramaView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * FrameLayout root holding a StreetViewPanoramaView. b() returns the frame, not the panorama view.
  */
-public final class StreetViewBinding implements ViewBinding {
+public final class StreetViewBinding implements a_2 {
     public final FrameLayout rootView;
 
     public final StreetViewPanoramaView streetView;

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a label and its switch under one LinearLayout root; b() returns that root, so the whole
  * row moves together.
  */
-public final class SwitchRowBinding implements ViewBinding {
+public final class SwitchRowBinding implements a_2 {
   public final LinearLayout rootView;
 
   public final TextView labelText;

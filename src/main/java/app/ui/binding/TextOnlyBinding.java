@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import se.ltk.travelassistant.R;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class TextOnlyBinding implements ViewBinding {
+public final class TextOnlyBinding implements z1.a_2 {
 
 	/**
 	 * The text view is the whole layout, so it is also the root.

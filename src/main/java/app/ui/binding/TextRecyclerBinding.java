@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * ConstraintLayout root holding a branded text view and a RecyclerView. b() returns the root
  * layout.
  */
-public final class TextRecyclerBinding implements ViewBinding {
+public final class TextRecyclerBinding implements a_2 {
     public final ConstraintLayout rootView;
 
     public final BrandedTextView brandedText;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a single branded text inside a LinearLayout root; b() returns the root, not the text.
  */
-public final class TextRowBinding implements ViewBinding {
+public final class TextRowBinding implements a_2 {
   public final LinearLayout rootView;
 
   public final BrandedTextView text;

@@ -11,20 +11,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import h8.b_2;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one ticket row so callers skip repeated lookups. Every
  * field is final and set once; when built through bind, none of them is null.
  */
-public final class TicketBinding implements ViewBinding {
+public final class TicketBinding implements a_2 {
   /**
    * The outermost layout. bind casts the view it is given to this type, so the ticket layout must
    * have a RelativeLayout at its root.
@@ -140,157 +140,157 @@ public final class TicketBinding implements ViewBinding {
       id = R.id.actionSwipeLeft;
       // Each cast assumes the layout declares this view with a matching class. A different widget
       // type throws ClassCastException here, not the missing-view error below.
-      LinearLayout actionSwipeLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout actionSwipeLeft = (LinearLayout) b_2.q(rootView, id);
       if (actionSwipeLeft == null) {
         break missingId;
       }
 
       id = R.id.actionSwipeRight;
-      LinearLayout actionSwipeRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout actionSwipeRight = (LinearLayout) b_2.q(rootView, id);
       if (actionSwipeRight == null) {
         break missingId;
       }
 
       id = R.id.actionView;
-      RelativeLayout actionView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout actionView = (RelativeLayout) b_2.q(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
       id = R.id.barrierBottom;
-      Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierBottom = (Barrier) b_2.q(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.id.barrierTitleMeetingPriceOrPeriod;
-      Barrier barrierTitleMeetingPriceOrPeriod = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrierTitleMeetingPriceOrPeriod = (Barrier) b_2.q(rootView, id);
       if (barrierTitleMeetingPriceOrPeriod == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space space = (Space) b_2.q(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = com.lokalise.sdk.R.id.spacer;
-      View spacer = ViewBindings.findChildViewById(rootView, id);
+      View spacer = b_2.q(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.ticket;
-      ConstraintLayout ticket = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout ticket = (ConstraintLayout) b_2.q(rootView, id);
       if (ticket == null) {
         break missingId;
       }
 
       id = R.id.ticketExtensions;
-      BrandedTextView ticketExtensions = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
+      BrandedTextView ticketExtensions = (BrandedTextView) b_2.q(rootView, id);
       if (ticketExtensions == null) {
         break missingId;
       }
 
       id = R.id.ticketExtensionsIcon;
-      BrandedImageView ticketExtensionsIcon = (BrandedImageView) ViewBindings.findChildViewById(rootView, id);
+      BrandedImageView ticketExtensionsIcon = (BrandedImageView) b_2.q(rootView, id);
       if (ticketExtensionsIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketIcon;
-      ImageView ticketIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ticketIcon = (ImageView) b_2.q(rootView, id);
       if (ticketIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketPassengers;
-      BrandedTextView ticketPassengers = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
+      BrandedTextView ticketPassengers = (BrandedTextView) b_2.q(rootView, id);
       if (ticketPassengers == null) {
         break missingId;
       }
 
       id = R.id.ticketPassengersIcon;
-      BrandedImageView ticketPassengersIcon = (BrandedImageView) ViewBindings.findChildViewById(rootView, id);
+      BrandedImageView ticketPassengersIcon = (BrandedImageView) b_2.q(rootView, id);
       if (ticketPassengersIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketPeriodRange;
-      TextView ticketPeriodRange = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ticketPeriodRange = (TextView) b_2.q(rootView, id);
       if (ticketPeriodRange == null) {
         break missingId;
       }
 
       id = R.id.ticketPrice;
-      TextView ticketPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ticketPrice = (TextView) b_2.q(rootView, id);
       if (ticketPrice == null) {
         break missingId;
       }
 
       id = R.id.ticketPunches;
-      BrandedTextView ticketPunches = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
+      BrandedTextView ticketPunches = (BrandedTextView) b_2.q(rootView, id);
       if (ticketPunches == null) {
         break missingId;
       }
 
       id = R.id.ticketPunchesIcon;
-      BrandedImageView ticketPunchesIcon = (BrandedImageView) ViewBindings.findChildViewById(rootView, id);
+      BrandedImageView ticketPunchesIcon = (BrandedImageView) b_2.q(rootView, id);
       if (ticketPunchesIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketPurchasedTime;
-      BrandedTextView ticketPurchasedTime = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
+      BrandedTextView ticketPurchasedTime = (BrandedTextView) b_2.q(rootView, id);
       if (ticketPurchasedTime == null) {
         break missingId;
       }
 
       id = R.id.ticketRegion;
-      BrandedTextView ticketRegion = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
+      BrandedTextView ticketRegion = (BrandedTextView) b_2.q(rootView, id);
       if (ticketRegion == null) {
         break missingId;
       }
 
       id = R.id.ticketRegionIcon;
-      BrandedImageView ticketRegionIcon = (BrandedImageView) ViewBindings.findChildViewById(rootView, id);
+      BrandedImageView ticketRegionIcon = (BrandedImageView) b_2.q(rootView, id);
       if (ticketRegionIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketRemainingBar;
-      ProgressBar ticketRemainingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar ticketRemainingBar = (ProgressBar) b_2.q(rootView, id);
       if (ticketRemainingBar == null) {
         break missingId;
       }
 
       id = R.id.ticketRoute;
-      BrandedTextView ticketRoute = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
+      BrandedTextView ticketRoute = (BrandedTextView) b_2.q(rootView, id);
       if (ticketRoute == null) {
         break missingId;
       }
 
       id = R.id.ticketRouteIcon;
-      BrandedImageView ticketRouteIcon = (BrandedImageView) ViewBindings.findChildViewById(rootView, id);
+      BrandedImageView ticketRouteIcon = (BrandedImageView) b_2.q(rootView, id);
       if (ticketRouteIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketSelectedIcon;
-      ImageView ticketSelectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ticketSelectedIcon = (ImageView) b_2.q(rootView, id);
       if (ticketSelectedIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketTitle;
-      TextView ticketTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ticketTitle = (TextView) b_2.q(rootView, id);
       if (ticketTitle == null) {
         break missingId;
       }
 
       id = R.id.ticketValidityEnd;
-      TextView ticketValidityEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ticketValidityEnd = (TextView) b_2.q(rootView, id);
       if (ticketValidityEnd == null) {
         break missingId;
       }

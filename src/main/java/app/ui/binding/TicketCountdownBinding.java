@@ -14,15 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import se.ltk.travelassistant.R;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * One class wrapping three layouts. What each field holds depends on the constructor used, so
  * check variant before casting any field.
  */
-public final class TicketCountdownBinding implements ViewBinding {
+public final class TicketCountdownBinding implements a_2 {
     // Selects which of the constructor layouts this binding wraps.
     public final int variant;
 
@@ -103,16 +102,16 @@ public final class TicketCountdownBinding implements ViewBinding {
      */
     public static TicketCountdownBinding bind(View view) {
         int id = R.id.ticketCountdownBarBackgroundOne;
-        ImageView ticketCountdownBarBackgroundOne = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView ticketCountdownBarBackgroundOne = (ImageView) h8.b_2.q(view, id);
         if (ticketCountdownBarBackgroundOne != null) {
             id = R.id.ticketCountdownBarBackgroundTwo;
-            ImageView ticketCountdownBarBackgroundTwo = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView ticketCountdownBarBackgroundTwo = (ImageView) h8.b_2.q(view, id);
             if (ticketCountdownBarBackgroundTwo != null) {
                 id = R.id.ticketValidProgressArea;
-                LinearLayout ticketValidProgressArea = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout ticketValidProgressArea = (LinearLayout) h8.b_2.q(view, id);
                 if (ticketValidProgressArea != null) {
                     id = R.id.ticketValidRemaining;
-                    TextView ticketValidRemaining = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView ticketValidRemaining = (TextView) h8.b_2.q(view, id);
                     if (ticketValidRemaining != null) {
                         FrameLayout rootView = (FrameLayout)view;
                         return new TicketCountdownBinding(rootView, ticketCountdownBarBackgroundOne, ticketCountdownBarBackgroundTwo, ticketValidProgressArea, ticketValidRemaining);

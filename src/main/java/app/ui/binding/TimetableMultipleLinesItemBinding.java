@@ -9,10 +9,8 @@ import android.widget.RelativeLayout;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
-public final class TimetableMultipleLinesItemBinding implements ViewBinding {
+public final class TimetableMultipleLinesItemBinding implements z1.a_2 {
     public final ClickableListItem cell;
 
     public final RelativeLayout rootView;
@@ -40,10 +38,10 @@ public final class TimetableMultipleLinesItemBinding implements ViewBinding {
         // i starts at cell, so a missing cell is reported without its own branch. actionSwipeLeft
         // must exist but is not kept.
         int i = R.id.cell;
-        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.actionSwipeLeft)) != null) {
-            ClickableListItem clickableListItem = (ClickableListItem) ViewBindings.findChildViewById(inflate, R.id.cell);
+        if (((RelativeLayout) h8.b_2.q(inflate, R.id.actionSwipeLeft)) != null) {
+            ClickableListItem clickableListItem = (ClickableListItem) h8.b_2.q(inflate, R.id.cell);
             if (clickableListItem != null) {
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.cellContainer);
+                FrameLayout frameLayout = (FrameLayout) h8.b_2.q(inflate, R.id.cellContainer);
                 if (frameLayout != null) {
                     return new TimetableMultipleLinesItemBinding((RelativeLayout) inflate, clickableListItem, frameLayout);
                 }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import no.ralmelin.travelassistant.view.whitelabel.ToggleListItem;
 
-import androidx.viewbinding.ViewBinding;
 
 import se.ltk.travelassistant.R;
+import z1.a_2;
 
 /**
  * Both fields are ToggleListItem instances. b() returns rootView, never firstItem, as the root.
  */
-public final class ToggleListItemsBinding implements ViewBinding {
+public final class ToggleListItemsBinding implements a_2 {
     public final ToggleListItem rootView;
 
     public final ToggleListItem firstItem;

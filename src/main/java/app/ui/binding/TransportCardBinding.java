@@ -11,12 +11,11 @@ import layouts.TransportStatus;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class TransportCardBinding implements ViewBinding {
+public final class TransportCardBinding implements z1.a_2 {
 
 	public final ConstraintLayout rootView;
 

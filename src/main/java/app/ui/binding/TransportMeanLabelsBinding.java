@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are TransportMeanLabel instances. b() returns rootView, never firstLabel, as the
  * root.
  */
-public final class TransportMeanLabelsBinding implements ViewBinding {
+public final class TransportMeanLabelsBinding implements a_2 {
     public final TransportMeanLabel rootView;
 
     public final TransportMeanLabel firstLabel;

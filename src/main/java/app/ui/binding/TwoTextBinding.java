@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import z1.a_2;
 
-import androidx.viewbinding.ViewBinding;
 
-public final class TwoTextBinding implements ViewBinding {
+public final class TwoTextBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final BrandedTextView title;

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class TwoTextBinding2 implements ViewBinding {
+public final class TwoTextBinding2 implements z1.a_2 {
 
 	public final ConstraintLayout rootView;
 

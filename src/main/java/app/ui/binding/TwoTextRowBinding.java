@@ -3,12 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two texts in a RelativeLayout. The constructor takes the title before the subtitle.
  */
-public final class TwoTextRowBinding implements ViewBinding {
+public final class TwoTextRowBinding implements z1.a_2 {
     public final TextView subtitleText;
 
     public final RelativeLayout rootView;

@@ -9,13 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding shared by several layouts; {@link #inflate} binds {@code R.layout.fara_web_view}.
  */
-public final class WebViewBinding implements ViewBinding {
+public final class WebViewBinding implements z1.a_2 {
 
 	// Selects the type of the root view: 0 RelativeLayout, 1 FrameLayout, otherwise TextView.
 	public final int variant;
@@ -65,7 +63,7 @@ public final class WebViewBinding implements ViewBinding {
 		parent.addView(viewToAdd);
 		int id;
 		id = R.id.webView;
-		WebView webView = (WebView) ViewBindings.findChildViewById(viewToAdd, id);
+		WebView webView = (WebView) h8.b_2.q(viewToAdd, id);
 		// A layout without the web view fails at once, naming the missing id.
 		if (webView == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(

@@ -2,9 +2,9 @@ package app.ui.checkable;
 
 import kotlin.jvm.functions.Function1;
 import maps.MapController;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import values.BehaviorSubject;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to BehaviorSubject.accept; each invocation pushes one map controller to the

@@ -3,10 +3,10 @@ package app.ui.checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import ib.l_2;
 
-public final class EmptyTagPredicate extends Lambda implements Function1 {
+public final class EmptyTagPredicate extends l_2 implements Function1 {
 
     public final TextView view;
 

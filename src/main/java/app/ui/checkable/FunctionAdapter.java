@@ -19,14 +19,12 @@ import reactive.NavigationEvent;
 import reactive.ScreenEvent;
 import texts.LocalizedText;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.functions.Function;
 
 /**
  * Adapts one Function1 to both interfaces. The type code only picks the cast that is applied to
  * the function's result.
  */
-public final class FunctionAdapter implements x9.k_2, Function {
+public final class FunctionAdapter implements x9.k_2, x9.j_2 {
 
     public final Function1 function;
     public final int type;
@@ -97,7 +95,7 @@ public final class FunctionAdapter implements x9.k_2, Function {
                 obj = (DialogEvent) this.function.invoke(obj);
                 return obj;
             case 18:
-                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                ib.k_2.f(this.function, "$tmp0");
                 obj = (ListEvent) this.function.invoke(obj);
                 return obj;
             case 19:

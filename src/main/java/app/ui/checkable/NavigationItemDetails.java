@@ -85,6 +85,6 @@ public final class NavigationItemDetails {
         sb.append(isExternalLink);
         sb.append(", badge=");
 
-        return sb.append(badge).append(")").toString();
+        return androidx.recyclerview.widget.d_2.e(sb, badge, ")");
     }
 }

@@ -13,15 +13,13 @@ import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 public final class TextViewBindings {
     public static final void setMaxLength(TextInputEditText view, Integer num) {
         // Replaces every existing filter on the view. A null num leaves the view with no filters
         // at all.
         InputFilter.LengthFilter lengthFilter = num != null ? new InputFilter.LengthFilter(num.intValue()) : null;
-        List filters = lengthFilter != null ? CollectionsKt.listOf(lengthFilter) : EmptyList.INSTANCE;
+        List filters = lengthFilter != null ? a3.r_2.G(lengthFilter) : xa.w_2.h;
         // The array element type is LengthFilter, so the list may only hold LengthFilter
         // instances.
         view.setFilters((InputFilter[]) filters.toArray(new InputFilter.LengthFilter[0]));

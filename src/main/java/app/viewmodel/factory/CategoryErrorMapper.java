@@ -5,14 +5,14 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationCategoryViewModel;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import x9.j_2;
 
-import io.reactivex.functions.Function;
 
 /**
  * Logs a failure as non-fatal and turns it into an ErrorOccurred event carrying the mapped error
  * code, so the failure reaches the screen as an event rather than a thrown error.
  */
-public final class CategoryErrorMapper implements Function {
+public final class CategoryErrorMapper implements j_2 {
     public final int kind;
     public final BestPriceActivationCategoryViewModel viewModel;
 

@@ -12,14 +12,14 @@ import no.ralmelin.travelassistant.introduction.IntroductionActivity;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.journey.JourneyListAdapter;
+import x9.f_2;
 
-import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received value unchanged to one callback. The kind only decides which static field
  * of a screen class is read first.
  */
-public final class FragmentCallbackConsumer implements Consumer {
+public final class FragmentCallbackConsumer implements f_2 {
     public final Function1 callback;
     public final int kind;
 

@@ -1,18 +1,18 @@
 package app.viewmodel.factory;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
+import ib.l_2;
+import wa.s_2;
 
-import kotlin.Unit;
 
 /**
  * Counterpart of CategorySelectionTask that forwards whichever visibility the caller passes
  * instead of always false.
  */
-public final class ToggleSelectionHandler extends Lambda implements Function1 {
+public final class ToggleSelectionHandler extends l_2 implements Function1 {
     public final int index;
     public final BestPriceActivationViewModel viewModel;
 
@@ -30,6 +30,6 @@ public final class ToggleSelectionHandler extends Lambda implements Function1 {
         BestPriceActivationViewModel bestPriceActivationViewModel = this.viewModel;
         BestPriceActivationViewModel.Event.ProgressVisibilityChanged event = new BestPriceActivationViewModel.Event.ProgressVisibilityChanged(this.index, booleanValue);
         bestPriceActivationViewModel.eventSubject.accept(event);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -63,7 +63,6 @@ import no.ralmelin.travelassistant.timetables.viewmodel.TimetableRoutesViewModel
 import push.PushNotificationRepository;
 import push.PushStore;
 
-import dagger.internal.Factory;
 
 import app.payment.fetch.PaymentListDependencies;
 
@@ -106,12 +105,13 @@ import app.timetable.TimetableRecentMapper;
 import javax.inject.Provider;
 
 import wiring.SharedBinding;
+import p9.c_2;
 
 /**
  * Builds one of twenty object types, chosen by kind, from three providers. Each get() resolves the
  * providers again, so whether a result is shared depends only on what the providers return.
  */
-public final class ViewModelProvider implements Factory {
+public final class ViewModelProvider implements c_2 {
     public final int kind;
     public final Provider firstProvider;
     public final Provider secondProvider;

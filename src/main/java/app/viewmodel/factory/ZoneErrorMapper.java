@@ -5,14 +5,14 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationZoneViewModel;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import x9.j_2;
 
-import io.reactivex.functions.Function;
 
 /**
  * Same shape as CategoryErrorMapper but for zones: logs the failure as non-fatal, then returns an
  * ErrorOccurred event with the mapped error code instead of rethrowing.
  */
-public final class ZoneErrorMapper implements Function {
+public final class ZoneErrorMapper implements j_2 {
     public final int kind;
     public final BestPriceActivationZoneViewModel viewModel;
 

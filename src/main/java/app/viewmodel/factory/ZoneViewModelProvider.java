@@ -25,7 +25,6 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationZoneVi
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
 
-import dagger.internal.Factory;
 
 import app.di2.CacheDeps;
 import app.di2.FetchDeps;
@@ -44,12 +43,13 @@ import app.tickets.ExtendedInfoLoader;
 import app.tickets.JourneyRouteLoader;
 
 import javax.inject.Provider;
+import p9.c_2;
 
 /**
  * Four-provider variant of ViewModelProvider. Kind picks which of seven types get() builds, and
  * every call resolves all four providers again.
  */
-public final class ZoneViewModelProvider implements Factory {
+public final class ZoneViewModelProvider implements c_2 {
     public final int kind;
     public final Provider firstProvider;
     public final Provider secondProvider;

@@ -19,7 +19,6 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -32,6 +31,7 @@ import app.legal.ViewModelMappingFunction;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
+import runtime.Checks;
 
 /**
  * List adapter for the About screen. Each item's view type picks one of three view holders, and
@@ -111,7 +111,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                     return false;
                 }
                 ItemClicked other = (ItemClicked) o;
-                return Intrinsics.areEqual(this.item, other.item);
+                return Checks.areEqual(this.item, other.item);
             }
 
             @Override
@@ -244,7 +244,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                     return false;
                 }
                 HeaderItem other = (HeaderItem) o;
-                return Intrinsics.areEqual(this.text, other.text);
+                return Checks.areEqual(this.text, other.text);
             }
 
             @Override
@@ -254,7 +254,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
 
             @Override
             public final String toString() {
-                return (new StringBuilder("HeaderItem(text=")).append(this.text).append(")").toString();
+                return androidx.activity.f_2.h(new StringBuilder("HeaderItem(text="), this.text, ")");
             }
         }
 
@@ -312,10 +312,10 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                 }
                 ReferenceItem other = (ReferenceItem) o;
                 return this.type == other.type &&
-                        Intrinsics.areEqual(this.name, other.name) &&
+                        Checks.areEqual(this.name, other.name) &&
                         this.iconStart == other.iconStart &&
                         this.iconEnd == other.iconEnd &&
-                        Intrinsics.areEqual(this.value, other.value);
+                        Checks.areEqual(this.value, other.value);
             }
 
             @Override
@@ -359,7 +359,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                 sb2.append(", iconEnd=");
                 sb2.append(iconEnd);
                 sb2.append(", value=");
-                return sb2.append(value).append(")").toString();
+                return androidx.activity.f_2.h(sb2, value, ")");
             }
         }
         /**
@@ -398,8 +398,8 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                     return false;
                 }
                 DeviceItem other = (DeviceItem) o;
-                return Intrinsics.areEqual(this.itemName, other.itemName) &&
-                        Intrinsics.areEqual(this.value, other.value);
+                return Checks.areEqual(this.itemName, other.itemName) &&
+                        Checks.areEqual(this.value, other.value);
             }
 
             @Override
@@ -414,7 +414,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                 StringBuilder sb2 = new StringBuilder("DeviceItem(itemName=");
                 sb2.append(str);
                 sb2.append(", value=");
-                return sb2.append(value).append(")").toString();
+                return androidx.activity.f_2.h(sb2, value, ")");
             }
         }
 

@@ -2,13 +2,13 @@ package no.ralmelin.travelassistant.about;
 
 import app.main.handlers.DiffListAdapter;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import runtime.LambdaBase;
 
-public final class AboutItemLookup extends Lambda implements Function1 {
+public final class AboutItemLookup extends LambdaBase implements Function1 {
     public final AboutAdapter<DiffListAdapter.ListItem> adapter;
     public final AboutAdapter<DiffListAdapter.ListItem>.ReferenceViewHolder viewHolder;
 

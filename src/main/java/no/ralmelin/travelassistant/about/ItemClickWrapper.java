@@ -2,11 +2,11 @@ package no.ralmelin.travelassistant.about;
 
 import app.main.handlers.DiffListAdapter;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import runtime.LambdaBase;
 
-public final class ItemClickWrapper extends Lambda implements Function1 {
+public final class ItemClickWrapper extends LambdaBase implements Function1 {
     public static final ItemClickWrapper INSTANCE = new ItemClickWrapper();
 
     public ItemClickWrapper() {

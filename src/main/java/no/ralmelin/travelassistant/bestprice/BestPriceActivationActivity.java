@@ -45,10 +45,7 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewMo
 import no.ralmelin.travelassistant.view.whitelabel.FaraAppBar;
 
 import se.ltk.travelassistant.R;
-import kotlin.LazyKt;
-import androidx.viewbinding.ViewBindings;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Hosts the best-price activation flow in a nav host. Back-button visibility, app bar colour,
@@ -56,7 +53,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
  */
 public final class BestPriceActivationActivity extends BaseActivity {
     public MapMarkerStopSelectedBinding binding;
-    public final Lazy navController = LazyKt.lazy(new ActivityNavControllerProvider(this));
+    public final Lazy navController = c0.b_2.d(new ActivityNavControllerProvider(this));
     public final ViewModelLazy viewModelDelegate;
 
     {
@@ -112,13 +109,13 @@ public final class BestPriceActivationActivity extends BaseActivity {
         final View rootView = inflate;
         // id tracks the view checked last, so the exception below names the one that was missing.
         int id = R.id.appBar;
-        FaraAppBar appBar = (FaraAppBar) ViewBindings.findChildViewById(rootView, R.id.appBar);
+        FaraAppBar appBar = (FaraAppBar) h8.b_2.q(rootView, R.id.appBar);
         if (appBar != null) {
             id = R.id.navHost;
-            FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHost);
+            FragmentContainerView navHost = (FragmentContainerView) h8.b_2.q(rootView, R.id.navHost);
             if (navHost != null) {
                 id = R.id.progressOverlay;
-                View progressOverlay = ViewBindings.findChildViewById(rootView, R.id.progressOverlay);
+                View progressOverlay = h8.b_2.q(rootView, R.id.progressOverlay);
                 if (progressOverlay != null) {
                     MapMarkerStopSelectedBinding binding = new MapMarkerStopSelectedBinding((ConstraintLayout) rootView,
                             appBar,

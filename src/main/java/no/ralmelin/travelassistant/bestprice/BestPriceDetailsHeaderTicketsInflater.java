@@ -12,19 +12,20 @@ import databinding.BestPriceDetailsHeaderTicketsBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import h8.b_2;
+import hb.o_2;
+import ib.j_2;
 
 /**
  * Inflates best_price_details_header_tickets and checks arrow, timeFrame, timeFrameButton and
  * title in that order, failing on the first one that is missing.
  */
-public final class BestPriceDetailsHeaderTicketsInflater extends FunctionReferenceImpl implements Function3 {
+public final class BestPriceDetailsHeaderTicketsInflater extends j_2 implements o_2 {
 
     public static final BestPriceDetailsHeaderTicketsInflater INSTANCE = new BestPriceDetailsHeaderTicketsInflater();
 
@@ -47,15 +48,15 @@ public final class BestPriceDetailsHeaderTicketsInflater extends FunctionReferen
         }
         // Holds the id being looked up so a missing view can be reported by name.
         int id = R.id.arrow;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(attachToParent, R.id.arrow);
+        ImageView imageView = (ImageView) b_2.q(attachToParent, R.id.arrow);
         if (imageView != null) {
             // The layout root must be a ConstraintLayout for this cast to succeed.
             ConstraintLayout constraintLayout = (ConstraintLayout) attachToParent;
             id = R.id.timeFrame;
-            BrandedTextView editText = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.timeFrame);
+            BrandedTextView editText = (BrandedTextView) b_2.q(attachToParent, R.id.timeFrame);
             if (editText != null) {
                 id = R.id.timeFrameButton;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(attachToParent, R.id.timeFrameButton);
+                LinearLayout linearLayout = (LinearLayout) b_2.q(attachToParent, R.id.timeFrameButton);
                 if (linearLayout != null) {
                     id = com.lokalise.sdk.R.id.title;
                     BrandedTextView styled = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, se.ltk.travelassistant.R.id.title);

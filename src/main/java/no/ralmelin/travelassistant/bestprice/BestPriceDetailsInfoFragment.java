@@ -26,8 +26,6 @@ import app.consumers.EventConsumerAdapter;
 
 import databinding.BestPriceDetailsInfoFragmentBinding;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -42,8 +40,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
-import io.reactivex.internal.functions.Functions;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import ib.l_2;
+import ib.x_2;
 
 /**
  * Bottom sheet that shows best-price info content in a BestPriceWebView, with a progress overlay
@@ -58,7 +57,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
     public BestPriceDetailsInfoFragment() {
         super(BestPriceDetailsInfoInflater.INSTANCE, true);
 
-        final class ViewModelFactorySupplier extends Lambda implements Function0 {
+        final class ViewModelFactorySupplier extends l_2 implements Function0 {
             ViewModelFactorySupplier() { super(0); }
             @Override
             public final Object invoke() {
@@ -70,7 +69,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // not called while the fragment is still being constructed.
         ViewModelFactorySupplier providerFactorySupplier = new ViewModelFactorySupplier();
 
-        final class FragmentSupplier extends Lambda implements Function0 {
+        final class FragmentSupplier extends l_2 implements Function0 {
             final Fragment fragment;
             FragmentSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -83,7 +82,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // itself.
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
 
-        final class ViewModelOwnerSupplier extends Lambda implements Function0 {
+        final class ViewModelOwnerSupplier extends l_2 implements Function0 {
             final Function0 supplier;
             ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
             @Override
@@ -95,7 +94,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
 
-        final class ViewModelStoreSupplier extends Lambda implements Function0 {
+        final class ViewModelStoreSupplier extends l_2 implements Function0 {
             final Lazy owner;
             ViewModelStoreSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
@@ -106,7 +105,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
 
         Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
 
-        final class CreationExtrasSupplier extends Lambda implements Function0 {
+        final class CreationExtrasSupplier extends l_2 implements Function0 {
             final Lazy owner;
             CreationExtrasSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
@@ -126,7 +125,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // Assigned once here; every read below goes through getValue().
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(BestPriceDetailsInfoViewModel.class),
+                x_2.a(BestPriceDetailsInfoViewModel.class),
                 storeSupplier,
                 extrasSupplier,
                 providerFactorySupplier
@@ -150,8 +149,8 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         BestPriceWebView webView = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).webView;
         Disposable contentDisposable = contentLoadEvents.subscribe(
                 new ConsumerAdapter(28, new WebViewReloadAdapter(webView)),
-                Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION
+                z9.a_2.e,
+                z9.a_2.c
         );
 
         // The web view's own loading flag drives progressBinder, not any view-model state.
@@ -160,8 +159,8 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         DetailsInfoVisibilityLambda progressBinder = new DetailsInfoVisibilityLambda(this);
         Disposable loadingDisposable = loadStates.subscribe(
                 progressBinder::invoke,
-                Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION
+                z9.a_2.e,
+                z9.a_2.c
         );
 
         BrandedButton closeBtn = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).actionButton;
@@ -171,8 +170,8 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         CloseDetailsHandler closeHandler = new CloseDetailsHandler(this);
         Disposable closeDisposable = closeClicks.subscribe(
                 new ClickConsumerAdapter(29, closeHandler),
-                Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION
+                z9.a_2.e,
+                z9.a_2.c
         );
 
         // navigateUp is moved to the main thread scheduler, like contentData, before its handler
@@ -185,8 +184,8 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         DetailsRefreshHandler2 navHandler = new DetailsRefreshHandler2(this);
         Disposable navDisposable = navEvents.subscribe(
                 new EventConsumerAdapter(24, navHandler),
-                Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION
+                z9.a_2.e,
+                z9.a_2.c
         );
 
         // A subscription created above but left out of this call would never be disposed with the

@@ -9,20 +9,19 @@ import android.widget.LinearLayout;
 import databinding.BestPriceDetailsInfoFragmentBinding;
 import app.ui.binding.ProgressBarBinding;
 
-import kotlin.jvm.functions.Function3;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
+import hb.o_2;
 
 /**
  * Binding factory for the details-info layout. Each required child is looked up by id, and a
  * missing one fails inflation with its resource name.
  */
-public final class BestPriceDetailsInfoInflater extends FunctionReferenceImpl implements Function3 {
+public final class BestPriceDetailsInfoInflater extends ib.j_2 implements o_2 {
     public static final BestPriceDetailsInfoInflater INSTANCE = new BestPriceDetailsInfoInflater();
 
     public BestPriceDetailsInfoInflater() {
@@ -45,7 +44,7 @@ public final class BestPriceDetailsInfoInflater extends FunctionReferenceImpl im
 
         // Each lookup records its id first so the error below can name the missing view.
         int id = R.id.closeButton;
-        BrandedButton actionButton = (BrandedButton) ViewBindings.findChildViewById(view, R.id.closeButton);
+        BrandedButton actionButton = (BrandedButton) h8.b_2.q(view, R.id.closeButton);
         if (actionButton != null) {
             // This lookup uses the content id from the Lokalise SDK's R class, not the app's. The
             // layout must use that same id.
@@ -53,16 +52,16 @@ public final class BestPriceDetailsInfoInflater extends FunctionReferenceImpl im
             FrameLayout root = (FrameLayout) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.content);
             if (root != null) {
                 id = R.id.header;
-                IndicatorTextView indicator = (IndicatorTextView) ViewBindings.findChildViewById(view, R.id.header);
+                IndicatorTextView indicator = (IndicatorTextView) h8.b_2.q(view, R.id.header);
                 if (indicator != null) {
                     id = R.id.progressOverlay;
-                    View progressView = ViewBindings.findChildViewById(view, R.id.progressOverlay);
+                    View progressView = h8.b_2.q(view, R.id.progressOverlay);
                     if (progressView != null) {
                         // The progress overlay is wrapped in its own ProgressBarBinding and not
                         // kept as a plain view.
                         ProgressBarBinding progressBarBinding = ProgressBarBinding.bind(progressView);
                         id = R.id.webView;
-                        BestPriceWebView webView = (BestPriceWebView) ViewBindings.findChildViewById(view, R.id.webView);
+                        BestPriceWebView webView = (BestPriceWebView) h8.b_2.q(view, R.id.webView);
                         if (webView != null) {
                             // The inflated root is cast to LinearLayout, so the layout's top-level
                             // element must be one.

@@ -10,19 +10,20 @@ import app.ui.binding.BestPriceDetailsLevelBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import h8.b_2;
+import hb.o_2;
+import ib.j_2;
 
 /**
  * Inflates best_price_details_level and requires divider, subtitle and title, reporting the first
  * missing one by resource name.
  */
-public final class BestPriceDetailsLevelInflater extends FunctionReferenceImpl implements Function3 {
+public final class BestPriceDetailsLevelInflater extends j_2 implements o_2 {
 
     public static final BestPriceDetailsLevelInflater INSTANCE = new BestPriceDetailsLevelInflater();
 
@@ -44,10 +45,10 @@ public final class BestPriceDetailsLevelInflater extends FunctionReferenceImpl i
         }
         // Holds the id being looked up so a missing view can be reported by name.
         int id = R.id.divider;
-        View divider = ViewBindings.findChildViewById(attachToParent, R.id.divider);
+        View divider = b_2.q(attachToParent, R.id.divider);
         if (divider != null) {
             id = R.id.subtitle;
-            BrandedTextView expInMillis = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.subtitle);
+            BrandedTextView expInMillis = (BrandedTextView) b_2.q(attachToParent, R.id.subtitle);
             if (expInMillis != null) {
                 // The title id comes from the com.lokalise.sdk R class, not the app's own R.
                 id = com.lokalise.sdk.R.id.title;

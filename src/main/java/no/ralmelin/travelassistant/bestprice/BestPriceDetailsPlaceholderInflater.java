@@ -9,21 +9,21 @@ import android.widget.TextView;
 
 import databinding.BestPriceDetailsPlaceholderBinding;
 
-import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import h8.b_2;
+import hb.o_2;
+import ib.j_2;
 
 /**
  * Inflates best_price_details_placeholder. Five views must be present, checked in order:
  * dateTimeIcon, dateTimeLabel, description, ticketIcon, ticketLabel.
  */
-public final class BestPriceDetailsPlaceholderInflater extends FunctionReferenceImpl implements Function3 {
+public final class BestPriceDetailsPlaceholderInflater extends j_2 implements o_2 {
 
     public static final BestPriceDetailsPlaceholderInflater INSTANCE = new BestPriceDetailsPlaceholderInflater();
 
@@ -45,19 +45,19 @@ public final class BestPriceDetailsPlaceholderInflater extends FunctionReference
         }
         // Holds the id being looked up so a missing view can be reported by name.
         int id = R.id.dateTimeIcon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(attachToParent, R.id.dateTimeIcon);
+        ImageView imageView = (ImageView) b_2.q(attachToParent, R.id.dateTimeIcon);
         if (imageView != null) {
             id = R.id.dateTimeLabel;
-            TextView textView = (TextView) ViewBindings.findChildViewById(attachToParent, R.id.dateTimeLabel);
+            TextView textView = (TextView) b_2.q(attachToParent, R.id.dateTimeLabel);
             if (textView != null) {
                 id = R.id.description;
-                BrandedTextView textView2 = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.description);
+                BrandedTextView textView2 = (BrandedTextView) b_2.q(attachToParent, R.id.description);
                 if (textView2 != null) {
                     id = R.id.ticketIcon;
-                    ImageView ticketImageResId = (ImageView) ViewBindings.findChildViewById(attachToParent, R.id.ticketIcon);
+                    ImageView ticketImageResId = (ImageView) b_2.q(attachToParent, R.id.ticketIcon);
                     if (ticketImageResId != null) {
                         id = R.id.ticketLabel;
-                        TextView key = (TextView) ViewBindings.findChildViewById(attachToParent, R.id.ticketLabel);
+                        TextView key = (TextView) b_2.q(attachToParent, R.id.ticketLabel);
                         if (key != null) {
                             // The root must be a LinearLayout for this cast to succeed.
                             return new BestPriceDetailsPlaceholderBinding((LinearLayout) attachToParent, textView2);

@@ -9,21 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.BestPriceDetailsStatusBinding;
 
-import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import h8.b_2;
+import hb.o_2;
+import ib.j_2;
 
 /**
  * Inflates best_price_details_status and needs iconStart, textPrimary and textSecondary, reporting
  * the first missing one by resource name.
  */
-public final class BestPriceDetailsStatusInflater extends FunctionReferenceImpl implements Function3 {
+public final class BestPriceDetailsStatusInflater extends j_2 implements o_2 {
 
     public static final BestPriceDetailsStatusInflater INSTANCE = new BestPriceDetailsStatusInflater();
 
@@ -45,12 +45,12 @@ public final class BestPriceDetailsStatusInflater extends FunctionReferenceImpl 
         }
         // Holds the id being looked up so a missing view can be reported by name.
         int id = R.id.iconStart;
-        if (((ImageView) ViewBindings.findChildViewById(attachToParent, R.id.iconStart)) != null) {
+        if (((ImageView) b_2.q(attachToParent, R.id.iconStart)) != null) {
             id = R.id.textPrimary;
-            BrandedTextView styled = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.textPrimary);
+            BrandedTextView styled = (BrandedTextView) b_2.q(attachToParent, R.id.textPrimary);
             if (styled != null) {
                 id = R.id.textSecondary;
-                BrandedTextView builderBuilder = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.textSecondary);
+                BrandedTextView builderBuilder = (BrandedTextView) b_2.q(attachToParent, R.id.textSecondary);
                 if (builderBuilder != null) {
                     // The root must be a ConstraintLayout. The cast runs only after every lookup
                     // succeeded.

@@ -8,22 +8,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.BestPriceDetailsTicketBinding;
 
-import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import h8.b_2;
+import hb.o_2;
+import ib.j_2;
 
 /**
  * Inflates best_price_details_ticket and requires five views, checked in order: dateTime,
  * dateTimeIcon, status, ticket, ticketIcon.
  */
-public final class BestPriceDetailsTicketInflater extends FunctionReferenceImpl implements Function3 {
+public final class BestPriceDetailsTicketInflater extends j_2 implements o_2 {
 
     public static final BestPriceDetailsTicketInflater INSTANCE = new BestPriceDetailsTicketInflater();
 
@@ -46,21 +46,21 @@ public final class BestPriceDetailsTicketInflater extends FunctionReferenceImpl 
         ConstraintLayout constraintLayout = (ConstraintLayout) attachToParent;
         // Holds the id being looked up so a missing view can be reported by name.
         int id = R.id.dateTime;
-        BrandedTextView displayText = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.dateTime);
+        BrandedTextView displayText = (BrandedTextView) b_2.q(attachToParent, R.id.dateTime);
         if (displayText != null) {
             id = R.id.dateTimeIcon;
             // Both icons must be BrandedImageView. A view of another type under these ids fails
             // the cast instead of being reported as missing.
-            BrandedImageView imageView = (BrandedImageView) ViewBindings.findChildViewById(attachToParent, R.id.dateTimeIcon);
+            BrandedImageView imageView = (BrandedImageView) b_2.q(attachToParent, R.id.dateTimeIcon);
             if (imageView != null) {
                 id = R.id.status;
-                BrandedTextView textView = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.status);
+                BrandedTextView textView = (BrandedTextView) b_2.q(attachToParent, R.id.status);
                 if (textView != null) {
                     id = R.id.ticket;
-                    BrandedTextView textView2 = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.ticket);
+                    BrandedTextView textView2 = (BrandedTextView) b_2.q(attachToParent, R.id.ticket);
                     if (textView2 != null) {
                         id = R.id.ticketIcon;
-                        BrandedImageView error = (BrandedImageView) ViewBindings.findChildViewById(attachToParent, R.id.ticketIcon);
+                        BrandedImageView error = (BrandedImageView) b_2.q(attachToParent, R.id.ticketIcon);
                         if (error != null) {
                             return new BestPriceDetailsTicketBinding(constraintLayout, displayText, textView, textView2);
                         }

@@ -34,7 +34,6 @@ import app.bestprice.callbacks.TimeFramesPickerUpdater;
 
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
@@ -45,7 +44,6 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceTimeFramesViewMo
 
 
 import se.ltk.travelassistant.R;
-import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
@@ -53,6 +51,9 @@ import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
 import androidx.navigation.NavArgsLazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.p_2;
+import ib.l_2;
+import ib.x_2;
 
 /**
  * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
@@ -73,7 +74,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     public BestPriceTimeFramesDialogFragment() {
         super(TimeFramesInflater.INSTANCE, true);
 
-        final class ViewModelFactorySupplier extends Lambda implements Function0 {
+        final class ViewModelFactorySupplier extends l_2 implements Function0 {
             ViewModelFactorySupplier() { super(0); }
             @Override
             public final Object invoke() {
@@ -83,7 +84,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         ViewModelFactorySupplier providerFactorySupplier = new ViewModelFactorySupplier();
 
-        final class FragmentSupplier extends Lambda implements Function0 {
+        final class FragmentSupplier extends l_2 implements Function0 {
             final Fragment fragment;
             FragmentSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -94,7 +95,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
 
-        final class ViewModelOwnerSupplier extends Lambda implements Function0 {
+        final class ViewModelOwnerSupplier extends l_2 implements Function0 {
             final Function0 supplier;
             ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
             @Override
@@ -106,7 +107,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
 
-        final class ViewModelStoreSupplier extends Lambda implements Function0 {
+        final class ViewModelStoreSupplier extends l_2 implements Function0 {
             final Lazy owner;
             ViewModelStoreSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
@@ -117,7 +118,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
 
-        final class CreationExtrasSupplier extends Lambda implements Function0 {
+        final class CreationExtrasSupplier extends l_2 implements Function0 {
             final Lazy owner;
             CreationExtrasSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
@@ -134,13 +135,13 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(BestPriceTimeFramesViewModel.class),
+                x_2.a(BestPriceTimeFramesViewModel.class),
                 storeSupplier,
                 extrasSupplier,
                 providerFactorySupplier
         );
 
-        final class ArgumentsSupplier extends Lambda implements Function0 {
+        final class ArgumentsSupplier extends l_2 implements Function0 {
             final Fragment fragment;
             ArgumentsSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -151,7 +152,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 }
                 // The arguments bundle is required. Without it, reading it throws
                 // IllegalStateException naming this fragment.
-                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+                throw new IllegalStateException(p_2.a("Fragment ", this.fragment, " has null arguments"));
             }
         }
         // Despite its name, this field is built from the fragment's arguments bundle typed as
@@ -221,8 +222,8 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         TimeFramesPickerUpdater pickerHandler = new TimeFramesPickerUpdater(this);
         Disposable pickerDisposable = pickerUpdates.subscribe(
                 pickerHandler::invoke,
-                Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION
+                z9.a_2.e,
+                z9.a_2.c
         );
         
         // This subscription is created per view, so it is tied to view teardown and not to

@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.bestprice.model.BestPriceContentData;
-import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
@@ -129,14 +128,14 @@ public final class BestPriceWebView extends WebView {
             Parcelable superState = this.superState;
             Parcelable otherSuperState = castedOther.superState;
 
-            if (!Intrinsics.areEqual(superState, otherSuperState)) {
+            if (!ib.k_2.a(superState, otherSuperState)) {
                 return false;
             }
 
             Bundle webViewState = this.webViewState;
             Bundle otherWebViewState = castedOther.webViewState;
 
-            if (!Intrinsics.areEqual(webViewState, otherWebViewState)) {
+            if (!ib.k_2.a(webViewState, otherWebViewState)) {
                 return false;
             }
             

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.LoadMoreItemBinding;
+import hb.o_2;
+import ib.j_2;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LoadMoreItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class LoadMoreItemInflater extends j_2 implements o_2 {
 
     public static final LoadMoreItemInflater INSTANCE = new LoadMoreItemInflater();
 

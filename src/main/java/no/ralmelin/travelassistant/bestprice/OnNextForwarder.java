@@ -2,11 +2,11 @@ package no.ralmelin.travelassistant.bestprice;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.subjects.PublishSubject;
+import wa.s_2;
 
 // Forwards each value to the subject's onNext.
 public final class OnNextForwarder extends FunctionReferenceImpl implements Function1 {
@@ -22,6 +22,6 @@ public final class OnNextForwarder extends FunctionReferenceImpl implements Func
         BestPriceDetailsAdapter.Sentinel sentinel = (BestPriceDetailsAdapter.Sentinel) sentinelObject;
         BestPriceDetailsAdapter.Sentinel value = sentinel;
         ((PublishSubject) this.receiver).onNext(value);
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

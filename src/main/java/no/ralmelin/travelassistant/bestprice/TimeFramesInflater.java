@@ -4,15 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
+import hb.o_2;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the shared bottom sheet selection layout. It passes inflater, parent and
  * attachToParent unchanged to BottomSheetSelectionFragmentBinding.inflate.
  */
-public final class TimeFramesInflater extends FunctionReferenceImpl implements Function3 {
+public final class TimeFramesInflater extends ib.j_2 implements o_2 {
     public static final TimeFramesInflater INSTANCE = new TimeFramesInflater();
 
     public TimeFramesInflater() {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.p_2;
 
 public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
@@ -26,6 +27,6 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
 		if (arguments != null) {
 			return arguments;
 		}
-		throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+		throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
 	}
 }

@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetTextInputDialogBinding;
 
-import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import hb.o_2;
 
 /**
  * Function reference to BottomSheetTextInputDialogBinding.inflate(inflater, parent, attach). The
  * signature string must match that method.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements o_2 {
 
 	public static final BindingInflater instance = new BindingInflater();
 

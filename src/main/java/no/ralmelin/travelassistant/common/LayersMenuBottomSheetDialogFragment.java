@@ -38,7 +38,6 @@ import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import io.reactivex.internal.functions.Functions;
 
 /**
  * Bottom sheet listing every map layer type. A tapped row goes to the view model, and each result
@@ -91,16 +90,16 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 				new ObservableMap<>(((LayersMenuViewModel) viewModel.getValue()).options.observeOn(getMainThreadScheduler()),
 						new ViewModelMappingFunction(19, new MapTypeItemsMapper(this)))
 						.subscribe(new FragmentCallbackConsumer(1, new LineDetailsErrorLogger(adapter)),
-								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+								z9.a_2.e, z9.a_2.c),
 				new ObservableMap<>(adapter.itemEvents.ofType(Item.class), new ResultCaster(1, LayerItemGetter.INSTANCE))
 						.subscribe(new NavigationTagConsumer(11, new LayersMenuItemClickHandler(
 										(LayersMenuViewModel) viewModel.getValue())),
-								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+								z9.a_2.e, z9.a_2.c),
 				RxHelpers.flowWith(((LayersMenuViewModel) viewModel.getValue()).result.observeOn(getMainThreadScheduler()),
 								MapLayerExtractor.INSTANCE)
 						.subscribe(new IndexedClickForwarder(4,
 										new LayersMenuResultForwarder(this)),
-								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+								z9.a_2.e, z9.a_2.c)
 		});
 	}
 

@@ -7,8 +7,6 @@ import app.legal.ViewModelMappingFunction;
 
 import app.journey3.SingleEvent;
 
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -18,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.stop.MapType;
-import kotlin.collections.ArraysKt;
+import ga.l0_2;
 
 /**
  * Store whose state is the list of layer types plus the last chosen one. Each ItemClicked event
@@ -32,7 +30,7 @@ public final class LayersMenuViewModel extends StateStore {
 	public LayersMenuViewModel() {
 		super(new State(0));
 		// options is derived from every state through OptionsExtractor.
-		this.options = new ObservableMap<>(this.stateRelay, new ViewModelMappingFunction(20, OptionsExtractor.instance))
+		this.options = new l0_2<>(this.stateRelay, new ViewModelMappingFunction(20, OptionsExtractor.instance))
 				.distinctUntilChanged();
 		// result follows the pending result of each state through ResultExtractor.
 		this.result = RxHelpers.flowWith(this.stateRelay, ResultExtractor.instance);
@@ -59,7 +57,7 @@ public final class LayersMenuViewModel extends StateStore {
 		 * result.
 		 */
 		public State(int i) {
-			this(ArraysKt.asList(MapType.values()), null);
+			this(xa.h_2.A(MapType.values()), null);
 		}
 
 		@Override

@@ -54,7 +54,6 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxTextView;
-import io.reactivex.internal.functions.Functions;
 
 /**
  * Bottom sheet with a single text field, set up from navigation args. Done submits the text;
@@ -128,18 +127,18 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 						new ResultCaster(2, new MapperFunction(this)))
 						.subscribe(new NavigationTagConsumer(13,
 										new DoneClickHandler((TextInputDialogViewModel) viewModel.getValue())),
-								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+								z9.a_2.e, z9.a_2.c),
 				RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).cancelButton).mergeWith(
 						((BottomSheetTextInputDialogBinding) getBinding()).header.closeClicks())
 						.subscribe(new IndexedClickForwarder(5, new CancelClickHandler(this)),
-								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+								z9.a_2.e, z9.a_2.c),
 				RxHelpers.flowWith(((TextInputDialogViewModel) viewModel.getValue()).result.observeOn(getMainThreadScheduler()),
 								ResultStringExtractor.instance)
 						.subscribe(new NavigationTagConsumer(12, new ResultBroadcastAction(this)),
-								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+								z9.a_2.e, z9.a_2.c),
 				((TextInputDialogViewModel) viewModel.getValue()).hideDialog.observeOn(getMainThreadScheduler())
 						.subscribe(new FragmentCallbackConsumer(2, new ResultDismissAction(this)),
-								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+								z9.a_2.e, z9.a_2.c)
 		});
 	}
 

@@ -30,14 +30,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 import no.ralmelin.travelassistant.contact.viewmodel.ContactFormViewModel;
 
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
-import kotlin.LazyThreadSafetyMode;
+import lazyinit.LazyFactory;
 
 /**
  * Shows the contact form in a web view and connects view model streams and web view errors to each
@@ -75,7 +73,7 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         // The owner resolves to this fragment, so the view model lives in this fragment's own
         // ViewModelStore.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerGetter(fragmentGetter));
+        Lazy ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerGetter(fragmentGetter));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactFormViewModel.class),
                 new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), factoryProducer);
     }

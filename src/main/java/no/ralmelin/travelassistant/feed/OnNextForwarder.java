@@ -2,11 +2,11 @@ package no.ralmelin.travelassistant.feed;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards each value to the subject's onNext. The value must be a FeedAction or the cast fails.

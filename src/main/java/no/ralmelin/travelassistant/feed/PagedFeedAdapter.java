@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.feed;
 
-import com.jakewharton.rxbinding3.view.RxView;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import io.reactivex.disposables.Disposable;
 
@@ -38,6 +36,8 @@ import se.ltk.travelassistant.R;
 import app.ui.checkable.TextViewBindings;
 
 import androidx.viewbinding.ViewBinding;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Adapter for loaded feed items and placeholders. Read-more clicks from every item holder are

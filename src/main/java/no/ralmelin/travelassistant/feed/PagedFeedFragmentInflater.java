@@ -13,9 +13,9 @@ import databinding.PagedFeedFragmentBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflate function for the fragment binding. Its arguments are the inflater, the parent and

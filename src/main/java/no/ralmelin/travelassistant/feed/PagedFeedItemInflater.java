@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function3;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflate function for the feed item binding. It checks every required view and throws an error

@@ -12,14 +12,14 @@ import introduction.OpenMainActivityHandler
 import introduction.SlideAdapter
 import introduction.SlidesSubmitter
 import javax.inject.Inject
-import org.slf4j.LoggerFactory
 import no.ralmelin.travelassistant.introduction.viewmodel.IntroductionViewModel
 import se.ltk.travelassistant.R
 import se.ltk.travelassistant.databinding.IntroductionActivityBinding
+import logging2.LoggerFactory2
 
 class IntroductionActivity : BaseActivity() {
 
-    private val log = LoggerFactory.getLogger(IntroductionActivity::class.java)
+    private val log = LoggerFactory2.createLogger(IntroductionActivity::class.java)
 
     lateinit var binding: IntroductionActivityBinding
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.LineDetailsAccessibilityInfoItemBinding;
 import functions.TriFunction;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
+import runtime.FunctionReferenceBase;
 
 /**
  * Inflates the accessibility info item and checks that its required children exist.
  */
-public final class AccessibilityInfoItemInflater extends FunctionReferenceImpl implements TriFunction {
+public final class AccessibilityInfoItemInflater extends FunctionReferenceBase implements TriFunction {
     public static final AccessibilityInfoItemInflater INSTANCE = new AccessibilityInfoItemInflater();
 
     public AccessibilityInfoItemInflater() {

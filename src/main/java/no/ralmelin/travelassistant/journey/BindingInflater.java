@@ -11,14 +11,12 @@ import databinding.JourneyDetailsFragmentBinding;
 import app.ui.binding.RouteSearchBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Three-argument reference to JourneyDetailsFragmentBinding.inflate (inflater, parent, attach).
  * The name and signature strings identify that method, and the arity is 3.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -41,20 +39,20 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         }
 
         // appBar is only checked for presence and is not kept in the binding.
-        View arg4 = ViewBindings.findChildViewById(view5, R.id.appBar);
+        View arg4 = h8.b_2.q(view5, R.id.appBar);
         if (arg4 == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     view5.getResources().getResourceName(R.id.appBar));
         }
 
-        arg4 = ViewBindings.findChildViewById(view5, R.id.journeyToolbar);
+        arg4 = h8.b_2.q(view5, R.id.journeyToolbar);
         if (arg4 == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     view5.getResources().getResourceName(R.id.journeyToolbar));
         }
 
         RouteSearchBinding bindingToolbar = RouteSearchBinding.bind(arg4);
-        arg4 = ViewBindings.findChildViewById(view5, R.id.recyclerView);
+        arg4 = h8.b_2.q(view5, R.id.recyclerView);
         if (arg4 == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     view5.getResources().getResourceName(R.id.recyclerView));

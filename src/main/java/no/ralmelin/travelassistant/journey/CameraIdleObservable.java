@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.MapsIntents;
 import maps.MapController;
 import observables.LocationFlow;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.storage.adapters.FlowSource;
+import runtime.FunctionReferenceBase;
 
 /**
  * Wraps a map controller in a FlowSource and exposes it as a LocationFlow. Each call builds a
  * fresh source.
  */
-public final class CameraIdleObservable extends FunctionReferenceImpl implements Function1 {
+public final class CameraIdleObservable extends FunctionReferenceBase implements Function1 {
     public static final CameraIdleObservable INSTANCE = new CameraIdleObservable();
 
     public CameraIdleObservable() {

@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.journey;
 import java.time.DayOfWeek;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DayOfWeekItemFactory extends FunctionReferenceImpl implements Function1 {
+public final class DayOfWeekItemFactory extends ib.j_2 implements Function1 {
     public static final DayOfWeekItemFactory INSTANCE = new DayOfWeekItemFactory();
 
     public DayOfWeekItemFactory() {

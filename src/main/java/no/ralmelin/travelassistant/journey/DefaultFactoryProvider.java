@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.journey;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras source paired with ViewModelStoreProvider when mainViewModel is created.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0 {
+public final class DefaultFactoryProvider extends runtime.LambdaBase implements Function0 {
    public final Fragment fragment;
 
    public DefaultFactoryProvider(Fragment fragment) {

@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -11,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies extras for viewModel. When the owner from ownerLazy is not an i_2, it returns
  * Extras.Empty.INSTANCE rather than null.
  */
-public final class FactoryProvider extends Lambda implements Function0 {
+public final class FactoryProvider extends runtime.LambdaBase implements Function0 {
    public final Lazy lazy;
 
    public FactoryProvider(Lazy lazy) {

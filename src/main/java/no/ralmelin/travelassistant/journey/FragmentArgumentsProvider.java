@@ -5,12 +5,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Source of navArgs. A null bundle is never returned.
  */
-public final class FragmentArgumentsProvider extends Lambda implements Function0 {
+public final class FragmentArgumentsProvider extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {
@@ -27,6 +26,6 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
         }
         // The message names the fragment, which helps tell which destination was opened without
         // arguments.
-        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+        throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
     }
 }

@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.journey;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as FragmentProvider, but feeds the interactionConfirmViewModel owner chain.
  */
-public final class FragmentProvider2 extends Lambda implements Function0 {
+public final class FragmentProvider2 extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider2(Fragment fragment) {

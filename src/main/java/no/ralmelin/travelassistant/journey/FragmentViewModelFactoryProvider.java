@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.journey;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Default factory for mainViewModel, read from the wrapped fragment on each invocation.
  */
-public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
+public final class FragmentViewModelFactoryProvider extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelFactoryProvider(Fragment fragment) {

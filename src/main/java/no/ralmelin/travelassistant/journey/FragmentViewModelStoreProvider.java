@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.journey;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Store provider for mainViewModel only; the other two view models use the owner-based providers.
  */
-public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
+public final class FragmentViewModelStoreProvider extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStoreProvider(Fragment fragment) {
@@ -18,6 +17,6 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().getViewModelStore();
+        return a3.k_2.e(this.fragment, "requireActivity().viewModelStore");
     }
 }

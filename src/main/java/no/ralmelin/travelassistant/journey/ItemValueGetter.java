@@ -1,9 +1,8 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ItemValueGetter extends Lambda implements Function1 {
+public final class ItemValueGetter extends ib.l_2 implements Function1 {
     public static final ItemValueGetter INSTANCE = new ItemValueGetter();
 
     public ItemValueGetter() {

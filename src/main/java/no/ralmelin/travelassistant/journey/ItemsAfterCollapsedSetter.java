@@ -3,10 +3,8 @@ package no.ralmelin.travelassistant.journey;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
-public final class ItemsAfterCollapsedSetter extends FunctionReferenceImpl implements Function1 {
+public final class ItemsAfterCollapsedSetter extends ib.j_2 implements Function1 {
     public ItemsAfterCollapsedSetter(Object target) {
         super(1, target, JourneyListAdapter.class, "setItemsAfterCollapsedIntermediateClicked", "setItemsAfterCollapsedIntermediateClicked(Ljava/util/List;)V", 0);
     }
@@ -19,6 +17,6 @@ public final class ItemsAfterCollapsedSetter extends FunctionReferenceImpl imple
     public final Object invoke(Object o) {
         List items = (List) o;
         JourneyListAdapter.setItemsAfterCollapsedIntermediateClicked((JourneyListAdapter) receiver, items);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

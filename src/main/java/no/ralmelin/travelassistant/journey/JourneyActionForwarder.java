@@ -1,11 +1,9 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
-public final class JourneyActionForwarder extends FunctionReferenceImpl implements Function1 {
+public final class JourneyActionForwarder extends ib.j_2 implements Function1 {
     public JourneyActionForwarder(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -15,6 +13,6 @@ public final class JourneyActionForwarder extends FunctionReferenceImpl implemen
         // Values must be JourneyUiEvent instances or the cast throws; each goes to f unchanged.
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) value;
         ((PublishSubject) receiver).onNext(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

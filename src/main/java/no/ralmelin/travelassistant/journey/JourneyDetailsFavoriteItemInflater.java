@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 
 import databinding.JourneyDetailsFavoriteItemBinding;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates journey_details_favorite_item and leaves all child-view checks to
  * JourneyDetailsFavoriteItemBinding.bind.
  */
-public final class JourneyDetailsFavoriteItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyDetailsFavoriteItemInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyDetailsFavoriteItemInflater INSTANCE = new JourneyDetailsFavoriteItemInflater();
 
     public JourneyDetailsFavoriteItemInflater() {

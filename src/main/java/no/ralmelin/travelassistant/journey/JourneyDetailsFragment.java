@@ -113,7 +113,6 @@ import utils.MapLayerHelper;
 import app.legal.ViewBindingFragment;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
@@ -124,7 +123,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 /**
@@ -184,10 +182,10 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerCast(fragmentProvider));
         // Both view models are created by the same getViewModelFactory(), reached through two
         // separate lambda classes.
-        this.journeyDetailsViewModelProvider = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JourneyDetailsViewModel.class),
+        this.journeyDetailsViewModelProvider = androidx.fragment.app.v0_2.b(this, Reflection.getOrCreateKotlinClass(JourneyDetailsViewModel.class),
                 new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), new JourneyViewModelFactory());
         final Function0 provider2 = new MainViewModelFactory();
-        this.mainViewModelProvider = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        this.mainViewModelProvider = androidx.fragment.app.v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreFromActivity(this), new ViewModelFactoryProvider(this), provider2);
         // A fragment opened without arguments fails with IllegalStateException when
         // ArgumentsProvider runs. No empty bundle is used in its place.

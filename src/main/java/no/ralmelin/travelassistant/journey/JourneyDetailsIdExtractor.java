@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the journey from a ListItem.Journey; other item types fail the cast.
  */
-public final class JourneyDetailsIdExtractor extends Lambda implements Function1 {
+public final class JourneyDetailsIdExtractor extends ib.l_2 implements Function1 {
     public static final JourneyDetailsIdExtractor INSTANCE = new JourneyDetailsIdExtractor();
 
     public JourneyDetailsIdExtractor() {

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.journey.details.ValreRioDay;
 import app.journey.details.VelraTroUiState;
 import model.JourneyUiState;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -94,7 +93,7 @@ public final class JourneyDetailsItemsBuilder extends FunctionReferenceImpl impl
             items.add(new JourneyListAdapter.StopsState.TrackingRow(trackingEnabled));
         }
         items.add(JourneyListAdapter.StopsState.Spacer.INSTANCE);
-        CollectionsKt.build(items);
+        a3.r_2.i(items);
         JourneyItemMapper journeyItemMapper = journeyDetailsFragment.routeItemToJourneyDetailsAdapterItemMapper;
         // The mapper is a lateinit property; reading it before it is set throws
         // UninitializedPropertyAccessException.
@@ -103,6 +102,6 @@ public final class JourneyDetailsItemsBuilder extends FunctionReferenceImpl impl
             throw null;
         }
         Context context2 = journeyDetailsFragment.requireContext();
-        return CollectionsKt.plus(journeyItemMapper.mapItems(journeyUiState.routeItems, context2, journeyUiState.showRouteDetails), items);
+        return xa.u_2.u0(journeyItemMapper.mapItems(journeyUiState.routeItems, context2, journeyUiState.showRouteDetails), items);
     }
 }

@@ -12,15 +12,12 @@ import databinding.JourneyDetailsPurchaseItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates journey_details_purchase_item into a JourneyDetailsPurchaseItemBinding; one shared
  * INSTANCE.
  */
-public final class JourneyDetailsPurchaseItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyDetailsPurchaseItemInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyDetailsPurchaseItemInflater INSTANCE = new JourneyDetailsPurchaseItemInflater();
 
     public JourneyDetailsPurchaseItemInflater() {
@@ -41,22 +38,22 @@ public final class JourneyDetailsPurchaseItemInflater extends FunctionReferenceI
         int missingId = R.id.bookingIndicator;
         // Lookups run in this order and missingId always names the view being looked up, so the
         // message reports the first absent one.
-        ImageView bookingIndicator = (ImageView) ViewBindings.findChildViewById(view, R.id.bookingIndicator);
+        ImageView bookingIndicator = (ImageView) h8.b_2.q(view, R.id.bookingIndicator);
         if (bookingIndicator != null) {
             missingId = R.id.buy;
-            BrandedButton buy = (BrandedButton) ViewBindings.findChildViewById(view, R.id.buy);
+            BrandedButton buy = (BrandedButton) h8.b_2.q(view, R.id.buy);
             if (buy != null) {
                 missingId = R.id.infoCard;
                 // infoCard is required but not stored in the binding.
-                if (ViewBindings.findChildViewById(view, R.id.infoCard) != null) {
+                if (h8.b_2.q(view, R.id.infoCard) != null) {
                     missingId = R.id.price;
-                    TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
+                    TextView price = (TextView) h8.b_2.q(view, R.id.price);
                     if (price != null) {
                         missingId = R.id.ticketType;
-                        BrandedTextView ticketType = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.ticketType);
+                        BrandedTextView ticketType = (BrandedTextView) h8.b_2.q(view, R.id.ticketType);
                         if (ticketType != null) {
                             missingId = R.id.timeRange;
-                            TextView timeRange = (TextView) ViewBindings.findChildViewById(view, R.id.timeRange);
+                            TextView timeRange = (TextView) h8.b_2.q(view, R.id.timeRange);
                             if (timeRange != null) {
                                 // The root must be a ConstraintLayout, otherwise the cast throws
                                 // ClassCastException.

@@ -1,9 +1,8 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class JourneyEmptyStateProvider extends Lambda implements Function1 {
+public final class JourneyEmptyStateProvider extends ib.l_2 implements Function1 {
     public static final JourneyEmptyStateProvider INSTANCE = new JourneyEmptyStateProvider();
 
     public JourneyEmptyStateProvider() {

@@ -1,14 +1,12 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
 /**
  * Relays each JourneyUiEvent unchanged to the subject's onNext; anything else fails the cast.
  */
-public final class JourneyEventDispatchRef extends FunctionReferenceImpl implements Function1 {
+public final class JourneyEventDispatchRef extends ib.j_2 implements Function1 {
     public JourneyEventDispatchRef(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -17,6 +15,6 @@ public final class JourneyEventDispatchRef extends FunctionReferenceImpl impleme
     public final Object invoke(Object p0) {
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) p0;
         ((PublishSubject) this.receiver).onNext(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

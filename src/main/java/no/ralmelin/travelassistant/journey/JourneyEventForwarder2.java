@@ -1,14 +1,12 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
 /**
  * Sends each JourneyUiEvent unchanged to the subject's onNext; other argument types fail the cast.
  */
-public final class JourneyEventForwarder2 extends FunctionReferenceImpl implements Function1 {
+public final class JourneyEventForwarder2 extends ib.j_2 implements Function1 {
     public JourneyEventForwarder2(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -17,6 +15,6 @@ public final class JourneyEventForwarder2 extends FunctionReferenceImpl implemen
     public final Object invoke(Object p0) {
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) p0;
         ((PublishSubject) this.receiver).onNext(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,15 +1,13 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
 /**
  * Passes each JourneyListAdapter2.Action unchanged to the subject's onNext; other argument types
  * fail the cast.
  */
-public final class JourneyEventOnNextRef extends FunctionReferenceImpl implements Function1 {
+public final class JourneyEventOnNextRef extends ib.j_2 implements Function1 {
     public JourneyEventOnNextRef(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -18,6 +16,6 @@ public final class JourneyEventOnNextRef extends FunctionReferenceImpl implement
     public final Object invoke(Object p0) {
         JourneyListAdapter2.Action action = (JourneyListAdapter2.Action) p0;
         ((PublishSubject) this.receiver).onNext(action);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,15 +1,13 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
 /**
  * Forwards each JourneyUiEvent unchanged to the subject's onNext; other argument types fail the
  * cast.
  */
-public final class JourneyEventRelay extends FunctionReferenceImpl implements Function1 {
+public final class JourneyEventRelay extends ib.j_2 implements Function1 {
     public JourneyEventRelay(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -18,6 +16,6 @@ public final class JourneyEventRelay extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object p0) {
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) p0;
         ((PublishSubject) this.receiver).onNext(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

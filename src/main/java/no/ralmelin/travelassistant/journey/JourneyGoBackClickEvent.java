@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always returns the shared GoBack event instance.
  */
-public final class JourneyGoBackClickEvent extends Lambda implements Function1 {
+public final class JourneyGoBackClickEvent extends ib.l_2 implements Function1 {
     public static final JourneyGoBackClickEvent INSTANCE = new JourneyGoBackClickEvent();
 
     public JourneyGoBackClickEvent() {

@@ -4,14 +4,12 @@ import android.content.Context;
 
 import app.ui.binding.FrameHeaderBinding;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a spoken description: title, both header lines, description, then a past-trip note, each
  * ending in a newline.
  */
-public final class JourneyItemAccessibilityDescriber extends Lambda implements Function2 {
+public final class JourneyItemAccessibilityDescriber extends ib.l_2 implements hb.n_2 {
     public final String $title;
     public final FrameHeaderBinding $views;
     public final String $description;

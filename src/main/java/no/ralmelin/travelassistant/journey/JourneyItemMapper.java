@@ -14,7 +14,6 @@ import texts.LocalizedText;
 import pelravan.model.TransportModeType;
 import app.journey.details.JourneyResult;
 import app.journey.details.JourneyRouteFeatureConfig;
-import kotlin.collections.CollectionsKt;
 
 public final class JourneyItemMapper {
 
@@ -34,14 +33,14 @@ public final class JourneyItemMapper {
     }
 
     public final ArrayList<StopsState> map(List<JourneyResult.NavigationEvent> items, Context context, boolean isRealtime) {
-        ArrayList<StopsState> listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList<StopsState> listItems = new ArrayList<>(xa.o_2.V(items, 10));
         int index = 0;
 
         for (JourneyResult.NavigationEvent item : items) {
             int currentIndex = index++;
             if (currentIndex < 0) {
                 // index overflow
-                CollectionsKt.throwIndexOverflow();
+                a3.r_2.Q();
                 throw null;
             }
             // Only the first item is highlighted, and only for realtime data; just First segments

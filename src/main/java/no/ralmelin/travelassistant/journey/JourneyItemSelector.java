@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function1;
 
 import app.main.handlers.DiffListAdapter;
-import kotlin.jvm.internal.Lambda;
 
-public final class JourneyItemSelector extends Lambda implements Function1 {
+public final class JourneyItemSelector extends ib.l_2 implements Function1 {
     public final JourneyListAdapter $adapter;
     public final JourneyListAdapter.JourneyViewHolder $this_attachStreetViewHandler;
 

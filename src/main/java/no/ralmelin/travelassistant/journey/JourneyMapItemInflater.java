@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import app.ui.binding.FaraMapBinding;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.FaraMapView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the journey map row. The layout root is itself the FaraMapView, so the binding receives

@@ -8,14 +8,11 @@ import android.widget.LinearLayout;
 import databinding.JourneyMapPlaceholderItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires description and title to exist, but the binding keeps only the LinearLayout root.
  */
-public final class JourneyMapPlaceholderItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyMapPlaceholderItemInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyMapPlaceholderItemInflater INSTANCE = new JourneyMapPlaceholderItemInflater();
 
     public JourneyMapPlaceholderItemInflater() {
@@ -33,11 +30,11 @@ public final class JourneyMapPlaceholderItemInflater extends FunctionReferenceIm
         }
         // id of the view being looked up, reported if it is missing
         int id = R.id.description;
-        if ((BrandedTextView) ViewBindings.findChildViewById(view, R.id.description) != null) {
+        if ((BrandedTextView) h8.b_2.q(view, R.id.description) != null) {
             // title comes from a library's R class, not the app's, so the layout must use that
             // same id.
             id = com.lokalise.sdk.R.id.title;
-            if ((BrandedTextView) ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.title) != null) {
+            if ((BrandedTextView) h8.b_2.q(view, com.lokalise.sdk.R.id.title) != null) {
                 // The root must be a LinearLayout; any other root type throws here.
                 return new JourneyMapPlaceholderItemBinding((LinearLayout) view);
             }

@@ -2,8 +2,8 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 import reactive.JourneyPresenter;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 bound to one presenter; each call forwards a JourneyUiEvent to that presenter's

@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns a checkbox Type into a new OptionsCheckboxChanged event, so the event carries which option
  * changed and nothing more.
  */
-public final class JourneyOptionsCheckboxFactory extends FunctionReferenceImpl implements Function1 {
+public final class JourneyOptionsCheckboxFactory extends ib.j_2 implements Function1 {
     public static final JourneyOptionsCheckboxFactory INSTANCE = new JourneyOptionsCheckboxFactory();
 
     public JourneyOptionsCheckboxFactory() {

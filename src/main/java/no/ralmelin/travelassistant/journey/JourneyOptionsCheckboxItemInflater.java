@@ -11,15 +11,12 @@ import databinding.JourneyOptionsCheckboxItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedProgressBar;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds a JourneyOptionsCheckboxItemBinding from an inflater, an optional parent and an attach
  * flag, and requires all four child views.
  */
-public final class JourneyOptionsCheckboxItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyOptionsCheckboxItemInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyOptionsCheckboxItemInflater INSTANCE = new JourneyOptionsCheckboxItemInflater();
 
     public JourneyOptionsCheckboxItemInflater() {
@@ -41,16 +38,16 @@ public final class JourneyOptionsCheckboxItemInflater extends FunctionReferenceI
         int id = R.id.iconStart;
         // Checks run in the order iconStart, progressLoading, textPrimary, textSecondary, so only
         // the first absent view is named.
-        BrandedImageView iconStart = (BrandedImageView) ViewBindings.findChildViewById(view, R.id.iconStart);
+        BrandedImageView iconStart = (BrandedImageView) h8.b_2.q(view, R.id.iconStart);
         if (iconStart != null) {
             id = R.id.progressLoading;
-            BrandedProgressBar progressLoading = (BrandedProgressBar) ViewBindings.findChildViewById(view, R.id.progressLoading);
+            BrandedProgressBar progressLoading = (BrandedProgressBar) h8.b_2.q(view, R.id.progressLoading);
             if (progressLoading != null) {
                 id = R.id.textPrimary;
-                TextView textPrimary = (TextView) ViewBindings.findChildViewById(view, R.id.textPrimary);
+                TextView textPrimary = (TextView) h8.b_2.q(view, R.id.textPrimary);
                 if (textPrimary != null) {
                     id = R.id.textSecondary;
-                    TextView textSecondary = (TextView) ViewBindings.findChildViewById(view, R.id.textSecondary);
+                    TextView textSecondary = (TextView) h8.b_2.q(view, R.id.textSecondary);
                     if (textSecondary != null) {
                         return new JourneyOptionsCheckboxItemBinding((ConstraintLayout) view, iconStart, progressLoading, textPrimary, textSecondary);
                     }

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always yields the shared Retry event, so every click maps to one value.
  */
-public final class JourneyOptionsClickEvent extends Lambda implements Function1 {
+public final class JourneyOptionsClickEvent extends ib.l_2 implements Function1 {
     public static final JourneyOptionsClickEvent INSTANCE = new JourneyOptionsClickEvent();
 
     public JourneyOptionsClickEvent() {

@@ -50,8 +50,6 @@ import app.menu.StopOptionsAdapter;
 import app.journey3.RecyclerViewSetup;
 import results.FragmentResults;
 import se.ltk.travelassistant.R;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 
 /**
@@ -77,7 +75,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         // no parent when the view model is first read.
         ParentFragmentProvider parentProvider = new ParentFragmentProvider(this);
         FactoryProducer factoryProducer = new FactoryProducer();
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(parentProvider));
+        Lazy owner = c0.b_2.b(3, new OwnerProvider(parentProvider));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(JourneyListViewModel.class),
                 new StoreProducer(owner), new CreationExtrasProducer(owner), factoryProducer);

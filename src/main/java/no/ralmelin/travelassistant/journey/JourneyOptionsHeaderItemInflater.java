@@ -7,10 +7,8 @@ import android.view.ViewGroup;
 import databinding.JourneyOptionsHeaderItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
-public final class JourneyOptionsHeaderItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyOptionsHeaderItemInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyOptionsHeaderItemInflater INSTANCE = new JourneyOptionsHeaderItemInflater();
 
     public JourneyOptionsHeaderItemInflater() {

@@ -41,13 +41,13 @@ import navargs.ActivityViewModelLazy;
 import io.reactivex.disposables.Disposable;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyOptionsWalkingSpeedsViewModel;
 import operators.ObservableMap;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import utils.ApplicationComponent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import views.ViewChildren;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxbinding3.view.RxView;
 
 /**

@@ -115,27 +115,18 @@ import utils.JourneyPurchaseAdapter;
 import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
 import app.navigation3.VerificationKeyReader;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.Lazy;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
-import io.reactivex.rxkotlin.DisposableKt;
 import androidx.core.content.ContextCompat;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.observers.LambdaObserver;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
-import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
@@ -196,7 +187,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
      */
     public JourneyPurchaseFragment() {
         super(JourneyPurchaseFragmentBindingInflater.INSTANCE);
-        final class JourneyPurchaseFragment$journeyPurchaseViewModel$2 extends Lambda implements Function0 {
+        final class JourneyPurchaseFragment$journeyPurchaseViewModel$2 extends ib.l_2 implements Function0 {
             public JourneyPurchaseFragment$journeyPurchaseViewModel$2() {
                 super(0);
             }
@@ -211,8 +202,8 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         // One lazy owner is shared by the store provider and the factory provider, so the journey
         // view model's store and default factory come from the same object.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        this.journeyPurchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
-        final class JourneyPurchaseFragment$mainViewModel$2 extends Lambda implements Function0 {
+        this.journeyPurchaseViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
+        final class JourneyPurchaseFragment$mainViewModel$2 extends ib.l_2 implements Function0 {
             public JourneyPurchaseFragment$mainViewModel$2() {
                 super(0);
             }
@@ -225,8 +216,8 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         JourneyPurchaseFragment$mainViewModel$2 mainFactoryProducer = new JourneyPurchaseFragment$mainViewModel$2();
         // Unlike the other two, mainViewModel takes its store and default factory from the
         // Fragment* providers rather than from a lazy owner built on this fragment.
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
-        final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends Lambda implements Function0 {
+        this.mainViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
+        final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends ib.l_2 implements Function0 {
             public JourneyPurchaseFragment$interactionConfirmViewModel$2() {
                 super(0);
             }
@@ -240,7 +231,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
         // A separate lazy owner from the journey view model's, built the same way.
         Lazy ownerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider2(fragmentProvider2));
-        this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
+        this.interactionConfirmViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
         c.d_2 resultCallback = new c.d_2();
         this.pickImageLauncher = (androidx.fragment.app.o_2) V(new z3.u_2(11), resultCallback);
@@ -286,11 +277,11 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
 
         // The adapter click streams have no scheduler switch, so their handlers run on whatever
         // thread the adapter emits from.
-        subscriptionArr[2] = getJourneyPurchaseAdapter().purchaseClicks.H(new TaggedFunctionListener(13, new PurchaseClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[2] = getJourneyPurchaseAdapter().purchaseClicks.H(new TaggedFunctionListener(13, new PurchaseClickHandler(this)), z9.a_2.e, z9.a_2.c);
 
-        subscriptionArr[3] = getJourneyPurchaseAdapter().bookingOnlyClicks.H(new TaggedFunctionListener(8, new BookingOnlyHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[3] = getJourneyPurchaseAdapter().bookingOnlyClicks.H(new TaggedFunctionListener(8, new BookingOnlyHandler(this)), z9.a_2.e, z9.a_2.c);
 
-        subscriptionArr[4] = getJourneyPurchaseAdapter().discountClicks.H(new TaggedFunctionListener(7, new JourneyPurchaseDiscountClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[4] = getJourneyPurchaseAdapter().discountClicks.H(new TaggedFunctionListener(7, new JourneyPurchaseDiscountClickHandler(this)), z9.a_2.e, z9.a_2.c);
 
         subscriptionArr[5] = getJourneyPurchaseViewModel().purchaseLabel.distinctUntilChanged().observeOn(getMainThreadScheduler()).subscribe(new TaggedFunctionListener(12, new PurchaseButtonLabelMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
@@ -344,7 +335,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         JourneyPurchaseViewModel journeyPurchaseViewModel4 = getJourneyPurchaseViewModel();
         // Subscribed through a different helper from the rest, but its disposable still lands in
         // the same array.
-        subscriptionArr[22] = SubscribersKt.subscribeBy(journeyPurchaseViewModel4.progressVisibility.p(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
+        subscriptionArr[22] = ra.c_2.d(journeyPurchaseViewModel4.progressVisibility.p(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
 
         subscriptionArr[23] = new fa.c_2<>(getJourneyPurchaseViewModel().appInstall.observeOn(getMainThreadScheduler()), new KindedFunctionMapper(14, new JourneyPurchaseAppInstallHandler(this))).o();
 
@@ -361,11 +352,11 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         JourneyInputAdapter sourceInputAdapter = this.journeyInputAdapter;
         // Fails with the field name when journeyInputAdapter was never assigned.
         if (sourceInputAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
+            ib.k_2.l("journeyInputAdapter");
             throw null;
         }
         Observable sourceFavoriteClicks = RxView.clicks(sourceInputAdapter.favoriteButtons.getSource());
-        final class SourceFavoriteClickHandler extends Lambda implements Function1 {
+        final class SourceFavoriteClickHandler extends ib.l_2 implements Function1 {
             public SourceFavoriteClickHandler() {
                 super(1);
             }
@@ -376,18 +367,18 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.SourceFavoriteClicked.INSTANCE);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         }
         subscriptionArr[29] = sourceFavoriteClicks.subscribe(new TaggedFunctionListener(0, new SourceFavoriteClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyInputAdapter destinationInputAdapter = this.journeyInputAdapter;
         if (destinationInputAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
+            ib.k_2.l("journeyInputAdapter");
             throw null;
         }
         Observable destinationFavoriteClicks = RxView.clicks(destinationInputAdapter.favoriteButtons.getDestination());
-        final class DestinationFavoriteClickHandler extends Lambda implements Function1 {
+        final class DestinationFavoriteClickHandler extends ib.l_2 implements Function1 {
             public DestinationFavoriteClickHandler() {
                 super(1);
             }
@@ -397,7 +388,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.DestinationFavoriteClicked.INSTANCE);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         }
         subscriptionArr[30] = destinationFavoriteClicks.subscribe(new JourneyFragmentCallback(15, new DestinationFavoriteClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
@@ -450,14 +441,14 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         Observable observable = new ObservableFilter<>(layoutChanges, predicateFunction);
         Disposable layoutSubscription = observable.subscribe(new JourneyFragmentCallback(23, new RecyclerViewPostHandler(recyclerView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
-        DisposableKt.plusAssign(destroyViewDisposables, layoutSubscription);
+        h8.b_2.e(destroyViewDisposables, layoutSubscription);
 
         ((BrandedImageView) ((PurchaseBinding) getBinding()).toolbar.destination.brandedImage).setColorFilter(ContextCompat.getColor(requireContext(), android.R.color.black));
         // Slots 0 to 4 are the buy button, the back button and the three web-view callbacks.
         Disposable[] subscriptionArr = new Disposable[5];
 
         Observable buyClicks = RxView.clicks(((PurchaseBinding) getBinding()).buy);
-        final class BuyClickHandler extends Lambda implements Function1 {
+        final class BuyClickHandler extends ib.l_2 implements Function1 {
 
             public BuyClickHandler() {
                 super(1);
@@ -469,14 +460,14 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
                 JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 // Buying is decided in the view model; this only posts the event.
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BuyButtonClicked.INSTANCE);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         }
 
         subscriptionArr[0] = buyClicks.subscribe(new JourneyFragmentListener(18, new BuyClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         Observable backClicks = RxView.clicks(((PurchaseBinding) getBinding()).toolbar.backButton);
-        final class BackClickHandler extends Lambda implements Function1 {
+        final class BackClickHandler extends ib.l_2 implements Function1 {
             public BackClickHandler() {
                 super(1);
             }
@@ -486,7 +477,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BackClicked.INSTANCE);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         }
 
@@ -543,7 +534,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         if (adapter != null) {
             return adapter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("journeyPurchaseAdapter");
+        ib.k_2.l("journeyPurchaseAdapter");
         throw null;
     }
 

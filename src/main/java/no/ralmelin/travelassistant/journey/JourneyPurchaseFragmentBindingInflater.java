@@ -15,15 +15,12 @@ import app.ui.binding.RouteSearchBinding;
 import no.ralmelin.travelassistant.view.PaymentWebView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates journey_purchase_fragment into a PurchaseBinding. This single instance is what the
  * fragment passes to BaseFragment.
  */
-public final class JourneyPurchaseFragmentBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyPurchaseFragmentBindingInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyPurchaseFragmentBindingInflater INSTANCE = new JourneyPurchaseFragmentBindingInflater();
 
     public JourneyPurchaseFragmentBindingInflater() {
@@ -45,22 +42,22 @@ public final class JourneyPurchaseFragmentBindingInflater extends FunctionRefere
         // id always holds the view being looked up, so the error names the first missing one.
         // appBar and toolbarContainer are only checked to exist, not kept.
         int id = R.id.appBar;
-        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBar)) != null) {
+        if (((AppBarLayout) h8.b_2.q(inflate, R.id.appBar)) != null) {
             id = R.id.buy;
-            BrandedButton buy = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.buy);
+            BrandedButton buy = (BrandedButton) h8.b_2.q(inflate, R.id.buy);
             if (buy != null) {
                 id = R.id.interactionWebView;
-                PaymentWebView interactionWebView = (PaymentWebView) ViewBindings.findChildViewById(inflate, R.id.interactionWebView);
+                PaymentWebView interactionWebView = (PaymentWebView) h8.b_2.q(inflate, R.id.interactionWebView);
                 if (interactionWebView != null) {
                     id = R.id.journeyToolbar;
-                    View journeyToolbar = ViewBindings.findChildViewById(inflate, R.id.journeyToolbar);
+                    View journeyToolbar = h8.b_2.q(inflate, R.id.journeyToolbar);
                     if (journeyToolbar != null) {
                         RouteSearchBinding toolbar = RouteSearchBinding.bind(journeyToolbar);
                         id = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+                        RecyclerView recyclerView = (RecyclerView) h8.b_2.q(inflate, R.id.recyclerView);
                         if (recyclerView != null) {
                             id = R.id.toolbarContainer;
-                            if (((Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbarContainer)) != null) {
+                            if (((Toolbar) h8.b_2.q(inflate, R.id.toolbarContainer)) != null) {
                                 return new PurchaseBinding((CoordinatorLayout) inflate, buy, interactionWebView, toolbar, recyclerView);
                             }
                         }

@@ -1,14 +1,12 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Each call emits the shared Refresh event on the adapter's events, with nothing suppressing
  * repeated calls.
  */
-public final class JourneyRefreshTrigger extends Lambda implements Function0 {
+public final class JourneyRefreshTrigger extends ib.l_2 implements Function0 {
     public final JourneyDetailsAdapter $owner;
 
     public JourneyRefreshTrigger(JourneyDetailsAdapter journeyDetailsAdapter) {
@@ -19,6 +17,6 @@ public final class JourneyRefreshTrigger extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$owner.events.onNext(JourneyDetailsAdapter.JourneyUiEvent.Refresh.INSTANCE);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

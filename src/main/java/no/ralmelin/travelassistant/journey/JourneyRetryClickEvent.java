@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Every call returns the same Retry instance, whatever the argument, including null.
  */
-public final class JourneyRetryClickEvent extends Lambda implements Function1 {
+public final class JourneyRetryClickEvent extends ib.l_2 implements Function1 {
     public static final JourneyRetryClickEvent INSTANCE = new JourneyRetryClickEvent();
 
     public JourneyRetryClickEvent() {

@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Creates a new StopsActionEvent from each String argument; the factory is shared, but events are
  * never reused.
  */
-public final class JourneySearchEventFactory extends FunctionReferenceImpl implements Function1 {
+public final class JourneySearchEventFactory extends ib.j_2 implements Function1 {
     public static final JourneySearchEventFactory INSTANCE = new JourneySearchEventFactory();
 
     public JourneySearchEventFactory() {

@@ -1,11 +1,9 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
-public final class JourneyStateForwarder extends FunctionReferenceImpl implements Function1 {
+public final class JourneyStateForwarder extends ib.j_2 implements Function1 {
     public JourneyStateForwarder(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -15,6 +13,6 @@ public final class JourneyStateForwarder extends FunctionReferenceImpl implement
         // Each value must be a JourneyUiEvent or the cast throws; it is passed to f unchanged.
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) value;
         ((PublishSubject) receiver).onNext(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

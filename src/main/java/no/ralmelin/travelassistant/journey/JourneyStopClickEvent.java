@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always returns the shared StopClicked event instance.
  */
-public final class JourneyStopClickEvent extends Lambda implements Function1 {
+public final class JourneyStopClickEvent extends ib.l_2 implements Function1 {
     public static final JourneyStopClickEvent INSTANCE = new JourneyStopClickEvent();
 
     public JourneyStopClickEvent() {

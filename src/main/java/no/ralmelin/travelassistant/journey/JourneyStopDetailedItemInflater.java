@@ -18,15 +18,12 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates journey_stop_detailed_item and collects its required child views into a
  * JourneyStopDetailedItemBinding; one shared INSTANCE.
  */
-public final class JourneyStopDetailedItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyStopDetailedItemInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyStopDetailedItemInflater INSTANCE = new JourneyStopDetailedItemInflater();
 
     public JourneyStopDetailedItemInflater() {
@@ -50,37 +47,37 @@ public final class JourneyStopDetailedItemInflater extends FunctionReferenceImpl
         int missingId = R.id.accessibilityIcon;
         // Views are looked up in a fixed order, and missingId is updated before each lookup, so a
         // failure reports the first absent view.
-        ImageView accessibilityIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.accessibilityIcon);
+        ImageView accessibilityIcon = (ImageView) h8.b_2.q(view, R.id.accessibilityIcon);
         if (accessibilityIcon != null) {
             missingId = R.id.accessibilityLinkIcon;
-            ImageView accessibilityLinkIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.accessibilityLinkIcon);
+            ImageView accessibilityLinkIcon = (ImageView) h8.b_2.q(view, R.id.accessibilityLinkIcon);
             if (accessibilityLinkIcon != null) {
                 missingId = R.id.accessibilityLinkText;
-                TextView accessibilityLinkText = (TextView) ViewBindings.findChildViewById(view, R.id.accessibilityLinkText);
+                TextView accessibilityLinkText = (TextView) h8.b_2.q(view, R.id.accessibilityLinkText);
                 if (accessibilityLinkText != null) {
                     missingId = R.id.callButton;
-                    BrandedButton callButton = (BrandedButton) ViewBindings.findChildViewById(view, R.id.callButton);
+                    BrandedButton callButton = (BrandedButton) h8.b_2.q(view, R.id.callButton);
                     if (callButton != null) {
                         missingId = R.id.detailsContainer;
                         // detailsContainer must exist but is not kept in the binding.
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.detailsContainer) != null) {
+                        if ((LinearLayout) h8.b_2.q(view, R.id.detailsContainer) != null) {
                             missingId = R.id.deviations;
-                            BrandedTextView deviations = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.deviations);
+                            BrandedTextView deviations = (BrandedTextView) h8.b_2.q(view, R.id.deviations);
                             if (deviations != null) {
                                 missingId = R.id.lineDestinationName;
-                                BrandedTextView lineDestinationName = (BrandedTextView) ViewBindings.findChildViewById(view,
+                                BrandedTextView lineDestinationName = (BrandedTextView) h8.b_2.q(view,
                                         R.id.lineDestinationName);
                                 if (lineDestinationName != null) {
                                     missingId = R.id.lineName;
-                                    TransportMeanLabel lineName = (TransportMeanLabel) ViewBindings.findChildViewById(view, R.id.lineName);
+                                    TransportMeanLabel lineName = (TransportMeanLabel) h8.b_2.q(view, R.id.lineName);
                                     if (lineName != null) {
                                         missingId = R.id.linePlaceholder;
-                                        View linePlaceholder = ViewBindings.findChildViewById(view, R.id.linePlaceholder);
+                                        View linePlaceholder = h8.b_2.q(view, R.id.linePlaceholder);
                                         if (linePlaceholder != null) {
                                             // line is searched inside linePlaceholder, not the
                                             // root, and its absence throws at once under its own
                                             // name rather than through missingId.
-                                            LineView line = (LineView) ViewBindings.findChildViewById(linePlaceholder, R.id.line);
+                                            LineView line = (LineView) h8.b_2.q(linePlaceholder, R.id.line);
                                             if (line == null) {
                                                 String resourceName = linePlaceholder.getResources()
                                                         .getResourceName(R.id.line);
@@ -92,10 +89,10 @@ public final class JourneyStopDetailedItemInflater extends FunctionReferenceImpl
                                             LineContainerBinding lineBinding = new LineContainerBinding(
                                                     (FrameLayout) linePlaceholder, line, 1);
                                             missingId = R.id.stopName;
-                                            BrandedTextView stopName = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.stopName);
+                                            BrandedTextView stopName = (BrandedTextView) h8.b_2.q(view, R.id.stopName);
                                             if (stopName != null) {
                                                 missingId = R.id.stopPlaceholder;
-                                                View stopPlaceholder = ViewBindings.findChildViewById(view, R.id.stopPlaceholder);
+                                                View stopPlaceholder = h8.b_2.q(view, R.id.stopPlaceholder);
                                                 if (stopPlaceholder != null) {
                                                     // stopPlaceholder is handed to
                                                     // StopPlaceholderBinding.bind whole; its children
@@ -103,10 +100,10 @@ public final class JourneyStopDetailedItemInflater extends FunctionReferenceImpl
                                                     StopPlaceholderBinding stopPlaceholderBinding = StopPlaceholderBinding
                                                             .bind(stopPlaceholder);
                                                     missingId = R.id.timeUpdated;
-                                                    TextView timeUpdated = (TextView) ViewBindings.findChildViewById(view, R.id.timeUpdated);
+                                                    TextView timeUpdated = (TextView) h8.b_2.q(view, R.id.timeUpdated);
                                                     if (timeUpdated != null) {
                                                         missingId = R.id.vehicleOnLineIndicator;
-                                                        ImageView vehicleOnLineIndicator = (ImageView) ViewBindings.findChildViewById(view,
+                                                        ImageView vehicleOnLineIndicator = (ImageView) h8.b_2.q(view,
                                                                 R.id.vehicleOnLineIndicator);
                                                         if (vehicleOnLineIndicator != null) {
                                                             // The layout root must be a ConstraintLayout; any

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.TwoTextBinding2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.LineView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the intermediate stop row and checks that every required child exists before building

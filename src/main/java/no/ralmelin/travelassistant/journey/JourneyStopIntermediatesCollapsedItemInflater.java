@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.JourneyStopIntermediatesCollapsedItemBinding;
 import databinding.StopIndicatorBinding;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.LineView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the collapsed intermediate-stops row. Required views are checked in order: arrow,

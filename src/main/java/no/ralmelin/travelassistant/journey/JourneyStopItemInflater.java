@@ -6,13 +6,11 @@ import android.view.ViewGroup;
 
 import databinding.JourneyStopItemBinding;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates journey_stop_item and leaves every child-view check to JourneyStopItemBinding.bind.
  */
-public final class JourneyStopItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyStopItemInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyStopItemInflater INSTANCE = new JourneyStopItemInflater();
 
     public JourneyStopItemInflater() {

@@ -1,8 +1,5 @@
 package no.ralmelin.travelassistant.journey;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
 import app.journey.details.JourneyItem;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -10,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns journey items into list rows, in input order.

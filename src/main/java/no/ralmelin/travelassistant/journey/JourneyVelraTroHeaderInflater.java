@@ -7,10 +7,8 @@ import android.view.ViewGroup;
 import databinding.JourneyOptionsBoardingRemindersHeaderItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
-public final class JourneyVelraTroHeaderInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyVelraTroHeaderInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyVelraTroHeaderInflater INSTANCE = new JourneyVelraTroHeaderInflater();
 
     public JourneyVelraTroHeaderInflater() {

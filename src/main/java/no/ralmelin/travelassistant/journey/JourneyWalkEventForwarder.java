@@ -1,14 +1,12 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
 /**
  * Forwards each JourneyUiEvent as-is to the subject's onNext; a non-event argument fails the cast.
  */
-public final class JourneyWalkEventForwarder extends FunctionReferenceImpl implements Function1 {
+public final class JourneyWalkEventForwarder extends ib.j_2 implements Function1 {
     public JourneyWalkEventForwarder(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -17,6 +15,6 @@ public final class JourneyWalkEventForwarder extends FunctionReferenceImpl imple
     public final Object invoke(Object p0) {
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) p0;
         ((PublishSubject) this.receiver).onNext(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

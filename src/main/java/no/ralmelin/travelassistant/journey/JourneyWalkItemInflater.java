@@ -10,15 +10,12 @@ import databinding.JourneyWalkItemBinding;
 import app.ui.binding.StopLineItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds journey_walk_item, including a nested StopLineItemBinding for the stop indicator; the
  * first missing view is named in the exception.
  */
-public final class JourneyWalkItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyWalkItemInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyWalkItemInflater INSTANCE = new JourneyWalkItemInflater();
 
     public JourneyWalkItemInflater() {
@@ -36,14 +33,14 @@ public final class JourneyWalkItemInflater extends FunctionReferenceImpl impleme
         }
         // id of the view being looked up, reported if it is missing
         int id = R.id.directionsText;
-        BrandedTextView directionsText = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.directionsText);
+        BrandedTextView directionsText = (BrandedTextView) h8.b_2.q(view, R.id.directionsText);
         if (directionsText != null) {
             id = R.id.stopIndicator;
-            View stopIndicator = ViewBindings.findChildViewById(view, R.id.stopIndicator);
+            View stopIndicator = h8.b_2.q(view, R.id.stopIndicator);
             if (stopIndicator != null) {
                 // Any failure inside the nested bind surfaces before walkText is checked.
                 StopLineItemBinding stopIndicatorBinding = StopLineItemBinding.bind(stopIndicator);
-                BrandedTextView walkText = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.walkText);
+                BrandedTextView walkText = (BrandedTextView) h8.b_2.q(view, R.id.walkText);
                 if (walkText != null) {
                     return new JourneyWalkItemBinding((ConstraintLayout) view, directionsText, stopIndicatorBinding, walkText);
                 }

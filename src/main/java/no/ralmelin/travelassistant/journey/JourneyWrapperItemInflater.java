@@ -14,15 +14,13 @@ import databinding.JourneyWrapperItemBinding;
 import no.ralmelin.travelassistant.view.ClickableRecyclerView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates journey_wrapper_item: a root FrameLayout wrapping a journeyItem whose children form a
  * nested JourneyItemBinding.
  */
-public final class JourneyWrapperItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class JourneyWrapperItemInflater extends ib.j_2 implements hb.o_2 {
     public static final JourneyWrapperItemInflater INSTANCE = new JourneyWrapperItemInflater();
 
     public JourneyWrapperItemInflater() {
@@ -39,7 +37,7 @@ public final class JourneyWrapperItemInflater extends FunctionReferenceImpl impl
             parent.addView(view);
         }
         // journeyItem is searched in the root; all later lookups search inside journeyItem only.
-        View journeyItem = ViewBindings.findChildViewById(view, R.id.journeyItem);
+        View journeyItem = h8.b_2.q(view, R.id.journeyItem);
         if (journeyItem == null) {
             // A missing journeyItem is reported at once, since there is nothing to search below
             // it.
@@ -48,32 +46,32 @@ public final class JourneyWrapperItemInflater extends FunctionReferenceImpl impl
         }
         // id of the first required view inside the journey item that could not be found
         int missingId = R.id.accessibilityIcon;
-        ImageView accessibilityIcon = (ImageView) ViewBindings.findChildViewById(journeyItem, R.id.accessibilityIcon);
+        ImageView accessibilityIcon = (ImageView) h8.b_2.q(journeyItem, R.id.accessibilityIcon);
         if (accessibilityIcon != null) {
             missingId = R.id.bookingDescription;
-            BrandedTextView bookingDescription = (BrandedTextView) ViewBindings.findChildViewById(journeyItem, R.id.bookingDescription);
+            BrandedTextView bookingDescription = (BrandedTextView) h8.b_2.q(journeyItem, R.id.bookingDescription);
             if (bookingDescription != null) {
                 missingId = R.id.cancelled;
-                TextView cancelled = (TextView) ViewBindings.findChildViewById(journeyItem, R.id.cancelled);
+                TextView cancelled = (TextView) h8.b_2.q(journeyItem, R.id.cancelled);
                 if (cancelled != null) {
                     missingId = R.id.duration;
-                    BrandedTextView duration = (BrandedTextView) ViewBindings.findChildViewById(journeyItem, R.id.duration);
+                    BrandedTextView duration = (BrandedTextView) h8.b_2.q(journeyItem, R.id.duration);
                     if (duration != null) {
                         // journeyItem must be a ConstraintLayout; this cast runs only after four
                         // lookups succeed, so a wrong type fails with ClassCastException at this
                         // point.
                         ConstraintLayout layout = (ConstraintLayout) journeyItem;
                         missingId = R.id.price;
-                        TextView price = (TextView) ViewBindings.findChildViewById(journeyItem, R.id.price);
+                        TextView price = (TextView) h8.b_2.q(journeyItem, R.id.price);
                         if (price != null) {
                             missingId = R.id.timeRange;
-                            TextView timeRange = (TextView) ViewBindings.findChildViewById(journeyItem, R.id.timeRange);
+                            TextView timeRange = (TextView) h8.b_2.q(journeyItem, R.id.timeRange);
                             if (timeRange != null) {
                                 missingId = R.id.timeRangeIcon;
-                                ImageView timeRangeIcon = (ImageView) ViewBindings.findChildViewById(journeyItem, R.id.timeRangeIcon);
+                                ImageView timeRangeIcon = (ImageView) h8.b_2.q(journeyItem, R.id.timeRangeIcon);
                                 if (timeRangeIcon != null) {
                                     missingId = R.id.timeRangeUpdated;
-                                    TextView timeRangeUpdated = (TextView) ViewBindings.findChildViewById(journeyItem,
+                                    TextView timeRangeUpdated = (TextView) h8.b_2.q(journeyItem,
                                             R.id.timeRangeUpdated);
                                     if (timeRangeUpdated != null) {
                                         missingId = R.id.transportMeansList;

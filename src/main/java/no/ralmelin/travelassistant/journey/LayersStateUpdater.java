@@ -3,12 +3,10 @@ package no.ralmelin.travelassistant.journey;
 import databinding.JourneyMapBinding;
 import kotlin.jvm.functions.Function1;
 import app.stops.lambdas.MarkerManager;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import kotlin.Pair;
 import com.google.android.gms.maps.GoogleMap;
 
-public final class LayersStateUpdater extends Lambda implements Function1 {
+public final class LayersStateUpdater extends ib.l_2 implements Function1 {
     public final JourneyListAdapter.MapHolder presenter;
 
     public LayersStateUpdater(JourneyListAdapter.MapHolder presenter) {
@@ -29,6 +27,6 @@ public final class LayersStateUpdater extends Lambda implements Function1 {
         ((JourneyMapBinding) holder.binding).secondMap.setLayersButtonVisible(state.layersButtonVisible);
         holder.layersController.update(map, state.layers);
         MarkerManager.replaceMarkersDefault(holder.markerManager, map, state.markers);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

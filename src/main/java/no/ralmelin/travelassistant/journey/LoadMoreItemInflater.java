@@ -4,14 +4,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.LoadMoreItemBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Delegates to LoadMoreItemBinding.inflate; the attach flag is unboxed, so passing null throws
  * before inflation.
  */
-public final class LoadMoreItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class LoadMoreItemInflater extends ib.j_2 implements hb.o_2 {
     public static final LoadMoreItemInflater INSTANCE = new LoadMoreItemInflater();
 
     public LoadMoreItemInflater() {

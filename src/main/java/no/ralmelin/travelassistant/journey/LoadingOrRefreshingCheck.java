@@ -2,12 +2,11 @@ package no.ralmelin.travelassistant.journey;
 
 import app.journey.details.JourneyItem;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * True when the journey is cancelled or forceEnabled was set; isCancelled is read on each call.
  */
-public final class LoadingOrRefreshingCheck extends Lambda implements Function0 {
+public final class LoadingOrRefreshingCheck extends ib.l_2 implements Function0 {
     public final JourneyItem $state;
     public final boolean $forceEnabled;
 

@@ -2,12 +2,11 @@ package no.ralmelin.travelassistant.journey;
 
 import app.journey.details.JourneyItem;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports whether the journey is cancelled, read on each invocation, not at construction.
  */
-public final class LoadingStateProvider extends Lambda implements Function0 {
+public final class LoadingStateProvider extends ib.l_2 implements Function0 {
     public final JourneyItem $state;
 
     public LoadingStateProvider(JourneyItem journeyItem) {

@@ -15,7 +15,6 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import app.stops3.Stop;
 import app.stop.StopNameKt;
 import viewmodels.SearchEventsViewModel;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Handles a tap on a stop marker. A single stop goes to the search view model, while a group opens
@@ -52,7 +51,7 @@ public final class MapMarkerClickHandler extends Lambda implements Function1 {
                 List<Stop> stops = multiStop.stops;
                 // Names are added in the same order as multiStop.stops, and the click listener
                 // also receives that group.
-                ArrayList stopNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
+                ArrayList stopNames = new ArrayList<>(xa.o_2.V(stops, 10));
                 for (Stop t : stops) {
                     stopNames.add(pickFromMapFragment.resolveString(StopNameKt.fromStop(t)));
                 }

@@ -3,11 +3,9 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function1;
 import lambdas.IndexedLambda;
 import app.journey3.MapsIntents;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import com.google.android.gms.maps.GoogleMap;
 
-public final class MarkerClicksReference extends FunctionReferenceImpl implements Function1 {
+public final class MarkerClicksReference extends ib.j_2 implements Function1 {
 
     public static final MarkerClicksReference INSTANCE = new MarkerClicksReference();
 
@@ -23,7 +21,7 @@ public final class MarkerClicksReference extends FunctionReferenceImpl implement
     public final Object invoke(Object o) {
         GoogleMap map = (GoogleMap) o;
         IndexedLambda source = new IndexedLambda(18, map);
-        return new ObservableCreate<>(source);
+        return new ga.h_2<>(source);
     }
 
 }

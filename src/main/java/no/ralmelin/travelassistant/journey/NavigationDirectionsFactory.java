@@ -2,13 +2,13 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 import app.journey.details.NavigationDirectionsQueryParameters;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import runtime.FunctionReferenceBase;
 
 /**
  * Stateless constructor reference that wraps query parameters in a NavigationQuery event, so one
  * shared INSTANCE serves all callers.
  */
-public final class NavigationDirectionsFactory extends FunctionReferenceImpl implements Function1 {
+public final class NavigationDirectionsFactory extends FunctionReferenceBase implements Function1 {
     public static final NavigationDirectionsFactory INSTANCE = new NavigationDirectionsFactory();
 
     public NavigationDirectionsFactory() {

@@ -2,9 +2,9 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import subjects.JourneyPresenter;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards each value to the presenter's onNext. Anything that is not a JourneyUiEvent fails the

@@ -1,7 +1,6 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Reads the store from the lazy owner it shares with OwnerViewModelFactoryProvider, so both
  * describe one owner.
  */
-public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+public final class OwnerViewModelStoreProvider extends ib.l_2 implements Function0 {
     public final Lazy lazy;
 
     public OwnerViewModelStoreProvider(Lazy lazy) {

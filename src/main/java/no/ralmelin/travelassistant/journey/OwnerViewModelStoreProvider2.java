@@ -1,7 +1,6 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Store for interactionConfirmViewModel, read from the lazy owner it shares with
  * OwnerViewModelFactoryProvider2.
  */
-public final class OwnerViewModelStoreProvider2 extends Lambda implements Function0 {
+public final class OwnerViewModelStoreProvider2 extends ib.l_2 implements Function0 {
     public final Lazy lazy;
 
     public OwnerViewModelStoreProvider2(Lazy lazy) {

@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts the fragment's rationale check to Function1 for PermissionResultCallback. The input must
  * be a permission String; the result is a boxed Boolean.
  */
-public final class PermissionRationaleFunction extends FunctionReferenceImpl implements Function1 {
+public final class PermissionRationaleFunction extends ib.j_2 implements Function1 {
     public PermissionRationaleFunction(Object obj) {
         super(1, obj, JourneyPurchaseFragment.class, "shouldShowRequestPermissionRationale", "shouldShowRequestPermissionRationale(Ljava/lang/String;)Z", 0);
     }

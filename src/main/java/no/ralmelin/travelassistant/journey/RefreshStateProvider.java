@@ -2,12 +2,11 @@ package no.ralmelin.travelassistant.journey;
 
 import app.journey.details.JourneyItem;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields true only while the journey is cancelled; the flag is read on every call.
  */
-public final class RefreshStateProvider extends Lambda implements Function0 {
+public final class RefreshStateProvider extends ib.l_2 implements Function0 {
     public final JourneyItem $state;
 
     public RefreshStateProvider(JourneyItem journeyItem) {

@@ -2,9 +2,8 @@ package no.ralmelin.travelassistant.journey;
 
 import app.main.handlers.DiffListAdapter.ListItem;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class SelectedValueMapper extends Lambda implements Function1 {
+public final class SelectedValueMapper extends ib.l_2 implements Function1 {
     public final JourneyListAdapter presenter;
     public final JourneyListAdapter.SelectionPosition item;
 

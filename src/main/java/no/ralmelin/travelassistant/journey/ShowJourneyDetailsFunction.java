@@ -1,15 +1,15 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
+import runtime.FunctionReferenceBase;
 
 /**
  * Each call returns a new ShowJourneyDetails wrapping the query; the receiver passed to the
  * constructor is not read in invoke.
  */
-public final class ShowJourneyDetailsFunction extends FunctionReferenceImpl implements Function1 {
+public final class ShowJourneyDetailsFunction extends FunctionReferenceBase implements Function1 {
     public ShowJourneyDetailsFunction(JourneyNavDirections.NoArgsDirections directions) {
         super(1, directions, JourneyNavDirections.NoArgsDirections.class, "showJourneyDetails", "showJourneyDetails(Lno/ralmelin/travelassistant/journey/model/JourneyDetailsQuery;)Landroidx/navigation/NavDirections;", 0);
     }

@@ -2,13 +2,12 @@ package no.ralmelin.travelassistant.journey;
 
 import app.main.handlers.DiffListAdapter;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the selected value of the adapter item looked up with $item.h(), read when invoked
  * rather than at construction.
  */
-public final class StopCheckboxLookup extends Lambda implements Function1 {
+public final class StopCheckboxLookup extends ib.l_2 implements Function1 {
     public final JourneyDetailsAdapter $owner;
     public final JourneyDetailsAdapter.StopListItem $item;
 

@@ -1,14 +1,12 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Emits TripSelected with the trip id as a String, for example 42 becomes "42"; the item is read
  * at click time.
  */
-public final class StopEventDispatcher extends Lambda implements Function0 {
+public final class StopEventDispatcher extends ib.l_2 implements Function0 {
     public final JourneyDetailsAdapter $owner;
     public final JourneyDetailsAdapter.Item.JourneyDetailsItem $item;
 
@@ -21,6 +19,6 @@ public final class StopEventDispatcher extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$owner.events.onNext(new JourneyDetailsAdapter.JourneyUiEvent.TripSelected(String.valueOf(this.$item.details.journey.tripId)));
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

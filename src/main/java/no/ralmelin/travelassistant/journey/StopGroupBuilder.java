@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 import app.stops.lambdas.MarkerOptionsWrapper;
 import com.google.android.gms.maps.model.MarkerOptions;
 import app.stops3.Stop;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of stops into one unlabelled marker per distinct coordinate, with a key that lets a
@@ -75,7 +74,7 @@ public final class StopGroupBuilder extends Lambda implements Function1 {
             // A lone stop becomes a SingleStop; two or more become a MultiStop, which
             // MapMarkerClickHandler shows as a chooser.
             if (list.size() == 1) {
-                Stop single = (Stop) CollectionsKt.firstOrNull(list);
+                Stop single = (Stop) xa.u_2.h0(list);
                 selection = new PickFromMapFragment.StopSelection.SingleStop(single);
             } else {
                 selection = new PickFromMapFragment.StopSelection.MultiStop(list);

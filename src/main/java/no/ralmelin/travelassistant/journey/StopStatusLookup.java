@@ -2,12 +2,11 @@ package no.ralmelin.travelassistant.journey;
 
 import app.main.handlers.DiffListAdapter;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the content of the adapter item looked up with $item.h(), read each time it is invoked.
  */
-public final class StopStatusLookup extends Lambda implements Function1 {
+public final class StopStatusLookup extends ib.l_2 implements Function1 {
     public final JourneyDetailsAdapter $owner;
     public final JourneyDetailsAdapter.DetailsItem $item;
 

@@ -2,12 +2,11 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Gets the owner from ownerLazy, the same one FactoryProvider uses, so both work with one owner.
  */
-public final class StoreProvider extends Lambda implements Function0 {
+public final class StoreProvider extends runtime.LambdaBase implements Function0 {
    public final kotlin.Lazy lazy;
 
    public StoreProvider(kotlin.Lazy lazy) {

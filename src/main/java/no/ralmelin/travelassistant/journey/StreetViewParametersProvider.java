@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function1;
 import app.main.handlers.DiffListAdapter;
 import app.config.Coordinates;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
-import kotlin.jvm.internal.Lambda;
 
-public final class StreetViewParametersProvider extends Lambda implements Function1 {
+public final class StreetViewParametersProvider extends ib.l_2 implements Function1 {
     public final JourneyDetailsAdapter $item;
     public final JourneyDetailsAdapter.JourneyHolder $this_attachStreetViewHandler;
 

@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StreetViewStateFactory extends FunctionReferenceImpl implements Function1 {
+public final class StreetViewStateFactory extends ib.j_2 implements Function1 {
     public static final StreetViewStateFactory INSTANCE = new StreetViewStateFactory();
 
     public StreetViewStateFactory() {

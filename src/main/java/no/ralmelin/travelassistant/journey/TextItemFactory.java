@@ -1,9 +1,8 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TextItemFactory extends FunctionReferenceImpl implements Function1 {
+public final class TextItemFactory extends ib.j_2 implements Function1 {
     public static final TextItemFactory INSTANCE = new TextItemFactory();
 
     public TextItemFactory() {

@@ -4,13 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.TicketInfoItemBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Delegates to TicketInfoItemBinding.inflate; the attach flag is unboxed, so a null flag throws.
  */
-public final class TicketInfoItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class TicketInfoItemInflater extends ib.j_2 implements hb.o_2 {
     public static final TicketInfoItemInflater INSTANCE = new TicketInfoItemInflater();
 
     public TicketInfoItemInflater() {

@@ -12,7 +12,6 @@ import app.ui.binding.TransportMeanLabelsBinding;
 import app.journey.details.ShortenName;
 import no.ralmelin.travelassistant.view.LineView;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -116,7 +115,7 @@ public final class TransportMeanAdapter extends DiffListAdapter {
                     return false;
                 } else {
                     TransportMean that = (TransportMean) other;
-                    if (!Intrinsics.areEqual(this.title, that.title)) {
+                    if (!ib.k_2.a(this.title, that.title)) {
                         return false;
                     } else if (this.icon != that.icon) {
                         return false;

@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 
 import app.ui.binding.TransportMeanLabelsBinding;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Builds TransportMeanLabelsBinding from the transport leg layout. The layout's root must be a
  * TransportMeanLabel, and it is passed as both the root and the label.
  */
-public final class TransportMeanItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class TransportMeanItemInflater extends ib.j_2 implements hb.o_2 {
     public static final TransportMeanItemInflater INSTANCE = new TransportMeanItemInflater();
 
     public TransportMeanItemInflater() {

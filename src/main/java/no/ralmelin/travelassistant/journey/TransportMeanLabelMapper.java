@@ -5,9 +5,8 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import app.stop.StopNameKt;
 import app.stops3.Stop;
-import kotlin.jvm.internal.Lambda;
 
-public final class TransportMeanLabelMapper extends Lambda implements Function1 {
+public final class TransportMeanLabelMapper extends ib.l_2 implements Function1 {
     public final Context context;
 
     public TransportMeanLabelMapper(Context context) {

@@ -4,12 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import app.stops.lambdas.MarkerManager;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import kotlin.Pair;
 import com.google.android.gms.maps.GoogleMap;
 
-public final class TransportMeanListUpdater extends Lambda implements Function1 {
+public final class TransportMeanListUpdater extends ib.l_2 implements Function1 {
     public final JourneyListAdapter.MapHolder presenter;
 
     public TransportMeanListUpdater(JourneyListAdapter.MapHolder presenter) {
@@ -27,6 +25,6 @@ public final class TransportMeanListUpdater extends Lambda implements Function1 
         GoogleMap map = (GoogleMap) pair.getFirst();
         List markers = (List) pair.getSecond();
         MarkerManager.replaceMarkers$default(presenter.stopMarkers, map, markers);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

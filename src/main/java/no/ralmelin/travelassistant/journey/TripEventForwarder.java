@@ -1,11 +1,9 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
-public final class TripEventForwarder extends FunctionReferenceImpl implements Function1 {
+public final class TripEventForwarder extends ib.j_2 implements Function1 {
     public TripEventForwarder(PublishSubject target) {
         super(1, target, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -18,6 +16,6 @@ public final class TripEventForwarder extends FunctionReferenceImpl implements F
     public final Object invoke(Object o) {
         JourneyListAdapter.JourneyUiEvent event = (JourneyListAdapter.JourneyUiEvent) o;
         ((PublishSubject) receiver).onNext(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the clicked item itself, not an id; arguments that are not ItemClicked fail the cast.
  */
-public final class TripIdExtractor extends Lambda implements Function1 {
+public final class TripIdExtractor extends ib.l_2 implements Function1 {
     public static final TripIdExtractor INSTANCE = new TripIdExtractor();
 
     public TripIdExtractor() {

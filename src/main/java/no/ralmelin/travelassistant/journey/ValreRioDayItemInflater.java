@@ -9,13 +9,13 @@ import android.widget.TextView;
 import app.ui.binding.JourneyOptionsValreRioDayItemBinding;
 import functions.TriFunction;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
+import runtime.FunctionReferenceBase;
 
 /**
  * Inflates a boarding reminder day row and checks that its required children exist.
  */
-public final class ValreRioDayItemInflater extends FunctionReferenceImpl implements TriFunction {
+public final class ValreRioDayItemInflater extends FunctionReferenceBase implements TriFunction {
     public static final ValreRioDayItemInflater INSTANCE = new ValreRioDayItemInflater();
 
     public ValreRioDayItemInflater() {

@@ -59,8 +59,6 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 import se.ltk.travelassistant.R;
 import services.AppServices;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 
 /**
@@ -97,7 +95,7 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
         OwnerProducer ownerProducer = new OwnerProducer(this);
         // The store producer and the extras producer both take this one Lazy, so they always
         // resolve the same owner.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer));
+        Lazy owner = c0.b_2.b(3, new StoreOwnerProducer(ownerProducer));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ValreRioTimeSelectionViewModel.class),
                 new StoreProducer(owner),

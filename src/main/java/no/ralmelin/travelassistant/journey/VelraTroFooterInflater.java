@@ -8,15 +8,12 @@ import android.widget.LinearLayout;
 
 import databinding.BoardingRemindersFooterBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the boarding reminders footer binding. The layout's root must be a LinearLayout that
  * holds the alertBeforeDeparture, delete and save views.
  */
-public final class VelraTroFooterInflater extends FunctionReferenceImpl implements Function3 {
+public final class VelraTroFooterInflater extends ib.j_2 implements hb.o_2 {
     public static final VelraTroFooterInflater INSTANCE = new VelraTroFooterInflater();
 
     public VelraTroFooterInflater() {
@@ -38,13 +35,13 @@ public final class VelraTroFooterInflater extends FunctionReferenceImpl implemen
         // Lookups run in the order alertBeforeDeparture, delete, save. viewId is updated before
         // each one, so the exception names the first missing view.
         int viewId = se.ltk.travelassistant.R.id.alertBeforeDeparture;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.alertBeforeDeparture);
+        EditText editText = (EditText) h8.b_2.q(view, se.ltk.travelassistant.R.id.alertBeforeDeparture);
         if (editText != null) {
             viewId = se.ltk.travelassistant.R.id.delete;
-            BrandedButton button = (BrandedButton) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.delete);
+            BrandedButton button = (BrandedButton) h8.b_2.q(view, se.ltk.travelassistant.R.id.delete);
             if (button != null) {
                 viewId = se.ltk.travelassistant.R.id.save;
-                BrandedButton button2 = (BrandedButton) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.save);
+                BrandedButton button2 = (BrandedButton) h8.b_2.q(view, se.ltk.travelassistant.R.id.save);
                 if (button2 != null) {
                     return new BoardingRemindersFooterBinding((LinearLayout) view, editText, button, button2);
                 }

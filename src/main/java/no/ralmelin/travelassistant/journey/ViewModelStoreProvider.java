@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.journey;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Store source for mainViewModel, unlike viewModel, whose store owner is the fragment itself
  * through FragmentProvider.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends runtime.LambdaBase implements Function0 {
    public final Fragment fragment;
 
    public ViewModelStoreProvider(Fragment fragment) {

@@ -8,11 +8,8 @@ import android.widget.LinearLayout;
 
 import app.ui.binding.LineViewBinding;
 import no.ralmelin.travelassistant.view.LineView;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
-public final class WalkItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class WalkItemInflater extends ib.j_2 implements hb.o_2 {
     public static final WalkItemInflater INSTANCE = new WalkItemInflater();
 
     public WalkItemInflater() {
@@ -38,9 +35,9 @@ public final class WalkItemInflater extends FunctionReferenceImpl implements Fun
         // viewId is set before each lookup, so the exception names the first required view that is
         // missing.
         int viewId = com.lokalise.sdk.R.id.icon;
-        if ((ImageView) ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.icon) != null) {
+        if ((ImageView) h8.b_2.q(view, com.lokalise.sdk.R.id.icon) != null) {
             viewId = se.ltk.travelassistant.R.id.line;
-            LineView lineView = (LineView) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.line);
+            LineView lineView = (LineView) h8.b_2.q(view, se.ltk.travelassistant.R.id.line);
             if (lineView != null) {
                 return new LineViewBinding((LinearLayout) view, lineView);
             }

@@ -4,7 +4,6 @@ import android.app.IntentService;
 import android.app.NotificationManager;
 import android.content.Intent;
 
-import dagger.android.AndroidInjection;
 
 import app.core.TicketRepository;
 
@@ -18,7 +17,6 @@ import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -32,6 +30,9 @@ import kotlin.Unit;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
+import androidx.activity.r_2;
+import ib.k_2;
+import wa.s_2;
 
 /**
  * Cancels the notification named in each intent, then refreshes tickets. IntentService runs one
@@ -55,7 +56,7 @@ public final class CancelNotificationService extends IntentService {
 
     @Override
     public final void onCreate() {
-        AndroidInjection.inject(this);
+        r_2.F(this);
         super.onCreate();
     }
 
@@ -70,14 +71,14 @@ public final class CancelNotificationService extends IntentService {
             // Both fields must be set before an intent arrives; otherwise "throw null" ends the
             // call with a NullPointerException.
             if (manager == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
+                k_2.l("notificationManager");
                 throw null;
             }
             // DEFAULT_ID is used only if the extra exists but holds no int value.
             manager.cancel(intent.getIntExtra("notificationIdKey", DEFAULT_ID));
             TicketRepository repository = ticketingRepository;
             if (repository == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("ticketingRepository");
+                k_2.l("ticketingRepository");
                 throw null;
             }
             // Refresh the tickets and block until done; failures are only logged.
@@ -104,7 +105,7 @@ public final class CancelNotificationService extends IntentService {
         @Override
         public final Unit invoke(Throwable e) {
             NonFatalExceptionKt.nonFatal(logger, "Can't refresh ticket counter and notification.", e);
-            return Unit.INSTANCE;
+            return s_2.a;
         }
     }
 }

@@ -14,22 +14,22 @@ import app.ui.binding.ConfirmationCodeFragmentBinding;
 
 import app.ui.binding.ProgressBarBinding;
 
-import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import h8.b_2;
+import hb.o_2;
+import ib.j_2;
 
 /**
  * Three-argument inflater (inflater, parent, attach flag) that builds
  * ConfirmationCodeFragmentBinding from the pin_input_fragment layout.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BindingInflater extends j_2 implements o_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -52,38 +52,38 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // Required views are looked up in a fixed order. The first one missing stops the chain,
         // and its id is recorded in missingViewId. For example, if codeInput3 is absent,
         // codeInput4 onward are never checked.
-        TextInputEditText codeInput1 = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.codeInput1);
+        TextInputEditText codeInput1 = (TextInputEditText) b_2.q(root, R.id.codeInput1);
         if (codeInput1 != null) {
-            TextInputEditText codeInput2 = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.codeInput2);
+            TextInputEditText codeInput2 = (TextInputEditText) b_2.q(root, R.id.codeInput2);
             if (codeInput2 != null) {
-                TextInputEditText codeInput3 = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.codeInput3);
+                TextInputEditText codeInput3 = (TextInputEditText) b_2.q(root, R.id.codeInput3);
                 if (codeInput3 != null) {
-                    TextInputEditText codeInput4 = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.codeInput4);
+                    TextInputEditText codeInput4 = (TextInputEditText) b_2.q(root, R.id.codeInput4);
                     if (codeInput4 != null) {
-                        TextInputEditText codeInput5 = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.codeInput5);
+                        TextInputEditText codeInput5 = (TextInputEditText) b_2.q(root, R.id.codeInput5);
                         if (codeInput5 != null) {
-                            TextInputEditText codeInput6 = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.codeInput6);
+                            TextInputEditText codeInput6 = (TextInputEditText) b_2.q(root, R.id.codeInput6);
                             if (codeInput6 != null) {
                                 // The label, description container and dialog must exist in the
                                 // layout, even though the binding is built without them.
-                                BrandedTextView codeInputLabel = (BrandedTextView) ViewBindings.findChildViewById(root, R.id.codeInputLabel);
+                                BrandedTextView codeInputLabel = (BrandedTextView) b_2.q(root, R.id.codeInputLabel);
                                 if (codeInputLabel != null) {
-                                    LinearLayout descriptionContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.descriptionContainer);
+                                    LinearLayout descriptionContainer = (LinearLayout) b_2.q(root, R.id.descriptionContainer);
                                     if (descriptionContainer != null) {
-                                        RelativeLayout phoneInputDialog = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.phoneInputDialog);
+                                        RelativeLayout phoneInputDialog = (RelativeLayout) b_2.q(root, R.id.phoneInputDialog);
                                         if (phoneInputDialog != null) {
-                                            BrandedTextView profileInstruction = (BrandedTextView) ViewBindings.findChildViewById(root, R.id.profileInstruction);
+                                            BrandedTextView profileInstruction = (BrandedTextView) b_2.q(root, R.id.profileInstruction);
                                             if (profileInstruction != null) {
                                                 // progressOverlay is an included layout, bound as
                                                 // its own ProgressBarBinding.
-                                                View progressView = ViewBindings.findChildViewById(root, R.id.progressOverlay);
+                                                View progressView = b_2.q(root, R.id.progressOverlay);
                                                 if (progressView != null) {
                                                     ProgressBarBinding progressOverlay = ProgressBarBinding.bind(progressView);
-                                                    TextView resendButton = (TextView) ViewBindings.findChildViewById(root, R.id.resendButton);
+                                                    TextView resendButton = (TextView) b_2.q(root, R.id.resendButton);
                                                     if (resendButton != null) {
-                                                        TextView resendText = (TextView) ViewBindings.findChildViewById(root, R.id.resendText);
+                                                        TextView resendText = (TextView) b_2.q(root, R.id.resendText);
                                                         if (resendText != null) {
-                                                            BrandedButton verifyPhoneButton = (BrandedButton) ViewBindings.findChildViewById(root, R.id.verifyPhoneButton);
+                                                            BrandedButton verifyPhoneButton = (BrandedButton) b_2.q(root, R.id.verifyPhoneButton);
                                                             if (verifyPhoneButton != null) {
                                                                 // The layout root must be a FrameLayout, or this
                                                                 // cast throws ClassCastException.

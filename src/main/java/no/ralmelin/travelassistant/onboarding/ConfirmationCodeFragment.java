@@ -33,13 +33,9 @@ import app.ui.binding.ConfirmationCodeFragmentBinding;
 
 import app.ui.checkable.TextViewBindings;
 
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
@@ -59,9 +55,9 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
-import io.reactivex.rxkotlin.DisposableKt;
 import androidx.navigation.NavArgsLazy;
-import io.reactivex.rxkotlin.SubscribersKt;
+import ib.k_2;
+import ib.l_2;
 
 /**
  * Screen where the user types a confirmation code into six separate input fields.
@@ -83,7 +79,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         super(BindingInflater.INSTANCE);
         // The factory is fetched through getViewModelFactory() only when viewModel is first read,
         // not while this constructor runs.
-        final class ViewModelFactoryProvider extends Lambda implements Function0 {
+        final class ViewModelFactoryProvider extends l_2 implements Function0 {
             public ViewModelFactoryProvider() {
                 super(0);
             }
@@ -121,7 +117,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         Disposable buttonSubscription = getViewModel().codeValid.subscribe(new ConfirmationCodeButtonHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         PinCodeInput input = pinInput;
         if (input == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("pinInput");
+            k_2.l("pinInput");
             throw null;
         }
 
@@ -154,7 +150,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // destroyViewDisposables, not in the set filled above.
         Single stateSingle = getViewModel().stateStream.observeOn(getMainThreadScheduler());
         Disposable stateSubscription = stateSingle.subscribe(new SmsSentTextUpdater(this)::invoke, Functions.ON_ERROR_MISSING);
-        DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
+        h8.b_2.e(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
         // softInputController must be set before the view is created, or this throws.
         SoftInputController controller = softInputController;
@@ -164,7 +160,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
             binding.verifyPhoneButton.setOnClickListener(v -> getViewModel().eventSubject.accept(ConfirmationCodeViewModel.Action.ConfirmCode.instance));
             TextViewBindings.setUnderline(binding.resendButton, true);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("softInputController");
+            k_2.l("softInputController");
             throw null;
         }
     }

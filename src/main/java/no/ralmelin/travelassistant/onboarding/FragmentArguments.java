@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.p_2;
 
 /**
  * Supplies the fragment's arguments bundle for navArgs. A fragment created without arguments makes
@@ -26,7 +27,7 @@ public final class FragmentArguments extends Lambda<Bundle> implements Function0
         if (arguments != null) {
             return arguments;
         } else {
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
         }
     }
 }

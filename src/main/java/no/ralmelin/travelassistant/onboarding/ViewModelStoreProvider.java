@@ -2,14 +2,14 @@ package no.ralmelin.travelassistant.onboarding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
+import ib.l_2;
 
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends l_2 implements Function0 {
   public final Lazy lazy;
 
   public ViewModelStoreProvider(Lazy lazy) {

@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.payment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreGetter extends Lambda implements Function0 {
+public final class ActivityViewModelStoreGetter extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreGetter(final Fragment fragment) {
@@ -17,6 +16,6 @@ public final class ActivityViewModelStoreGetter extends Lambda implements Functi
     public final Object invoke() {
         // Used as MainViewModel's store. The message names requireActivity().viewModelStore as its
         // source.
-        return this.fragment.requireActivity().getViewModelStore();
+        return a3.k_2.e(this.fragment, "requireActivity().viewModelStore");
     }
 }

@@ -25,7 +25,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 import app.journey.MappingFunction;
 import app.journey.ResponseMapper;
 import app.navigation3.AddAsDefaultDialogHandler;
@@ -59,15 +58,11 @@ import app.providers.RegistrationSuccessHandler;
 import app.providers.SwitchBiConsumer;
 import results.IndexedResultCallback;
 import io.reactivex.internal.operators.single.SingleMap;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import androidx.activity.result.ActivityResultLauncher;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import io.reactivex.internal.operators.single.SingleDoOnEvent;
+import logging2.LoggerFactory2;
 
 /**
  * Hosts the payment registration web view. The registration view model is scoped to this fragment,
@@ -86,12 +81,12 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
 
     public AddPaymentMethodFragment() {
         super(BindingInflater.INSTANCE);
-        this.logger = LoggerFactory.getLogger(AddPaymentMethodFragment.class);
+        this.logger = LoggerFactory2.getLogger(AddPaymentMethodFragment.class);
         // The factory is read from the fragment only when a view model is first requested, not at
         // construction.
         final Function0<Object> viewModelFactoryProducer = () -> this.getViewModelFactory();
         // The fragment itself is resolved lazily as the view model store owner.
-        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentGetter(this)));
+        final Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(new FragmentGetter(this)));
         // Store and creation extras come from the same lazy owner, so this view model lives with
         // this fragment rather than the activity.
         this.paymentViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentCardRegistrationViewModel.class), new OwnerStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), viewModelFactoryProducer);
@@ -132,11 +127,11 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
             SingleDoOnSubscribe withSuccess = new SingleDoOnSubscribe<>(subscribed, successConsumer);
             RegistrationStartErrorHandler startErrorHandler = new RegistrationStartErrorHandler(viewModel);
             SwitchBiConsumer errorConsumer = new SwitchBiConsumer(startErrorHandler, 0);
-            ConsumerSingleObserver observer = ObservableBuilder.subscribeSingle(new SingleDoOnEvent<>(withSuccess, errorConsumer),
+            ConsumerSingleObserver observer = ObservableBuilder.subscribeSingle(new ha.e_2<>(withSuccess, errorConsumer),
                     new RegistrationFailureHandler(viewModel), new RegistrationSuccessHandler(viewModel));
             // The subscription is kept in the view model's disposables, not a fragment container,
             // so it is tied to the view model rather than this fragment.
-            DisposableKt.plusAssign(viewModel.disposables, observer);
+            h8.b_2.e(viewModel.disposables, observer);
         }
     }
 
@@ -246,9 +241,9 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         Action emptyAction = Functions.EMPTY_ACTION;
         // These web view events go to the view model with no scheduler switch, so they arrive on
         // whatever thread the web view emits them.
-        DisposableKt.plusAssign(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingStarted().subscribe(new KindedConsumer(8, new PageStartedReference(this.getViewModel())), onErrorMissing, emptyAction));
-        DisposableKt.plusAssign(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingFinished().subscribe(new SwitchConsumer(6, new PageFinishedReference(this.getViewModel())), onErrorMissing, emptyAction));
-        DisposableKt.plusAssign(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnExternalAppLaunchRequest().subscribe(new IndexedConsumer(23, new ExternalAppLaunchHandler(this.getViewModel())), onErrorMissing, emptyAction));
+        h8.b_2.e(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingStarted().subscribe(new KindedConsumer(8, new PageStartedReference(this.getViewModel())), onErrorMissing, emptyAction));
+        h8.b_2.e(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingFinished().subscribe(new SwitchConsumer(6, new PageFinishedReference(this.getViewModel())), onErrorMissing, emptyAction));
+        h8.b_2.e(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnExternalAppLaunchRequest().subscribe(new IndexedConsumer(23, new ExternalAppLaunchHandler(this.getViewModel())), onErrorMissing, emptyAction));
     }
 
     /**

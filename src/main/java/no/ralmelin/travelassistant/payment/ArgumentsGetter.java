@@ -22,7 +22,7 @@ public final class ArgumentsGetter extends Lambda implements Function0 {
         // Fails fast with IllegalStateException, naming the fragment, instead of handing a null
         // bundle on to NavArgsLazy.
         if (arguments == null) {
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
         } else {
             return arguments;
         }

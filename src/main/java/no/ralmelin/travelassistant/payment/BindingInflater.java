@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.PaymentWebView;
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference handed to the base fragment. It inflates the layout and binds its one
@@ -35,7 +34,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
             parent.addView(rootView);
         }
 
-        PaymentWebView interactionWebView = (PaymentWebView) ViewBindings.findChildViewById(rootView, R.id.interactionWebView);
+        PaymentWebView interactionWebView = (PaymentWebView) h8.b_2.q(rootView, R.id.interactionWebView);
         // The web view is required. A layout without it fails here, with the resource name in the
         // message.
         if (interactionWebView == null) {

@@ -23,7 +23,7 @@ public final class FragmentArgumentsGetter extends Lambda implements Function0 {
     public final Bundle invoke() {
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
         }
         return arguments;
     }

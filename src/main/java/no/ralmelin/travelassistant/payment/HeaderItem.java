@@ -33,6 +33,6 @@ public final class HeaderItem extends PaymentAdapter.SectionHeaderItem {
 
   @Override
   public String toString() {
-    return (new StringBuilder("HeaderItem(header=")).append(header).append(")").toString();
+    return androidx.activity.f_2.h(new StringBuilder("HeaderItem(header="), header, ")");
   }
 }

@@ -5,14 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies default view-model creation values from the same owner that supplies the store.
  */
-public final class OwnerDefaultFactoryGetter extends Lambda implements Function0 {
+public final class OwnerDefaultFactoryGetter extends ib.l_2 implements Function0 {
     public final Lazy lazy;
 
     public OwnerDefaultFactoryGetter(final Lazy lazy) {

@@ -21,8 +21,6 @@ import app.main.handlers.DiffListAdapter;
 import no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodDetailsViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import app.journey3.RecyclerViewSetup;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
@@ -48,7 +46,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
     public PaymentMethodDetailsFragment() {
         super(PaymentMethodDetailsBindingInflater.INSTANCE);
         // Supplies the base fragment's view model factory for the payment view model.
-        final class PaymentViewModelFactory extends Lambda implements Function0 {
+        final class PaymentViewModelFactory extends ib.l_2 implements Function0 {
             public PaymentViewModelFactory() {
                 super(0);
             }
@@ -64,7 +62,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         // fragment's own store, so it is dropped together with this fragment.
         this.paymentViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentMethodDetailsViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerDefaultFactoryGetter(ownerLazy), new PaymentViewModelFactory());
         // Supplies the base fragment's view model factory for the shared main view model.
-        final class MainViewModelFactory extends Lambda implements Function0 {
+        final class MainViewModelFactory extends ib.l_2 implements Function0 {
             public MainViewModelFactory() {
                 super(0);
             }
@@ -119,7 +117,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         if (paymentAdapter2 != null) {
             return paymentAdapter2;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("paymentAdapter");
+        ib.k_2.l("paymentAdapter");
         throw null;
     }
 
@@ -148,7 +146,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
                 if (this == o) {
                     return true;
                 }
-                if (o instanceof DeletePaymentMethodItem && Intrinsics.areEqual(this.text, ((DeletePaymentMethodItem) o).text)) {
+                if (o instanceof DeletePaymentMethodItem && ib.k_2.a(this.text, ((DeletePaymentMethodItem) o).text)) {
                     return true;
                 }
                 return false;
@@ -161,7 +159,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
 
             @Override
             public final String toString() {
-                return (new StringBuilder("DeletePaymentMethodItem(text=")).append(this.text).append(")").toString();
+                return androidx.activity.f_2.h(new StringBuilder("DeletePaymentMethodItem(text="), this.text, ")");
             }
         }
 
@@ -193,7 +191,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
                     return false;
                 }
                 final NameEditItem nameEditItem = (NameEditItem)o;
-                return Intrinsics.areEqual(this.name, nameEditItem.name) && this.hintResourceId == nameEditItem.hintResourceId;
+                return ib.k_2.a(this.name, nameEditItem.name) && this.hintResourceId == nameEditItem.hintResourceId;
             }
 
             @Override

@@ -43,6 +43,6 @@ public final class PurseOptions extends PaymentAdapter.ClickableItem {
 
   @Override
   public String toString() {
-    return (new StringBuilder("PurseOptions(header=").append(header).append(", description=")).append(description).append(")").toString();
+    return androidx.activity.f_2.h(new StringBuilder("PurseOptions(header=").append(header).append(", description="), description, ")");
   }
 }

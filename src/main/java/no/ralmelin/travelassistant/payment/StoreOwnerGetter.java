@@ -1,9 +1,8 @@
 package no.ralmelin.travelassistant.payment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerGetter extends Lambda implements Function0 {
+public final class StoreOwnerGetter extends ib.l_2 implements Function0 {
     public final Function0 fragmentGetter;
 
     public StoreOwnerGetter(final FragmentGetter fragmentGetter) {

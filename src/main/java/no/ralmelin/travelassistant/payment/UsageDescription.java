@@ -33,6 +33,6 @@ public final class UsageDescription extends PaymentAdapter.TextItem {
 
   @Override
   public String toString() {
-    return (new StringBuilder("UsageDescription(description=")).append(description).append(")").toString();
+    return androidx.activity.f_2.h(new StringBuilder("UsageDescription(description="), description, ")");
   }
 }

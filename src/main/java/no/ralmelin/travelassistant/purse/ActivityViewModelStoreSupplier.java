@@ -3,20 +3,20 @@ package no.ralmelin.travelassistant.purse;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
+import util.HashCombiner;
 
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store for mainViewModel; the string passed names the expression that store stands
  * for.
  */
-public final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
+public final class ActivityViewModelStoreSupplier extends ib.l_2 implements Function0 {
 
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return fragment.requireActivity().getViewModelStore();
+        return HashCombiner.storeOf(fragment, "requireActivity().viewModelStore");
     }
 
     public ActivityViewModelStoreSupplier(final Fragment fragment) {

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import ib.l_2;
 
 public final class ArgumentsProvider
-extends Lambda
+extends l_2
 implements Function0 {
     public final Fragment $this_navArgs;
 
@@ -28,6 +28,6 @@ implements Function0 {
         }
         // Fails fast with IllegalStateException when the fragment was opened without arguments,
         // instead of passing null on.
-        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+        throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", this.$this_navArgs, " has null arguments"));
     }
 }

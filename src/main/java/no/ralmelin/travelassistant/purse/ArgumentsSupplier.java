@@ -5,9 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsSupplier extends Lambda implements Function0 {
+public final class ArgumentsSupplier extends ib.l_2 implements Function0 {
 
     public final Fragment fragment;
 
@@ -17,7 +16,7 @@ public final class ArgumentsSupplier extends Lambda implements Function0 {
         // navArgs cannot silently read an empty bundle.
         final Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", this.fragment, " has null arguments"));
         }
         return arguments;
     }

@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetTextInputDialogBinding;
+import hb.o_2;
+import ib.j_2;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts the three-argument inflate (inflater, parent, attach flag) into the function the base
  * fragment calls to build its binding.
  */
 public final class BindingInflaterFunction
-extends FunctionReferenceImpl
-implements Function3 {
+extends j_2
+implements o_2 {
     public static final BindingInflaterFunction INSTANCE = new BindingInflaterFunction();
 
     public BindingInflaterFunction() {

@@ -4,12 +4,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasSupplier extends Lambda implements Function0 {
+public final class CreationExtrasSupplier extends ib.l_2 implements Function0 {
 
     public final Lazy lazy;
 

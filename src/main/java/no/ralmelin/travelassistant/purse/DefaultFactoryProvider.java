@@ -2,14 +2,14 @@ package no.ralmelin.travelassistant.purse;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import ib.l_2;
 
 /**
  * Extra producer for MainViewModel; the factory producer passed after it decides construction.
  */
 public final class DefaultFactoryProvider
-extends Lambda
+extends l_2
 implements Function0 {
     public final Fragment $this_viewModels;
 

@@ -3,11 +3,10 @@ package no.ralmelin.travelassistant.purse;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class DefaultFactorySupplier extends Lambda implements Function0 {
+public final class DefaultFactorySupplier extends ib.l_2 implements Function0 {
 
     public final Lazy lazy;
 

@@ -4,17 +4,17 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import ib.l_2;
 
 /**
  * Uses the same shared owner as ViewModelOwnerProvider, so store and defaults come from one
  * object.
  */
 public final class DefaultOwnerFactoryProvider
-extends Lambda
+extends l_2
 implements Function0 {
     public final Lazy $viewModels$delegate;
 

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.jakewharton.rxrelay2.PublishRelay;
+import tuples.UnitValue;
+import values.EventConsumer;
 
 /**
  * Same forwarding as ForwardPaymentEvents. Each replenish success event goes to accept on the
@@ -11,12 +13,12 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class ForwardToSubject extends FunctionReferenceImpl implements Function1 {
     public ForwardToSubject(PublishRelay eventConsumer) {
-        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
     public final Unit invoke(PurseDetailsViewModel.PurseDetailsState purseDetailsState) {
         PurseDetailsViewModel.PurseDetailsState state = purseDetailsState;
         ((PublishRelay) this.receiver).accept(state);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

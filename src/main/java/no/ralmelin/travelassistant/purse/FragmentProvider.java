@@ -2,14 +2,14 @@ package no.ralmelin.travelassistant.purse;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import ib.l_2;
 
 /**
  * Returns the fragment itself, making it the owner whose store holds PurseAddMoneyViewModel.
  */
 public final class FragmentProvider
-extends Lambda
+extends l_2
 implements Function0 {
     public final Fragment $this_viewModels;
 

@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.purse;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, making it the owner that purseViewModel is scoped to.
  */
-public final class FragmentSupplier extends Lambda implements Function0 {
+public final class FragmentSupplier extends ib.l_2 implements Function0 {
 
     public final Fragment fragment;
 

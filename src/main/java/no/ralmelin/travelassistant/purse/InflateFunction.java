@@ -4,14 +4,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetTextInputDialogBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts BottomSheetTextInputDialogBinding.inflate to a three-argument function for the fragment
  * superclass.
  */
-public final class InflateFunction extends FunctionReferenceImpl implements Function3 {
+public final class InflateFunction extends ib.j_2 implements hb.o_2 {
 
     public static final InflateFunction INSTANCE = new InflateFunction();
 

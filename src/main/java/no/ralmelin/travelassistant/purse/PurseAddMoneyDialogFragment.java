@@ -31,7 +31,6 @@ import app.navigation.directions.StatusSixChecker;
 import app.navigation.directions.TopUpUnitMapper;
 import app.navigation.directions.WalletUnitMapper;
 import util.ApplicationComponent;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
@@ -74,7 +73,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         this.vmDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PurseAddMoneyDialogFragmentArgs.class), new ArgumentsProvider(this));
         this.args = this.vmDelegate;
         // Supplies the view model factory of the base fragment.
-        final class PurseViewModelFactoryProducer extends Lambda implements Function0 {
+        final class PurseViewModelFactoryProducer extends ib.l_2 implements Function0 {
             public PurseViewModelFactoryProducer() {
                 super(0);
             }
@@ -90,7 +89,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         // The explicit factory producer takes precedence over any default factory from the owner.
         Lazy purseViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurseAddMoneyViewModel.class), new ViewModelOwnerProvider(ownerLazy), new DefaultOwnerFactoryProvider(ownerLazy), new PurseViewModelFactoryProducer());
         this.purseViewModelDelegate = purseViewModelLazy;
-        final class MainViewModelFactoryProducer extends Lambda implements Function0 {
+        final class MainViewModelFactoryProducer extends ib.l_2 implements Function0 {
             public MainViewModelFactoryProducer() {
                 super(0);
             }
@@ -116,7 +115,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         this.disposables.addAll(new Disposable[]{
                 ((MainViewModel) this.mainViewModelDelegate.getValue()).bindProgress(this.getPurseViewModel().progressBarVisible),
                 Observable.m(this.getPurseViewModel().amountError, this.getPurseViewModel().amountErrorVisible, ApplicationComponent.combiner).B(this.getMainThreadScheduler()).H(new ConsumerAdapter(5, new PurseAddMoneyErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                e6.b_2.W(((BottomSheetTextInputDialogBinding) this.getBinding()).input).H(new ConsumerBridge(10, new PurseAmountChangedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                e6.b_2.W(((BottomSheetTextInputDialogBinding) this.getBinding()).input).H(new ConsumerBridge(10, new PurseAmountChangedHandler(this)), z9.a_2.e, z9.a_2.c),
                 new ObservableMap<>(Observable.z(RxView.clicks(((BottomSheetTextInputDialogBinding) this.getBinding()).doneButton), new ObservableMap<>(new ObservableFilter<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) this.getBinding()).input), new FunctionAdapter(14, StatusSixChecker.INSTANCE)), new Function1Adapter(ValueMapper.INSTANCE))), new PredicateFunction(27, new AmountTextReader(this))).H(new ConsumerWrapper(18, new SendClickedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxView.clicks(((BottomSheetTextInputDialogBinding) this.getBinding()).cancelButton).mergeWith(((BottomSheetTextInputDialogBinding) this.getBinding()).header.closeClicks()).subscribe(new ConsumerAdapter(6, new CancelReplenishHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxHelpers.mapWith(this.getPurseViewModel().closeReplenishPurseScreen.observeOn(this.getMainThreadScheduler()), WalletUnitMapper.INSTANCE).subscribe(new ConsumerWrapper(17, new AddMoneyDoneHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),

@@ -1,7 +1,5 @@
 package no.ralmelin.travelassistant.purse;
 
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -23,10 +21,6 @@ import app.purse.BalanceKeyMapper;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import io.reactivex.rxkotlin.DisposableKt;
-import kotlin.text.CharsKt;
 
 /**
  * Screen state for adding money to the purse. SendClicked validates the typed amount and posts
@@ -55,7 +49,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
         Function1<Event.AmountValidationSuccess, Object> storeAmount = validationSuccess ->
                 this.purseRepository.repository.store.savePreference(7, String.valueOf(validationSuccess.amount));
         Disposable subscription = validatedAmounts.flatMapCompletable(validationSuccess -> (Completable) storeAmount.invoke(validationSuccess)).subscribe();
-        DisposableKt.plusAssign(disposables, subscription);
+        h8.b_2.e(disposables, subscription);
     }
 
     public final BalanceKeyMapper purseRepository;
@@ -157,16 +151,16 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
             if (this.isAmountErrorVisible != state.isAmountErrorVisible) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.amountError, state.amountError)) {
+            if (!ib.k_2.a(this.amountError, state.amountError)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.closeReplenishPurseScreen, state.closeReplenishPurseScreen)) {
+            if (!ib.k_2.a(this.closeReplenishPurseScreen, state.closeReplenishPurseScreen)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.amount, state.amount)) {
+            if (!ib.k_2.a(this.amount, state.amount)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.showPaymentMethodSelection, state.showPaymentMethodSelection);
+            return ib.k_2.a(this.showPaymentMethodSelection, state.showPaymentMethodSelection);
         }
 
         @Override
@@ -201,7 +195,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
             // Empty input skips parsing and ends as ADD_MONEY_EMPTY_AMOUNT.
             if (amountValue.length() != 0) {
                 // Parses the amount as a whole number; null when it holds anything but digits and a leading minus
-                CharsKt.checkRadix(10);
+                a3.r_2.o(10);
                 int length = amountValue.length();
                 boolean digitsOnly;
                 // A lone character must be a digit, so "-" by itself is rejected, while longer
@@ -220,7 +214,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                 }
                 BigInteger parsedAmount = null;
                 if (digitsOnly) {
-                    CharsKt.checkRadix(10);
+                    a3.r_2.o(10);
                     parsedAmount = new BigInteger(amountValue, 10);
                 }
                 // Only strictly positive amounts go on, so "0", "000" and "-5" parse but still
@@ -293,7 +287,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                     return false;
                 }
                 SendClicked sendClicked = (SendClicked) obj;
-                if (!Intrinsics.areEqual(this.amountValue, sendClicked.amountValue)) {
+                if (!ib.k_2.a(this.amountValue, sendClicked.amountValue)) {
                     return false;
                 }
                 return true;
@@ -315,7 +309,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
 
             @Override
             public String toString() {
-                return "SendClicked(amountValue=" + amountValue + ")";
+                return a3.k_2.f("SendClicked(amountValue=", amountValue, ")");
             }
 
             @Override
@@ -342,7 +336,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                     return false;
                 }
                 AmountValidationError amountValidationError = (AmountValidationError) obj;
-                if (!Intrinsics.areEqual(this.errorMessage, amountValidationError.errorMessage)) {
+                if (!ib.k_2.a(this.errorMessage, amountValidationError.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -392,7 +386,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
 
             @Override
             public String toString() {
-                return (new StringBuilder("AmountValidationSuccess(amount=")).append(this.amount).append(")").toString();
+                return androidx.recyclerview.widget.d_2.e(new StringBuilder("AmountValidationSuccess(amount="), this.amount, ")");
             }
 
             public AmountValidationSuccess(int amount) {
@@ -440,7 +434,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
         /**
          * Every nested event calls this constructor with null, and the marker argument is ignored.
          */
-        public Event(DefaultConstructorMarker marker) {
+        public Event(ib.f_2 marker) {
             this();
         }
     }

@@ -44,15 +44,10 @@ import app.providers.SettingsNavigationConsumer;
 import util.SourceCombiner;
 
 import app.wrappers.MultiInterfaceFunction;
-import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import com.jakewharton.rxbinding3.view.RxView;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableFilter;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
 
@@ -79,7 +74,7 @@ public final class PurseVoucherDialogFragment
         // BottomSheetTextInputDialogBinding.inflate.
         super(InflateFunction.INSTANCE, true);
         // Supplies the view model factory of this fragment.
-        final class PurseFactorySupplier extends Lambda implements Function0 {
+        final class PurseFactorySupplier extends ib.l_2 implements Function0 {
             public PurseFactorySupplier() {
                 super(0);
             }
@@ -100,7 +95,7 @@ public final class PurseVoucherDialogFragment
         purseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurseVoucherViewModel.class),
                 new DefaultFactorySupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy),
                 purseFactorySupplier);
-        final class MainFactorySupplier extends Lambda implements Function0 {
+        final class MainFactorySupplier extends ib.l_2 implements Function0 {
             public MainFactorySupplier() {
                 super(0);
             }
@@ -142,11 +137,11 @@ public final class PurseVoucherDialogFragment
                         .B(getMainThreadScheduler())
                         .H(
                                 new PurseNavigationConsumer(22, new VoucherErrorHandler(this)),
-                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                                z9.a_2.e, z9.a_2.c),
                 e6.b_2.W(getBinding().input)
                         .H(
                                 new PurseNavigationConsumer(21, new VoucherAmountChangedHandler(this)),
-                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                                z9.a_2.e, z9.a_2.c),
                 RxHelpers.replenishViewStateProvider(
                         getPurseViewModel()
                                 .confirmationScreenVisibleState
@@ -158,7 +153,7 @@ public final class PurseVoucherDialogFragment
                         .L(new FunctionMapper(12, ReplenishStateReducer.instance))
                         .H(
                                 new PurseNavigationConsumer(23, new VoucherActionHandler(this)),
-                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                                z9.a_2.e, z9.a_2.c),
                 RxHelpers.mapWith(
                         getPurseViewModel()
                                 .confirmationErrorState
@@ -167,7 +162,7 @@ public final class PurseVoucherDialogFragment
                         .subscribe(
                                 new FragmentResultDispatcher(27,
                                         new PurseVoucherErrorHandler(this)),
-                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                                z9.a_2.e, z9.a_2.c),
                 RxHelpers.mapWith(
                         getPurseViewModel()
                                 .closeReplenishScreenState
@@ -175,24 +170,24 @@ public final class PurseVoucherDialogFragment
                         UnitEventExtractor.INSTANCE)
                         .subscribe(
                                 new SettingsNavigationConsumer(15, new PurseVoucherDialogDismisser(this)),
-                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                RxView.clicks(getBinding().cancelButton)
+                                z9.a_2.e, z9.a_2.c),
+                androidx.activity.r_2.q(getBinding().cancelButton)
                         .mergeWith(getBinding().header.closeClicks())
                         .subscribe(
                                 new PurseNavigationConsumer(25, new PurseVoucherRedeemHandler(this)),
-                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                new ObservableMap<>(
+                                z9.a_2.e, z9.a_2.c),
+                new ga.l0_2<>(
                         Observable.z(
-                                RxView.clicks(getBinding().doneButton),
-                                new ObservableMap<>(
-                                        new ObservableFilter<>(e6.b_2.u(getBinding().input),
+                                androidx.activity.r_2.q(getBinding().doneButton),
+                                new ga.l0_2<>(
+                                        new ga.v_2<>(e6.b_2.u(getBinding().input),
                                                 new MultiInterfaceFunction(10, ResultCodeCheck.INSTANCE)),
                                         new RxHelpers.Function1Adapter(ValueMapper.INSTANCE))),
                         new FunctionMapper(13, new PurseVoucherTextReader(this)))
                         .H(
                                 new PurseNavigationConsumer(24, new PurseVoucherCodeSubmitter(this)),
-                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                new ObservableMap<>(
+                                z9.a_2.e, z9.a_2.c),
+                new ga.l0_2<>(
                         RxHelpers.mapWith(
                                 getPurseViewModel()
                                         .showSuccessScreenState
@@ -202,7 +197,7 @@ public final class PurseVoucherDialogFragment
                         .subscribe(
                                 new FragmentResultDispatcher(28, new NavigateFunctionReference(
                                         getViewModel())),
-                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                                z9.a_2.e, z9.a_2.c)
         };
         // Every subscription returned by H is in this array; one created but left out would not be
         // released through destroyDisposables.

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.providers.FunctionMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.Observable;
 
 /**
@@ -30,7 +29,7 @@ public final class ReplenishConfirmationStream extends Lambda implements Functio
       ObservableMap states = new ObservableMap<>(screenData, new PurseMappingFunction(8, new ReplenishConfirmationMapper(fragment)));
       ReplenishConfirmationWrapper wrapper = new ReplenishConfirmationWrapper(dialog);
       // The wrapping comes last, so every pair carries an already formatted ConfirmationState.
-      return new ObservableMap<>(states, new FunctionMapper(14, wrapper));
+      return new ga.l0_2<>(states, new FunctionMapper(14, wrapper));
    }
 
    @Override

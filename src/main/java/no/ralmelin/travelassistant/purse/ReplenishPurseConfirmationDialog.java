@@ -19,7 +19,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import io.reactivex.internal.functions.Functions;
+import util.HashCombiner;
 
 /**
  * A confirmation dialog driven by states pushed into stateSubject. Confirm and cancel clicks are
@@ -50,18 +50,18 @@ public final class ReplenishPurseConfirmationDialog extends BindingDialog<Replen
       // only if t8.b_2 replays them.
       Observable states = this.stateSubject.hide();
       PurseNavigationConsumer stateConsumer = new PurseNavigationConsumer(27, new ConfirmationStateRenderer(this));
-      subscriptions[0] = states.subscribe(stateConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+      subscriptions[0] = states.subscribe(stateConsumer, z9.a_2.e, z9.a_2.c);
       Observable confirmClicks = this.getBinding().actionButtons.getConfirm();
       Observable confirmActions = new ObservableMap<>(confirmClicks, new PurseMappingFunction(10, ConfirmActionMapper.INSTANCE));
       DialogActionRelay confirmRelay = new DialogActionRelay(this.actionSubject);
       // Confirm clicks are mapped to ConfirmAction.INSTANCE and sent into actionSubject.
-      subscriptions[1] = confirmActions.subscribe(new FragmentResultDispatcher(29, confirmRelay), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+      subscriptions[1] = confirmActions.subscribe(new FragmentResultDispatcher(29, confirmRelay), z9.a_2.e, z9.a_2.c);
       Observable cancelClicks = RxView.clicks(this.getBinding().cancelButton);
       Observable cancelActions = new ObservableMap<>(cancelClicks, new PurseMappingFunction(11, CancelActionMapper.INSTANCE));
       DialogActionObserver cancelObserver = new DialogActionObserver(this.actionSubject);
       // Cancel-button clicks become CancelAction.INSTANCE on the same actionSubject, so a single
       // observer sees both buttons.
-      subscriptions[2] = cancelActions.subscribe(new NavigationDispatchConsumer(0, cancelObserver), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+      subscriptions[2] = cancelActions.subscribe(new NavigationDispatchConsumer(0, cancelObserver), z9.a_2.e, z9.a_2.c);
       // All three subscriptions are added in one call. Every attach adds another three to
       // disposables.
       this.disposables.addAll(subscriptions);
@@ -116,7 +116,7 @@ public final class ReplenishPurseConfirmationDialog extends BindingDialog<Replen
          // The field order matters here: balance, then description, then flag, each folded with
          // factor 31.
          int result = this.currentPurseBalance.hashCode() * 31;
-         int combined = (this.replenishValueDescription.hashCode() + result) * 31;
+         int combined = HashCombiner.combine(this.replenishValueDescription, result, 31);
          int flag = this.isReplenishWithOtherPaymentMean ? 1 : 0;
          // true adds 1 and false adds 0. For example, a combined value of 100 gives 101 when the
          // flag is set.

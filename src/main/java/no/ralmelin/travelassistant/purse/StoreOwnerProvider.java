@@ -2,11 +2,11 @@ package no.ralmelin.travelassistant.purse;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import ib.l_2;
 
 public final class StoreOwnerProvider
-extends Lambda
+extends l_2
 implements Function0 {
     public final Function0 $ownerProducer;
 

@@ -2,13 +2,13 @@ package no.ralmelin.travelassistant.purse;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
+import ib.l_2;
 
 public final class ViewModelOwnerProvider
-extends Lambda
+extends l_2
 implements Function0 {
     public final Lazy $viewModels$delegate;
 

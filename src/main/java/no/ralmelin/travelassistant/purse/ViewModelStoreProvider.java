@@ -2,15 +2,16 @@ package no.ralmelin.travelassistant.purse;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import ib.l_2;
+import util.HashCombiner;
 
 /**
  * Store producer for MainViewModel; it asks for the activity-level store rather than this
  * fragment's.
  */
 public final class ViewModelStoreProvider
-extends Lambda
+extends l_2
 implements Function0 {
     public final Fragment $this_viewModels;
 
@@ -21,6 +22,6 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModels.requireActivity().getViewModelStore();
+        return HashCombiner.activityViewModelStore(this.$this_viewModels, "requireActivity().viewModelStore");
     }
 }

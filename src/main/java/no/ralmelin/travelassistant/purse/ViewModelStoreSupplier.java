@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.purse;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the second store argument for mainViewModel, read from the fragment on each call.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+public final class ViewModelStoreSupplier extends ib.l_2 implements Function0 {
 
     public final Fragment fragment;
 

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import dagger.android.AndroidInjection;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -19,10 +18,10 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import push.NotificationPriorities;
 import push.PushNotificationRepository;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.activity.r_2;
 
 /**
  * Receives push messages and token refreshes. Both callbacks catch every Exception, so a failure
@@ -49,7 +48,7 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
             if (pushMessageHandler != null) {
                 pushMessageHandler.handleMessage(this, message);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("pushMessageHandler");
+                ib.k_2.l("pushMessageHandler");
                 throw null;
             }
         } catch (Exception e) {
@@ -70,7 +69,7 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
         try {
             PushNotificationRepository pushNotificationRepository = this.pushNotificationRepository;
             if (pushNotificationRepository == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("pushNotificationRepository");
+                ib.k_2.l("pushNotificationRepository");
                 throw null;
             }
             Completable completable = pushNotificationRepository.store.store.fetchPreference(3);
@@ -217,7 +216,7 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
     public void onCreate() {
         // This runs before super.onCreate(), so it happens before any message or token callback
         // can arrive.
-        AndroidInjection.inject(this);
+        r_2.F(this);
         super.onCreate();
     }
 

@@ -5,7 +5,6 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -26,7 +25,6 @@ import campaign.read.ReadCampaignRepository;
 import app.config.DataSource;
 import app.config.SubscribedTopicDaoImpl;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -72,6 +70,8 @@ import app.core.TicketSyncRepository;
 
 import timetable.TimetableDataSource;
 import timetable.TimetableRepository;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one lazily created data-access object per accessor, each in its own volatile field, plus

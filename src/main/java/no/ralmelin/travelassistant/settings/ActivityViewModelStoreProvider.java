@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.settings;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
+public final class ActivityViewModelStoreProvider extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -15,6 +14,6 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return fragment.requireActivity().getViewModelStore();
+        return a3.k_2.e(fragment, "requireActivity().viewModelStore");
     }
 }

@@ -51,7 +51,6 @@ import no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 
 import notification.NotificationChannelManager;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
@@ -63,8 +62,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
-import androidx.lifecycle.ViewModelLazy;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Alerts settings screen. It feeds view-model streams into the adapter and dialogs, and adapter
@@ -87,7 +84,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // onViewCreated and detached in onDestroyView.
         alertsAdapter = new AlertSettingsAdapter();
 
-        final class DefaultFactoryProvider extends Lambda implements Function0 {
+        final class DefaultFactoryProvider extends ib.l_2 implements Function0 {
             public DefaultFactoryProvider() {
                 super(0);
             }
@@ -112,14 +109,14 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // owner.
         Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
-                Reflection.getOrCreateKotlinClass(AlertsSettingsViewModel.class),
+                ib.x_2.a(AlertsSettingsViewModel.class),
                 new ViewModelStoreSupplier(lazy),
                 defaultFactorySupplier,
                 defaultFactoryProvider
         );
         viewModel = viewModelLazy;
 
-        final class MainFactoryProvider extends Lambda implements Function0 {
+        final class MainFactoryProvider extends ib.l_2 implements Function0 {
             public MainFactoryProvider() {
                 super(0);
             }
@@ -137,7 +134,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // the activity's other fragments.
         Lazy viewModelLazy2 = FragmentViewModelLazyKt.createViewModelLazy(
                 mainFragment,
-                Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                ib.x_2.a(MainViewModel.class),
                 new ViewModelStoreProvider(mainFragment),
                 new ViewModelStoreOwnerProvider(mainFragment),
                 mainFactoryProvider

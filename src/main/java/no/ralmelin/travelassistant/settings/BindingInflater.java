@@ -10,15 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ConstraintRecyclerBinding;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflation function handed to the base fragment. It takes three arguments: inflater, container
  * and attachToRoot.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BindingInflater extends ib.j_2 implements hb.o_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -39,7 +36,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         }
         // A missing recyclerView fails right away with a NullPointerException naming the resource,
         // instead of failing later on first use.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) h8.b_2.q(view, R.id.recyclerView);
         if (recyclerView == null) {
             String string = view.getResources().getResourceName(R.id.recyclerView);
             String str2 = "Missing required view with ID: ".concat(string);

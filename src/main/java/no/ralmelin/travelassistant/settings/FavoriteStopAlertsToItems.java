@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.settings.FavoriteStopAlertItemUiState;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps each alert in a StopAlertItem, keeping input order. Unlike the boarding reminders list
@@ -22,7 +21,7 @@ public final class FavoriteStopAlertsToItems extends FunctionReferenceImpl imple
     public final Object invoke(Object p1) {
         Iterable alerts = (List) p1;
         int startIndex = FavoriteStopAlertsListFragment.startIndex;
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alerts, 10));
+        ArrayList list = new ArrayList<>(xa.o_2.V(alerts, 10));
         for (FavoriteStopAlertItemUiState alert : (Iterable<FavoriteStopAlertItemUiState>) alerts) {
             list.add(new FavoriteStopAlertsListFragment.StopAlertItem(alert));
         }

@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.settings;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call. It is the owner source for the fragment-scoped settings
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment itself. This makes the fragment the view model owner for
  * StartScreenViewModel.
  */
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.settings.LanguageSetting;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps each LanguageSetting in a LanguageItem. The fragment's adapter must already exist, or this
@@ -33,7 +32,7 @@ public final class LanguageItemsConsumer extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
+        ArrayList list = new ArrayList<>(xa.o_2.V(languages, 10));
         for (LanguageSetting language : (Iterable<LanguageSetting>) languages) {
             list.add(new LanguageSettingsFragment.LanguageItem(language));
         }

@@ -4,13 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.SettingsFragmentBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the SettingsFragmentBinding that both this screen and SettingsFragment inflate.
  */
-public final class LanguageSettingsBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class LanguageSettingsBindingInflater extends ib.j_2 implements hb.o_2 {
     public static final LanguageSettingsBindingInflater INSTANCE = new LanguageSettingsBindingInflater();
 
     public LanguageSettingsBindingInflater() {

@@ -25,14 +25,12 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.payment.PaymentAdapter;
 import no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsViewModel;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.text.CharsKt;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Reflection;
 
@@ -86,7 +84,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         // A missing adapter never gets past this branch: throw null guarantees an exception even
         // if the call above returns.
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            ib.k_2.l("adapter");
             throw null;
         }
         CastingTransformer toLanguage = new CastingTransformer(19, LanguageItemKeyMapper.INSTANCE);
@@ -119,7 +117,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         SettingsFragmentBinding binding = getBinding();
         PaymentAdapter<LanguageItem> adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            ib.k_2.l("adapter");
             throw null;
         }
         binding.list.setAdapter(adapter);
@@ -148,7 +146,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
                 StringBuilder builder = new StringBuilder();
                 char first = name.charAt(0);
                 builder.append(Character.isLowerCase(first)
-                        ? CharsKt.titlecase(first, Locale.getDefault()) : String.valueOf(first));
+                        ? a3.r_2.R(first, Locale.getDefault()) : String.valueOf(first));
                 String rest = name.substring(1);
                 name = builder.append(rest).toString();
             }

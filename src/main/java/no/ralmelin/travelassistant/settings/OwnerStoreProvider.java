@@ -1,11 +1,10 @@
 package no.ralmelin.travelassistant.settings;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.v0_2;
 
 /**
  * Reading the lazy resolves the owner once. OwnerFactoryProvider then sees the same owner.
@@ -20,6 +19,6 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
+        return v0_2.a(this.lazy).getViewModelStore();
     }
 }

@@ -4,13 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.SettingsFragmentBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the SettingsFragmentBinding that is shared with LanguageSettingsFragment.
  */
-public final class SettingsBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class SettingsBindingInflater extends ib.j_2 implements hb.o_2 {
     public static final SettingsBindingInflater INSTANCE = new SettingsBindingInflater();
 
     public SettingsBindingInflater() {

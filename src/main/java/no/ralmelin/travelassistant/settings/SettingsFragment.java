@@ -34,7 +34,6 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.internal.functions.Functions;
@@ -134,7 +133,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         NavigateReference navigateToLanguageSettings =
                 new NavigateReference(getNavigator());
         disposables[2] = languageSettings.subscribe(new NavigationDispatchConsumer(23, navigateToLanguageSettings),
-                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                z9.a_2.e, z9.a_2.c);
 
         Observable trackedActions = getSettingsViewModel().progressBar.distinctUntilChanged();
         // The handle returned by MainViewModel joins the others in compositeDisposable, so it is
@@ -157,7 +156,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         NavigateReference navigateToVelraTro =
                 new NavigateReference(getNavigator());
         disposables[5] = velraTro.subscribe(new CallbackDispatcher(8, navigateToVelraTro),
-                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                z9.a_2.e, z9.a_2.c);
 
         Observable alertSettingsResults = RxHelpers.mapWith(
                 getSettingsViewModel().alertsSettings.observeOn(getMainThreadScheduler()),

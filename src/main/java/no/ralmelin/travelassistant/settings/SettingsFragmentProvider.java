@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.settings;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class SettingsFragmentProvider extends Lambda implements Function0 {
+public final class SettingsFragmentProvider extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public SettingsFragmentProvider(Fragment fragment) {

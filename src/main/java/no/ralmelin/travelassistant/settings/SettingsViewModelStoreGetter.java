@@ -3,11 +3,10 @@ package no.ralmelin.travelassistant.settings;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SettingsViewModelStoreGetter extends Lambda implements Function0 {
+public final class SettingsViewModelStoreGetter extends ib.l_2 implements Function0 {
     public final Lazy ownerLazy;
 
     public SettingsViewModelStoreGetter(Lazy ownerLazy) {

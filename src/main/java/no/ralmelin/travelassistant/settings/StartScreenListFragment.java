@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.settings;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.journey5.ActionConsumer;
@@ -38,12 +37,10 @@ import app.journey3.RecyclerViewSetup;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import androidx.fragment.app.v0_2;
 
 /**
  * Shows the start screen choices as a list. The adapter is created elsewhere and must be set
@@ -75,8 +72,8 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
 
         // The owner chain resolves to this fragment (FragmentProvider), so StartScreenViewModel
         // lives in the fragment's own store. The activity does not share it.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
-        this.startViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), new OwnerStoreProvider(lazy), new OwnerFactoryProvider(lazy), startFactory);
+        Lazy lazy = c0.b_2.b(3, new ViewModelOwnerProvider(fragmentProvider));
+        this.startViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), new OwnerStoreProvider(lazy), new OwnerFactoryProvider(lazy), startFactory);
         final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {
                 super(0);
@@ -92,7 +89,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         // Unlike startViewModel, this uses ViewModelStoreProvider and DefaultFactoryProvider,
         // which go through the host activity. The activity must be attached when mainViewModel is
         // first read.
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), mainFactory);
+        this.mainViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), mainFactory);
     }
 
     /**

@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.settings;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerSupplier extends Lambda implements Function0 {
+public final class StoreOwnerSupplier extends ib.l_2 implements Function0 {
     public final Function0 provider;
 
     public StoreOwnerSupplier(FragmentProvider provider) {

@@ -22,7 +22,7 @@ public final class ValreRioDetailsFragment$ArgumentsProvider extends Lambda impl
         // NavArgsLazy needs a bundle. A missing one stops here with the fragment named in the
         // message, instead of failing later during argument parsing.
         if (arguments == null) {
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
         }
         return arguments;
     }

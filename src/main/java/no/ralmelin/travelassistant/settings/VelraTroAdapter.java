@@ -197,7 +197,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("Header(limit=")).append(this.limit).append(")").toString();
+                return androidx.recyclerview.widget.d_2.e(new StringBuilder("Header(limit="), this.limit, ")");
             }
         }
 

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.settings.ValreRioItemUiState;
 import app.settings.ValreRioListUiState;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -32,12 +31,12 @@ public final class VelraTroToItems extends FunctionReferenceImpl implements Func
             items.add(new VelraTroAdapter.Item.Header(countValue));
         }
         Iterable reminders = uiState.reminders;
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reminders, 10));
+        ArrayList list = new ArrayList<>(xa.o_2.V(reminders, 10));
         for (ValreRioItemUiState reminder : (Iterable<ValreRioItemUiState>) reminders) {
             list.add(new VelraTroAdapter.Item.Reminder(reminder));
         }
         items.addAll(list);
-        CollectionsKt.build(items);
+        a3.r_2.i(items);
         return items;
     }
 }

@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.settings;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Second supplier for MainViewModel. It reads from the held fragment each time it is invoked, not
  * at construction.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+public final class ViewModelStoreOwnerProvider extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreOwnerProvider(Fragment fragment) {

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store. A model resolved through it outlives this fragment and
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Store supplier for MainViewModel. It runs only when the lazy is first read, so the fragment must
  * be attached by then.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {

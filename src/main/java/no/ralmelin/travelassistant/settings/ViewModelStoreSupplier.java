@@ -1,14 +1,13 @@
 package no.ralmelin.travelassistant.settings;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.v0_2;
 
-public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+public final class ViewModelStoreSupplier extends ib.l_2 implements Function0 {
     public final Lazy lazy;
 
     public ViewModelStoreSupplier(Lazy lazy) {
@@ -20,7 +19,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // The shared lazy owner is resolved only when invoke() runs, not when this supplier is
         // constructed. The result of p0() on that owner is returned.
-        Object obj = ((ViewModelStoreOwner) lazy.getValue());
+        Object obj = v0_2.a(lazy);
         ViewModelStoreOwner vmLike = (ViewModelStoreOwner) obj;
         return vmLike.getViewModelStore();
     }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.p_2;
 
 /**
  * Supplies the fragment's argument bundle. A null bundle throws an IllegalStateException that
  * names the fragment, so a missing argument fails on first access.
  */
-public final class ArgumentsSupplier extends Lambda implements Function0 {
+public final class ArgumentsSupplier extends ib.l_2 implements Function0 {
 
    public final Fragment fragment;
 
@@ -25,7 +25,7 @@ public final class ArgumentsSupplier extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
         } else {
             return arguments;
         }

@@ -12,15 +12,12 @@ import app.ui.binding.ConstraintListBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the stop facilities layout and binds its required views, failing at once if any of them
  * is missing.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BindingInflater extends ib.j_2 implements hb.o_2 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {
@@ -44,12 +41,12 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
       int missingId = R.id.facilitiesRecyclerView;
       // Views are checked in order: list, header, placeholder. The header is only checked for
       // presence and is not kept in the binding.
-      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.facilitiesRecyclerView);
+      RecyclerView recyclerView = (RecyclerView)h8.b_2.q(root, R.id.facilitiesRecyclerView);
       if (recyclerView != null) {
          missingId = R.id.header;
-         if ((BrandedTextView)ViewBindings.findChildViewById(root, R.id.header) != null) {
+         if ((BrandedTextView)h8.b_2.q(root, R.id.header) != null) {
             missingId = R.id.noFacilitiesPlaceholder;
-            BrandedTextView placeholder = (BrandedTextView)ViewBindings.findChildViewById(root, R.id.noFacilitiesPlaceholder);
+            BrandedTextView placeholder = (BrandedTextView)h8.b_2.q(root, R.id.noFacilitiesPlaceholder);
             if (placeholder != null) {
                return new ConstraintListBinding((ConstraintLayout)root, recyclerView, placeholder);
             }

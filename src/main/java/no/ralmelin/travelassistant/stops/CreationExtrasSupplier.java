@@ -5,14 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the same owner.
  */
-public final class CreationExtrasSupplier extends Lambda implements Function0 {
+public final class CreationExtrasSupplier extends ib.l_2 implements Function0 {
 
     public final Lazy lazy;
 

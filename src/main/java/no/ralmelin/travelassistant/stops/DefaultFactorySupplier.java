@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.stops;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's X().e(), read on each call rather than at construction.
  */
-public final class DefaultFactorySupplier extends Lambda implements Function0 {
+public final class DefaultFactorySupplier extends ib.l_2 implements Function0 {
 
    public final Fragment fragment;
 

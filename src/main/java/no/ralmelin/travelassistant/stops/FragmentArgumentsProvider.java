@@ -25,6 +25,6 @@ public final class FragmentArgumentsProvider extends Lambda<Bundle> implements F
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+        throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", this.$this_navArgs, " has null arguments"));
     }
 }

@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.stops;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was given, so the lazy chain can use that fragment as the store
  * owner.
  */
-public final class FragmentSupplier extends Lambda implements Function0 {
+public final class FragmentSupplier extends ib.l_2 implements Function0 {
 
     public final Fragment fragment;
 

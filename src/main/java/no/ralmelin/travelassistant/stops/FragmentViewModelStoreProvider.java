@@ -19,6 +19,6 @@ public final class FragmentViewModelStoreProvider extends Lambda<ViewModelStore>
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return this.$this_viewModels.requireActivity().getViewModelStore();
+        return a3.k_2.e(this.$this_viewModels, "requireActivity().viewModelStore");
     }
 }

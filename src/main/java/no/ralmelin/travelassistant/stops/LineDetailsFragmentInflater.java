@@ -17,7 +17,6 @@ import no.ralmelin.travelassistant.databinding.LineDetailsFragmentBinding;
 import no.ralmelin.travelassistant.view.FaraMapView;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory with the same signature as LineDetailsFragmentBinding.inflate(inflater, parent,
@@ -50,19 +49,19 @@ public final class LineDetailsFragmentInflater extends FunctionReferenceImpl imp
         // i holds the id being looked up, so the error names the first missing view. The order is
         // mapView, mapViewContainer, noCoordinatesInfoView, recyclerView, toggleMap.
         int i = R.id.mapView;
-        FaraMapView faraMapView = (FaraMapView) ViewBindings.findChildViewById(view, R.id.mapView);
+        FaraMapView faraMapView = (FaraMapView) h8.b_2.q(view, R.id.mapView);
         if (faraMapView != null) {
             i = R.id.mapViewContainer;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mapViewContainer);
+            FrameLayout frameLayout = (FrameLayout) h8.b_2.q(view, R.id.mapViewContainer);
             if (frameLayout != null) {
                 i = R.id.noCoordinatesInfoView;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noCoordinatesInfoView);
+                LinearLayout linearLayout = (LinearLayout) h8.b_2.q(view, R.id.noCoordinatesInfoView);
                 if (linearLayout != null) {
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) h8.b_2.q(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         i = R.id.toggleMap;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.toggleMap);
+                        ImageView imageView = (ImageView) h8.b_2.q(view, R.id.toggleMap);
                         if (imageView != null) {
                             // mapViewContainer is checked for presence but is not passed to the
                             // binding.

@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.stops;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -11,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Returns p0() of the owner resolved from the shared lazy, the same owner that
  * CreationExtrasSupplier reads.
  */
-public final class OwnerSupplier extends Lambda implements Function0 {
+public final class OwnerSupplier extends ib.l_2 implements Function0 {
 
     public final Lazy lazy;
 

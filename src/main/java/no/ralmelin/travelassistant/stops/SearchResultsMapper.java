@@ -28,7 +28,6 @@ import app.stop.TransportLine;
 import app.stops.StopListState;
 
 import texts.LocalizedText;
-import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -50,7 +49,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
         String query = stopListState.query;
         // LITERAL makes the typed query match as plain text, so characters such as '.' or '(' are
         // not read as regex syntax. IGNORE_CASE lets "Park" highlight "park".
-        Set options = SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.LITERAL});
+        Set options = androidx.activity.r_2.V(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.LITERAL});
         Regex regex = new Regex(query, options);
         List<StopData> list = stopListState.favourites;
         boolean hasFavourites = !list.isEmpty();
@@ -69,7 +68,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 arrayList.add(new StopsSearchFragment.StopSearchItem(name, stop, R.drawable.ic_map_favourite, info, emptyList));
             }
-            CollectionsKt.addAll(itemList, arrayList);
+            xa.q_2.X(arrayList, itemList);
         }
         List<StopData> list2 = stopListState.stops;
         if (!list2.isEmpty()) {
@@ -91,9 +90,9 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                 List<TransportLine> lines = stopData2.lines;
                 arrayList2.add(new StopsSearchFragment.StopSearchItem(highlight, stop, R.drawable.ic_map_stop, info, lines));
             }
-            CollectionsKt.addAll(itemList, arrayList2);
+            xa.q_2.X(arrayList2, itemList);
         }
-        CollectionsKt.build(itemList);
+        a3.r_2.i(itemList);
         return itemList;
     }
 }

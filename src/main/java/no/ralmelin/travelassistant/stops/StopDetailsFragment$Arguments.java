@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.p_2;
 
 public final class StopDetailsFragment$Arguments extends Lambda implements Function0 {
     public final Fragment f;
@@ -25,7 +26,7 @@ public final class StopDetailsFragment$Arguments extends Lambda implements Funct
         Fragment fragment = this.f;
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
         }
         return arguments;
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.databinding.StopFacilityItemBinding;
 
 import java.util.Map;
+import hashing.HashCombiner;
 
 /**
  * Adapter for the facility list. Facility is its only row kind, with view type 0.
@@ -68,7 +69,7 @@ public final class StopFacilitiesAdapter extends DiffListAdapter {
             public final int hashCode() {
                 // For icon 3 this is 3 * 31 = 93, which is then folded together with the title.
                 int iconHash = Integer.hashCode(this.icon) * 31;
-                int titleHash = (this.title.hashCode() + iconHash) * 31;
+                int titleHash = HashCombiner.combine(this.title, iconHash, 31);
                 // A null description adds 0.
                 return titleHash + (this.description == null ? 0 : this.description.hashCode());
             }

@@ -47,7 +47,6 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
 
@@ -71,7 +70,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
      * created without arguments.
      */
     public final NavArgsLazy argsLazy = new NavArgsLazy<>(
-            Reflection.getOrCreateKotlinClass(StopFacilitiesFragmentArgs.class),
+            ib.x_2.a(StopFacilitiesFragmentArgs.class),
             new ArgumentsSupplier(this)
     );
 

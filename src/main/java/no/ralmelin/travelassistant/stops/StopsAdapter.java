@@ -36,8 +36,8 @@ import res.DrawableLoader;
 import se.ltk.travelassistant.R;
 
 import app.wrappers.CastingMapper;
-import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import observables.MappedObservable;
 
 /**
  * List of stored stops, both favourites and recents. Clicks are exposed through itemsStore as the
@@ -50,7 +50,7 @@ public class StopsAdapter extends DiffListAdapter {
         // Stop items of the clicked-item events.
         Observable clickedEvents = this.events.ofType(StopsAdapterEvent.ItemClickedEvent.class);
         Function1Adapter function1Adapter = new Function1Adapter(24, StopItemSelector.INSTANCE);
-        this.itemsStore = new ObservableMap<>(clickedEvents, function1Adapter);
+        this.itemsStore = new MappedObservable<>(clickedEvents, function1Adapter);
     }
 
     /** RecyclerView's holder factory: the holders are made for the list they are shown in. */
@@ -97,7 +97,7 @@ public class StopsAdapter extends DiffListAdapter {
         public StopViewHolder(RecyclerView parent) {
             super(parent, StopStoredItemBinder.INSTANCE);
             // Clicks on the row are sent to the adapter's event stream as item-clicked events.
-            NotNullMappedObservable mapWith = RxHelpers.mapWith(RxView.clicks(this.itemView), new StopItemLookup(StopsAdapter.this, this));
+            NotNullMappedObservable mapWith = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView), new StopItemLookup(StopsAdapter.this, this));
             CastingMapper castingMapper = new CastingMapper(14, ItemClickedWrapper.INSTANCE);
             Observable mappedObservable = new ObservableMap<>(mapWith, castingMapper);
             // The listener is made once per holder, not once per bind. The item is looked up at

@@ -39,10 +39,8 @@ import pelravan.model.TransportModeType;
 
 import app.legal.RxHelpers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import kotlin.collections.MapsKt;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -99,7 +97,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
 
             @Override
             public final String toString() {
-                return (new StringBuilder("SectionHeader(text=")).append(this.text).append(")").toString();
+                return androidx.activity.f_2.h(new StringBuilder("SectionHeader(text="), this.text, ")");
             }
 
             /**
@@ -171,7 +169,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
              */
             @Override
             public final Map<String, Object> getChangePayload() {
-                return MapsKt.mapOf(new Pair<>("TIME_TO_DEPARTURE_PAYLOAD_KEY", this.timeToDeparture));
+                return e6.b_2.J(new Pair<>("TIME_TO_DEPARTURE_PAYLOAD_KEY", this.timeToDeparture));
             }
 
             /**
@@ -206,12 +204,12 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             public final int hashCode() {
                 int result = this.transportItem.hashCode() * 31;
                 result = (this.type.hashCode() + result) * 31;
-                result = (this.modeName.hashCode() + result) * 31;
+                result = a3.k_2.c(this.modeName, result, 31);
                 result = (result + (this.destination == null ? 0 : this.destination.hashCode())) * 31;
-                result = (this.timeToDeparture.hashCode() + result) * 31;
+                result = a3.k_2.c(this.timeToDeparture, result, 31);
                 result = (result + (this.hasDeviation ? 1 : 0)) * 31;
                 result = (result + (this.hasScheduledTimeIcon ? 1 : 0)) * 31;
-                result = ((this.alpha - 1) + result) * 31;
+                result = (r.g_2.c(this.alpha) + result) * 31;
                 result = (result + (this.hasArrow ? 1 : 0)) * 31;
                 result = (result + (this.isCancelled ? 1 : 0)) * 31;
                 return result + (this.isInPast ? 1 : 0);
@@ -469,7 +467,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             imageView.setImageTintList(isCancelled ? rootView.getContext().getColorStateList(R.color.textSecondary)
                     : rootView.getContext().getColorStateList(R.color.textPrimary));
             // Dims either the mode text or the time text depending on the item's alpha state
-            switch ((transportMean.alpha - 1)) {
+            switch (r.g_2.c(transportMean.alpha)) {
                 // Every case sets both alphas, so a reused holder never keeps the dimming of a
                 // previous row.
                 case 0: {

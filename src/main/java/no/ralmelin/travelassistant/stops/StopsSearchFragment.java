@@ -3,8 +3,6 @@ package no.ralmelin.travelassistant.stops;
 import android.os.Bundle;
 import android.view.View;
 
-import kotlin.LazyKt;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,15 +116,13 @@ import app.journey3.HideKeyboardOnTouchListener;
 import app.journey3.RecyclerViewSetup;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
-import kotlin.LazyThreadSafetyMode;
-import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.rxkotlin.SubscribersKt;
+import androidx.activity.r_2;
+import androidx.fragment.app.v0_2;
 
 /**
  * Screen combining a stop search box, a result list, a stored-stops list and a map. The adapter
@@ -200,7 +196,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
 
             @Override
             public final String toString() {
-                return (new StringBuilder("MultiStop(stops=")).append(this.stops).append(")").toString();
+                return androidx.recyclerview.widget.d_2.f(new StringBuilder("MultiStop(stops="), this.stops, ")");
             }
         }
 
@@ -331,7 +327,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is resolved lazily, so the fragment is not asked for its store until the
         // view model is first read.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        Lazy owner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
         this.searchViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new OwnerViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
         final class MainViewModelFactoryProvider extends Lambda implements Function0 {
             public MainViewModelFactoryProvider() {
@@ -344,7 +340,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             }
         }
         MainViewModelFactoryProvider mainFactoryProvider = new MainViewModelFactoryProvider();
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ParentViewModelStoreProvider(this), new ParentDefaultFactoryProvider(this), mainFactoryProvider);
+        this.mainViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ParentViewModelStoreProvider(this), new ParentDefaultFactoryProvider(this), mainFactoryProvider);
         // Location remind bar that this screen may show. It is kept so the same model can be
         // hidden again.
         this.enableLocationBarModel = new MainViewModel.RemindBar(R.drawable.ic_profile, R.string.remindBar_enableLocation, 3, false, true);
@@ -382,7 +378,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         }
         ba.i_2 availability = playServices.resolveAvailability(requireActivity()).o();
         CompositeDisposable compositeDisposable = this.disposables;
-        DisposableKt.plusAssign(compositeDisposable, availability);
+        h8.b_2.e(compositeDisposable, availability);
         getSearchViewModel().eventSubject.accept(StopsSearchViewModel.Event.FragmentResumed.INSTANCE);
     }
 
@@ -406,7 +402,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         super.onStart();
         getMapView().onStart();
         Disposable[] subscriptions = new Disposable[34];
-        subscriptions[0] = SubscribersKt.subscribeBy(getMapView().observeMap(), new StopsSearchErrorAction(this), new StopsSearchRetryAction(this));
+        subscriptions[0] = ra.c_2.e(getMapView().observeMap(), new StopsSearchErrorAction(this), new StopsSearchRetryAction(this));
         StopsSearchViewModel viewModel = getSearchViewModel();
         Scheduler scheduler = uiScheduler();
         Observable errors = viewModel.errors.observeOn(scheduler);
@@ -416,7 +412,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         Action completionAction = Functions.EMPTY_ACTION;
         Disposable errorsDisposable = errors.subscribe(taggedEventListener, errorConsumer, completionAction);
         CompositeDisposable compositeDisposable = this.disposables;
-        DisposableKt.plusAssign(compositeDisposable, errorsDisposable);
+        h8.b_2.e(compositeDisposable, errorsDisposable);
         subscriptions[1] = errorsDisposable;
         subscriptions[2] = getMainViewModel().subscribeTracked(getSearchViewModel().progressBarVisible.distinctUntilChanged());
         // Search results are mapped to list items and delivered on uiScheduler before the adapter
@@ -455,7 +451,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                 subscriptions[17] = new ObservableMap<>(getSearchViewModel().locationChosen.observeOn(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).subscribe(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
                 subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new MapMarkerClickHandler(this)), errorConsumer, completionAction);
                 // Dismiss clicks pass through RemindBarDismissFilter before they are handled.
-                subscriptions[19] = new ObservableFilter<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
+                subscriptions[19] = new ga.v_2<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
                 subscriptions[20] = new ObservableMap<>(getSearchViewModel().storedStops.observeOn(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).subscribe(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
                 StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
                 if (stopsAdapter != null) {
@@ -463,7 +459,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     // here.
                     subscriptions[21] = stopsAdapter.itemsStore.C(StopsStoredAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[22] = getSearchViewModel().hasAnyStops.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
-                    subscriptions[23] = SubscribersKt.subscribeBy(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
+                    subscriptions[23] = ra.c_2.d(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
                     subscriptions[24] = getMapView().getLayersButtonClicks().subscribe(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[25] = RxHelpers.mapNotNull(getSearchViewModel().layersMenu.observeOn(uiScheduler()), ResultUnwrapper.INSTANCE).subscribe(new IndexedConsumer(1, new StopsSearchLayersMenuHandler(this)), errorConsumer, completionAction);
                     // Layer type results arrive under this key, so the sender must use the same
@@ -473,12 +469,12 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     subscriptions[28] = getMainViewModel().mainEvents.H(new ConsumerDispatcher(1, new MainEventsHandler(this)), errorConsumer, completionAction);
                     // Focus changes are unwrapped to booleans and paired with the current search
                     // text before the view model sees them.
-                    subscriptions[29] = new ObservableMap<>(new ObservableFilter<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
+                    subscriptions[29] = new ga.l0_2<>(new ga.v_2<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
                     subscriptions[30] = ((StopsSearchFragmentBinding) getBinding()).searchBox.getClearClicks().subscribe(new ConsumerDispatcher(9, new StopsSearchClearClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[31] = RxView.clicks(((StopsSearchFragmentBinding) getBinding()).centerOnUser).subscribe(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
                     subscriptions[32] = getSearchViewModel().centerOnUserVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(16, new StopsSearchListVisibility(this)), errorConsumer, completionAction);
                     Disposable stopsVisibleDisposable = getSearchViewModel().stopsVisible.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
-                    DisposableKt.plusAssign(compositeDisposable, stopsVisibleDisposable);
+                    h8.b_2.e(compositeDisposable, stopsVisibleDisposable);
                     subscriptions[33] = stopsVisibleDisposable;
                     subscriptions[34] = getSearchViewModel().emptyResultVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(24, new StopsSearchEmptyVisibility(this)), errorConsumer, completionAction);
                     // All 35 subscriptions are registered together, so they are disposed as one

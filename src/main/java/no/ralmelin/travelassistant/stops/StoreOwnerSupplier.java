@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.stops;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the supplied object to ViewModelStoreOwner. Any other type makes the cast throw
  * ClassCastException.
  */
-public final class StoreOwnerSupplier extends Lambda implements Function0 {
+public final class StoreOwnerSupplier extends ib.l_2 implements Function0 {
 
     public final Function0 supplier;
 

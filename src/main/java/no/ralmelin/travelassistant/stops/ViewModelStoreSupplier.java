@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's view model store, so view models created through it are shared
  * across that activity.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+public final class ViewModelStoreSupplier extends ib.l_2 implements Function0 {
 
    public final Fragment fragment;
 

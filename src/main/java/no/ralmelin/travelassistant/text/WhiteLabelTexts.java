@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -46,7 +45,7 @@ public final class WhiteLabelTexts {
     @Keep
     private final void checkForLegalTextBug(Locale locale, LocaleList localeList, List<Locale> list) {
         List<Locale> list2 = list;
-        int capacity = CollectionsKt.collectionSizeOrDefault(list2, 10);
+        int capacity = xa.o_2.V(list2, 10);
         ArrayList arrayList = new ArrayList(capacity);
         for (Locale languageTag : list) {
             arrayList.add(languageTag.getLanguage());
@@ -55,7 +54,7 @@ public final class WhiteLabelTexts {
         Iterable iterable = CollectionsKt.distinct(SequencesKt.toList(SequencesKt.map(new LocaleIterable(localeList), LanguageOfLocale.INSTANCE)));
         String language = locale.getLanguage();
         // An English selection is never reported.
-        boolean isEnglish = Intrinsics.areEqual(language, new Locale("en").getLanguage());
+        boolean isEnglish = ib.k_2.a(language, new Locale("en").getLanguage());
         // Set when a system language preferred over the selected one is not offered by the app
         boolean unsupportedPreferred = false;
         if (!isEnglish) {
@@ -63,7 +62,7 @@ public final class WhiteLabelTexts {
             // Collects the languages ranked above the selected one. If the selected language is
             // not in the system list, every entry is collected.
             for (Object str : iterable) {
-                if (Intrinsics.areEqual((String) str, language)) {
+                if (ib.k_2.a((String) str, language)) {
                     break;
                 }
                 arrayList2.add(str);
@@ -102,7 +101,7 @@ public final class WhiteLabelTexts {
             if (string != null) {
                 return string;
             }
-            throw new IllegalStateException(("Missing value for '" + str + "' meta-data in Manifest").toString());
+            throw new IllegalStateException(a3.k_2.f("Missing value for '", str, "' meta-data in Manifest").toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -162,7 +161,7 @@ public final class WhiteLabelTexts {
         // Throws NullPointerException when whiteLabelTexts is null.
         whiteLabelTexts.getClass();
         LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
-        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
+        int capacity = xa.o_2.V(list, 10);
         ArrayList arrayList = new ArrayList(capacity);
         for (Locale languageTag : list) {
             arrayList.add(languageTag.toLanguageTag());
@@ -175,7 +174,7 @@ public final class WhiteLabelTexts {
         boolean hasGenericNorwegian = false;
         LocaleListIterator localeIterator = new LocaleListIterator(adjustedDefault);
         while (localeIterator.hasNext()) {
-            if (Intrinsics.areEqual(((Locale) localeIterator.next()).getLanguage(), language)) {
+            if (ib.k_2.a(((Locale) localeIterator.next()).getLanguage(), language)) {
                 hasGenericNorwegian = true;
                 break;
             }
@@ -199,7 +198,7 @@ public final class WhiteLabelTexts {
                 }
                 next = it.next();
                 Locale locale2 = (Locale) next;
-                if (Intrinsics.areEqual(locale2.getLanguage(), firstMatch.getLanguage()) && Intrinsics.areEqual(locale2.getCountry(), firstMatch.getCountry())) {
+                if (ib.k_2.a(locale2.getLanguage(), firstMatch.getLanguage()) && ib.k_2.a(locale2.getCountry(), firstMatch.getCountry())) {
                     break;
                 }
             }
@@ -213,7 +212,7 @@ public final class WhiteLabelTexts {
                     }
                     next = it2.next();
                     Locale locale4 = (Locale) next;
-                    if (Intrinsics.areEqual(locale4.getLanguage(), firstMatch.getLanguage()) && locale4.getCountry().length() == 0) {
+                    if (ib.k_2.a(locale4.getLanguage(), firstMatch.getLanguage()) && locale4.getCountry().length() == 0) {
                         break;
                     }
                 }
@@ -226,7 +225,7 @@ public final class WhiteLabelTexts {
                             break;
                         }
                         next = it3.next();
-                        if (Intrinsics.areEqual(((Locale) next).getLanguage(), firstMatch.getLanguage())) {
+                        if (ib.k_2.a(((Locale) next).getLanguage(), firstMatch.getLanguage())) {
                             break;
                         }
                     }

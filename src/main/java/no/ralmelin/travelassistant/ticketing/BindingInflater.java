@@ -4,14 +4,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.RecyclerViewFragmentBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts RecyclerViewFragmentBinding.inflate to a three-argument function for the base fragment.
  * Arguments must be a LayoutInflater, a ViewGroup and a Boolean, in that order.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BindingInflater extends ib.j_2 implements hb.o_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

@@ -8,15 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.LabeledButtonPairBinding;
 import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the again-buttons item by hand and fails fast when either required button is missing
  * from the layout.
  */
-public final class BuyTicketAgainButtonsBinder extends FunctionReferenceImpl implements Function3 {
+public final class BuyTicketAgainButtonsBinder extends ib.j_2 implements hb.o_2 {
     public static final BuyTicketAgainButtonsBinder INSTANCE = new BuyTicketAgainButtonsBinder();
 
     public BuyTicketAgainButtonsBinder() {
@@ -38,11 +35,11 @@ public final class BuyTicketAgainButtonsBinder extends FunctionReferenceImpl imp
         }
         // Id of the view being looked up, reported if it is missing
         int id = se.ltk.travelassistant.R.id.ticketPeriodButton;
-        LabeledImageButton periodButton = (LabeledImageButton) ViewBindings.findChildViewById(view,
+        LabeledImageButton periodButton = (LabeledImageButton) h8.b_2.q(view,
                 se.ltk.travelassistant.R.id.ticketPeriodButton);
         if (periodButton != null) {
             id = se.ltk.travelassistant.R.id.ticketSingleButton;
-            LabeledImageButton singleButton = (LabeledImageButton) ViewBindings.findChildViewById(view,
+            LabeledImageButton singleButton = (LabeledImageButton) h8.b_2.q(view,
                     se.ltk.travelassistant.R.id.ticketSingleButton);
             if (singleButton != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.

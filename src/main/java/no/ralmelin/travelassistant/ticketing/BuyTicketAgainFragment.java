@@ -22,15 +22,11 @@ import app.stops.SwitchConsumer;
 import app.ticketing.ui.AnyValueExtractor;
 import app.ticketing.ui.NavigateFunction;
 import app.ticketing.ui.TicketTypeClickHandler;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.internal.functions.Functions;
-import androidx.lifecycle.ViewModelLazy;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists tickets to buy again. Navigation, item updates, clicks and swipes are all wired up in Q.
@@ -44,7 +40,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
     public BuyTicketAgainFragment() {
         super(BindingInflater.INSTANCE);
         // Supplies the factory that creates the view model
-        final class FactoryProducer extends Lambda implements Function0 {
+        final class FactoryProducer extends ib.l_2 implements Function0 {
             FactoryProducer() {
                 super(0);
             }
@@ -59,7 +55,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
         // This chain resolves to this fragment itself, so the view model belongs to the fragment
         // rather than to its activity.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BuyTicketAgainViewModel.class), new ViewModelFactoryProvider(storeOwner), new CreationExtrasProvider(storeOwner), factoryProducer);
+        this.viewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(BuyTicketAgainViewModel.class), new ViewModelFactoryProvider(storeOwner), new CreationExtrasProvider(storeOwner), factoryProducer);
         this.adapter = new BuyTicketAgainAdapter();
     }
 

@@ -19,8 +19,6 @@ import app.stops.TypedFunctionMapper;
 import app.stops.lambdas.ConsumerDispatcher;
 import functions.ForwardingConsumer;
 import app.ticketing.ui.SwitchingFunction;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import io.reactivex.functions.Consumer;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -36,7 +34,6 @@ import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.disposables.CompositeDisposable;
 import texts.LocalizedText;
-import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,6 +47,8 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import no.ralmelin.travelassistant.journey.model.SearchTarget;
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
 
 /**
  * Screen state for buying a ticket again. It holds the user's past purchased products and a
@@ -224,7 +223,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
       public final Object invoke(Object value) {
          Iterable products = (List) value;
          // Presizes the list to the input size when that is known, and otherwise to 10.
-         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
+         ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(products, 10));
          for (PurchasedProductData product : (Iterable<PurchasedProductData>) products) {
             List<ProductParameterWithQuantity> categories = product.categories;
             String parametersText = SummaryFormatter.format(categories);
@@ -236,7 +235,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
             if (departure != null && (arrival = product.routeArrival) != null) {
                Object[] formatArgs = {departure.name, arrival.name};
                routeDescription = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat,
-                     ArraysKt.toList(formatArgs));
+                     ArrayUtils.toList(formatArgs));
             } else {
                routeDescription = null;
             }
@@ -353,7 +352,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
 
          @Override
          public final String toString() {
-            return (new StringBuilder("TicketsLoaded(products=")).append(this.products).append(")").toString();
+            return androidx.recyclerview.widget.d_2.f(new StringBuilder("TicketsLoaded(products="), this.products, ")");
          }
       }
 

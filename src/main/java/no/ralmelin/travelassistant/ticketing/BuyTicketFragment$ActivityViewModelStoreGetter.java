@@ -3,13 +3,13 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import helpers.HashCombiner;
 
 /**
  * Supplies the hosting activity's view model store, which is what makes MainViewModel
  * activity-scoped.
  */
-public final class BuyTicketFragment$ActivityViewModelStoreGetter extends Lambda implements Function0 {
+public final class BuyTicketFragment$ActivityViewModelStoreGetter extends ib.l_2 implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$ActivityViewModelStoreGetter(Fragment fragment) {
@@ -19,6 +19,6 @@ public final class BuyTicketFragment$ActivityViewModelStoreGetter extends Lambda
 
   @Override
   public final Object invoke() {
-    return this.fragment.requireActivity().getViewModelStore();
+    return HashCombiner.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
   }
 }

@@ -15,15 +15,12 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates buy_ticket_fragment and resolves every view the binding needs. Any missing one aborts
  * inflation.
  */
-public final class BuyTicketFragment$BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BuyTicketFragment$BindingInflater extends ib.j_2 implements hb.o_2 {
   public static final BuyTicketFragment$BindingInflater INSTANCE = new BuyTicketFragment$BindingInflater();
 
   public BuyTicketFragment$BindingInflater() {
@@ -47,43 +44,43 @@ public final class BuyTicketFragment$BindingInflater extends FunctionReferenceIm
     // i always holds the id being looked up, so the failure message names the first missing view,
     // not a later one.
     int i = R.id.cappingDiscountTextView;
-    BrandedTextView cappingDiscountTextView = (BrandedTextView) ViewBindings.findChildViewById(root, R.id.cappingDiscountTextView);
+    BrandedTextView cappingDiscountTextView = (BrandedTextView) h8.b_2.q(root, R.id.cappingDiscountTextView);
     if (cappingDiscountTextView != null) {
       i = R.id.categoryCell;
-      ClickableListItem categoryCell = (ClickableListItem) ViewBindings.findChildViewById(root, R.id.categoryCell);
+      ClickableListItem categoryCell = (ClickableListItem) h8.b_2.q(root, R.id.categoryCell);
       if (categoryCell != null) {
         i = R.id.cellsLayout;
-        LinearLayout cellsLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.cellsLayout);
+        LinearLayout cellsLayout = (LinearLayout) h8.b_2.q(root, R.id.cellsLayout);
         if (cellsLayout != null) {
           i = R.id.discountTextView;
-          BrandedTextView discountTextView = (BrandedTextView) ViewBindings.findChildViewById(root, R.id.discountTextView);
+          BrandedTextView discountTextView = (BrandedTextView) h8.b_2.q(root, R.id.discountTextView);
           if (discountTextView != null) {
             i = R.id.extensionsCell;
-            ClickableListItem extensionsCell = (ClickableListItem) ViewBindings.findChildViewById(root, R.id.extensionsCell);
+            ClickableListItem extensionsCell = (ClickableListItem) h8.b_2.q(root, R.id.extensionsCell);
             if (extensionsCell != null) {
               i = R.id.interactionWebView;
-              PaymentWebView interactionWebView = (PaymentWebView) ViewBindings.findChildViewById(root, R.id.interactionWebView);
+              PaymentWebView interactionWebView = (PaymentWebView) h8.b_2.q(root, R.id.interactionWebView);
               if (interactionWebView != null) {
                 i = R.id.paymentMethodCell;
-                ClickableListItem paymentMethodCell = (ClickableListItem) ViewBindings.findChildViewById(root, R.id.paymentMethodCell);
+                ClickableListItem paymentMethodCell = (ClickableListItem) h8.b_2.q(root, R.id.paymentMethodCell);
                 if (paymentMethodCell != null) {
                   i = R.id.periodCell;
-                  ClickableListItem periodCell = (ClickableListItem) ViewBindings.findChildViewById(root, R.id.periodCell);
+                  ClickableListItem periodCell = (ClickableListItem) h8.b_2.q(root, R.id.periodCell);
                   if (periodCell != null) {
                     i = R.id.regionCell;
-                    ClickableListItem regionCell = (ClickableListItem) ViewBindings.findChildViewById(root, R.id.regionCell);
+                    ClickableListItem regionCell = (ClickableListItem) h8.b_2.q(root, R.id.regionCell);
                     if (regionCell != null) {
                       i = R.id.ticketBuyButton;
-                      BrandedButton ticketBuyButton = (BrandedButton) ViewBindings.findChildViewById(root, R.id.ticketBuyButton);
+                      BrandedButton ticketBuyButton = (BrandedButton) h8.b_2.q(root, R.id.ticketBuyButton);
                       if (ticketBuyButton != null) {
                         i = R.id.ticketPeriodButton;
-                        LabeledImageButton ticketPeriodButton = (LabeledImageButton) ViewBindings.findChildViewById(root, R.id.ticketPeriodButton);
+                        LabeledImageButton ticketPeriodButton = (LabeledImageButton) h8.b_2.q(root, R.id.ticketPeriodButton);
                         if (ticketPeriodButton != null) {
                           i = R.id.ticketSingleButton;
-                          LabeledImageButton ticketSingleButton = (LabeledImageButton) ViewBindings.findChildViewById(root, R.id.ticketSingleButton);
+                          LabeledImageButton ticketSingleButton = (LabeledImageButton) h8.b_2.q(root, R.id.ticketSingleButton);
                           if (ticketSingleButton != null) {
                             i = R.id.useCodeButton;
-                            TextView useCodeButton = (TextView) ViewBindings.findChildViewById(root, R.id.useCodeButton);
+                            TextView useCodeButton = (TextView) h8.b_2.q(root, R.id.useCodeButton);
                             if (useCodeButton != null) {
                               // The layout's root must be a ConstraintLayout, or this cast throws
                               // ClassCastException.

@@ -5,14 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for BuyTicketViewModel.
  */
-public final class BuyTicketFragment$CreationExtrasProvider extends Lambda implements Function0 {
+public final class BuyTicketFragment$CreationExtrasProvider extends ib.l_2 implements Function0 {
   public final Lazy ownerLazy;
 
   public BuyTicketFragment$CreationExtrasProvider(Lazy ownerLazy) {

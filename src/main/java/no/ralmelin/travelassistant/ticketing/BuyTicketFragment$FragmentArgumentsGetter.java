@@ -5,12 +5,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the argument Bundle for navArgs.
  */
-public final class BuyTicketFragment$FragmentArgumentsGetter extends Lambda implements Function0 {
+public final class BuyTicketFragment$FragmentArgumentsGetter extends ib.l_2 implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$FragmentArgumentsGetter(Fragment fragment) {
@@ -25,7 +24,7 @@ public final class BuyTicketFragment$FragmentArgumentsGetter extends Lambda impl
     // A fragment started without arguments fails here with IllegalStateException instead of
     // yielding empty nav args.
     if (arguments == null) {
-      throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+      throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
     }
     return arguments;
   }

@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the creation-extras slot of MainViewModel's lazy. It is evaluated only when that lazy
  * resolves.
  */
-public final class BuyTicketFragment$FragmentViewModelStoreGetter extends Lambda implements Function0 {
+public final class BuyTicketFragment$FragmentViewModelStoreGetter extends ib.l_2 implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$FragmentViewModelStoreGetter(Fragment fragment) {

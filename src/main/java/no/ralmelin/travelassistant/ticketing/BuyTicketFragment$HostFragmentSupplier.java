@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so BuyTicketViewModel is kept in this fragment's own store.
  */
-public final class BuyTicketFragment$HostFragmentSupplier extends Lambda implements Function0 {
+public final class BuyTicketFragment$HostFragmentSupplier extends ib.l_2 implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$HostFragmentSupplier(Fragment fragment) {

@@ -5,14 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for InteractionConfirmViewModel.
  */
-public final class BuyTicketFragment$OwnerExtrasProvider extends Lambda implements Function0 {
+public final class BuyTicketFragment$OwnerExtrasProvider extends ib.l_2 implements Function0 {
   public final Lazy ownerLazy;
 
   public BuyTicketFragment$OwnerExtrasProvider(Lazy ownerLazy) {

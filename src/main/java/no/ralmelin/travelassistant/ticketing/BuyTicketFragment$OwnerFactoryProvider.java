@@ -3,14 +3,13 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fills the store slot of InteractionConfirmViewModel's lazy from ownerLazy.
  */
-public final class BuyTicketFragment$OwnerFactoryProvider extends Lambda implements Function0 {
+public final class BuyTicketFragment$OwnerFactoryProvider extends ib.l_2 implements Function0 {
   public final Lazy ownerLazy;
 
   public BuyTicketFragment$OwnerFactoryProvider(Lazy ownerLazy) {

@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so InteractionConfirmViewModel is kept in this fragment's store.
  */
-public final class BuyTicketFragment$OwnerFragmentSupplier extends Lambda implements Function0 {
+public final class BuyTicketFragment$OwnerFragmentSupplier extends ib.l_2 implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$OwnerFragmentSupplier(Fragment fragment) {

@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the supplied fragment to ViewModelStoreOwner, which androidx Fragment implements.
  */
-public final class BuyTicketFragment$OwnerStoreSupplier extends Lambda implements Function0 {
+public final class BuyTicketFragment$OwnerStoreSupplier extends ib.l_2 implements Function0 {
   public final Function0 ownerSupplier;
 
   public BuyTicketFragment$OwnerStoreSupplier(BuyTicketFragment$OwnerFragmentSupplier ownerSupplier) {

@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the supplied fragment to ViewModelStoreOwner. androidx Fragment implements it, so the cast
  * holds.
  */
-public final class BuyTicketFragment$StoreOwnerSupplier extends Lambda implements Function0 {
+public final class BuyTicketFragment$StoreOwnerSupplier extends ib.l_2 implements Function0 {
   public final Function0 hostSupplier;
 
   public BuyTicketFragment$StoreOwnerSupplier(BuyTicketFragment$HostFragmentSupplier hostSupplier) {

@@ -3,14 +3,13 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fills the store slot of BuyTicketViewModel's lazy, using the owner that ownerLazy yields.
  */
-public final class BuyTicketFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class BuyTicketFragment$ViewModelFactoryProvider extends ib.l_2 implements Function0 {
   public final Lazy ownerLazy;
 
   public BuyTicketFragment$ViewModelFactoryProvider(Lazy ownerLazy) {

@@ -89,7 +89,6 @@ import app.ticketing.ui.WebUrlLoader;
 import app.ticketing.ui.WebViewVisibilityFunction;
 import app.navigation3.VerificationKeyReader;
 import app.ui.checkable.TextViewBindings;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
@@ -159,7 +158,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     super(BuyTicketFragment$BindingInflater.INSTANCE);
     // All three suppliers return the same getViewModelFactory(), so every view model on this
     // screen comes from one factory.
-    final class BuyTicketViewModelSupplier extends Lambda implements Function0 {
+    final class BuyTicketViewModelSupplier extends ib.l_2 implements Function0 {
       public BuyTicketViewModelSupplier() {
         super(0);
       }
@@ -179,7 +178,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     this.buyTicketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BuyTicketViewModel.class),
         new BuyTicketFragment$ViewModelFactoryProvider(ownerLazy), new BuyTicketFragment$CreationExtrasProvider(ownerLazy),
         viewModelFactory);
-    final class MainViewModelSupplier extends Lambda implements Function0 {
+    final class MainViewModelSupplier extends ib.l_2 implements Function0 {
       public MainViewModelSupplier() {
         super(0);
       }
@@ -195,7 +194,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
         new BuyTicketFragment$ActivityViewModelStoreGetter(this), new BuyTicketFragment$FragmentViewModelStoreGetter(this),
         viewModelFactory1);
-    final class InteractionConfirmSupplier extends Lambda implements Function0 {
+    final class InteractionConfirmSupplier extends ib.l_2 implements Function0 {
       public InteractionConfirmSupplier() {
         super(0);
       }
@@ -212,7 +211,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // This mirrors the buy-ticket setup but uses its own owner lazy. Changing one chain does not
     // affect the other.
     this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-        Reflection.getOrCreateKotlinClass(InteractionConfirmViewModel.class), new BuyTicketFragment$OwnerFactoryProvider(ownerLazy1),
+        ib.x_2.a(InteractionConfirmViewModel.class), new BuyTicketFragment$OwnerFactoryProvider(ownerLazy1),
         new BuyTicketFragment$OwnerExtrasProvider(ownerLazy1), viewModelFactory2);
     c.d_2 contract = new c.d_2();
     this.resultLauncher = (androidx.fragment.app.o_2) this.V(new z3.u_2(12), contract);

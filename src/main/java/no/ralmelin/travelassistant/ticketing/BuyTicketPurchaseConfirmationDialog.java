@@ -28,7 +28,6 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
 import se.ltk.travelassistant.R;
 import texts.LocalizedText;
 import com.jakewharton.rxrelay2.PublishRelay;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.Observable;
@@ -357,7 +356,7 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
         disposableArr[8] = RxHelpers.mapToSingle(this.stateRelay, RegionSelector.INSTANCE).subscribe(new OptionEventDispatcher(12, new SetSubtitleText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Close button clicks go through ConfirmedStateMapper, and the result is sent to
         // eventRelay.
-        disposableArr[9] = new ObservableMap(RxView.clicks(((BuyTicketPurchaseConfirmationBinding) getBinding()).closeButton), new TypedMapFunction(13, ConfirmedStateMapper.INSTANCE)).subscribe(new ClickEventDispatcher(16, new EventConsumerAdapter(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposableArr[9] = new ObservableMap(androidx.activity.r_2.q(((BuyTicketPurchaseConfirmationBinding) getBinding()).closeButton), new TypedMapFunction(13, ConfirmedStateMapper.INSTANCE)).subscribe(new ClickEventDispatcher(16, new EventConsumerAdapter(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Confirm button events go through ReadyActionMapper, and the result is sent to
         // eventRelay.
         disposableArr[10] = new ObservableMap(((BuyTicketPurchaseConfirmationBinding) getBinding()).confirmButton.getConfirm(), new TypedMapFunction(11, ReadyActionMapper.INSTANCE)).subscribe(new ClickEventDispatcher(13, new StateActionConsumer(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);

@@ -214,7 +214,7 @@ public final class BuyTicketViewModel extends StateStore {
       // instead of an error.
       Single loadResult = new SingleOnErrorReturn<>(loaded, loadErrorMapper, null);
       PublishRelay<Event> events = this.events;
-      DisposableKt.plusAssign(loading, loadResult.subscribe(events));
+      h8.b_2.e(loading, loadResult.subscribe(events));
       // Each FragmentResumed event is passed through onResumed, and the results are fed back into
       // the relay.
       Observable resumed = events.ofType(Event.FragmentResumed.class);
@@ -622,7 +622,7 @@ public final class BuyTicketViewModel extends StateStore {
                   io.reactivex.functions.Function<Throwable, Event> setAsDefaultErrorMapper = error -> new Event.SetPaymentMethodAsDefaultError(no.ralmelin.travelassistant.error.ErrorMapper.toErrorMessage(error));
                   Disposable subscription = new SingleOnErrorReturn<>(setAsDefaultEvents, setAsDefaultErrorMapper, null).subscribe(events);
                   // Added to the view model's disposables so it ends with the view model.
-                  DisposableKt.plusAssign(this.disposables, subscription);
+                  h8.b_2.e(this.disposables, subscription);
                   // Mask 260093 (262143 minus 0x800 and 2) stores the ticket data and shows the
                   // progress bar while the follow-up call runs.
                   state = State.copy(state, false, true, false, false, null, false, false, null, null, null, null, ticketData, null,

@@ -1,23 +1,21 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
 
 /**
  * Casts each value to PeriodEvent before calling d with it. Any other type throws
  * ClassCastException.
  */
-public final class ChoiceAcceptConsumer extends FunctionReferenceImpl implements Function1 {
+public final class ChoiceAcceptConsumer extends ib.j_2 implements Function1 {
     public ChoiceAcceptConsumer(PublishRelay relay) {
-        super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         PeriodPopup.PeriodEvent event = (PeriodPopup.PeriodEvent) o;
         ((PublishRelay) receiver).accept(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its input and always returns the shared RegionEvent.ClearRequested instance.
  */
-public final class ClearMapper extends Lambda implements Function1 {
+public final class ClearMapper extends ib.l_2 implements Function1 {
    public static final ClearMapper INSTANCE = new ClearMapper();
 
    public ClearMapper() {

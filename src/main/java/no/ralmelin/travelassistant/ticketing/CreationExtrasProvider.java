@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends ib.l_2 implements Function0 {
     public final Lazy lazyOwner;
 
     public CreationExtrasProvider(Lazy lazyOwner) {

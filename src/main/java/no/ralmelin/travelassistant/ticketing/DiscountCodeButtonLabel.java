@@ -5,14 +5,13 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
 import texts.LocalizedText;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects the button label from the view state. A missing recalculation and a missing confirmed
  * selection count as no discount code. An empty code counts as none too, so "" shows the use
  * label, not the edit one.
  */
-public final class DiscountCodeButtonLabel extends Lambda implements Function1 {
+public final class DiscountCodeButtonLabel extends ib.l_2 implements Function1 {
     public static final DiscountCodeButtonLabel INSTANCE = new DiscountCodeButtonLabel();
 
     public DiscountCodeButtonLabel() {

@@ -1,15 +1,13 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
 /**
  * Casts each value to TicketAction before calling f with it. Any other type throws
  * ClassCastException.
  */
-public final class EventNextConsumer extends FunctionReferenceImpl implements Function1 {
+public final class EventNextConsumer extends ib.j_2 implements Function1 {
     public EventNextConsumer(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -18,6 +16,6 @@ public final class EventNextConsumer extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object o) {
         BuyTicketAgainAdapter.TicketAction action = (BuyTicketAgainAdapter.TicketAction) o;
         ((PublishSubject) receiver).onNext(action);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -1,16 +1,14 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
 
 /**
  * Pushes each CategoryPickerDialog.Action it receives into the relay passed to the constructor.
  */
-public final class EventRelayConsumer extends FunctionReferenceImpl implements Function1 {
+public final class EventRelayConsumer extends ib.j_2 implements Function1 {
    public EventRelayConsumer(PublishRelay relay) {
-      super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
 
    @Override
@@ -18,6 +16,6 @@ public final class EventRelayConsumer extends FunctionReferenceImpl implements F
       // Input other than a CategoryPickerDialog.Action throws ClassCastException.
       CategoryPickerDialog.Action action = (CategoryPickerDialog.Action) o;
       ((PublishRelay) receiver).accept(action);
-      return Unit.INSTANCE;
+      return wa.s_2.a;
    }
 }

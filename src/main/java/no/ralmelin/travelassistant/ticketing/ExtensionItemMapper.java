@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 
 import app.ticketing.ui.ExtensionChoiceItem;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * The parameter description becomes the event's extensionId. A null selection or parameter throws
  * NullPointerException here.
  */
-public final class ExtensionItemMapper extends Lambda implements Function1 {
+public final class ExtensionItemMapper extends ib.l_2 implements Function1 {
     public static final ExtensionItemMapper INSTANCE = new ExtensionItemMapper();
 
     public ExtensionItemMapper() {

@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 
 import app.ticketing.ui.RegionItem;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a RegionItem into RegionChanged carrying its region. A new event is made per call, and a
  * null item throws.
  */
-public final class ExtensionSelectionAction extends Lambda implements Function1 {
+public final class ExtensionSelectionAction extends ib.l_2 implements Function1 {
     public static final ExtensionSelectionAction INSTANCE = new ExtensionSelectionAction();
 
     public ExtensionSelectionAction() {

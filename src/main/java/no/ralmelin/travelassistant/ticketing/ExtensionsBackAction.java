@@ -1,14 +1,13 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Ignores its input and always returns the shared ClearRequested event. A non-wa.s_2 input fails
  * the cast.
  */
-public final class ExtensionsBackAction extends Lambda implements Function1 {
+public final class ExtensionsBackAction extends ib.l_2 implements Function1 {
     public static final ExtensionsBackAction INSTANCE = new ExtensionsBackAction();
 
     public ExtensionsBackAction() {

@@ -28,7 +28,6 @@ import app.ticketing.ui.TypedFunctionAdapter;
 import ui.BindingBottomSheetDialog;
 import app.journey3.RecyclerViewSetup;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -73,7 +72,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
                     return false;
                 }
                 ExtensionEvent.ChoiceChangedEvent other = (ExtensionEvent.ChoiceChangedEvent) o;
-                if (!Intrinsics.areEqual(extensionId, other.extensionId)) {
+                if (!ib.k_2.a(extensionId, other.extensionId)) {
                     return false;
                 }
                 return true;
@@ -87,7 +86,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
 
             @Override
             public final String toString() {
-                return (new StringBuilder("ChoiceChanged(extensionId=")).append(extensionId).append(")").toString();
+                return androidx.activity.f_2.h(new StringBuilder("ChoiceChanged(extensionId="), extensionId, ")");
             }
         }
 
@@ -118,7 +117,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
                 }
                 ExtensionEvent.QuantityChangedEvent other = (ExtensionEvent.QuantityChangedEvent) o;
                 String otherExtensionId = other.extensionId;
-                if (!Intrinsics.areEqual(extensionId, otherExtensionId)) {
+                if (!ib.k_2.a(extensionId, otherExtensionId)) {
                     return false;
                 }
                 return increased == other.increased;

@@ -4,14 +4,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetRecyclerBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the RecyclerView sheet layout. The arguments must be a LayoutInflater, a ViewGroup and
  * a Boolean. A null Boolean throws on unboxing.
  */
-public final class ExtensionsBottomSheetBinder extends FunctionReferenceImpl implements Function3 {
+public final class ExtensionsBottomSheetBinder extends ib.j_2 implements hb.o_2 {
     public static final ExtensionsBottomSheetBinder INSTANCE = new ExtensionsBottomSheetBinder();
 
     public ExtensionsBottomSheetBinder() {

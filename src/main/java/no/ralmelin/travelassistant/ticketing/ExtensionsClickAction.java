@@ -1,14 +1,13 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Ignores its input and always returns the shared ExtensionsNothingEvent. Both cancel and header
  * clicks use it.
  */
-public final class ExtensionsClickAction extends Lambda implements Function1 {
+public final class ExtensionsClickAction extends ib.l_2 implements Function1 {
     public static final ExtensionsClickAction INSTANCE = new ExtensionsClickAction();
 
     public ExtensionsClickAction() {

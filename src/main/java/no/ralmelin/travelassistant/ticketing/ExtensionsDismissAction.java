@@ -1,14 +1,13 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Ignores its input and always returns the shared PeriodEvent Ignored instance. A non-wa.s_2 input
  * fails the cast.
  */
-public final class ExtensionsDismissAction extends Lambda implements Function1 {
+public final class ExtensionsDismissAction extends ib.l_2 implements Function1 {
     public static final ExtensionsDismissAction INSTANCE = new ExtensionsDismissAction();
 
     public ExtensionsDismissAction() {

@@ -1,14 +1,13 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Ignores its input and always returns the shared RegionEvent Ignored instance. A non-wa.s_2 input
  * fails the cast.
  */
-public final class ExtensionsLoadingAction extends Lambda implements Function1 {
+public final class ExtensionsLoadingAction extends ib.l_2 implements Function1 {
     public static final ExtensionsLoadingAction INSTANCE = new ExtensionsLoadingAction();
 
     public ExtensionsLoadingAction() {

@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call. It is the root of the view model owner chain.
  */
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
 import sales.model.ProductParameter;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the label of the selected product's parameter. A product without a parameter gives null.
  * A null product throws NullPointerException.
  */
-public final class PaymentInfoSelector extends Lambda implements Function1 {
+public final class PaymentInfoSelector extends ib.l_2 implements Function1 {
     public static final PaymentInfoSelector INSTANCE = new PaymentInfoSelector();
 
     public PaymentInfoSelector() {

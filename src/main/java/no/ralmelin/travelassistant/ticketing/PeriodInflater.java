@@ -4,13 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetRecyclerBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the period popup's layout. It takes three arguments: inflater, parent and attach flag.
  */
-public final class PeriodInflater extends FunctionReferenceImpl implements Function3 {
+public final class PeriodInflater extends ib.j_2 implements hb.o_2 {
    public static final PeriodInflater INSTANCE = new PeriodInflater();
 
    public PeriodInflater() {

@@ -30,7 +30,6 @@ import app.wrappers.MultiInterfaceFunction;
 import se.ltk.travelassistant.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -38,7 +37,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
-import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Bottom sheet that lists period choices from periodSubject and reports the user's actions as
@@ -89,9 +87,9 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         disposables.addAll(new Disposable[]{
                 RxHelpers.mapWith(periodSubject, SelectedValueFunction.INSTANCE)
                         .subscribe(new ForwardingConsumer(16, new ErrorContextHandler(this)), errorConsumer, completionAction),
-                new ObservableMap<>(
-                        new ObservableMap<>(
-                                new ObservableFilter<>(periodSubject, new MultiInterfaceFunction(20, SelectionValidator.INSTANCE)),
+                new ga.l0_2<>(
+                        new ga.l0_2<>(
+                                new ga.v_2<>(periodSubject, new MultiInterfaceFunction(20, SelectionValidator.INSTANCE)),
                                 new TypedFunctionAdapter(12, PairMapper.INSTANCE)),
                         new SwitchingFunction(5, ItemListMapper.INSTANCE))
                         .H(new OptionEventDispatcher(7, new SetItemsBinder(adapter)), errorConsumer, completionAction),
@@ -100,7 +98,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                 new ObservableMap<>(RxView.clicks(getCancelButton()).mergeWith(getHeaderClicks()),
                         new TypedFunctionAdapter(13, ExtensionsBackAction.INSTANCE))
                         .H(new ForwardingConsumer(17, new ChoiceAcceptConsumer(periodRelay)), errorConsumer, completionAction),
-                new ObservableMap<>(RxView.clicks(getDoneButton()),
+                new ga.l0_2<>(androidx.activity.r_2.q(getDoneButton()),
                         new TypedFunctionAdapter(14, ExtensionsDismissAction.INSTANCE))
                         .subscribe(new ForwardingConsumer(18, new ChoiceEventConsumer(periodRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(adapter.choiceStream.ofType(PeriodItem.class),
@@ -144,7 +142,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                 if (this == o) return true;
                 if (!(o instanceof PeriodChanged)) return false;
                 PeriodChanged that = (PeriodChanged) o;
-                return Intrinsics.areEqual(period, that.period);
+                return ib.k_2.a(period, that.period);
             }
 
             

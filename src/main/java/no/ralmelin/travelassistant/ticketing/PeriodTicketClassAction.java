@@ -3,14 +3,13 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Maps any wa.s_2 input to a new TicketTypeClicked for PERIOD. A fresh event is created on every
  * call.
  */
-public final class PeriodTicketClassAction extends Lambda implements Function1 {
+public final class PeriodTicketClassAction extends ib.l_2 implements Function1 {
     public static final PeriodTicketClassAction INSTANCE = new PeriodTicketClassAction();
 
     public PeriodTicketClassAction() {

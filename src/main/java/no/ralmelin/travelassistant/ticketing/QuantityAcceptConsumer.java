@@ -1,23 +1,21 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
 
 /**
  * Casts each value to RegionEvent before calling d with it. Any other type throws
  * ClassCastException.
  */
-public final class QuantityAcceptConsumer extends FunctionReferenceImpl implements Function1 {
+public final class QuantityAcceptConsumer extends ib.j_2 implements Function1 {
     public QuantityAcceptConsumer(PublishRelay relay) {
-        super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         RegionPopup.RegionEvent event = (RegionPopup.RegionEvent) o;
         ((PublishRelay) receiver).accept(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

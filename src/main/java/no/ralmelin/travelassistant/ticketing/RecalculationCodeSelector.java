@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the extension request only when a recalculation exists. Otherwise it yields null instead
  * of throwing.
  */
-public final class RecalculationCodeSelector extends Lambda implements Function1 {
+public final class RecalculationCodeSelector extends ib.l_2 implements Function1 {
     public static final RecalculationCodeSelector INSTANCE = new RecalculationCodeSelector();
 
     public RecalculationCodeSelector() {

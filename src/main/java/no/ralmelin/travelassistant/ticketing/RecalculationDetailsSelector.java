@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the confirmed selection, which may be null. DiscountCodeButtonLabel reads null as having
  * no discount code.
  */
-public final class RecalculationDetailsSelector extends Lambda implements Function1 {
+public final class RecalculationDetailsSelector extends ib.l_2 implements Function1 {
     public static final RecalculationDetailsSelector INSTANCE = new RecalculationDetailsSelector();
 
     public RecalculationDetailsSelector() {

@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the recalculation state from the view state. It can be null, as the other selectors here
  * check.
  */
-public final class RecalculationResultSelector extends Lambda implements Function1 {
+public final class RecalculationResultSelector extends ib.l_2 implements Function1 {
     public static final RecalculationResultSelector INSTANCE = new RecalculationResultSelector();
 
     public RecalculationResultSelector() {

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the recalculation state as it is, which may be null.
  */
-public final class RecalculationSelector extends Lambda implements Function1 {
+public final class RecalculationSelector extends ib.l_2 implements Function1 {
     public static final RecalculationSelector INSTANCE = new RecalculationSelector();
 
     public RecalculationSelector() {

@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 
 import app.ticketing.ui.CategoryItem;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a chosen CategoryItem into a QuantityChanged action. Any other input throws
  * ClassCastException.
  */
-public final class RegionChangedMapper extends Lambda implements Function1 {
+public final class RegionChangedMapper extends ib.l_2 implements Function1 {
    public static final RegionChangedMapper INSTANCE = new RegionChangedMapper();
 
    public RegionChangedMapper() {

@@ -30,7 +30,6 @@ import ui.BindingBottomSheetDialog;
 import se.ltk.travelassistant.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -38,7 +37,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
-import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Bottom sheet that lists region choices from regionSubject and reports the user's actions as
@@ -86,9 +84,9 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         disposables.addAll(new Disposable[]{
                 RxHelpers.mapWith(regionSubject, SelectFieldD.INSTANCE)
                         .subscribe(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
-                new ObservableMap<>(
-                        new ObservableMap<>(
-                                new ObservableFilter<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
+                new ga.l0_2<>(
+                        new ga.l0_2<>(
+                                new ga.v_2<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
                                 new SwitchingFunction(10, PairCreator.INSTANCE)),
                         new TypedMapFunction(14, ReceiptItemsMapper.INSTANCE))
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),
@@ -97,7 +95,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                 new ObservableMap<>(RxView.clicks(getCancelButton()).mergeWith(getHeaderClicks()),
                         new SwitchingFunction(12, ClearMapper.INSTANCE))
                         .H(new OptionEventDispatcher(15, new RegionEventRelayConsumer(regionRelay)), errorConsumer, completionAction),
-                new ObservableMap<>(RxView.clicks(getDoneButton()),
+                new ga.l0_2<>(androidx.activity.r_2.q(getDoneButton()),
                         new SwitchingFunction(9, ExtensionsLoadingAction.INSTANCE))
                         .subscribe(new OptionEventDispatcher(13, new QuantityAcceptConsumer(regionRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(adapter.choiceStream.ofType(RegionItem.class),
@@ -137,7 +135,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                 if (this == o) return true;
                 if (!(o instanceof RegionChanged)) return false;
                 RegionChanged that = (RegionChanged) o;
-                return Intrinsics.areEqual(region, that.region);
+                return ib.k_2.a(region, that.region);
             }
 
             

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects the showCategories field from the view state, with no checks.
  */
-public final class StateCSelector extends Lambda implements Function1 {
+public final class StateCSelector extends ib.l_2 implements Function1 {
     public static final StateCSelector INSTANCE = new StateCSelector();
 
     public StateCSelector() {

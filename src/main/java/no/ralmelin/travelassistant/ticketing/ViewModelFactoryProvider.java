@@ -1,11 +1,10 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class ViewModelFactoryProvider extends ib.l_2 implements Function0 {
     public final Lazy lazyOwner;
 
     public ViewModelFactoryProvider(Lazy lazyOwner) {

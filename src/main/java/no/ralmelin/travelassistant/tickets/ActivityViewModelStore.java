@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.tickets;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives MainViewModel the host activity's ViewModelStore, so that view model outlives this
  * fragment.
  */
-public final class ActivityViewModelStore extends Lambda implements Function0 {
+public final class ActivityViewModelStore extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStore(Fragment fragment) {
@@ -19,6 +18,6 @@ public final class ActivityViewModelStore extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return fragment.requireActivity().getViewModelStore();
+        return a3.k_2.e(fragment, "requireActivity().viewModelStore");
     }
 }

@@ -1,7 +1,6 @@
 package no.ralmelin.travelassistant.tickets;
 
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a booking and the view holder showing it. Equality and hash both use the two
@@ -24,7 +23,7 @@ public final class BookingAndViewHolder {
             return false;
         }
         BookingAndViewHolder bookingAndViewHolder = (BookingAndViewHolder) obj;
-        return Intrinsics.areEqual(this.booking, bookingAndViewHolder.booking) && Intrinsics.areEqual(this.viewHolder, bookingAndViewHolder.viewHolder);
+        return ib.k_2.a(this.booking, bookingAndViewHolder.booking) && ib.k_2.a(this.viewHolder, bookingAndViewHolder.viewHolder);
     }
 
     /**

@@ -11,15 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.BookingBacksideFragmentBinding;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedFrameLayout;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * The stateless inflate adapter passed to the fragment's base class. A single shared instance is
  * enough.
  */
-public final class BookingBacksideFragment$a extends FunctionReferenceImpl implements Function3 {
+public final class BookingBacksideFragment$a extends ib.j_2 implements hb.o_2 {
 
     public static final BookingBacksideFragment$a INSTANCE = new BookingBacksideFragment$a();
 
@@ -43,17 +40,17 @@ public final class BookingBacksideFragment$a extends FunctionReferenceImpl imple
         // Holds the ID of the view currently being looked up. If bookingBackground is absent, the
         // exception names bookingBackground, so the message reports the first missing view.
         int backButton = se.ltk.travelassistant.R.id.backButton;
-        Button button = (Button) ViewBindings.findChildViewById(
+        Button button = (Button) h8.b_2.q(
                 inflatedView,
                 se.ltk.travelassistant.R.id.backButton);
         if (button != null) {
             backButton = se.ltk.travelassistant.R.id.bookingBackground;
-            LinearLayout bookingBackground = (LinearLayout) ViewBindings.findChildViewById(
+            LinearLayout bookingBackground = (LinearLayout) h8.b_2.q(
                     inflatedView,
                     se.ltk.travelassistant.R.id.bookingBackground);
             if (bookingBackground != null) {
                 backButton = se.ltk.travelassistant.R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(
+                RecyclerView recyclerView = (RecyclerView) h8.b_2.q(
                         inflatedView,
                         se.ltk.travelassistant.R.id.recyclerView);
                 if (recyclerView != null) {

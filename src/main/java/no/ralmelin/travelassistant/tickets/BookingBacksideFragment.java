@@ -3,8 +3,6 @@ package no.ralmelin.travelassistant.tickets;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,18 +34,16 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import com.jakewharton.rxbinding3.view.RxView;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.v0_2;
 
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
     /** Read where the shrinker initialised this class; always 0. */
@@ -82,9 +78,9 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 });
         // Scoped to this fragment's own store. The default extras come from the owner when it
         // implements that interface; otherwise the fixed fallback is used.
-        bookingViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        bookingViewModel = v0_2.b(
                 this,
-                Reflection.getOrCreateKotlinClass(BookingBacksideViewModel.class),
+                ib.x_2.a(BookingBacksideViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {
@@ -111,13 +107,13 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         );
         // The store comes from requireActivity(), so every fragment of the same activity gets the
         // same MainViewModel instance.
-        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        mainViewModel = v0_2.b(
                 this,
-                Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                ib.x_2.a(MainViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return BookingBacksideFragment.this.requireActivity().getViewModelStore();
+                        return a3.k_2.e(BookingBacksideFragment.this, "requireActivity().viewModelStore");
                     }
                 },
                 new Function0() {
@@ -142,7 +138,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                         // construction.
                         Bundle m = BookingBacksideFragment.this.getArguments();
                         if (m == null) {
-                            throw new IllegalStateException("Fragment " + BookingBacksideFragment.this + " has null arguments");
+                            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", BookingBacksideFragment.this, " has null arguments"));
                         }
                         return m;
                     }
@@ -209,7 +205,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                         );
         // Back button clicks are observed on the main thread and routed to the back handler.
         disposable[3] =
-                RxView.clicks(((BookingBacksideFragmentBinding) getBinding()).backButton)
+                androidx.activity.r_2.q(((BookingBacksideFragmentBinding) getBinding()).backButton)
                         .observeOn(getMainThreadScheduler())
                         .subscribe(
                                 new ClickEventDispatcher(

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.tickets;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the click payload and always yields the shared ConfirmClicked instance.
  */
-public final class CancelClickMapper extends Lambda implements Function1 {
+public final class CancelClickMapper extends ib.l_2 implements Function1 {
     public static final CancelClickMapper INSTANCE = new CancelClickMapper();
 
     public CancelClickMapper() {

@@ -5,11 +5,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasGetter extends Lambda implements Function0 {
+public final class CreationExtrasGetter extends ib.l_2 implements Function0 {
     public final Lazy lazy;
 
     public CreationExtrasGetter(Lazy lazy) {

@@ -23,9 +23,6 @@ import se.ltk.travelassistant.R;
 
 import app.ui.checkable.BindingDialog;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxTextView;
@@ -70,7 +67,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
                 .subscribe(new ActionConsumerAdapter(14, new ActionForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Cancel closes the dialog directly and emits no Action.
-        final class DismissOnClick extends Lambda implements Function1 {
+        final class DismissOnClick extends ib.l_2 implements Function1 {
             public DismissOnClick() {
                 super(1);
             }
@@ -78,11 +75,11 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
             @Override
             public final Object invoke(Object o) {
                 EmailInputDialog.this.dismiss();
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         }
 
-        DisposableKt.plusAssign(disposables, RxView.clicks(b.cancelButton)
+        h8.b_2.e(disposables, androidx.activity.r_2.q(b.cancelButton)
                 .subscribe(new ConsumerAdapter(1, new DismissOnClick()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Emits ConfirmClicked; ViewStateBinder enables this button only while the latest state
@@ -118,7 +115,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
                 EmailInputChanged that = (EmailInputChanged) o;
 
-                return Intrinsics.areEqual(email, that.email);
+                return ib.k_2.a(email, that.email);
             }
 
             @Override
@@ -129,7 +126,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
             @Override
             public final String toString() {
-                return (new StringBuilder("EmailInputChanged(email=")).append(email).append(")").toString();
+                return androidx.activity.f_2.h(new StringBuilder("EmailInputChanged(email="), email, ")");
             }
         }
 

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.tickets;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the edited text into a String, so later edits don't change an emitted action.
  */
-public final class EmailTextMapper extends Lambda implements Function1 {
+public final class EmailTextMapper extends ib.l_2 implements Function1 {
     public static final EmailTextMapper INSTANCE = new EmailTextMapper();
 
     public EmailTextMapper() {

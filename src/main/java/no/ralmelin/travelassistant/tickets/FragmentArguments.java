@@ -5,13 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the Bundle held in fragment.m. If it is null, this throws an IllegalStateException that
  * names the fragment.
  */
-public final class FragmentArguments extends Lambda implements Function0 {
+public final class FragmentArguments extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentArguments(Fragment fragment) {
@@ -25,6 +24,6 @@ public final class FragmentArguments extends Lambda implements Function0 {
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+        throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
     }
 }

@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.tickets;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which makes it the owner of TicketTransferReceiverViewModel.
  */
-public final class FragmentHolder extends Lambda implements Function0 {
+public final class FragmentHolder extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentHolder(Fragment fragment) {

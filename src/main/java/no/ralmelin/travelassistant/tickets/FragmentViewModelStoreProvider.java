@@ -19,6 +19,6 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().getViewModelStore();
+        return a3.k_2.e(this.fragment, "requireActivity().viewModelStore");
     }
 }

@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.tickets;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as the extras source for MainViewModel. fragment.requireActivity() is read only when this is invoked.
  */
-public final class OwnerViewModelStore extends Lambda implements Function0 {
+public final class OwnerViewModelStore extends ib.l_2 implements Function0 {
     public final Fragment fragment;
 
     public OwnerViewModelStore(Fragment fragment) {

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.tickets;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the click payload; every click maps to the shared SendClicked instance.
  */
-public final class SendClickMapper extends Lambda implements Function1 {
+public final class SendClickMapper extends ib.l_2 implements Function1 {
     public static final SendClickMapper INSTANCE = new SendClickMapper();
 
     public SendClickMapper() {

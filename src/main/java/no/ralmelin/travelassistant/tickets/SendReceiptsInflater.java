@@ -8,17 +8,16 @@ import android.widget.LinearLayout;
 
 import app.ui.binding.TicketSendReceiptsItemBinding;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBindings;
+import hb.o_2;
+import ib.j_2;
 
 /**
  * Inflates the send-receipts row and creates its binding, which requires a share button.
  */
-public final class SendReceiptsInflater extends FunctionReferenceImpl implements Function3 {
+public final class SendReceiptsInflater extends j_2 implements o_2 {
     public static final SendReceiptsInflater instance = new SendReceiptsInflater();
 
     public SendReceiptsInflater() {
@@ -39,7 +38,7 @@ public final class SendReceiptsInflater extends FunctionReferenceImpl implements
         }
         // A layout without the shareButton id fails here with the resource name, instead of
         // returning a binding with a null button.
-        ImageView findView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shareButton);
+        ImageView findView = (ImageView) h8.b_2.q(inflate, R.id.shareButton);
         if (findView == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.shareButton);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

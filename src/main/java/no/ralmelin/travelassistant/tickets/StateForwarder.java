@@ -1,23 +1,21 @@
 package no.ralmelin.travelassistant.tickets;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
 
 /**
  * Hands every action to the actions instance given at construction, with no filtering.
  */
-public final class StateForwarder extends FunctionReferenceImpl implements Function1 {
+public final class StateForwarder extends ib.j_2 implements Function1 {
     public StateForwarder(PublishRelay actions) {
-        super(1, actions, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, actions, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         EmailInputDialog.Action p1 = (EmailInputDialog.Action) o;
         ((PublishRelay) this.receiver).accept(p1);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 
 }

@@ -52,12 +52,11 @@ import app.tickets.ui.TicketProgressCalculator;
 
 import app.ui.checkable.SwipeableItem;
 import app.ui.checkable.TextViewBindings;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.Disposable;
+import strings.StringBuilders;
 
 /**
  * Adapter for the ticket list, with four row kinds: tickets, bookings, the expired-tickets notice
@@ -186,7 +185,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 TicketClicked clicked = (TicketClicked) other;
-                return Intrinsics.areEqual(ticket, clicked.ticket) && Intrinsics.areEqual(viewHolder, clicked.viewHolder);
+                return ib.k_2.a(ticket, clicked.ticket) && ib.k_2.a(viewHolder, clicked.viewHolder);
             }
 
             @Override
@@ -221,7 +220,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 BookingClicked clicked = (BookingClicked) other;
-                return Intrinsics.areEqual(booking, clicked.booking) && Intrinsics.areEqual(viewHolder, clicked.viewHolder);
+                return ib.k_2.a(booking, clicked.booking) && ib.k_2.a(viewHolder, clicked.viewHolder);
             }
 
             @Override
@@ -257,7 +256,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 TicketSwiped swiped = (TicketSwiped) other;
-                if (!Intrinsics.areEqual(ticket, swiped.ticket)) {
+                if (!ib.k_2.a(ticket, swiped.ticket)) {
                     return false;
                 }
                 return swipeDirection == swiped.swipeDirection;
@@ -335,7 +334,7 @@ public final class TicketAdapter extends DiffListAdapter {
             if (!(other instanceof BookingItem)) {
                 return false;
             }
-            return Intrinsics.areEqual(booking, ((BookingItem) other).booking);
+            return ib.k_2.a(booking, ((BookingItem) other).booking);
         }
 
         @Override
@@ -395,7 +394,7 @@ public final class TicketAdapter extends DiffListAdapter {
             // All three fields take part, so toggling `selected` yields an item that is not equal
             // to the previous one.
             TicketItem item = (TicketItem) other;
-            if (!Intrinsics.areEqual(ticket, item.ticket)) {
+            if (!ib.k_2.a(ticket, item.ticket)) {
                 return false;
             }
             if (selectable != item.selectable) {
@@ -457,7 +456,7 @@ public final class TicketAdapter extends DiffListAdapter {
                 return false;
             }
             VisibilityExpiredItem item = (VisibilityExpiredItem) other;
-            if (!Intrinsics.areEqual(text, item.text)) {
+            if (!ib.k_2.a(text, item.text)) {
                 return false;
             }
             return isInvisible == item.isInvisible;
@@ -524,7 +523,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     new ReceiptStateLookup(TicketAdapter.this, this));
             Observable observable = new ObservableMap<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
             Disposable disposable = observable
-                    .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                    .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), z9.a_2.e, z9.a_2.c);
             // The subscription is kept in `disposables`. Without that it could not be disposed
             // together with the holder.
             disposables.add(disposable);
@@ -555,7 +554,7 @@ public final class TicketAdapter extends DiffListAdapter {
             Observable clicks = RxHelpers.mapWith(RxView.clicks(itemView),
                     new TicketItemEventMapper(TicketAdapter.this, this));
             Disposable disposable = clicks
-                    .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                    .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), z9.a_2.e, z9.a_2.c);
             disposables.add(disposable);
 
             // Emits every 5 seconds, the first time 5 seconds after the holder is created. Each
@@ -563,7 +562,7 @@ public final class TicketAdapter extends DiffListAdapter {
             Observable ticks = RxHelpers.mapWith(Observable.interval(5L, 5L, TimeUnit.SECONDS, sa.a_2.b).B(uiScheduler),
                     new SelectedTicketLookup(TicketAdapter.this, this));
             Disposable disposable2 = ticks
-                    .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                    .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), z9.a_2.e, z9.a_2.c);
             disposables.add(disposable2);
 
             // Child views are clipped to the outline of the item view.
@@ -709,7 +708,7 @@ public final class TicketAdapter extends DiffListAdapter {
             Observable clicks = new ObservableMap<>(RxView.clicks(((TicketSendReceiptsItemBinding) binding).shareButton),
                     new MappingFunction(5, ReceiptsRequestMapper.instance));
             Disposable disposable = clicks
-                    .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                    .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), z9.a_2.e, z9.a_2.c);
             disposables.add(disposable);
         }
 

@@ -1,7 +1,6 @@
 package no.ralmelin.travelassistant.tickets;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a ticket and the view holder showing it. Equality and hash both use the two
@@ -24,7 +23,7 @@ public final class TicketAndViewHolder {
             return false;
         }
         TicketAndViewHolder ticketAndViewHolder = (TicketAndViewHolder) obj;
-        return Intrinsics.areEqual(this.ticket, ticketAndViewHolder.ticket) && Intrinsics.areEqual(this.viewHolder, ticketAndViewHolder.viewHolder);
+        return ib.k_2.a(this.ticket, ticketAndViewHolder.ticket) && ib.k_2.a(this.viewHolder, ticketAndViewHolder.viewHolder);
     }
 
     /**

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import app.ui.binding.TicketItemBinding;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
+import hb.o_2;
+import ib.j_2;
 
 /**
  * Inflates the ticket row layout and binds it, for both tickets and bookings.
  */
-public final class TicketInflater extends FunctionReferenceImpl implements Function3 {
+public final class TicketInflater extends j_2 implements o_2 {
     public static final TicketInflater instance = new TicketInflater();
 
     public TicketInflater() {

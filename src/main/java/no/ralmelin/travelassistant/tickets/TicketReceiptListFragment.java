@@ -61,9 +61,6 @@ import app.journey3.RecyclerViewSetup;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
@@ -109,7 +106,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // The receipt view model's store owner is this fragment, through FragmentProvider. The
         // owner is held in one Lazy so that the store provider and the creation-extras provider
         // resolve the same owner.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        Lazy lazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
         this.receiptViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketReceiptListViewModel.class), new ViewModelStoreProvider(lazy), new DefaultCreationExtrasProvider(lazy), receiptFactoryProvider);
         final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {
@@ -311,7 +308,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ReceiptStartMapper receiptStartMapper = new ReceiptStartMapper(this);
         ActionFunction actionFunction = new ActionFunction(10, receiptStartMapper);
         ba.i_2 disposable = new fa.c_2<>(startEvents, actionFunction).o();
-        DisposableKt.plusAssign(this.detachDisposables, disposable);
+        h8.b_2.e(this.detachDisposables, disposable);
     }
 
     /**
@@ -353,7 +350,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // clicks.
         LambdaObserver subscribe = ticketListAdapter2.retryClicks.subscribe(retryConsumer, errorConsumer, completionAction);
         CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
-        DisposableKt.plusAssign(destroyViewDisposables, subscribe);
+        h8.b_2.e(destroyViewDisposables, subscribe);
         Observable clicks = RxView.clicks(((TicketReceiptListFragmentBinding) getBinding()).sendReceiptsButton);
         final class SendClickHandler extends Lambda implements Function1 {
             public SendClickHandler() {
@@ -369,7 +366,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             }
         }
         SendClickHandler sendClickHandler = new SendClickHandler();
-        DisposableKt.plusAssign(destroyViewDisposables, clicks.subscribe(new ActionConsumer(25, sendClickHandler), errorConsumer, completionAction));
+        h8.b_2.e(destroyViewDisposables, clicks.subscribe(new ActionConsumer(25, sendClickHandler), errorConsumer, completionAction));
         Observable clicks2 = RxView.clicks(((TicketReceiptListFragmentBinding) getBinding()).cancelSelectionButton);
         final class CancelClickHandler extends Lambda implements Function1 {
             public CancelClickHandler() {
@@ -384,7 +381,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             }
         }
         CancelClickHandler cancelClickHandler = new CancelClickHandler();
-        DisposableKt.plusAssign(destroyViewDisposables, clicks2.subscribe(new TicketEventConsumer(15, cancelClickHandler), errorConsumer, completionAction));
+        h8.b_2.e(destroyViewDisposables, clicks2.subscribe(new TicketEventConsumer(15, cancelClickHandler), errorConsumer, completionAction));
     }
 
     /**

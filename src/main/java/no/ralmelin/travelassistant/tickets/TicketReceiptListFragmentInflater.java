@@ -16,13 +16,11 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for the three-argument inflate(LayoutInflater, ViewGroup, boolean) signature.
  */
-public final class TicketReceiptListFragmentInflater extends FunctionReferenceImpl implements Function3 {
+public final class TicketReceiptListFragmentInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final TicketReceiptListFragmentInflater INSTANCE = new TicketReceiptListFragmentInflater();
 
     public TicketReceiptListFragmentInflater() {
@@ -43,17 +41,17 @@ public final class TicketReceiptListFragmentInflater extends FunctionReferenceIm
         // id always holds the view currently being looked up, so the exception names the first
         // required view that is missing.
         int id = R.id.cancelSelectionButton;
-        BrandedImageView brandedImageView = (BrandedImageView) ViewBindings.findChildViewById(inflate, R.id.cancelSelectionButton);
+        BrandedImageView brandedImageView = (BrandedImageView) h8.b_2.q(inflate, R.id.cancelSelectionButton);
         if (brandedImageView != null) {
             id = R.id.sendReceiptsButton;
-            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.sendReceiptsButton);
+            Button button = (Button) h8.b_2.q(inflate, R.id.sendReceiptsButton);
             if (button != null) {
                 id = R.id.ticketList;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.ticketList);
+                RecyclerView recyclerView = (RecyclerView) h8.b_2.q(inflate, R.id.ticketList);
                 if (recyclerView != null) {
                     id = R.id.ticketsMailReceiptHeading;
                     // The heading is only checked for presence. It is not kept in the binding.
-                    if (((BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.ticketsMailReceiptHeading)) != null) {
+                    if (((BrandedTextView) h8.b_2.q(inflate, R.id.ticketsMailReceiptHeading)) != null) {
                         return new TicketReceiptListFragmentBinding((BrandedCoordinatorLayout) inflate, brandedImageView, button, recyclerView);
                     }
                 }

@@ -11,17 +11,14 @@ import app.ui.binding.TicketTransferListFragmentBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedCoordinatorLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the layout and looks up each required child. Any missing view ends in an exception
  * instead of a partial binding.
  */
 public final class TicketTransferListFragment$BindingInflater
-        extends FunctionReferenceImpl
-        implements Function3 {
+        extends ib.j_2
+        implements hb.o_2 {
     public static final TicketTransferListFragment$BindingInflater INSTANCE =
             new TicketTransferListFragment$BindingInflater();
 
@@ -45,13 +42,13 @@ public final class TicketTransferListFragment$BindingInflater
         // id always holds the view being looked up. For example, if textTitle is missing, the
         // message names R.id.textTitle.
         int id = se.ltk.travelassistant.R.id.cancelSelectionButton;
-        BrandedImageView cancelSelectionButton = (BrandedImageView) ViewBindings.findChildViewById(rootView, se.ltk.travelassistant.R.id.cancelSelectionButton);
+        BrandedImageView cancelSelectionButton = (BrandedImageView) h8.b_2.q(rootView, se.ltk.travelassistant.R.id.cancelSelectionButton);
         if (cancelSelectionButton != null) {
             id = se.ltk.travelassistant.R.id.textTitle;
-            BrandedTextView textTitle = (BrandedTextView) ViewBindings.findChildViewById(rootView, se.ltk.travelassistant.R.id.textTitle);
+            BrandedTextView textTitle = (BrandedTextView) h8.b_2.q(rootView, se.ltk.travelassistant.R.id.textTitle);
             if (textTitle != null) {
                 id = se.ltk.travelassistant.R.id.ticketList;
-                RecyclerView ticketList = (RecyclerView) ViewBindings.findChildViewById(rootView, se.ltk.travelassistant.R.id.ticketList);
+                RecyclerView ticketList = (RecyclerView) h8.b_2.q(rootView, se.ltk.travelassistant.R.id.ticketList);
                 if (ticketList != null) {
                     // The root is cast to BrandedCoordinatorLayout, so a layout with any other
                     // root type throws ClassCastException.

@@ -47,12 +47,9 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewM
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel$UiEvent$ConfirmClicked;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel$UiEvent$ContactsClicked;
 import no.ralmelin.travelassistant.ui.MainViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Scheduler;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -94,7 +91,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         // Both factory lambdas call getViewModelFactory() only when invoked, not while the
         // constructor runs.
-        final class TicketViewModelFactory extends Lambda implements Function0 {
+        final class TicketViewModelFactory extends ib.l_2 implements Function0 {
             public TicketViewModelFactory() {
                 super(0);
             }
@@ -113,7 +110,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerGetter(holder));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketTransferReceiverViewModel.class), new StoreGetter(lazy), new CreationExtrasGetter(lazy), ticketFactory);
 
-        final class MainViewModelFactory extends Lambda implements Function0 {
+        final class MainViewModelFactory extends ib.l_2 implements Function0 {
             public MainViewModelFactory() {
                 super(0);
             }
@@ -239,7 +236,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[10] = spinnerObservable.subscribe(callback5, errorConsumer0, emptyAction);
 
         Spinner countrySpinner = ((TicketTransferReceiverFragmentBinding) getBinding()).countryInput;
-        Intrinsics.checkParameterIsNotNull(countrySpinner, "$receiver");
+        ib.k_2.g(countrySpinner, "$receiver");
         s8.b_2 selectionObservable = new s8.b_2(countrySpinner);
         // Item selections without the initial value
         Observable spinnerClicks = selectionObservable.new a_3();
@@ -306,7 +303,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Disposable[] disposables = new Disposable[2];
 
         Observable confirmClicks = RxView.clicks(binding.confirmButton);
-        final class ConfirmClickHandler extends Lambda implements Function1 {
+        final class ConfirmClickHandler extends ib.l_2 implements Function1 {
             public ConfirmClickHandler() {
                 super(1);
             }
@@ -317,7 +314,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 // The click value itself is ignored. Each click sends the same ConfirmClicked
                 // singleton.
                 TicketTransferReceiverFragment.this.getViewModel().uiEvents.accept(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         }
 
@@ -329,7 +326,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[0] = confirmClicks.subscribe(callback0, errorConsumer0, emptyAction);
 
         Observable contactsClicks = RxView.clicks(binding.openContactsButton);
-        final class ContactsClickHandler extends Lambda implements Function1 {
+        final class ContactsClickHandler extends ib.l_2 implements Function1 {
             public ContactsClickHandler() {
                 super(1);
             }
@@ -339,7 +336,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 Unit it = (Unit) obj;
                 // Each click sends the same ContactsClicked singleton, whatever the click value.
                 TicketTransferReceiverFragment.this.getViewModel().uiEvents.accept(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         }
 

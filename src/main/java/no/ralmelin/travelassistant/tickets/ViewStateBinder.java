@@ -7,13 +7,11 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 
 import se.ltk.travelassistant.R;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Applies one dialog state to the views; each call overwrites the previous state.
  */
-public final class ViewStateBinder extends Lambda implements Function1 {
+public final class ViewStateBinder extends ib.l_2 implements Function1 {
     public final EmailInputDialogBinding binding;
     public final EmailInputDialog dialog;
 
@@ -37,7 +35,7 @@ public final class ViewStateBinder extends Lambda implements Function1 {
             binding.emailInputLayout.setErrorEnabled(false);
         }
         binding.confirmButton.setEnabled(state.emailValid);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 
 }

@@ -5,10 +5,8 @@ import android.view.View;
 import app.ui.binding.EmailInputDialogBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class VisibilityUpdater extends Lambda implements Function1 {
+public final class VisibilityUpdater extends ib.l_2 implements Function1 {
     public final EmailInputDialogBinding binding;
 
     public VisibilityUpdater(EmailInputDialogBinding b) {
@@ -37,7 +35,7 @@ public final class VisibilityUpdater extends Lambda implements Function1 {
             buttonVisibility = View.GONE;
         }
         binding.cancelButton.setVisibility(buttonVisibility);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 import se.ltk.travelassistant.R;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates button_browse_item and wraps it in LinearButtonBinding. TimetableRecentAdapter uses
@@ -36,7 +35,7 @@ public final class BrowseButtonItemInflater extends FunctionReferenceImpl implem
         if (((Boolean) bool).booleanValue()) {
             p1.addView(inflate);
         }
-        BrandedButton button = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.browseButton);
+        BrandedButton button = (BrandedButton) h8.b_2.q(inflate, R.id.browseButton);
         if (button != null) {
             return new LinearButtonBinding((LinearLayout) inflate, button);
         }

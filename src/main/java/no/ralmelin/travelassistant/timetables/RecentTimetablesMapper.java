@@ -27,7 +27,7 @@ public final class RecentTimetablesMapper extends Lambda implements Function1 {
         List list2 = (List) list;
         List itemList = CollectionsKt.createListBuilder();
         Iterable iterable = (List) list2;
-        ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList list3 = new ArrayList(xa.o_2.V(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             TimetableRecentItem timetableRecentItem = (TimetableRecentItem) iterator.next();
@@ -39,7 +39,7 @@ public final class RecentTimetablesMapper extends Lambda implements Function1 {
         }
         CollectionsKt.toCollection(list3, itemList);
         itemList.add(TimetableRecentAdapter.RecentAdapterItem.BrowseItem.INSTANCE);
-        CollectionsKt.build(itemList);
+        a3.r_2.i(itemList);
         return itemList;
     }
 }

@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 import app.ui.binding.TimetableMultipleLinesItemBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to TimetableMultipleLinesItemBinding.inflate, taking the inflater, the parent
  * and the attach flag. Each RouteViewHolder's binding is built with it.
  */
-public final class TimetableItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class TimetableItemInflater extends FunctionReferenceImpl implements hb.o_2 {
 
     public static final TimetableItemInflater INSTANCE = new TimetableItemInflater();
 

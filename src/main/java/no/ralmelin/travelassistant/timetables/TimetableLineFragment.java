@@ -49,7 +49,6 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -60,6 +59,7 @@ import texts.LocalizedText;
 import app.tickets.ui.TransferCallbackDispatcher;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Screen listing one timetable line's entries in a recycler list. Its own view model lives in this

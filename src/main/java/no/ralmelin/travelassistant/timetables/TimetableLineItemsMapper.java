@@ -35,7 +35,7 @@ public final class TimetableLineItemsMapper extends Lambda implements Function1 
         for (Object direction : list2) {
             List list3 = CollectionsKt.listOf(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.getString(R.string.timetables_line_towards, ((Direction) direction).name)));
             Iterable iterable = ((Direction) direction).days;
-            ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList list4 = new ArrayList(xa.o_2.V(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 Day item = (Day) iterator.next();
@@ -49,7 +49,7 @@ public final class TimetableLineItemsMapper extends Lambda implements Function1 
         itemList.add(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.getString(R.string.timetables_line_header_misc)));
         itemList.add(new TimetableLineFragment.HolidayDeviationItem(this.fragment.getString(R.string.timetables_line_holidayDeviations_title)));
         itemList.add(new TimetableLineFragment.InformationItem(this.fragment.getString(R.string.timetables_line_information_title)));
-        CollectionsKt.build(itemList);
+        a3.r_2.i(itemList);
         return itemList;
     }
 }

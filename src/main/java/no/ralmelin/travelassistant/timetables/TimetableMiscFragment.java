@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavArgsLazy;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Screen showing a fixed text. Title and body come from the navigation arguments, and the title

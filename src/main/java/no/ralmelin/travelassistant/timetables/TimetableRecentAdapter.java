@@ -34,8 +34,8 @@ import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 import se.ltk.travelassistant.R;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.Disposable;
+import ga.l0_2;
 
 /**
  * Adapter for the recent-timetables list, with TimetableItem rows (view type 1) and one BrowseItem
@@ -257,7 +257,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             public final int hashCode() {
                 // Combines all four fields, consistent with equals. name and timetableRef are
                 // dereferenced, so neither may be null.
-                return this.timetableRef.hashCode() + (((this.validity.hashCode() + this.name.hashCode() * 31) * 31 + (this.enabled ? 1 : 0)) * 31);
+                return this.timetableRef.hashCode() + ((a3.k_2.c(this.validity, this.name.hashCode() * 31, 31) + (this.enabled ? 1 : 0)) * 31);
             }
 
             public final String toString() {
@@ -268,7 +268,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
                 sb.append(", isEnabled=");
                 sb.append(this.enabled);
                 sb.append(", timetableRef=");
-                return sb.append(this.timetableRef).append(")").toString();
+                return androidx.activity.f_2.h(sb, this.timetableRef, ")");
             }
         }
     }

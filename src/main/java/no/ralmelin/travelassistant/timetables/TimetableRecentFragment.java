@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -57,6 +56,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.journey3.RecyclerViewSetup;
+import androidx.fragment.app.v0_2;
 
 /**
  * Lists recently used timetables. recentAdapter must be set before the view is created.
@@ -75,7 +75,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // Nothing is created here. The lazy holds producers for the store, the creation extras and
         // the factory, and the view model is built on the first getRecentViewModel call.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimetableRecentViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
+        viewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(TimetableRecentViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
     }
 
     /**
@@ -231,7 +231,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
 
         @Override
         public final Object invoke() {
-            return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+            return v0_2.a(this.owner).getViewModelStore();
         }
     }
 

@@ -32,7 +32,7 @@ import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
 import com.jakewharton.rxbinding3.view.RxView;
-import io.reactivex.internal.functions.Functions;
+import ga.l0_2;
 
 /**
  * Adapter for a list of timetable lines. It supports only view type 0 and publishes row clicks as
@@ -189,7 +189,7 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
             // Events go back into the adapter's own events subject, the same stream the
             // constructor filters for ItemClicked.
             EventForwarder forwarder = new EventForwarder(TimetableRoutesAdapter.this.events);
-            Disposable subscription = observable.subscribe(new ClickDispatcher(3, forwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable subscription = observable.subscribe(new ClickDispatcher(3, forwarder), z9.a_2.e, z9.a_2.c);
             TimetableRoutesAdapter.this.disposables.add(subscription);
         }
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -57,6 +56,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.journey3.RecyclerViewSetup;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.v0_2;
 
 /**
  * Lists the routes for a location given in the navigation arguments. routesAdapter must be set
@@ -79,10 +80,10 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // Both view models get their factory from getViewModelFactory. It is read on first access
         // to each lazy, not in this constructor.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimetableRoutesViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
+        viewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(TimetableRoutesViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
         MainFactoryProvider mainFactoryProvider = new MainFactoryProvider();
         // The main view model is shared with the hosting activity.
-        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this), mainFactoryProvider);
+        mainViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this), mainFactoryProvider);
         // Arguments are read on the first navArgs access, in onViewCreated. A fragment shown
         // without arguments fails there with the IllegalStateException from ArgumentsProvider.
         navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimetableRoutesFragmentArgs.class), new ArgumentsProvider(this));
@@ -286,7 +287,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
             // The view model lazy and navArgs both need arguments, so a missing bundle fails here,
             // not later with a null.
             if (arguments == null) {
-                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
             }
             return arguments;
         }
@@ -330,7 +331,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
 
         @Override
         public final Object invoke() {
-            return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+            return v0_2.a(this.owner).getViewModelStore();
         }
     }
 

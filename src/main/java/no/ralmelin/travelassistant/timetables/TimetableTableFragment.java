@@ -57,9 +57,7 @@ import no.ralmelin.travelassistant.view.whitelabel.CollapsibleTableLayout;
 
 import se.ltk.travelassistant.R;
 
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Shows one timetable as a table. TimetableTableViewModel is scoped to this fragment, while
@@ -258,7 +256,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
          // A null bundle means the fragment was created without navigation arguments. The fragment
          // fails fast here instead of parsing an absent bundle.
          if (arguments == null) {
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
          }
          return arguments;
       }

@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.ui;
 
 import android.content.SharedPreferences;
 
-import io.reactivex.rxkotlin.DisposableKt;
 
 import app.cache.CacheHolder;
 
@@ -10,8 +9,6 @@ import chain.ChainedConsumer;
 import chain.ChainedFunction;
 import chain.ChainedMapper;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
@@ -79,7 +76,6 @@ import app.journey.details.LoginState;
 import mappers.IndexedSingleMapper;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 
 import app.retrofit.NetworkMonitor;
 
@@ -162,11 +158,15 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableTimeInterval;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
-import io.reactivex.internal.operators.single.SingleToObservable;
-import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
+import io.reactivex.internal.operators.single.SingleToObservable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Folds each Event into a new State through reduce and exposes parts of State and of the event

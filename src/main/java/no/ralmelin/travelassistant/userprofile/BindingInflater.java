@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import app.ui.binding.EmailWebViewBinding;
 
-import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import hb.o_2;
 
 /**
  * Stateless, hence one shared INSTANCE. It forwards the inflater, the parent and the attach flag
  * to EmailWebViewBinding.inflate.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements o_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

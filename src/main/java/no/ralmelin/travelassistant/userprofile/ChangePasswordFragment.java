@@ -6,7 +6,6 @@ import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.callbacks.ClickDispatcher;
 import callbacks.IndexedCallback;
@@ -55,13 +54,12 @@ import io.reactivex.functions.BiFunction;
 
 import app.textinput.WebPageClient;
 import androidx.navigation.NavArgsLazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import com.jakewharton.rxrelay2.PublishRelay;
+import androidx.fragment.app.v0_2;
 
 /**
  * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
@@ -104,10 +102,10 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is this fragment itself, reached through FragmentProvider and
         // ViewModelStoreProvider.
-        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(fragmentProvider));
+        final Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreProvider(fragmentProvider));
         // ChangePasswordViewModel uses the factory from getViewModelFactory. The same owner lazy
         // feeds both DefaultFactoryProvider and ExtrasProvider.
-        this.viewModelByViewModels$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new DefaultFactoryProvider(ownerLazy), new ExtrasProvider(ownerLazy), viewModelFactoryProvider);
+        this.viewModelByViewModels$delegate = v0_2.b(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new DefaultFactoryProvider(ownerLazy), new ExtrasProvider(ownerLazy), viewModelFactoryProvider);
         final class NavigatorProvider extends Lambda implements Function0 {
             public NavigatorProvider() {
                 super(0);
@@ -123,7 +121,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
                 return OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), fragment, true, backPressedHandler);
             }
         }
-        this.launcher$delegate = LazyKt.lazy(new NavigatorProvider());
+        this.launcher$delegate = c0.b_2.d(new NavigatorProvider());
         this.backPressedCallbackLazy = this.launcher$delegate;
     }
 

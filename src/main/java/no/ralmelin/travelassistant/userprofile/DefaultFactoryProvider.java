@@ -1,11 +1,10 @@
 package no.ralmelin.travelassistant.userprofile;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.v0_2;
 
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Lazy $ownerProducer$delegate;
@@ -18,6 +17,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Returns the ViewModelStore of the owner that v0_2.a takes from the shared lazy.
-        return ((ViewModelStoreOwner) this.$ownerProducer$delegate.getValue()).getViewModelStore();
+        return v0_2.a(this.$ownerProducer$delegate).getViewModelStore();
     }
 }

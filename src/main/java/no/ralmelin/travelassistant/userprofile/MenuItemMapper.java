@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.userprofile;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,6 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import app.account.state.ProfileAction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of ProfileAction values into list rows in the same order. An empty list gives an

@@ -75,16 +75,15 @@ import io.reactivex.Maybe
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.internal.operators.single.SingleFromCallable
-import io.reactivex.rxkotlin.SubscribersKt
-import org.slf4j.LoggerFactory
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty
+import androidx.activity.r_2
 
 class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
 
     val profileViewModel by viewModels<ProfileViewModel> { viewModelFactory() }
     private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory() }
     @JvmField
-    val logger = LoggerFactory.getLogger(UserProfileFragment::class.java)
+    val logger = nj.c_2.b(UserProfileFragment::class.java)
     var backDispatcher: r_2? = null
 
     /**
@@ -121,9 +120,9 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 ga.o_2(
                     accountRepository.userStore.observeUser().subscribeOn(accountRepository.scheduler),
                     AccountSubscribeHandler(this),
-                    Functions.emptyConsumer()
+                    z9.a_2.d
                 ),
-                Functions.emptyConsumer(),
+                z9.a_2.d,
                 AccountTerminateHandler(this)
             )
             // Payment-method and account-update subscriptions go into the view model's
@@ -142,7 +141,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // started adds no caps subscription until the next start.
             if (userSettingsRepository.bestPriceEnabled()) {
                 disposables.c(
-                    SubscribersKt.subscribeBy(
+                    ra.c_2.d(
                         SingleMap(paymentCapRepository.observeCaps(), CapsMapper),
                         NonFatalCappingErrorHandler(this),
                         BestPriceActiveHandler(this)
@@ -200,7 +199,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 if (email != receiptsEmailHint) {
                     profileViewModel.apply {
                         receiptDisposables.plusAssign(
-                            SubscribersKt.subscribeBy(
+                            ra.c_2.d(
                                 receiptEmailService.update(email),
                                 ReceiptEmailUpdateErrorHandler(this),
                                 ReceiptEmailUpdatedHandler(this)

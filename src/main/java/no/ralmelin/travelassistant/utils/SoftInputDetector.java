@@ -6,9 +6,9 @@ import android.view.ViewTreeObserver;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import com.jakewharton.rxrelay2.PublishRelay;
+import ib.k_2;
 
 /**
  * Emits true on keyboardSubject when the content view shrinks while the decor view keeps its
@@ -35,7 +35,7 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
     if (view != null) {
       view.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
     } else {
-      Intrinsics.throwUninitializedPropertyAccessException("contentView");
+      k_2.l("contentView");
       throw null;
     }
   }
@@ -46,7 +46,7 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
     if (view != null) {
       view.getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
     } else {
-      Intrinsics.throwUninitializedPropertyAccessException("contentView");
+      k_2.l("contentView");
       throw null;
     }
   }
@@ -69,13 +69,13 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
     public final void onGlobalLayout() {
       View content = SoftInputDetector.this.contentView;
       if (content == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("contentView");
+        k_2.l("contentView");
         throw null;
       }
       int height = content.getHeight();
       View decor = SoftInputDetector.this.decorView;
       if (decor == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("decorView");
+        k_2.l("decorView");
         throw null;
       }
       int height2 = decor.getHeight();
@@ -100,7 +100,7 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
         } else {
           View decorForPost = SoftInputDetector.this.decorView;
           if (decorForPost == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("decorView");
+            k_2.l("decorView");
             throw null;
           }
           // Any growth emits false. Posting delays it until after the current layout pass.

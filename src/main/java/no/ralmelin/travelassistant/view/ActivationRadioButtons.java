@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ContainerActivityBinding;
 import app.ui.binding.ProgressBarBinding;
@@ -18,7 +17,6 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 
 import com.jakewharton.rxbinding3.view.RxView;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -26,6 +24,8 @@ import profile.mapping.ResultMappingDispatcher;
 
 
 import se.ltk.travelassistant.R;
+import h8.b_2;
+import ib.k_2;
 
 
 /**
@@ -43,10 +43,10 @@ public final class ActivationRadioButtons extends LinearLayout {
     // Holds the ID of the lookup that failed, so the exception names it. It is switched to the
     // manual row below.
     int missingId = R.id.automaticActivationView;
-    View view = ViewBindings.findChildViewById(this, R.id.automaticActivationView);
+    View view = b_2.q(this, R.id.automaticActivationView);
     if (view != null) {
       ContainerActivityBinding automaticActivationViewBinding = ContainerActivityBinding.bind(view);
-      View manualView = ViewBindings.findChildViewById(this, R.id.manualActivationView);
+      View manualView = b_2.q(this, R.id.manualActivationView);
       if (manualView != null) {
         ContainerActivityBinding manualActivationViewBinding = ContainerActivityBinding.bind(manualView);
         // firstView is the automatic row's binding and secondView is the manual row's. The getters
@@ -103,7 +103,7 @@ public final class ActivationRadioButtons extends LinearLayout {
     ((LinearLayout)((ContainerActivityBinding)this.radioBindings.secondView).root).setSelected(!selected);
     TextView ticketInfoView = this.ticketInfo;
     if (ticketInfoView == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
+      k_2.l("ticketInfo");
       throw null;
     } else {
       LinearLayout selectedView = selected ? this.getAutomaticActivationView() : this.getManualActivationView();
@@ -111,7 +111,7 @@ public final class ActivationRadioButtons extends LinearLayout {
       ticketInfoView.setLabelFor(selectedView.getId());
       ticketInfoView = this.ticketInfo;
       if (ticketInfoView == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
+        k_2.l("ticketInfo");
         throw null;
       } else {
         // Announces the ticket info for accessibility after a short delay.
@@ -122,7 +122,7 @@ public final class ActivationRadioButtons extends LinearLayout {
             // ms wait is what gets announced.
             TextView announcedView = ActivationRadioButtons.this.ticketInfo;
             if (announcedView == null) {
-              Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
+              k_2.l("ticketInfo");
               throw null;
             } else {
               announcedView.announceForAccessibility(announcedView.getText());

@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.view;
 
-import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +10,6 @@ import android.widget.NumberPicker;
 
 import app.ui.binding.PickerBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Clock;
 import java.time.LocalDate;
@@ -19,8 +17,10 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 import se.ltk.travelassistant.R;
+import a3.r_2;
+import ib.k_2;
+import xa.h_2;
 
-import kotlin.collections.ArraysKt;
 
 /**
  * A NumberPicker over a list of date labels. The picker value is a list index, and indexOfToday is
@@ -54,7 +54,7 @@ public final class DatePicker extends FrameLayout {
 	this.indexOfToday = indexOfToday;
 	LocalDate lastSelectedDate = this.selectedDate;
 	if (lastSelectedDate == null) {
-	  Intrinsics.throwUninitializedPropertyAccessException("lastSelectedDate");
+	  k_2.l("lastSelectedDate");
 	  throw null;
 	} else {
 	  this.setDate(lastSelectedDate);
@@ -64,7 +64,7 @@ public final class DatePicker extends FrameLayout {
   public final Clock getClock() {
 	Clock currentClock = this.clock;
 	if (currentClock == null) {
-	  Intrinsics.throwUninitializedPropertyAccessException("_clock");
+	  k_2.l("_clock");
 	  throw null;
 	} else {
 	  return currentClock;
@@ -74,7 +74,7 @@ public final class DatePicker extends FrameLayout {
   public final void setClock(Clock clock) {
 	this.clock = clock;
 	if (clock == null) {
-	  Intrinsics.throwUninitializedPropertyAccessException("_clock");
+	  k_2.l("_clock");
 	  throw null;
 	} else {
 	  // Seeds the selection with today, so a later setDates has a date to reapply.
@@ -108,13 +108,13 @@ public final class DatePicker extends FrameLayout {
   }
 
   public final Dates getDates() {
-	List dates = ArraysKt.asList(((NumberPicker)this.pickerBinding.view).getDisplayedValues());
+	List dates = h_2.A(((NumberPicker)this.pickerBinding.view).getDisplayedValues());
 	return new Dates(this.indexOfToday, dates);
   }
 
   public final void setDates(Dates dates) {
 	((NumberPicker)this.pickerBinding.view).setDisplayedValues(dates.dates.toArray(new String[0]));
-	((NumberPicker)this.pickerBinding.view).setMaxValue(CollectionsKt.getLastIndex(dates.dates));
+	((NumberPicker)this.pickerBinding.view).setMaxValue(r_2.x(dates.dates));
 	// The offset is applied after the labels are replaced, so the reapplied date lands in the new
 	// list.
 	this.setIndexOfToday(dates.indexOfToday);
@@ -138,7 +138,7 @@ public final class DatePicker extends FrameLayout {
         return false;
       }
       Dates other = (Dates)o;
-      if (!Intrinsics.areEqual(this.dates, other.dates)) {
+      if (!k_2.a(this.dates, other.dates)) {
         return false;
       }
       return this.indexOfToday == other.indexOfToday;

@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ContainerActivityBinding;
 
@@ -26,7 +25,6 @@ import app.navigation2.ViewCallbackDispatcher;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -41,8 +39,9 @@ import app.legal.StyleableAttrs;
 
 import kotlin.Unit;
 
-import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import androidx.activity.r_2;
+import ib.k_2;
 
 /**
  * Wraps a Google Maps MapView. Nothing here observes a lifecycle, so the host must forward
@@ -70,13 +69,13 @@ public final class FaraMapView extends FrameLayout {
   public FaraMapView(Context context, AttributeSet attrs) {
 	super(context, attrs);
 	TypedArray styleAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.textInputAttrs, 0, 0);
-	Intrinsics.checkNotNullExpressionValue(styleAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+	k_2.e(styleAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
 	// When false, which is the default, touches on the map are kept from the parent (see
 	// dispatchTouchEvent).
 	this.allowParentIntercept = styleAttrs.getBoolean(13, false);
 	styleAttrs.recycle();
 	TypedArray paddingAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.progressAttrs, 0, 0);
-	Intrinsics.checkNotNullExpressionValue(paddingAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+	k_2.e(paddingAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
 	this.mapPaddingTop = paddingAttrs.getDimensionPixelSize(2, 0);
 	this.mapPaddingBottom = paddingAttrs.getDimensionPixelSize(1, 0);
 	this.mapPaddingEnd = paddingAttrs.getDimensionPixelSize(3, 0);
@@ -87,10 +86,10 @@ public final class FaraMapView extends FrameLayout {
 	LayoutInflater.from(context).inflate(R.layout.fara_map_view, this);
 	// Holds the ID of the lookup that failed, so the exception names it.
 	int missingId = R.id.layers;
-	ImageView layersView = (ImageView)ViewBindings.findChildViewById(this, R.id.layers);
+	ImageView layersView = (ImageView)h8.b_2.q(this, R.id.layers);
 	if (layersView != null) {
 	  missingId = R.id.map;
-	  MapView mapView = (MapView)ViewBindings.findChildViewById(this, R.id.map);
+	  MapView mapView = (MapView)h8.b_2.q(this, R.id.map);
 	  if (mapView != null) {
 		// In this binding, auxiliary holds the MapView and iconStart holds the layers button. The
 		// methods below cast them that way.
@@ -176,7 +175,7 @@ public final class FaraMapView extends FrameLayout {
   }
 
   public final Observable<Unit> getLayersButtonClicks() {
-	return RxView.clicks((ImageView)this.bindings.iconStart);
+	return r_2.q((ImageView)this.bindings.iconStart);
   }
 
   public final void setLayersButtonVisible(boolean isVisible) {

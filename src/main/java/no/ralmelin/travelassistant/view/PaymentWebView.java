@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import t8.c_2;
 
 /**
  * A frame that wraps a WebView and exposes page, progress and external-app events as Observables.
@@ -35,7 +35,7 @@ public final class PaymentWebView extends FrameLayout {
         this.pageFinishedSubject = PublishRelay.create();
         this.externalLaunchSubject = PublishRelay.create();
         this.progressVisibilitySubject = PublishRelay.create();
-        this.logger = LoggerFactory.getLogger(PaymentWebView.class);
+        this.logger = nj.c_2.b(PaymentWebView.class);
         // The binding is inflated with this frame as its parent, so webView must exist in that
         // layout.
         this.binding = WebViewBinding.inflate(LayoutInflater.from(context), this);

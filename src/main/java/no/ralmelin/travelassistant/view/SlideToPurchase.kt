@@ -20,7 +20,7 @@ import app.ui.binding.TicketCountdownBinding
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import se.ltk.travelassistant.R
-import androidx.viewbinding.ViewBindings
+import views.ViewLookup
 
 @SuppressLint("ClickableViewAccessibility")
 class SlideToPurchase(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
@@ -43,16 +43,16 @@ class SlideToPurchase(context: Context, attrs: AttributeSet) : FrameLayout(conte
             // missingId is advanced before each lookup, so the exception names the first view that
             // was not found.
             var missingId = R.id.slideToPurchaseText
-            val remainingText = ViewBindings.findChildViewById(view, R.id.slideToPurchaseText) as TextView?
+            val remainingText = ViewLookup.findChildViewById(view, R.id.slideToPurchaseText) as TextView?
             if (remainingText != null) {
                 missingId = R.id.ticketConfirmBuyIcon
-                val buyIcon = ViewBindings.findChildViewById(view, R.id.ticketConfirmBuyIcon) as ImageView?
+                val buyIcon = ViewLookup.findChildViewById(view, R.id.ticketConfirmBuyIcon) as ImageView?
                 if (buyIcon != null) {
                     missingId = R.id.trackEnd
-                    val trackEnd = ViewBindings.findChildViewById(view, R.id.trackEnd) as Guideline?
+                    val trackEnd = ViewLookup.findChildViewById(view, R.id.trackEnd) as Guideline?
                     if (trackEnd != null) {
                         missingId = R.id.trackStart
-                        val trackStart = ViewBindings.findChildViewById(view, R.id.trackStart) as Guideline?
+                        val trackStart = ViewLookup.findChildViewById(view, R.id.trackStart) as Guideline?
                         if (trackStart != null) {
                             return@bind TicketCountdownBinding(view as ConstraintLayout, remainingText, buyIcon, trackEnd, trackStart)
                         }

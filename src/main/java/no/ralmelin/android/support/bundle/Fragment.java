@@ -8,6 +8,7 @@ import arguments.ArgumentKey;
 import bundles.BundleHolder;
 
 import java.io.Serializable;
+import androidx.fragment.app.p_2;
 
 public class Fragment extends androidx.fragment.app.Fragment {
 
@@ -22,7 +23,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
       value = arguments.getSerializable(argument.key);
     }
     if (value == null) {
-      throw new IllegalArgumentException(argument.key + " was null");
+      throw new IllegalArgumentException(p_2.b(argument.key, " was null"));
     }
     // Unchecked cast: a value of another type fails with ClassCastException at the caller, not
     // here.

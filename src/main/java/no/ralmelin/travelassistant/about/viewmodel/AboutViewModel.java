@@ -4,7 +4,6 @@ import app.account.LegalTextsRepository;
 import app.account.LegalTextType;
 import account.LegalTextsMapper;
 
-import io.reactivex.rxkotlin.DisposableKt;
 
 import app.config3.PlatformUrlModel;
 import app.config3.ShareModel;
@@ -66,6 +65,7 @@ import app.viewmodel.ErrorEventMapper;
 import app.viewmodel.ShowLegalTextAction;
 import io.reactivex.internal.functions.Functions;
 import kotlin.collections.ArraysKt;
+import bindings.ViewBindings;
 
 /**
  * Store for the About screen. The constructor starts one configuration load. Clicks arrive as
@@ -173,9 +173,9 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       StateSink sink = new StateSink(eventSubject);
       // The resulting action goes into eventSubject through StateSink instead of being written to
       // the state directly.
-      Disposable disposable = single.subscribe(new BestPriceDispatchConsumer(5, sink), Functions.ON_ERROR_MISSING);
+      Disposable disposable = single.subscribe(new BestPriceDispatchConsumer(5, sink), z9.a_2.e);
       // Added to disposables so the load subscription is released with the view model.
-      DisposableKt.plusAssign(this.disposables, disposable);
+      ViewBindings.addTo(this.disposables, disposable);
       this.items = RxHelpers.mapWith(this.stateRelay, ItemsSelector.INSTANCE);
       BehaviorRelay stateRelay = this.stateRelay;
       ProgressBarSelector progressBarSelector = ProgressBarSelector.INSTANCE;

@@ -22,6 +22,8 @@ import network.headers.PageService;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
+import androidx.activity.f_2;
+import androidx.activity.j_2;
 
 /**
  * State store for the terms screen. A FragmentCreated action starts a load, and the result comes
@@ -139,7 +141,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsState, 
             }
 
             public final String toString() {
-                return (new StringBuilder("FragmentCreated(textUrl=")).append(this.textUrl).append(")").toString();
+                return f_2.h(new StringBuilder("FragmentCreated(textUrl="), this.textUrl, ")");
             }
         }
 
@@ -166,7 +168,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsState, 
             }
 
             public final String toString() {
-                return (new StringBuilder("ContentLoaded(content=")).append(this.content).append(")").toString();
+                return f_2.h(new StringBuilder("ContentLoaded(content="), this.content, ")");
             }
         }
 
@@ -193,7 +195,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsState, 
             }
 
             public final String toString() {
-                return (new StringBuilder("ErrorOccurred(error=")).append(this.error).append(")").toString();
+                return j_2.b(new StringBuilder("ErrorOccurred(error="), this.error, ")");
             }
         }
     }

@@ -12,7 +12,6 @@ import app.di2.TravelTextsProvider;
 import io.reactivex.Observable;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
@@ -24,6 +23,7 @@ import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import io.reactivex.internal.functions.Functions;
+import ib.k_2;
 
 /**
  * Store for the best price details info page. It loads the configured content once and turns a
@@ -103,7 +103,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 					return false;
 				} else {
 					BestPriceDetailsInfoViewModel.Event.ContentDataLoaded loaded = (BestPriceDetailsInfoViewModel.Event.ContentDataLoaded) other;
-					return Intrinsics.areEqual(data, loaded.data);
+					return k_2.a(data, loaded.data);
 				}
 			}
 
@@ -171,7 +171,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 				return false;
 			} else {
 				no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewModel.State state = (State) other;
-				return !Intrinsics.areEqual(contentData, state.contentData) ? false : Intrinsics.areEqual(navigateUp, state.navigateUp);
+				return !k_2.a(contentData, state.contentData) ? false : k_2.a(navigateUp, state.navigateUp);
 			}
 		}
 

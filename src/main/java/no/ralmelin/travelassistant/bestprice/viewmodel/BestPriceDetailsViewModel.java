@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 
 import adapters.MappingFunction;
 
-import io.reactivex.rxkotlin.DisposableKt;
 
 import app.bestprice.callbacks.AppNotificationOpenUrlHandler;
 import app.bestprice.callbacks.CappingTicketsParams;
@@ -72,7 +71,7 @@ import texts.LocalizedText;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
-import io.reactivex.rxkotlin.SubscribersKt;
+import androidx.activity.j_2;
 
 /**
  * Screen state store for best-price details. Events go through reduce to produce a new State, and
@@ -310,7 +309,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(this.errorMessage).append(")").toString();
+                return j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), this.errorMessage, ")");
             }
         }
 
@@ -532,7 +531,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
         LambdaFunction toEventFunction = new LambdaFunction(18, toEvent);
         SingleMap events = new SingleMap<>(withResult, toEventFunction);
         EventAcceptor eventAcceptor = new EventAcceptor(this.eventSubject);
-        return SubscribersKt.subscribeBy(events, new CappingErrorHandler(this), eventAcceptor);
+        return ra.c_2.d(events, new CappingErrorHandler(this), eventAcceptor);
     }
 
     @Override
@@ -615,7 +614,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
                 // Errors are mapped into a page event by PagingMapper, so a failed request reaches
                 // the pager state instead of the missing-error handler.
                 Disposable subscription = new SingleOnErrorReturn<>(pageResult, new PagingMapper(14), null).subscribe(pageEvents, Functions.ON_ERROR_MISSING);
-                DisposableKt.plusAssign(pager.disposables, subscription);
+                h8.b_2.e(pager.disposables, subscription);
                 // 24515 clears 0x4, 0x8, 0x10, 0x20 and 0x2000. Status, showStatus, levels,
                 // selectedCategory and selectedTimeFrame are replaced; showError and the ticket
                 // fields keep their values.

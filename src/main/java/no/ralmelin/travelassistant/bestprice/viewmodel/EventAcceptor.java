@@ -5,8 +5,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxrelay2.PublishRelay;
+import t8.c_2;
+import wa.s_2;
 
-import kotlin.Unit;
 
 /**
  * Passes each event to the consumer given at construction; the details view model wires it to its
@@ -14,13 +15,13 @@ import kotlin.Unit;
  */
 public final class EventAcceptor extends FunctionReferenceImpl implements Function1 {
 	public EventAcceptor(PublishRelay consumer) {
-		super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+		super(1, consumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
 	}
 
 	@Override
 	public final Object invoke(Object eventObject) {
         BestPriceDetailsInfoViewModel.Event event = (BestPriceDetailsInfoViewModel.Event) eventObject;
 		((PublishRelay) receiver).accept(event);
-		return Unit.INSTANCE;
+		return s_2.a;
 	}
 }

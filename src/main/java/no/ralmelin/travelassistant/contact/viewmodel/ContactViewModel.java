@@ -44,8 +44,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import io.reactivex.rxkotlin.DisposableKt;
-import io.reactivex.internal.functions.Functions;
+import ga.l0_2;
 
 /**
  * State store for the contact screen. It loads the application id, then drives list items, dial
@@ -103,8 +102,8 @@ public final class ContactViewModel extends StateStore {
         // EventSinkFunction hands each produced Event to eventSubject, so the load result reaches
         // reduce like any other event.
         EventSinkFunction eventSink = new EventSinkFunction(eventSubject);
-        Disposable subscription = single.subscribe(new CallbackConsumer(6, eventSink), Functions.ON_ERROR_MISSING);
-        DisposableKt.plusAssign(disposables, subscription);
+        Disposable subscription = single.subscribe(new CallbackConsumer(6, eventSink), z9.a_2.e);
+        h8.b_2.e(disposables, subscription);
         // items, showProgressBar and contactFormUrl are built from stateSubject. showDialScreen,
         // showError and showCopiedNotification are built from eventSubject by event class.
         items = RxHelpers.mapWith(this.stateSubject, ItemsGetter.INSTANCE);

@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.feed.viewmodel;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.legal.Loggable;
+import app.utils.HashCombiner;
 
 
 /**
@@ -54,6 +55,6 @@ public final class PagedFeedViewModel$UiEvent$ReadMoreClicked
   }
 
   public String toString() {
-    return "ReadMoreClicked(url=" + this.url + ")";
+    return HashCombiner.concat("ReadMoreClicked(url=", this.url, ")");
   }
 }

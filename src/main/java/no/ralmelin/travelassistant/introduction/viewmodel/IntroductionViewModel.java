@@ -15,7 +15,6 @@ import app.errormapping.ViewModelErrorMapper;
 
 import app.journey3.UnitSingleEvent;
 
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 
 import app.factory.ChainedSupplier;
@@ -41,10 +40,6 @@ import io.reactivex.functions.Action;
 import app.startup.PreferencesHolder;
 
 import app.textinput.ResultCaster;
-import io.reactivex.rxkotlin.DisposableKt;
-import kotlin.collections.CollectionsKt;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * State store for the introduction slides. reduce turns each Event into a new State, and the
@@ -87,7 +82,7 @@ public final class IntroductionViewModel extends StateStore {
       // Errors are replaced by the value from the mapper instead of ending this Single with an
       // error.
       Disposable disposable = saved.onErrorReturn(error -> errorMapper.invoke(error)).subscribe(this.eventSubject);
-      DisposableKt.plusAssign(this.disposables, disposable);
+      h8.b_2.e(this.disposables, disposable);
    }
 
    @Override
@@ -108,7 +103,7 @@ public final class IntroductionViewModel extends StateStore {
             Single single = mapped.onErrorReturn(error -> new FallbackErrorMapper(0, this).invoke(error));
             IntroductionEventConsumer consumer = new IntroductionEventConsumer(this.eventSubject);
             // A successful load comes back into the event subject as SlidesLoaded.
-            DisposableKt.plusAssign(this.disposables, single.subscribe(new FragmentCallbackConsumer(11, consumer), Functions.ON_ERROR_MISSING));
+            h8.b_2.e(this.disposables, single.subscribe(new FragmentCallbackConsumer(11, consumer), z9.a_2.e));
          }
       } else if (event instanceof Event.FinishEvent) {
          // Mask 7 keeps slides, flag and position, and sets only a new finish event.
@@ -124,7 +119,7 @@ public final class IntroductionViewModel extends StateStore {
          state = State.copy$default(state, null, false, ((Event.SlideChanged) event).getPosition(), null, 11);
       } else if (event instanceof Event.SlideButtonClicked) {
          // advance until the last slide, then finish
-         if (state.currentSlidePosition < CollectionsKt.getLastIndex(state.slides)) {
+         if (state.currentSlidePosition < a3.r_2.x(state.slides)) {
             state = State.copy$default(state, null, false, state.currentSlidePosition + 1, null, 11);
          } else {
             this.finish();

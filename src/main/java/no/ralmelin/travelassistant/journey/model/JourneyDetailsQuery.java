@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import ib.k_2;
 
 /**
  * Parcelable request for one journey's details. writeToParcel fixes the parcel layout, and the
@@ -75,12 +75,12 @@ public final class JourneyDetailsQuery implements Parcelable {
 
         JourneyDetailsQuery that = (JourneyDetailsQuery) o;
 
-        if (!Intrinsics.areEqual(source, that.source)) return false;
-        if (!Intrinsics.areEqual(destination, that.destination)) return false;
-        if (!Intrinsics.areEqual(planner, that.planner)) return false;
-        if (!Intrinsics.areEqual(journeyId, that.journeyId)) return false;
+        if (!k_2.a(source, that.source)) return false;
+        if (!k_2.a(destination, that.destination)) return false;
+        if (!k_2.a(planner, that.planner)) return false;
+        if (!k_2.a(journeyId, that.journeyId)) return false;
         if (isCallTrip != that.isCallTrip) return false;
-        return Intrinsics.areEqual(transportModes, that.transportModes);
+        return k_2.a(transportModes, that.transportModes);
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class JourneyDetailsQuery implements Parcelable {
         // constructor annotations require.
         int result = source.hashCode();
         result = (31 * result + destination.hashCode()) * 31;
-        result = (planner.hashCode() + result) * 31;
-        result = (journeyId.hashCode() + result) * 31;
+        result = a3.k_2.c(planner, result, 31);
+        result = a3.k_2.c(journeyId, result, 31);
         result = (result + (isCallTrip ? 1 : 0)) * 31;
         return result + transportModes.hashCode();
     }

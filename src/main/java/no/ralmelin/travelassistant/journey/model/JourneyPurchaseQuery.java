@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
+import ib.k_2;
 
 /**
  * JourneyPurchaseQuery contains the information required to buy or reserve a ticket.
@@ -110,13 +110,13 @@ public abstract sealed class JourneyPurchaseQuery implements Parcelable {
 
             NewJourneyPurchaseQuery that = (NewJourneyPurchaseQuery) o;
 
-            if (!Intrinsics.areEqual(source, that.source)) return false;
-            if (!Intrinsics.areEqual(destination, that.destination)) return false;
+            if (!k_2.a(source, that.source)) return false;
+            if (!k_2.a(destination, that.destination)) return false;
             if (isBooking != that.isBooking) return false;
-            if (!Intrinsics.areEqual(planner, that.planner)) return false;
-            if (!Intrinsics.areEqual(journeyId, that.journeyId)) return false;
-            if (!Intrinsics.areEqual(timeRange, that.timeRange)) return false;
-            return Intrinsics.areEqual(rideStartOrDepartureDateTime, that.rideStartOrDepartureDateTime);
+            if (!k_2.a(planner, that.planner)) return false;
+            if (!k_2.a(journeyId, that.journeyId)) return false;
+            if (!k_2.a(timeRange, that.timeRange)) return false;
+            return k_2.a(rideStartOrDepartureDateTime, that.rideStartOrDepartureDateTime);
         }
 
         @Override
@@ -126,9 +126,9 @@ public abstract sealed class JourneyPurchaseQuery implements Parcelable {
             // Each step adds a field and then multiplies by 31, so the next field lands on an
             // already shifted value. The last field is added with no trailing multiply.
             result = (result + (isBooking ? 1 : 0)) * 31;
-            result = (planner.hashCode() + result) * 31;
-            result = (journeyId.hashCode() + result) * 31;
-            result = (timeRange.hashCode() + result) * 31;
+            result = a3.k_2.c(planner, result, 31);
+            result = a3.k_2.c(journeyId, result, 31);
+            result = a3.k_2.c(timeRange, result, 31);
             return result + rideStartOrDepartureDateTime.hashCode();
         }
 
@@ -212,9 +212,9 @@ public abstract sealed class JourneyPurchaseQuery implements Parcelable {
 
             RepurchaseQuery that = (RepurchaseQuery) o;
 
-            if (!Intrinsics.areEqual(source, that.source)) return false;
-            if (!Intrinsics.areEqual(destination, that.destination)) return false;
-            return Intrinsics.areEqual(productRecalculationParameters, that.productRecalculationParameters);
+            if (!k_2.a(source, that.source)) return false;
+            if (!k_2.a(destination, that.destination)) return false;
+            return k_2.a(productRecalculationParameters, that.productRecalculationParameters);
         }
 
         @Override

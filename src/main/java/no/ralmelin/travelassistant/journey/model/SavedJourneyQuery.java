@@ -2,8 +2,8 @@ package no.ralmelin.travelassistant.journey.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A saved pair of endpoints, compared by value over both source and destination.
@@ -37,10 +37,10 @@ public final class SavedJourneyQuery implements Parcelable {
             return false;
         }
         SavedJourneyQuery savedJourneyQuery = (SavedJourneyQuery) other;
-        if (!Intrinsics.areEqual(source, savedJourneyQuery.source)) {
+        if (!k_2.a(source, savedJourneyQuery.source)) {
             return false;
         }
-        return Intrinsics.areEqual(destination, savedJourneyQuery.destination);
+        return k_2.a(destination, savedJourneyQuery.destination);
     }
 
     @Override

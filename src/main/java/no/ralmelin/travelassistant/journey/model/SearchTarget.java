@@ -5,10 +5,11 @@ import android.os.Parcelable;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 
 import pelravan.model.LocationType;
+import androidx.activity.f_2;
+import ib.k_2;
 
 /**
  * Parcelable endpoint of a search. PlaceTarget variants carry a LocationType; RepurchaseTarget
@@ -40,7 +41,7 @@ public interface SearchTarget extends Parcelable {
             if (!(obj instanceof RepurchaseTarget)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.name, ((RepurchaseTarget) obj).name);
+            return k_2.a(this.name, ((RepurchaseTarget) obj).name);
         }
 
         @Override
@@ -51,7 +52,7 @@ public interface SearchTarget extends Parcelable {
 
         @Override
         public final String toString() {
-            return (new StringBuilder("Repurchase(name=")).append(this.name).append(")").toString();
+            return f_2.h(new StringBuilder("Repurchase(name="), this.name, ")");
         }
 
         @Override
@@ -119,13 +120,13 @@ public interface SearchTarget extends Parcelable {
                 return false;
             }
             LocationTarget locationTarget = (LocationTarget) obj;
-            if (!Intrinsics.areEqual(this.id, locationTarget.id)) {
+            if (!k_2.a(this.id, locationTarget.id)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.idClass, locationTarget.idClass)) {
+            if (!k_2.a(this.idClass, locationTarget.idClass)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.name, locationTarget.name)) {
+            if (!k_2.a(this.name, locationTarget.name)) {
                 return false;
             }
             if (this.type != locationTarget.type) {
@@ -137,13 +138,13 @@ public interface SearchTarget extends Parcelable {
             if (Double.compare(this.longitude, locationTarget.longitude) != 0) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.county, locationTarget.county)) {
+            if (!k_2.a(this.county, locationTarget.county)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.locality, locationTarget.locality)) {
+            if (!k_2.a(this.locality, locationTarget.locality)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.label, locationTarget.label);
+            return k_2.a(this.label, locationTarget.label);
         }
 
         @Override

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import ib.k_2;
 
 /**
  * Data holder for boarding reminder time selection.
@@ -48,8 +48,8 @@ public final class ValreRioTimeSelectionData implements Parcelable {
         
         ValreRioTimeSelectionData that = (ValreRioTimeSelectionData) o;
         
-        if (!Intrinsics.areEqual(durations, that.durations)) return false;
-        return Intrinsics.areEqual(selectedDuration, that.selectedDuration);
+        if (!k_2.a(durations, that.durations)) return false;
+        return k_2.a(selectedDuration, that.selectedDuration);
     }
     
     @Override

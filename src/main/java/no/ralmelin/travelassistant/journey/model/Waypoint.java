@@ -5,10 +5,11 @@ import android.os.Parcelable;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 
 import pelravan.model.LocationType;
+import androidx.activity.f_2;
+import ib.k_2;
 
 /**
  * Base type for a journey endpoint. JourneyMapper branches on the two subclasses below and throws
@@ -112,13 +113,13 @@ public abstract class Waypoint implements Parcelable {
                 return false;
             }
             JourneyLocation waypoint = (JourneyLocation) other;
-            if (!Intrinsics.areEqual(id, waypoint.id)) {
+            if (!k_2.a(id, waypoint.id)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(idClass, waypoint.idClass)) {
+            if (!k_2.a(idClass, waypoint.idClass)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(name, waypoint.name)) {
+            if (!k_2.a(name, waypoint.name)) {
                 return false;
             }
             if (type != waypoint.type) {
@@ -130,16 +131,16 @@ public abstract class Waypoint implements Parcelable {
             if (Double.compare(longitude, waypoint.longitude) != 0) {
                 return false;
             }
-            if (!Intrinsics.areEqual(county, waypoint.county)) {
+            if (!k_2.a(county, waypoint.county)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(locality, waypoint.locality)) {
+            if (!k_2.a(locality, waypoint.locality)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(distance, waypoint.distance)) {
+            if (!k_2.a(distance, waypoint.distance)) {
                 return false;
             }
-            return Intrinsics.areEqual(label, waypoint.label);
+            return k_2.a(label, waypoint.label);
         }
 
         @Override

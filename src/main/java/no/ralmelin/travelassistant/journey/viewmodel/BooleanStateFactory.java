@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps a Boolean in a FavoriteStateToggled action. The strings passed to super name that class's
  * constructor taking one boolean.
  */
-public final class BooleanStateFactory extends FunctionReferenceImpl implements Function1 {
+public final class BooleanStateFactory extends ib.j_2 implements Function1 {
 
     public static final BooleanStateFactory INSTANCE = new BooleanStateFactory();
 

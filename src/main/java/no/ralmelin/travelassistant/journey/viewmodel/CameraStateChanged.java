@@ -1,9 +1,6 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 
-public final class CameraStateChanged extends Lambda implements Function2 {
+public final class CameraStateChanged extends ib.l_2 implements hb.n_2 {
     public static final CameraStateChanged INSTANCE = new CameraStateChanged();
 
     public CameraStateChanged() {
@@ -16,6 +13,6 @@ public final class CameraStateChanged extends Lambda implements Function2 {
         PickFromMapViewModel.State state2 = (PickFromMapViewModel.State) obj2;
         // True only when the camera state differs and the newer state has triggerCameraUpdate set,
         // so positions recorded during CameraMove are not reported.
-        return !Intrinsics.areEqual(state.cameraState, state2.cameraState) && state2.triggerCameraUpdate;
+        return !ib.k_2.a(state.cameraState, state2.cameraState) && state2.triggerCameraUpdate;
     }
 }

@@ -1,23 +1,21 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
 
 /**
  * Casts the argument to JourneyDetailsAction and passes it to d on field i. Non-actions throw
  * ClassCastException.
  */
-public final class ConsumerAcceptAdapter extends FunctionReferenceImpl implements Function1 {
+public final class ConsumerAcceptAdapter extends ib.j_2 implements Function1 {
 
     public ConsumerAcceptAdapter(PublishRelay consumer) {
-        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         ((PublishRelay) this.receiver).accept((JourneyDetailsViewModel.JourneyDetailsAction) obj);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

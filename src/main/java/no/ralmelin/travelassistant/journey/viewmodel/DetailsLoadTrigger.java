@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey4.IndexedMapper;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class DetailsLoadTrigger extends Lambda<Observable<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger>> implements Function1<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger, Observable<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger>> {
     public final JourneyDetailsViewModel this$0;
@@ -29,6 +28,6 @@ public final class DetailsLoadTrigger extends Lambda<Observable<JourneyDetailsVi
         DetailsIdentityMapper identityFunction = new DetailsIdentityMapper(detailsEntry);
         IndexedMapper indexedMapper = new IndexedMapper(10, identityFunction);
         // Re-emit the same trigger after each delayed monitoring result, starting with it immediately
-        return new ObservableMap<>(p10, indexedMapper).G(detailsEntry);
+        return new ga.l0_2<>(p10, indexedMapper).G(detailsEntry);
     }
 }

@@ -2,12 +2,11 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import app.journey.details.JourneyResult;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a JourneyResult.ErrorResult, not the view state, and returns its errorMessage field.
  */
-public final class ErrorMessageSelector extends Lambda implements Function1 {
+public final class ErrorMessageSelector extends ib.l_2 implements Function1 {
 
     public static final ErrorMessageSelector INSTANCE = new ErrorMessageSelector();
 

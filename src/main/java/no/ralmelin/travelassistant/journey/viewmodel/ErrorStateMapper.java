@@ -2,13 +2,12 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMapper;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a Throwable into a TogglingFavoriteErrorOccurred action holding the code from
  * ErrorMapper.toErrorCode.
  */
-public final class ErrorStateMapper extends Lambda implements Function1 {
+public final class ErrorStateMapper extends ib.l_2 implements Function1 {
 
     public static final ErrorStateMapper INSTANCE = new ErrorStateMapper();
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
+import values.EventConsumer;
 
 /**
  * Bound reference to EventConsumer.accept. The consumer passed in is the receiver that every event
@@ -12,7 +13,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class EventAcceptor extends FunctionReferenceImpl implements Function1 {
     public EventAcceptor(PublishRelay eventConsumer) {
-        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
+import values.EventConsumer;
 
 /**
  * Bound reference to EventConsumer.accept. Each event goes to the consumer given here.
  */
 public final class EventRelayer extends FunctionReferenceImpl implements Function1 {
     public EventRelayer(PublishRelay eventConsumer) {
-        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
+import values.EventConsumer;
 
 /**
  * Bound reference to EventConsumer.accept. The consumer given here receives every event.
  */
 public final class EventSink extends FunctionReferenceImpl implements Function1 {
     public EventSink(PublishRelay eventConsumer) {
-        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -6,8 +6,6 @@ import functions.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Builds a new payment method refresh each time the purchase fragment resumes.
@@ -25,7 +23,7 @@ public final class FragmentResumeHandler extends Lambda implements Function1 {
         // The FragmentResumed contents are never read; only the fact of resuming matters.
         JourneyPurchaseViewModel.Event.FragmentResumed it = (JourneyPurchaseViewModel.Event.FragmentResumed) o;
         // Reloads the selected payment method; errors are logged and replaced by a fallback event
-        return new SingleDoOnError<>(new SingleMap<>($outer.paymentMethods.observeSelectedPaymentMethod(),
+        return new ha.d_2<>(new ha.o_2<>($outer.paymentMethods.observeSelectedPaymentMethod(),
                 new FunctionAdapter(15, PaymentMethodEventMapper.INSTANCE)),
             new ConsumerAdapter(8, new PaymentMethodErrorHandler($outer)))
             .onErrorReturnItem(JourneyPurchaseViewModel.Event.PaymentMethodRefreshFailed.INSTANCE)

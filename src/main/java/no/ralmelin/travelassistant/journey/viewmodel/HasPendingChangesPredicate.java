@@ -2,13 +2,12 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import app.journey.details.JourneyResult;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * True while the journey is still JourneyResult.Empty or a reminder update, reminder deletion or
  * favorite load is running.
  */
-public final class HasPendingChangesPredicate extends Lambda implements Function1 {
+public final class HasPendingChangesPredicate extends ib.l_2 implements Function1 {
 
     public static final HasPendingChangesPredicate INSTANCE = new HasPendingChangesPredicate();
 

@@ -1,9 +1,8 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class InitialLocationSelector extends Lambda implements Function1 {
+public final class InitialLocationSelector extends ib.l_2 implements Function1 {
     public static final InitialLocationSelector INSTANCE = new InitialLocationSelector();
 
     public InitialLocationSelector() {

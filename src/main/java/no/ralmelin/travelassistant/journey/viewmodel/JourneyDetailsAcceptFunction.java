@@ -1,16 +1,14 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
 
 /**
  * Adapts a consumer's accept method to a one-argument function for journey detail actions.
  */
-public final class JourneyDetailsAcceptFunction extends FunctionReferenceImpl implements Function1 {
+public final class JourneyDetailsAcceptFunction extends ib.j_2 implements Function1 {
     public JourneyDetailsAcceptFunction(PublishRelay consumer) {
-        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
@@ -20,6 +18,6 @@ public final class JourneyDetailsAcceptFunction extends FunctionReferenceImpl im
         JourneyDetailsViewModel.JourneyDetailsAction action =
                 (JourneyDetailsViewModel.JourneyDetailsAction) object;
         ((PublishRelay) this.receiver).accept(action);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

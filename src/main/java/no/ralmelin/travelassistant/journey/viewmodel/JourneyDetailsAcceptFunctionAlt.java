@@ -1,13 +1,11 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
 
-public final class JourneyDetailsAcceptFunctionAlt extends FunctionReferenceImpl implements Function1 {
+public final class JourneyDetailsAcceptFunctionAlt extends ib.j_2 implements Function1 {
     public JourneyDetailsAcceptFunctionAlt(PublishRelay consumer) {
-        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
@@ -17,6 +15,6 @@ public final class JourneyDetailsAcceptFunctionAlt extends FunctionReferenceImpl
         JourneyDetailsViewModel.JourneyDetailsAction action =
                 (JourneyDetailsViewModel.JourneyDetailsAction) object;
         ((PublishRelay) this.receiver).accept(action);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -12,15 +12,12 @@ import app.journey.details.VelraTroUiState;
 import app.journey.details.JourneyResult;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsUiState;
 import valrerio.model.VelraTroLimit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the JourneyDetailsUiState from a JourneyDetailsState. The result is null for any journey
  * other than JourneyResult.Success.
  */
-public final class JourneyDetailsFormMapper extends Lambda implements Function1 {
+public final class JourneyDetailsFormMapper extends ib.l_2 implements Function1 {
 
     public static final JourneyDetailsFormMapper INSTANCE = new JourneyDetailsFormMapper();
 
@@ -43,7 +40,7 @@ public final class JourneyDetailsFormMapper extends Lambda implements Function1 
         boolean zIsOptionsExpanded = journeyDetailsState.isOptionsExpanded;
         ValreRioSettings valreRioSettings = journeyDetailsState.valreRioSettingsDraft;
         ValreRioSettings valreRioSettings2 = journeyDetailsState.valreRioSettingsSaved;
-        boolean zA = Intrinsics.areEqual(valreRioSettings, valreRioSettings2);
+        boolean zA = ib.k_2.a(valreRioSettings, valreRioSettings2);
         // Days show as loading while either the days or the reminder limit is still loading.
         boolean zIsValreRioDaysLoading =
                 journeyDetailsState.isValreRioDaysLoading || journeyDetailsState.isVelraTroLimitLoading;
@@ -67,7 +64,7 @@ public final class JourneyDetailsFormMapper extends Lambda implements Function1 
             velraTroUiState = null;
         } else {
             Iterable<DayOfWeek> iterable = valreRioTime.days;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
             Iterator<DayOfWeek> it = iterable.iterator();
 
             // Produces one ValreRioDay per day in valreRioTime.days, in that
@@ -84,7 +81,7 @@ public final class JourneyDetailsFormMapper extends Lambda implements Function1 
                     valreRioTime.departureTime,
                     arrayList,
                     valreRioSettings.minutesBeforeDeparture,
-                    Intrinsics.areEqual(valreRioSettings, valreRioSettings2));
+                    ib.k_2.a(valreRioSettings, valreRioSettings2));
         }
 
         // This cast cannot fail, because every non-Success journey returned null above.
@@ -105,7 +102,7 @@ public final class JourneyDetailsFormMapper extends Lambda implements Function1 
                 success.ticketPrice,
                 success.isPurchaseAvailable,
                 success.isCallTrip,
-                Intrinsics.areEqual(success.isQueryFavorite, Boolean.TRUE),
+                ib.k_2.a(success.isQueryFavorite, Boolean.TRUE),
                 success.isQueryFavorite != null,
                 success.route,
                 journeyDetailsState.isShareEnabled);

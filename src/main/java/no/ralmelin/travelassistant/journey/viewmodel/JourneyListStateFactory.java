@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Constructor reference that wraps a loaded list in VehicleMonitoringLoaded; a non-List input
  * fails the cast first.
  */
-public final class JourneyListStateFactory extends FunctionReferenceImpl implements Function1 {
+public final class JourneyListStateFactory extends ib.j_2 implements Function1 {
     public static final JourneyListStateFactory INSTANCE = new JourneyListStateFactory();
 
     public JourneyListStateFactory() {

@@ -16,8 +16,8 @@ import wrappers.FunctionWrapper;
 
 import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
+import text.Strings;
 
 /**
  * Holds the walking speed choices and the selected one, and turns Cancel and Done clicks into
@@ -128,7 +128,7 @@ public final class JourneyOptionsWalkingSpeedsViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return "DoneClicked(selectedPosition=" + selectedPosition + ")";
+                return Strings.concat("DoneClicked(selectedPosition=", selectedPosition, ")");
             }
         }
     }

@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function1;
 import adapters.ConsumerAdapter;
 import adapters.FunctionAdapter;
 import adapters.MapperAdapter;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import app.config.Coordinates;
@@ -54,23 +52,15 @@ import mvi.StoreSelectors;
 import mvi.ToUnit;
 import notices.JourneyNotice;
 import notification.NotificationChannelManager;
-import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import observables.SingleEventObservable;
-import io.reactivex.internal.observers.LambdaObserver;
 import predicates.PredicateAdapter;
 import no.ralmelin.travelassistant.journey.viewmodel.EventRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Scheduler;
 import selectors.SelectorAdapter;
-import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
-import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.single.SingleMap;
 import stopnames.StopNames;
@@ -101,6 +91,16 @@ import no.ralmelin.travelassistant.journey.model.Waypoint.JourneyLocation;
 import se.ltk.travelassistant.R;
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
+import collectionutils.ArrayOps;
+import collectionutils.EmptyListHolder;
+import collectionutils.IterableOps;
+import collectionutils.ListOps;
+import observables.FilteredObservable;
+import observables.MappedObservable;
+import runtime.Checks;
+import runtime.ConstructorMarker;
+import runtime.LambdaBase;
+import support.TextJoiner;
 
 public final class JourneySearchViewModel extends StateStore {
     public final FavoriteToggle favouriteToggle;
@@ -199,7 +199,7 @@ public final class JourneySearchViewModel extends StateStore {
         // Query searches are debounced; short queries fall back to the default suggestions
         Observable debouncedQueries = this.events.ofType(Event.PerformQuerySearch.class).debounce(500L,
                 TimeUnit.MILLISECONDS, scheduler);
-        final class QuerySearchFunction extends Lambda implements Function1 {
+        final class QuerySearchFunction extends LambdaBase implements Function1 {
             public QuerySearchFunction() {
                 super(1);
             }
@@ -267,7 +267,7 @@ public final class JourneySearchViewModel extends StateStore {
         EventFilterAdapter requirementsCheckedFilter = new EventFilterAdapter(13,
                 RequirementsCheckedMatchedFilter.INSTANCE);
         Observable requirementsMatched = Observable.merge(matchedAsked,
-                new ObservableFilter<>(requirementsChecked, requirementsCheckedFilter));
+                new FilteredObservable<>(requirementsChecked, requirementsCheckedFilter));
         LocationUpdatesFunction locationUpdatesFunction = new LocationUpdatesFunction(locationTracker, this);
         MapperAdapter locationUpdatesMapper = new MapperAdapter(27, locationUpdatesFunction);
         Observable locationUpdates = new ObservableSwitchMap(requirementsMatched, locationUpdatesMapper, Observable.bufferSize(), false);
@@ -287,7 +287,7 @@ public final class JourneySearchViewModel extends StateStore {
         BehaviorRelay stateRelay = this.state;
         ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, FromActionSelector.INSTANCE);
         Observable fromActions = new ObservableMap<>(stateRelay, fromActionSelector).distinctUntilChanged();
-        final class FromStatusTextFunction extends Lambda implements Function1 {
+        final class FromStatusTextFunction extends LambdaBase implements Function1 {
             public FromStatusTextFunction() {
                 super(1);
             }
@@ -312,7 +312,7 @@ public final class JourneySearchViewModel extends StateStore {
         Observable favoriteLocations = new ObservableMap<>(favoriteStates, favoriteLocationsSelector).distinctUntilChanged();
         PairCombiner pairCombiner = PairCombiner.INSTANCE;
         Observable fromWithFavorites = Observable.combineLatest(fromFavoriteActions, favoriteLocations, pairCombiner);
-        final class FromFavoriteFunction extends Lambda implements Function1 {
+        final class FromFavoriteFunction extends LambdaBase implements Function1 {
             public FromFavoriteFunction() {
                 super(1);
             }
@@ -335,7 +335,7 @@ public final class JourneySearchViewModel extends StateStore {
         fromFavorite = new ObservableMap<>(fromWithFavorites, fromFavoriteMapper);
 
         BehaviorRelay fromHintStates = this.state;
-        final class FromSearchHintFunction extends Lambda implements Function1 {
+        final class FromSearchHintFunction extends LambdaBase implements Function1 {
             public FromSearchHintFunction() {
                 super(1);
             }
@@ -353,7 +353,7 @@ public final class JourneySearchViewModel extends StateStore {
         BehaviorRelay toStates = this.state;
         SelectorAdapter toActionSelector = new SelectorAdapter(0, ToActionSelector.INSTANCE);
         Observable toActions = new ObservableMap<>(toStates, toActionSelector).distinctUntilChanged();
-        final class ToStatusTextFunction extends Lambda implements Function1 {
+        final class ToStatusTextFunction extends LambdaBase implements Function1 {
             public ToStatusTextFunction() {
                 super(1);
             }
@@ -376,7 +376,7 @@ public final class JourneySearchViewModel extends StateStore {
         FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, ToFavoriteLocationsSelector.INSTANCE);
         Observable toWithFavorites = Observable.combineLatest(toFavoriteActions,
                 new ObservableMap<>(toFavoriteLocationStates, toFavoriteLocationsSelector).distinctUntilChanged(), pairCombiner);
-        final class ToFavoriteFunction extends Lambda implements Function1 {
+        final class ToFavoriteFunction extends LambdaBase implements Function1 {
             public ToFavoriteFunction() {
                 super(1);
             }
@@ -397,7 +397,7 @@ public final class JourneySearchViewModel extends StateStore {
         this.toFavorite = new ObservableMap<>(toWithFavorites, toFavoriteMapper);
 
         BehaviorRelay toHintStates = this.state;
-        final class ToSearchHintFunction extends Lambda implements Function1 {
+        final class ToSearchHintFunction extends LambdaBase implements Function1 {
             public ToSearchHintFunction() {
                 super(1);
             }
@@ -419,7 +419,7 @@ public final class JourneySearchViewModel extends StateStore {
         this.searchInfo = new ObservableMap<>(searchUpdates, searchInfoSelector).distinctUntilChanged();
 
         BehaviorRelay pickFromMapStates = this.state;
-        final class PickFromMapQueryFunction extends Lambda implements Function1 {
+        final class PickFromMapQueryFunction extends LambdaBase implements Function1 {
             public PickFromMapQueryFunction() {
                 super(1);
             }
@@ -441,7 +441,7 @@ public final class JourneySearchViewModel extends StateStore {
         pickFromMapQuery = new ObservableMap<>(pickFromMapStates, pickFromMapQueryMapper).distinctUntilChanged();
 
         BehaviorRelay validityStates = this.state;
-        final class BothLocationsValidFunction extends Lambda implements Function1 {
+        final class BothLocationsValidFunction extends LambdaBase implements Function1 {
             public BothLocationsValidFunction() {
                 super(1);
             }
@@ -509,7 +509,7 @@ public final class JourneySearchViewModel extends StateStore {
         // TogglingFavoriteErrorOccurred reaches this stream through the NetworkErrorOccurred that
         // the reducer emits for it.
         errorEvents = Observable.merge(searchesLoadErrors, suggestionsLoadErrors,
-                new ObservableMap<>(networkErrors, networkErrorMessage));
+                new MappedObservable<>(networkErrors, networkErrorMessage));
 
         Observable useCurrentLocationEvents = this.events.ofType(Event.UseCurrentLocation.class);
         StoreSelectors.UnitMapper useCurrentLocationUnit = new StoreSelectors.UnitMapper(toUnit);
@@ -518,7 +518,7 @@ public final class JourneySearchViewModel extends StateStore {
         Observable resultScreenEvents2 = this.events.ofType(Event.OpenResultScreen.class);
         StoreSelectors.UnitMapper resultScreenUnit = new StoreSelectors.UnitMapper(toUnit);
         Observable locationAndResultSignals = useCurrentLocationSignals.mergeWith(
-                new ObservableMap<>(resultScreenEvents2, resultScreenUnit));
+                new MappedObservable<>(resultScreenEvents2, resultScreenUnit));
         Observable searchInfo = this.searchInfo;
         PredicateAdapter searchInfoFilter = new PredicateAdapter(5, SearchInfoFilter.INSTANCE);
         ObservableFilter filteredSearchInfo = new ObservableFilter<>(searchInfo, searchInfoFilter);
@@ -539,7 +539,7 @@ public final class JourneySearchViewModel extends StateStore {
         Observable checkedEvents2 = this.events.ofType(Event.LocationRequirementsChecked.class);
         FilterFunctionAdapter showRationaleFilter = new FilterFunctionAdapter(7, ShowRationaleFilter.INSTANCE);
         Observable rationaleEvents = Observable.merge(dialogAcceptedEvents,
-                new ObservableFilter<>(checkedEvents2, showRationaleFilter));
+                new FilteredObservable<>(checkedEvents2, showRationaleFilter));
         StoreSelectors.UnitMapper rationaleUnit = new StoreSelectors.UnitMapper(toUnit);
         showRationaleEvents = new ObservableMap<>(rationaleEvents, rationaleUnit);
 
@@ -680,7 +680,7 @@ public final class JourneySearchViewModel extends StateStore {
                 } else if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
                     if (!locations.locations.isEmpty()) {
-                        action = new LocationAction.ChosenLocation(CollectionsKt.first(locations.locations));
+                        action = new LocationAction.ChosenLocation(ListOps.first(locations.locations));
                     }
                 }
             }
@@ -824,7 +824,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             } else if (search instanceof SearchState.MatchingLocations) {
                 Iterator<JourneyLocation> iterator = ((SearchState.MatchingLocations) search).allLocations.iterator();
@@ -835,7 +835,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             } else {
                 if (!(search instanceof SearchState.NearestLocations)) {
@@ -849,7 +849,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             }
             // Mask 12 sets the new search and keeps the pick-from-map toast. SearchRequested then
@@ -864,7 +864,7 @@ public final class JourneySearchViewModel extends StateStore {
             // Markers count only while picking from the map. A stop already chosen for the other
             // end is ignored, so both ends cannot name the same stop this way.
             if (current.search instanceof SearchState.Closed
-                    && !Intrinsics.areEqual(clicked.getStop().id, otherChosenLocationId(current))) {
+                    && !Checks.areEqual(clicked.getStop().id, otherChosenLocationId(current))) {
                 JourneyLocation location = JourneyMapper.toJourneyLocation(clicked.getStop());
                 // When the other end is empty, the pick is final and SearchRequested moves focus
                 // to that empty field. When the other end is set, the pick stays a provisional
@@ -928,7 +928,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
                     if (!locations.locations.isEmpty()) {
-                        JourneyLocation location = CollectionsKt.first(locations.locations);
+                        JourneyLocation location = ListOps.first(locations.locations);
                         events.accept(Event.SearchRequested.INSTANCE);
                         current = State.withCurrent(current, new LocationAction.ChosenLocation(location),
                                 new SearchState.None(false), null, 12);
@@ -949,14 +949,14 @@ public final class JourneySearchViewModel extends StateStore {
                     JourneyLocation location = (JourneyLocation) item;
                     // Only STOP entries and address entries are kept; a location of any other type
                     // appears in neither list.
-                    if (location.type == LocationType.STOP && !Intrinsics.areEqual(location.id, otherId)) {
+                    if (location.type == LocationType.STOP && !Checks.areEqual(location.id, otherId)) {
                         stops.add(item);
                     }
                 }
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Intrinsics.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -964,11 +964,11 @@ public final class JourneySearchViewModel extends StateStore {
                 // first address when one exists. Example: addresses [A1] and stops [S1, S2] give
                 // [A1, S1, S2].
                 ArrayList all = (ArrayList) CollectionsKt.plus(addresses, stops);
-                ArrayList stopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
+                ArrayList stopItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(stops, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) stops) {
                     stopItems.add(formatLocation(location));
                 }
-                ArrayList addressItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
+                ArrayList addressItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(addresses, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) addresses) {
                     addressItems.add(formatLocation(location));
                 }
@@ -996,23 +996,23 @@ public final class JourneySearchViewModel extends StateStore {
                 Iterable locations = completed.locations;
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.type == LocationType.STOP && !Intrinsics.areEqual(location.id, otherId)) {
+                    if (location.type == LocationType.STOP && !Checks.areEqual(location.id, otherId)) {
                         stops.add(item);
                     }
                 }
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Intrinsics.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
                 ArrayList all = (ArrayList) CollectionsKt.plus(addresses, stops);
-                ArrayList stopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
+                ArrayList stopItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(stops, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) stops) {
                     stopItems.add(formatLocation(location));
                 }
-                ArrayList addressItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
+                ArrayList addressItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(addresses, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) addresses) {
                     addressItems.add(formatLocation(location));
                 }
@@ -1057,7 +1057,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // Text equal to what the field already shows is ignored. Writing the state back
                 // into the field therefore neither restarts a search nor drops the location
                 // attached to Typing.
-                if (!Intrinsics.areEqual(new LocalizedText.Plain(searchString), shownText)) {
+                if (!Checks.areEqual(new LocalizedText.Plain(searchString), shownText)) {
                     JourneyEndpoint searchDirection = changed.getSearchDirection();
                     String searchString1 = changed.getSearchString();
                     events.accept(new Event.PerformQuerySearch(searchDirection, searchString1));
@@ -1117,7 +1117,7 @@ public final class JourneySearchViewModel extends StateStore {
             Iterable favorites = loaded.favorites;
             ArrayList favoriteLocations = new ArrayList<>();
             for (Object item : favorites) {
-                if (!Intrinsics.areEqual(((JourneyLocation) item).id, otherId)) {
+                if (!Checks.areEqual(((JourneyLocation) item).id, otherId)) {
                     favoriteLocations.add(item);
                 }
             }
@@ -1125,18 +1125,18 @@ public final class JourneySearchViewModel extends StateStore {
             Iterator<JourneyLocation> iterator = loaded.recent.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!Intrinsics.areEqual(((JourneyLocation) item).id, otherId)) {
+                if (!Checks.areEqual(((JourneyLocation) item).id, otherId)) {
                     recentLocations.add(item);
                 }
             }
             // Recent locations come before favorites in the combined list. Mask 8183 replaces only
             // search.
             ArrayList all = (ArrayList) CollectionsKt.plus(recentLocations, favoriteLocations);
-            ArrayList favoriteItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteLocations, 10));
+            ArrayList favoriteItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(favoriteLocations, 10));
             for (JourneyLocation location : (ArrayList<JourneyLocation>) favoriteLocations) {
                 favoriteItems.add(formatLocation(location));
             }
-            ArrayList recentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentLocations, 10));
+            ArrayList recentItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(recentLocations, 10));
             for (JourneyLocation location : (ArrayList<JourneyLocation>) recentLocations) {
                 recentItems.add(formatLocation(location));
             }
@@ -1450,15 +1450,15 @@ public final class JourneySearchViewModel extends StateStore {
             String locality = location.locality;
             String county = location.county;
             if (locality != null && county != null) {
-                List list = ArraysKt.asList(new Object[]{locality, county});
+                List list = ArrayOps.asList(new Object[]{locality, county});
                 description = new LocalizedText.Resource(
                         R.string.journey_search_location_descriptionFormat_localityCounty, list);
             } else if (locality != null) {
-                List list = ArraysKt.asList(new Object[]{locality});
+                List list = ArrayOps.asList(new Object[]{locality});
                 description = new LocalizedText.Resource(R.string.journey_search_location_descriptionFormat_locality,
                         list);
             } else if (county != null) {
-                List list = ArraysKt.asList(new Object[]{county});
+                List list = ArrayOps.asList(new Object[]{county});
                 description = new LocalizedText.Resource(R.string.journey_search_location_descriptionFormat_county,
                         list);
             } else {
@@ -1478,7 +1478,7 @@ public final class JourneySearchViewModel extends StateStore {
      * throws NoWhenBranchMatchedException, so a new event needs one of the two.
      */
     public abstract static class Event {
-        public Event(DefaultConstructorMarker marker) {
+        public Event(ConstructorMarker marker) {
             this();
         }
 
@@ -1617,7 +1617,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.FavoriteLocationsLoadFailed failed = (Event.FavoriteLocationsLoadFailed) o1;
-                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1652,7 +1652,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.FavoriteLocationsLoaded loaded = (Event.FavoriteLocationsLoaded) o1;
-                if (!Intrinsics.areEqual(favorites, loaded.favorites)) {
+                if (!Checks.areEqual(favorites, loaded.favorites)) {
                     return false;
                 }
                 return true;
@@ -1866,7 +1866,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationChanged changed = (Event.LocationChanged) o1;
-                if (!Intrinsics.areEqual(coordinates, changed.coordinates)) {
+                if (!Checks.areEqual(coordinates, changed.coordinates)) {
                     return false;
                 }
                 return true;
@@ -1900,7 +1900,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationClicked clicked = (Event.LocationClicked) o1;
-                if (!Intrinsics.areEqual(id, clicked.id)) {
+                if (!Checks.areEqual(id, clicked.id)) {
                     return false;
                 }
                 return true;
@@ -1927,7 +1927,7 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return ("LocationClicked(id=" + id + ")");
+                return TextJoiner.join("LocationClicked(id=", id, ")");
             }
         }
 
@@ -2079,7 +2079,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsConfirmed confirmed = (Event.LocationsConfirmed) o1;
-                if (!Intrinsics.areEqual(query, confirmed.query)) {
+                if (!Checks.areEqual(query, confirmed.query)) {
                     return false;
                 }
                 return true;
@@ -2119,7 +2119,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(locations, completed.locations)) {
+                if (!Checks.areEqual(locations, completed.locations)) {
                     return false;
                 }
                 return true;
@@ -2160,7 +2160,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(locations, completed.locations)) {
+                if (!Checks.areEqual(locations, completed.locations)) {
                     return false;
                 }
                 return true;
@@ -2208,7 +2208,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsSuggestionsLoadFailed failed = (Event.LocationsSuggestionsLoadFailed) o1;
-                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2246,10 +2246,10 @@ public final class JourneySearchViewModel extends StateStore {
                 }
                 Event.LocationsSuggestionsLoaded loaded = (Event.LocationsSuggestionsLoaded) o1;
                 List<JourneyLocation> otherFavorites = loaded.favorites;
-                if (!Intrinsics.areEqual(favorites, otherFavorites)) {
+                if (!Checks.areEqual(favorites, otherFavorites)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(recent, loaded.recent)) {
+                if (!Checks.areEqual(recent, loaded.recent)) {
                     return false;
                 }
                 return true;
@@ -2302,7 +2302,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.MapCoordinatesSelected selected = (Event.MapCoordinatesSelected) o1;
-                if (!Intrinsics.areEqual(coordinates, selected.coordinates)) {
+                if (!Checks.areEqual(coordinates, selected.coordinates)) {
                     return false;
                 }
                 return true;
@@ -2336,7 +2336,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.MapMarkerClicked clicked = (Event.MapMarkerClicked) o1;
-                if (!Intrinsics.areEqual(stop, clicked.stop)) {
+                if (!Checks.areEqual(stop, clicked.stop)) {
                     return false;
                 }
                 return true;
@@ -2384,7 +2384,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.NetworkErrorOccurred occurred = (Event.NetworkErrorOccurred) o1;
-                if (!Intrinsics.areEqual(errorMessage, occurred.errorMessage)) {
+                if (!Checks.areEqual(errorMessage, occurred.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2397,7 +2397,7 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("NetworkErrorOccurred(errorMessage=")).append(errorMessage).append(
+                return androidx.activity.j_2.b(new StringBuilder("NetworkErrorOccurred(errorMessage="), errorMessage,
                         ")").toString();
             }
         }
@@ -2419,7 +2419,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.NotificationPermissionAnswered answered = (Event.NotificationPermissionAnswered) o1;
-                if (!Intrinsics.areEqual(result, answered.result)) {
+                if (!Checks.areEqual(result, answered.result)) {
                     return false;
                 }
                 return true;
@@ -2461,7 +2461,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.OpenResultScreen screen = (Event.OpenResultScreen) o1;
-                if (!Intrinsics.areEqual(query, screen.query)) {
+                if (!Checks.areEqual(query, screen.query)) {
                     return false;
                 }
                 return true;
@@ -2504,7 +2504,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(coordinates, search.coordinates)) {
+                if (!Checks.areEqual(coordinates, search.coordinates)) {
                     return false;
                 }
                 return true;
@@ -2545,7 +2545,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(query, search.query)) {
+                if (!Checks.areEqual(query, search.query)) {
                     return false;
                 }
                 return true;
@@ -2621,7 +2621,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (searchDirection != changed.searchDirection) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(searchString, changed.searchString)) {
+                if (!Checks.areEqual(searchString, changed.searchString)) {
                     return false;
                 }
                 return true;
@@ -2676,7 +2676,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.SearchSuggestionClicked clicked = (Event.SearchSuggestionClicked) o1;
-                if (!Intrinsics.areEqual(query, clicked.query)) {
+                if (!Checks.areEqual(query, clicked.query)) {
                     return false;
                 }
                 return true;
@@ -2742,7 +2742,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.SearchesLoadFailed failed = (Event.SearchesLoadFailed) o1;
-                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2755,7 +2755,7 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("SearchesLoadFailed(errorMessage=")).append(errorMessage).append(
+                return androidx.activity.j_2.b(new StringBuilder("SearchesLoadFailed(errorMessage="), errorMessage,
                         ")").toString();
             }
         }
@@ -2780,10 +2780,10 @@ public final class JourneySearchViewModel extends StateStore {
                 }
                 Event.SearchesLoaded loaded = (Event.SearchesLoaded) o1;
                 List<SavedJourneyQuery> otherFavorites = loaded.favorites;
-                if (!Intrinsics.areEqual(favorites, otherFavorites)) {
+                if (!Checks.areEqual(favorites, otherFavorites)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(recent, loaded.recent)) {
+                if (!Checks.areEqual(recent, loaded.recent)) {
                     return false;
                 }
                 return true;
@@ -2836,7 +2836,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.TogglingFavoriteErrorOccurred occurred = (Event.TogglingFavoriteErrorOccurred) o1;
-                if (!Intrinsics.areEqual(errorMessage, occurred.errorMessage)) {
+                if (!Checks.areEqual(errorMessage, occurred.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2935,7 +2935,7 @@ public final class JourneySearchViewModel extends StateStore {
                     (defaults & 4) != 0 ? JourneyEndpoint.FROM : null,
                     (defaults & 8) != 0 ? new SearchState.None(false) : search, null,
                     (defaults & 0x20) != 0 ? null : initialFocus,
-                    (defaults & 0x40) != 0 ? EmptyList.INSTANCE : null, null, null, false, null, null, null);
+                    (defaults & 0x40) != 0 ? EmptyListHolder.INSTANCE : null, null, null, false, null, null, null);
         }
 
         // Bits in mask mark the fields kept from the given state
@@ -3029,43 +3029,43 @@ public final class JourneySearchViewModel extends StateStore {
             }
             State other = (State) o1;
             LocationAction otherFrom = other.from;
-            if (!Intrinsics.areEqual(from, otherFrom)) {
+            if (!Checks.areEqual(from, otherFrom)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(to, other.to)) {
+            if (!Checks.areEqual(to, other.to)) {
                 return false;
             }
             if (currentSearchDirection != other.currentSearchDirection) {
                 return false;
             }
-            if (!Intrinsics.areEqual(search, other.search)) {
+            if (!Checks.areEqual(search, other.search)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(searches, other.searches)) {
+            if (!Checks.areEqual(searches, other.searches)) {
                 return false;
             }
             if (initialFocus != other.initialFocus) {
                 return false;
             }
-            if (!Intrinsics.areEqual(favoriteLocations, other.favoriteLocations)) {
+            if (!Checks.areEqual(favoriteLocations, other.favoriteLocations)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showToast, other.showToast)) {
+            if (!Checks.areEqual(showToast, other.showToast)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showPickFromMapToast, other.showPickFromMapToast)) {
+            if (!Checks.areEqual(showPickFromMapToast, other.showPickFromMapToast)) {
                 return false;
             }
             if (isLoading != other.isLoading) {
                 return false;
             }
-            if (!Intrinsics.areEqual(requestNotificationPermission, other.requestNotificationPermission)) {
+            if (!Checks.areEqual(requestNotificationPermission, other.requestNotificationPermission)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showEnableNotificationsDialog, other.showEnableNotificationsDialog)) {
+            if (!Checks.areEqual(showEnableNotificationsDialog, other.showEnableNotificationsDialog)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showNotificationSettings, other.showNotificationSettings)) {
+            if (!Checks.areEqual(showNotificationSettings, other.showNotificationSettings)) {
                 return false;
             }
             return true;
@@ -3085,7 +3085,7 @@ public final class JourneySearchViewModel extends StateStore {
             result = (result + (searches == null ? 0 : searches.hashCode())) * 31;
             JourneyEndpoint initialFocus = this.initialFocus;
             result = (result + (initialFocus == null ? 0 : initialFocus.hashCode())) * 31;
-            result = (favoriteLocations.hashCode() + result) * 31;
+            result = androidx.activity.f_2.f(favoriteLocations, result, 31);
             SingleEvent<Integer> showToast = this.showToast;
             result = (result + (showToast == null ? 0 : showToast.hashCode())) * 31;
             SingleEvent<Integer> showPickFromMapToast = this.showPickFromMapToast;

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the journey field of JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class JourneySelector extends Lambda implements Function1 {
+public final class JourneySelector extends ib.l_2 implements Function1 {
 
     public static final JourneySelector INSTANCE = new JourneySelector();
 

@@ -2,13 +2,12 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import app.journey.details.JourneyResult;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps a Journey in a JourneyStateChanged action. The descriptor passed to super names the
  * constructor taking a Journey.
  */
-public final class JourneyStateFactory extends FunctionReferenceImpl implements Function1 {
+public final class JourneyStateFactory extends ib.j_2 implements Function1 {
 
     public static final JourneyStateFactory INSTANCE = new JourneyStateFactory();
 

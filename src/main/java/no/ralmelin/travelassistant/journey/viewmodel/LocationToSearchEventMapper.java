@@ -5,9 +5,8 @@ import android.location.Location;
 import kotlin.jvm.functions.Function1;
 
 import app.config.Coordinates;
-import kotlin.jvm.internal.Lambda;
 
-public final class LocationToSearchEventMapper extends Lambda implements Function1 {
+public final class LocationToSearchEventMapper extends ib.l_2 implements Function1 {
     public static final LocationToSearchEventMapper INSTANCE = new LocationToSearchEventMapper();
 
     public LocationToSearchEventMapper() {

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads navigateUp from a JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class NavigateUpSelector extends Lambda implements Function1 {
+public final class NavigateUpSelector extends ib.l_2 implements Function1 {
 
     public static final NavigateUpSelector INSTANCE = new NavigateUpSelector();
 

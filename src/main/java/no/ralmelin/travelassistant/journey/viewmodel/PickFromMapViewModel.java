@@ -45,21 +45,14 @@ import app.wrappers.MultiInterfaceFunction;
 import app.stops.StopsZoomConfiguration;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.functions.ObjectHelper;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxkotlin.DisposableKt;
-import kotlin.collections.EmptyList;
 import io.reactivex.internal.functions.Functions;
-import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
-import kotlin.jvm.functions.Function2;
 import io.reactivex.disposables.Disposable;
 
 public final class PickFromMapViewModel extends StateStore {
@@ -92,7 +85,7 @@ public final class PickFromMapViewModel extends StateStore {
         // until a requirements check reports false. centerOnUserLocation is true only when the
         // query carries no coordinates, so a query with its own location is never moved to the
         // first GPS fix.
-        super(new State(null, null, EmptyList.INSTANCE, false, null, false, null, MapType.NORMAL, query, query.searchDirection, null,
+        super(new State(null, null, xa.w_2.h, false, null, false, null, MapType.NORMAL, query, query.searchDirection, null,
                 CameraUpdateFactory.coordinatesOf(query) == null, true, false));
         this.navigator = schedulerProvider;
         this.searchRepository = searchRepository;
@@ -127,7 +120,7 @@ public final class PickFromMapViewModel extends StateStore {
         ObservableMap arrivalUpdates = new ObservableMap<>(RxHelpers.mapToSingle(this.stateRelay, ArrivalSelector.INSTANCE), new ViewStateMapper(24, ArrivalSelectedState.INSTANCE));
         this.arrival = new ga.z0_2<>(arrivalUpdates, new PreheatFunction(3, this)).r();
         SingleFromCallable locationRequirements = new SingleFromCallable<>(new CallableAdapter(0, this));
-        final class LocationRequirementsSwitch extends Lambda implements Function1 {
+        final class LocationRequirementsSwitch extends ib.l_2 implements Function1 {
             public LocationRequirementsSwitch() {
                 super(1);
             }
@@ -139,7 +132,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if ((Boolean) o1) {
                     // With requirements met, loading follows the state through
                     // LocationChangedChecker; otherwise it is a constant Boolean.FALSE.
-                    observable = new ObservableMap<>(PickFromMapViewModel.this.stateRelay, new FunctionAdapter(12, LocationChangedChecker.INSTANCE));
+                    observable = new ga.l0_2<>(PickFromMapViewModel.this.stateRelay, new FunctionAdapter(12, LocationChangedChecker.INSTANCE));
                 } else {
                     observable = Observable.just(Boolean.FALSE);
                 }
@@ -148,7 +141,7 @@ public final class PickFromMapViewModel extends StateStore {
         }
         this.loading = new fa.f_2<>(locationRequirements, new FunctionAdapter(7, new LocationRequirementsSwitch())).r();
         this.pinClicks = RxHelpers.mapWith(this.stateRelay, PinClickSelector.INSTANCE);
-        final class CameraIdleZoomFilter extends Lambda implements Function1 {
+        final class CameraIdleZoomFilter extends ib.l_2 implements Function1 {
             public CameraIdleZoomFilter() {
                 super(1);
             }
@@ -162,7 +155,7 @@ public final class PickFromMapViewModel extends StateStore {
         }
         ObservableFilter idleAtZoom = new ObservableFilter<>(this.eventSubject.ofType(Event.CameraIdle.class), new PredicateFunction(14, new CameraIdleZoomFilter()));
         ObservableMap idleLocations = new ObservableMap<>(idleAtZoom, new SelectorFunction(29, CameraIdleLocation.INSTANCE));
-        final class InitialZoomFilter extends Lambda implements Function1 {
+        final class InitialZoomFilter extends ib.l_2 implements Function1 {
             public InitialZoomFilter() {
                 super(1);
             }
@@ -177,7 +170,7 @@ public final class PickFromMapViewModel extends StateStore {
         ObservableFilter initialAtZoom = new ObservableFilter<>(this.eventSubject.ofType(Event.InitialLocationLoaded.class), new MultiInterfaceFunction(7, new InitialZoomFilter()));
         ObservableMap initialLocations = new ObservableMap<>(initialAtZoom, new ViewStateMapper(20, InitialLocationSelector.INSTANCE));
         // Stops are requested again only when the camera moved farther than half the loading radius
-        final class OutsideLoadingArea extends Lambda implements Function2 {
+        final class OutsideLoadingArea extends ib.l_2 implements hb.n_2 {
             public OutsideLoadingArea() {
                 super(2);
             }
@@ -196,7 +189,7 @@ public final class PickFromMapViewModel extends StateStore {
         // Idle and initial locations go through the same OutsideLoadingArea check.
         Observable stopLocations = RxHelpers.filterChanged(Observable.z(idleLocations, initialLocations), new OutsideLoadingArea())
                 .p(500L, TimeUnit.MILLISECONDS, schedulerProvider);
-        final class StopsRequest extends Lambda implements Function1 {
+        final class StopsRequest extends ib.l_2 implements Function1 {
             public StopsRequest() {
                 super(1);
             }
@@ -217,7 +210,7 @@ public final class PickFromMapViewModel extends StateStore {
         }
         Observable stopEvents = stopLocations.L(new MapperFunction(0, new StopsRequest()));
         Disposable disposable = stopEvents.subscribe(new IndexedConsumer(11, new ReducerEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        DisposableKt.plusAssign(this.disposables, disposable);
+        h8.b_2.e(this.disposables, disposable);
         Coordinates queryLocation = CameraUpdateFactory.coordinatesOf(query);
         Event.InitialLocationLoaded initialLocation;
         // A query with coordinates opens on that point at the stop-editing zoom.
@@ -238,7 +231,7 @@ public final class PickFromMapViewModel extends StateStore {
         // Sent only after the stop-loading chain above has subscribed to eventSubject, so that
         // chain can see this first location. Through reduce it also sets the first camera state.
         this.eventSubject.accept(initialLocation);
-        final class LocationUpdatesRequest extends Lambda implements Function1 {
+        final class LocationUpdatesRequest extends ib.l_2 implements Function1 {
             public LocationUpdatesRequest() {
                 super(1);
             }
@@ -256,7 +249,7 @@ public final class PickFromMapViewModel extends StateStore {
         }
         Observable locationUpdates = this.eventSubject.ofType(Event.FragmentResumed.class).L(new ViewStateMapper(21, new LocationUpdatesRequest()));
         Disposable disposable2 = locationUpdates.subscribe(new ActionConsumer(13, new ViewEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        DisposableKt.plusAssign(this.disposables, disposable2);
+        h8.b_2.e(this.disposables, disposable2);
         DisposableKt.plusAssign(this.disposables, this.stateRelay.subscribe(latest -> this.cameraState = ((State) latest).cameraState));
     }
 
@@ -294,7 +287,7 @@ public final class PickFromMapViewModel extends StateStore {
             // Recentres only when the new query has coordinates, they differ from the current
             // query's, and the search direction changed. A new point in the same direction does
             // not move the camera.
-            if (b != null && !Intrinsics.areEqual(CameraUpdateFactory.coordinatesOf(state.query), b) && state.query.searchDirection != destinationsUpdated.query.searchDirection) {
+            if (b != null && !ib.k_2.a(CameraUpdateFactory.coordinatesOf(state.query), b) && state.query.searchDirection != destinationsUpdated.query.searchDirection) {
                 this.eventSubject.accept(new Event.InitialLocationLoaded(b, this.mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getStopEditingZoomLevel()));
             }
             // 16127 clears bit 256, so only the query is replaced; State.searchDirection keeps its
@@ -422,7 +415,7 @@ public final class PickFromMapViewModel extends StateStore {
                     return false;
                 }
                 CameraIdle cameraIdle = (CameraIdle) obj;
-                return Intrinsics.areEqual(this.location, cameraIdle.location) && Float.compare(this.zoom, cameraIdle.zoom) == 0;
+                return ib.k_2.a(this.location, cameraIdle.location) && Float.compare(this.zoom, cameraIdle.zoom) == 0;
             }
 
             public final Coordinates getLocation() {
@@ -474,7 +467,7 @@ public final class PickFromMapViewModel extends StateStore {
                     return false;
                 }
                 CameraMove cameraMove = (CameraMove) obj;
-                return Intrinsics.areEqual(this.location, cameraMove.location) && Float.compare(this.zoom, cameraMove.zoom) == 0;
+                return ib.k_2.a(this.location, cameraMove.location) && Float.compare(this.zoom, cameraMove.zoom) == 0;
             }
 
             public final Coordinates getLocation() {
@@ -523,7 +516,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof ErrorOccurred)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.error, ((ErrorOccurred) obj).error);
+                return ib.k_2.a(this.error, ((ErrorOccurred) obj).error);
             }
 
             @Override
@@ -533,7 +526,7 @@ public final class PickFromMapViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("ErrorOccurred(error=")).append(this.error).append(")").toString();
+                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(error="), this.error, ")");
             }
         }
 
@@ -592,7 +585,7 @@ public final class PickFromMapViewModel extends StateStore {
                     return false;
                 }
                 InitialLocationLoaded initialLocationLoaded = (InitialLocationLoaded) obj;
-                return Intrinsics.areEqual(this.location, initialLocationLoaded.location) && Float.compare(this.zoom, initialLocationLoaded.zoom) == 0;
+                return ib.k_2.a(this.location, initialLocationLoaded.location) && Float.compare(this.zoom, initialLocationLoaded.zoom) == 0;
             }
 
             @Override
@@ -639,7 +632,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof MapLoadFailed)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.error, ((MapLoadFailed) obj).error);
+                return ib.k_2.a(this.error, ((MapLoadFailed) obj).error);
             }
 
             @Override
@@ -649,7 +642,7 @@ public final class PickFromMapViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("MapLoadFailed(error=")).append(this.error).append(")").toString();
+                return androidx.activity.j_2.b(new StringBuilder("MapLoadFailed(error="), this.error, ")");
             }
         }
 
@@ -669,7 +662,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof DestinationsUpdated)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.query, ((DestinationsUpdated) obj).query);
+                return ib.k_2.a(this.query, ((DestinationsUpdated) obj).query);
             }
 
             @Override
@@ -699,7 +692,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof StopsLoaded)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.stops, ((StopsLoaded) obj).stops);
+                return ib.k_2.a(this.stops, ((StopsLoaded) obj).stops);
             }
 
             @Override
@@ -709,7 +702,7 @@ public final class PickFromMapViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("StopsLoaded(stops=")).append(this.stops).append(")").toString();
+                return androidx.recyclerview.widget.d_2.f(new StringBuilder("StopsLoaded(stops="), this.stops, ")");
             }
         }
 
@@ -913,7 +906,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof LocationChanged)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.coordinates, ((LocationChanged) obj).coordinates);
+                return ib.k_2.a(this.coordinates, ((LocationChanged) obj).coordinates);
             }
 
             @Override
@@ -963,7 +956,7 @@ public final class PickFromMapViewModel extends StateStore {
             }
         }
 
-        public Event(DefaultConstructorMarker marker) {
+        public Event(ib.f_2 marker) {
             this();
         }
 
@@ -1108,14 +1101,14 @@ public final class PickFromMapViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            return Intrinsics.areEqual(this.errorMessage, state.errorMessage) && Intrinsics.areEqual(this.pinClick, state.pinClick) && Intrinsics.areEqual(this.mapStops, state.mapStops) && this.showProgressBar == state.showProgressBar && Intrinsics.areEqual(this.cameraState, state.cameraState) && this.triggerCameraUpdate == state.triggerCameraUpdate && Intrinsics.areEqual(this.showLayersMenu, state.showLayersMenu) && this.mapLayerType == state.mapLayerType && Intrinsics.areEqual(this.query, state.query) && this.searchDirection == state.searchDirection && Intrinsics.areEqual(this.userPosition, state.userPosition) && this.centerOnUserLocation == state.centerOnUserLocation && this.locationRequirementsMatched == state.locationRequirementsMatched && this.locationBarDismissed == state.locationBarDismissed;
+            return ib.k_2.a(this.errorMessage, state.errorMessage) && ib.k_2.a(this.pinClick, state.pinClick) && ib.k_2.a(this.mapStops, state.mapStops) && this.showProgressBar == state.showProgressBar && ib.k_2.a(this.cameraState, state.cameraState) && this.triggerCameraUpdate == state.triggerCameraUpdate && ib.k_2.a(this.showLayersMenu, state.showLayersMenu) && this.mapLayerType == state.mapLayerType && ib.k_2.a(this.query, state.query) && this.searchDirection == state.searchDirection && ib.k_2.a(this.userPosition, state.userPosition) && this.centerOnUserLocation == state.centerOnUserLocation && this.locationRequirementsMatched == state.locationRequirementsMatched && this.locationBarDismissed == state.locationBarDismissed;
         }
 
         @Override
         public final int hashCode() {
             int result = (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) * 31;
             result = (result + (this.pinClick == null ? 0 : this.pinClick.hashCode())) * 31;
-            result = (this.mapStops.hashCode() + result) * 31;
+            result = androidx.activity.f_2.f(this.mapStops, result, 31);
             result = (result + (this.showProgressBar ? 1 : 0)) * 31;
             result = (result + (this.cameraState == null ? 0 : this.cameraState.hashCode())) * 31;
             result = (result + (this.triggerCameraUpdate ? 1 : 0)) * 31;

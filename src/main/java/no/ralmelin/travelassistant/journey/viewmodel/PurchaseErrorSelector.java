@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a ShowPurchaseError action, not the view state, and returns its purchaseError.
  */
-public final class PurchaseErrorSelector extends Lambda implements Function1 {
+public final class PurchaseErrorSelector extends ib.l_2 implements Function1 {
 
     public static final PurchaseErrorSelector INSTANCE = new PurchaseErrorSelector();
 

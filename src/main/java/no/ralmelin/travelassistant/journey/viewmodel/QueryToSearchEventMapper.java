@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.model.JourneyQuery;
-import kotlin.jvm.internal.Lambda;
 
-public final class QueryToSearchEventMapper extends Lambda implements Function1 {
+public final class QueryToSearchEventMapper extends ib.l_2 implements Function1 {
     public static final QueryToSearchEventMapper INSTANCE = new QueryToSearchEventMapper();
 
     public QueryToSearchEventMapper() {

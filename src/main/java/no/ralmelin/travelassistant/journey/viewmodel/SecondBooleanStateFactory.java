@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps a Boolean in an IsTrafficDisruptionEnabledChecked action. The strings passed to super name
  * its boolean constructor.
  */
-public final class SecondBooleanStateFactory extends FunctionReferenceImpl implements Function1 {
+public final class SecondBooleanStateFactory extends ib.j_2 implements Function1 {
 
     public static final SecondBooleanStateFactory INSTANCE = new SecondBooleanStateFactory();
 

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads showError from a JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class ShowErrorSelector extends Lambda implements Function1 {
+public final class ShowErrorSelector extends ib.l_2 implements Function1 {
 
     public static final ShowErrorSelector INSTANCE = new ShowErrorSelector();
 

@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads showJourneyList from a JourneyDetailsState; any other argument type throws
  * ClassCastException.
  */
-public final class ShowJourneyListSelector extends Lambda implements Function1 {
+public final class ShowJourneyListSelector extends ib.l_2 implements Function1 {
 
     public static final ShowJourneyListSelector INSTANCE = new ShowJourneyListSelector();
 

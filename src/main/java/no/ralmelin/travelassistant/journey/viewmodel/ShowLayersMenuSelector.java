@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads showLayersMenu from a JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class ShowLayersMenuSelector extends Lambda implements Function1 {
+public final class ShowLayersMenuSelector extends ib.l_2 implements Function1 {
 
     public static final ShowLayersMenuSelector INSTANCE = new ShowLayersMenuSelector();
 

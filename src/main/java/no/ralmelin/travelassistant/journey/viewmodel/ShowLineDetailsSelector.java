@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads showLineDetails from a JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class ShowLineDetailsSelector extends Lambda implements Function1 {
+public final class ShowLineDetailsSelector extends ib.l_2 implements Function1 {
 
     public static final ShowLineDetailsSelector INSTANCE = new ShowLineDetailsSelector();
 

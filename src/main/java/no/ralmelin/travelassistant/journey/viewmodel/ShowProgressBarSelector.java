@@ -1,9 +1,8 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ShowProgressBarSelector extends Lambda implements Function1 {
+public final class ShowProgressBarSelector extends ib.l_2 implements Function1 {
     public static final ShowProgressBarSelector INSTANCE = new ShowProgressBarSelector();
 
     public ShowProgressBarSelector() {

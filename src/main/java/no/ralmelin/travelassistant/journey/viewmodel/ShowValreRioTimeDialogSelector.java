@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads showValreRioTimeDialog from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ShowValreRioTimeDialogSelector extends Lambda implements Function1 {
+public final class ShowValreRioTimeDialogSelector extends ib.l_2 implements Function1 {
 
     public static final ShowValreRioTimeDialogSelector INSTANCE =
             new ShowValreRioTimeDialogSelector();

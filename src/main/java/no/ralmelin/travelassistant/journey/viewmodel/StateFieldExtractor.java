@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import app.journey.details.JourneyResult;
-import kotlin.jvm.internal.Lambda;
 
-public final class StateFieldExtractor extends Lambda implements Function1 {
+public final class StateFieldExtractor extends ib.l_2 implements Function1 {
     public static final StateFieldExtractor INSTANCE = new StateFieldExtractor();
 
     public StateFieldExtractor() {

@@ -7,11 +7,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.model.PickFromMapQuery;
 import no.ralmelin.travelassistant.journey.model.Waypoint;
 import app.stops3.Stop;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
-public final class StopMarkerMapper extends Lambda implements Function1 {
+public final class StopMarkerMapper extends ib.l_2 implements Function1 {
     public static final StopMarkerMapper INSTANCE = new StopMarkerMapper();
 
     public StopMarkerMapper() {
@@ -26,7 +23,7 @@ public final class StopMarkerMapper extends Lambda implements Function1 {
         // compared as null.
         PickFromMapViewModel.State it = (PickFromMapViewModel.State) obj;
         Iterable iterable = it.mapStops;
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(xa.o_2.V(iterable, 10));
         for (Stop stop : (Iterable<Stop>) iterable) {
             String id = stop.id;
             PickFromMapQuery pickFromMapQuery = it.query;
@@ -34,13 +31,13 @@ public final class StopMarkerMapper extends Lambda implements Function1 {
             String str = null;
             Waypoint.JourneyLocation journeyLocation = waypoint instanceof Waypoint.JourneyLocation ? (Waypoint.JourneyLocation) waypoint : null;
             Stop.SearchDestinationType searchDestinationType = Stop.SearchDestinationType.START;
-            if (!Intrinsics.areEqual(id, journeyLocation == null ? null : journeyLocation.id)) {
+            if (!ib.k_2.a(id, journeyLocation == null ? null : journeyLocation.id)) {
                 Waypoint waypoint2 = pickFromMapQuery.to;
                 Waypoint.JourneyLocation journeyLocation2 = waypoint2 instanceof Waypoint.JourneyLocation ? (Waypoint.JourneyLocation) waypoint2 : null;
                 if (journeyLocation2 != null) {
                     str = journeyLocation2.id;
                 }
-                searchDestinationType = Intrinsics.areEqual(id, str) ? Stop.SearchDestinationType.STOP : null;
+                searchDestinationType = ib.k_2.a(id, str) ? Stop.SearchDestinationType.STOP : null;
             }
             arrayList.add(Stop.copy(stop, searchDestinationType, null, 1535));
         }

@@ -5,10 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.journey.details.JourneyEndpoint;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
-public final class StopsWithDirection extends Lambda implements Function1 {
+public final class StopsWithDirection extends ib.l_2 implements Function1 {
     public static final StopsWithDirection INSTANCE = new StopsWithDirection();
 
     public StopsWithDirection() {

@@ -1,9 +1,8 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class UserPositionSelector extends Lambda implements Function1 {
+public final class UserPositionSelector extends ib.l_2 implements Function1 {
     public static final UserPositionSelector INSTANCE = new UserPositionSelector();
 
     public UserPositionSelector() {

@@ -2,13 +2,12 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import valrerio.model.ValreRioDays;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps loaded ValreRioDays in a ValreRioDaysLoaded action. The descriptor passed
  * to super names a one-argument constructor of that class.
  */
-public final class ValreRioDaysFactory extends FunctionReferenceImpl implements Function1 {
+public final class ValreRioDaysFactory extends ib.j_2 implements Function1 {
 
     public static final ValreRioDaysFactory INSTANCE = new ValreRioDaysFactory();
 

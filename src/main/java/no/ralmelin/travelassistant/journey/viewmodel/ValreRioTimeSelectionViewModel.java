@@ -15,7 +15,6 @@ import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 
 /**

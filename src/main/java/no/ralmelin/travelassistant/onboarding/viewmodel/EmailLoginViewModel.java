@@ -32,7 +32,6 @@ import io.reactivex.Single;
 import app.onboarding4.RegistrationChainFactory;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Store for the email login screen: a state of URL to load, loading flag, one error and one
@@ -84,7 +83,7 @@ public final class EmailLoginViewModel extends StateStore {
 					.onErrorReturn(error -> new Event.LoginError(ErrorMapper.toErrorCode(error)))
 					.subscribe(eventSubject);
 			// Adding the subscription to disposables ties its lifetime to this store.
-			DisposableKt.plusAssign(disposables, loginAndContinue);
+			h8.b_2.e(disposables, loginAndContinue);
 			// Mask 12 (4|8) keeps showError and showSuccess. The page switches to about:blank and
 			// loading turns on while the exchange runs.
 			return State.copy$default(state, new SingleEvent("about:blank"), true, null, null, 12);

@@ -62,18 +62,15 @@ import texts.LocalizedText;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 import com.jakewharton.rxrelay2.PublishRelay;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
-import kotlin.collections.EmptyList;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnError;
-import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import ga.l0_2;
 
 /**
  * Screen state for entering a phone number or email during onboarding. Every state change goes
@@ -109,22 +106,22 @@ public final class UsernameViewModel extends StateStore {
         // every copy keeps that flag. The username starts empty and invalid, and no dialog,
         // navigation or email screen is pending.
         super(new State(mobileConfigRepository.getNavigationStyle(), createProfileQuery.onboardingType == 2, false,
-                EmptyList.INSTANCE, 0, "", false, null, false, null, null));
+                xa.w_2.h, 0, "", false, null, false, null, null));
         this.loginRepository = repositoryHolder;
         this.usernameService = requestFactory;
         this.loginFlow = plusSignFormatter;
         this.phoneNumberSubmitter = registrationStatusFunction;
         this.emailLoginSubmitter = errorMapper;
         // Each selector stream below reads one State field from stateRelay.
-        this.additionalDescriptionVisible = new ObservableMap<>(this.stateRelay,
+        this.additionalDescriptionVisible = new l0_2<>(this.stateRelay,
                 UsernameViewModel$AdditionalDescriptionVisibleSelector.INSTANCE::invoke).distinctUntilChanged();
-        this.countryCodes = new ObservableMap<>(this.stateRelay,
+        this.countryCodes = new l0_2<>(this.stateRelay,
                 UsernameViewModel$CountryCodesSelector.INSTANCE::invoke).distinctUntilChanged();
-        this.selectedCountryCode = new ObservableMap<>(this.stateRelay,
+        this.selectedCountryCode = new l0_2<>(this.stateRelay,
                 UsernameViewModel$SelectedCountryCodeSelector.INSTANCE::invoke).distinctUntilChanged();
-        this.validUsernameLength = new ObservableMap<>(this.stateRelay,
+        this.validUsernameLength = new l0_2<>(this.stateRelay,
                 UsernameViewModel$ValidUsernameLengthSelector.INSTANCE::invoke).distinctUntilChanged();
-        this.isInputValid = new ObservableMap<>(this.stateRelay,
+        this.isInputValid = new l0_2<>(this.stateRelay,
                 UsernameViewModel$IsInputValidSelector.INSTANCE::invoke).distinctUntilChanged();
         // The profile UI state is derived from the log-in feature; phoneInfo then adjusts it by
         // onboarding type.
@@ -167,7 +164,7 @@ public final class UsernameViewModel extends StateStore {
         this.navigateUp = RxHelpers.mapWith(this.stateRelay, UsernameViewModel$NavigateUpSelector.INSTANCE);
         this.showEmailLoginScreen = RxHelpers.mapWith(this.stateRelay,
                 UsernameViewModel$ShowEmailLoginScreenSelector.INSTANCE);
-        this.showProgressBar = new ObservableMap<>(this.stateRelay,
+        this.showProgressBar = new l0_2<>(this.stateRelay,
                 UsernameViewModel$ShowProgressBarSelector.INSTANCE::invoke).distinctUntilChanged();
 
         // Loads the country codes from the mobile config and feeds them back as an event.
@@ -376,7 +373,7 @@ public final class UsernameViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("CountryCodesLoaded(codes=")).append(this.codes).append(
+                return androidx.recyclerview.widget.d_2.f(new StringBuilder("CountryCodesLoaded(codes="), this.codes,
                         ")").toString();
             }
         }
@@ -493,7 +490,7 @@ public final class UsernameViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(this.errorMessage).append(")").toString();
+                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), this.errorMessage, ")");
             }
         }
 
@@ -710,7 +707,7 @@ public final class UsernameViewModel extends StateStore {
             int result = this.logInFeature.hashCode() * 31;
             result = (result + (this.additionalDescriptionVisible ? 1 : 0)) * 31;
             result = (result + (this.showProgressBar ? 1 : 0)) * 31;
-            int withCountryCodes = (this.countryCodes.hashCode() + result) * 31;
+            int withCountryCodes = androidx.activity.f_2.f(this.countryCodes, result, 31);
             int withCountryCodeIndex = (Integer.hashCode(this.countryCodeIndex) + withCountryCodes) * 31;
             int withUsername = (this.username.hashCode() + withCountryCodeIndex) * 31;
             result = (withUsername + (this.isInputValid ? 1 : 0)) * 31;

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the one-shot signal raised when the web view failed to open an external app.
  */
-public final class ExternalAppErrorSelector extends Lambda implements Function1 {
+public final class ExternalAppErrorSelector extends ib.l_2 implements Function1 {
     public static final ExternalAppErrorSelector instance = new ExternalAppErrorSelector();
 
     public ExternalAppErrorSelector() {

@@ -45,9 +45,6 @@ import pg.CachedExternalAppConfirmation;
 import urls.RedirectUrls;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
@@ -112,7 +109,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             // it is.
             if (RedirectUrls.isAppRedirect(((Event.PageLoadingStarted) event2).url)) {
                 Uri parse = Uri.parse(((Event.PageLoadingStarted) event2).url);
-                Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
+                ib.k_2.e(parse, "parse(this)");
                 // The result is queued rather than applied here, so interactionResult is set by a
                 // later reduce call.
                 this.eventSubject.accept(new Event.InteractionFinished(new InteractionResult(new UnsafeUri(parse))));
@@ -263,7 +260,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 return false;
             }
             ViewState viewState = (ViewState) obj;
-            return Intrinsics.areEqual(this.interactionData, viewState.interactionData) && Intrinsics.areEqual(this.showInteractionWebView, viewState.showInteractionWebView) && Intrinsics.areEqual(this.interactionResult, viewState.interactionResult) && Intrinsics.areEqual(this.newIntentData, viewState.newIntentData) && Intrinsics.areEqual(this.openExternalAppFromWebView, viewState.openExternalAppFromWebView) && Intrinsics.areEqual(this.externalAppFromWebViewError, viewState.externalAppFromWebViewError) && Intrinsics.areEqual(this.error, viewState.error);
+            return ib.k_2.a(this.interactionData, viewState.interactionData) && ib.k_2.a(this.showInteractionWebView, viewState.showInteractionWebView) && ib.k_2.a(this.interactionResult, viewState.interactionResult) && ib.k_2.a(this.newIntentData, viewState.newIntentData) && ib.k_2.a(this.openExternalAppFromWebView, viewState.openExternalAppFromWebView) && ib.k_2.a(this.externalAppFromWebViewError, viewState.externalAppFromWebViewError) && ib.k_2.a(this.error, viewState.error);
         }
 
         public final int hashCode() {
@@ -338,7 +335,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof InteractionFinished)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.interactionResult, ((InteractionFinished) obj).interactionResult);
+                return ib.k_2.a(this.interactionResult, ((InteractionFinished) obj).interactionResult);
             }
 
             public final int hashCode() {
@@ -368,7 +365,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof IsExternalConfirmationAppOpenedCacheError)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.errorMessage, ((IsExternalConfirmationAppOpenedCacheError) obj).errorMessage);
+                return ib.k_2.a(this.errorMessage, ((IsExternalConfirmationAppOpenedCacheError) obj).errorMessage);
             }
 
             public final int hashCode() {
@@ -397,7 +394,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                     return false;
                 }
                 IsExternalConfirmationAppOpenedCached isExternalConfirmationAppOpenedCached = (IsExternalConfirmationAppOpenedCached) obj;
-                return this.isWebBasedInteraction == isExternalConfirmationAppOpenedCached.isWebBasedInteraction && Intrinsics.areEqual(this.interactionUrl, isExternalConfirmationAppOpenedCached.interactionUrl);
+                return this.isWebBasedInteraction == isExternalConfirmationAppOpenedCached.isWebBasedInteraction && ib.k_2.a(this.interactionUrl, isExternalConfirmationAppOpenedCached.interactionUrl);
             }
 
             public final int hashCode() {
@@ -423,7 +420,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof NewIntentDataReceived)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.data, ((NewIntentDataReceived) obj).data);
+                return ib.k_2.a(this.data, ((NewIntentDataReceived) obj).data);
             }
 
             public final int hashCode() {
@@ -452,7 +449,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                     return false;
                 }
                 OpenExternalAppWebViewError openExternalAppWebViewError = (OpenExternalAppWebViewError) obj;
-                return Intrinsics.areEqual(this.url, openExternalAppWebViewError.url) && Intrinsics.areEqual(this.throwable, openExternalAppWebViewError.throwable);
+                return ib.k_2.a(this.url, openExternalAppWebViewError.url) && ib.k_2.a(this.throwable, openExternalAppWebViewError.throwable);
             }
 
             public final int hashCode() {
@@ -478,7 +475,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof OpenExternalAppWebViewRequest)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.url, ((OpenExternalAppWebViewRequest) obj).url);
+                return ib.k_2.a(this.url, ((OpenExternalAppWebViewRequest) obj).url);
             }
 
             public final int hashCode() {
@@ -486,7 +483,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
 
             public final String toString() {
-                return (new StringBuilder("OpenExternalAppWebViewRequest(url=")).append(this.url).append(")").toString();
+                return androidx.activity.f_2.h(new StringBuilder("OpenExternalAppWebViewRequest(url="), this.url, ")");
             }
         }
 
@@ -508,7 +505,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof PageLoadingStarted)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.url, ((PageLoadingStarted) obj).url);
+                return ib.k_2.a(this.url, ((PageLoadingStarted) obj).url);
             }
 
             public final int hashCode() {
@@ -516,7 +513,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
 
             public final String toString() {
-                return (new StringBuilder("PageLoadingStarted(url=")).append(this.url).append(")").toString();
+                return androidx.activity.f_2.h(new StringBuilder("PageLoadingStarted(url="), this.url, ")");
             }
         }
 
@@ -534,7 +531,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof StartInteraction)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.interactionUrl, ((StartInteraction) obj).interactionUrl);
+                return ib.k_2.a(this.interactionUrl, ((StartInteraction) obj).interactionUrl);
             }
 
             public final int hashCode() {
@@ -542,7 +539,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
 
             public final String toString() {
-                return (new StringBuilder("StartInteraction(interactionUrl=")).append(this.interactionUrl).append(")").toString();
+                return androidx.activity.f_2.h(new StringBuilder("StartInteraction(interactionUrl="), this.interactionUrl, ")");
             }
         }
     }

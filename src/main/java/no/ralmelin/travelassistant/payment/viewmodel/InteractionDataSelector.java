@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks interactionData. The constructor keeps only ExternalInteractionUrl values from this
  * stream.
  */
-public final class InteractionDataSelector extends Lambda implements Function1 {
+public final class InteractionDataSelector extends ib.l_2 implements Function1 {
     public static final InteractionDataSelector instance = new InteractionDataSelector();
 
     public InteractionDataSelector() {

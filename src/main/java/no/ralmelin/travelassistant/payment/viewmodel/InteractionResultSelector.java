@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks interactionResult out of each ViewState; it is set once an InteractionFinished event is
  * reduced.
  */
-public final class InteractionResultSelector extends Lambda implements Function1 {
+public final class InteractionResultSelector extends ib.l_2 implements Function1 {
     public static final InteractionResultSelector instance = new InteractionResultSelector();
 
     public InteractionResultSelector() {

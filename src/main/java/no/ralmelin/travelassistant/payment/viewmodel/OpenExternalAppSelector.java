@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks openExternalAppFromWebView, the URL the web view asked to open in another app.
  */
-public final class OpenExternalAppSelector extends Lambda implements Function1 {
+public final class OpenExternalAppSelector extends ib.l_2 implements Function1 {
     public static final OpenExternalAppSelector instance = new OpenExternalAppSelector();
 
     public OpenExternalAppSelector() {

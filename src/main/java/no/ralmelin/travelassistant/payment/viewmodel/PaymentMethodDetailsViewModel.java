@@ -9,7 +9,6 @@ import app.feed.ErrorMapper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -42,6 +41,7 @@ import app.legal.TextMasker;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one payment method and a progress flag. Each event is reduced to a new State. Rename and

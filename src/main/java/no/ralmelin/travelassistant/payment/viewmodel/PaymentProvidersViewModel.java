@@ -22,10 +22,7 @@ import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -58,7 +55,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
         FragmentResumedHandler resumedHandler = new FragmentResumedHandler(paymentService, this);
         Observable events = resumedEvents.flatMapSingle(event -> (SingleSource) resumedHandler.invoke(event));
         Disposable subscription = events.subscribe(new EventAcceptor(eventSubject)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        DisposableKt.plusAssign(disposables, subscription);
+        h8.b_2.e(disposables, subscription);
     }
 
     @Override

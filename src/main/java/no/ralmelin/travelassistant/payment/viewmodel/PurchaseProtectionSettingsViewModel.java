@@ -37,11 +37,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 

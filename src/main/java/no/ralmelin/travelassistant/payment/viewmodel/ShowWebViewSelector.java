@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the flag for showing the interaction in the web view; ViewState always holds a value here.
  */
-public final class ShowWebViewSelector extends Lambda implements Function1 {
+public final class ShowWebViewSelector extends ib.l_2 implements Function1 {
     public static final ShowWebViewSelector instance = new ShowWebViewSelector();
 
     public ShowWebViewSelector() {

@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import model.UnsafeUri;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Constructor reference for NewIntentDataReceived, turning each cached UnsafeUri into an event for
  * reduce.
  */
-public final class StateFactory extends FunctionReferenceImpl implements Function1 {
+public final class StateFactory extends ib.j_2 implements Function1 {
     public static final StateFactory instance = new StateFactory();
 
     public StateFactory() {

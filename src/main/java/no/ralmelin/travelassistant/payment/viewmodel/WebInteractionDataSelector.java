@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same field as InteractionDataSelector. The constructor keeps only WebInteractionUrl
  * values from it.
  */
-public final class WebInteractionDataSelector extends Lambda implements Function1 {
+public final class WebInteractionDataSelector extends ib.l_2 implements Function1 {
     public static final WebInteractionDataSelector instance = new WebInteractionDataSelector();
 
     public WebInteractionDataSelector() {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.f_2;
 
 /**
  * Parcelable pair of reminder id and title. It is built when a reminder is clicked and carried to
@@ -70,7 +71,7 @@ public final class ValreRioDetailsQuery implements Parcelable {
         sb.append("ValreRioDetailsQuery(valreRioId=");
         sb.append(this.valreRioId);
         sb.append(", title=");
-        return sb.append(this.title).append(")").toString();
+        return f_2.h(sb, this.title, ")");
     }
 
     /**

@@ -1,14 +1,14 @@
 package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import ib.j_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps a Boolean in ProductNewsToggleStateLoaded. A null value fails on unboxing with a
  * NullPointerException.
  */
-public final class AlertsEnabledMapper extends FunctionReferenceImpl implements Function1 {
+public final class AlertsEnabledMapper extends j_2 implements Function1 {
    public static final AlertsEnabledMapper instance = new AlertsEnabledMapper();
    /** The same instance, under the name the view-model reads. */
    public static final AlertsEnabledMapper INSTANCE = instance;

@@ -3,14 +3,14 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import ib.j_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps the loaded list, unchanged, in AlertsSettingsViewModel.Action.ItemsLoaded. The input must
  * be a List.
  */
-public final class AlertsListMapper extends FunctionReferenceImpl implements Function1 {
+public final class AlertsListMapper extends j_2 implements Function1 {
    public static final AlertsListMapper instance = new AlertsListMapper();
    /** The same instance, under the name the view-model reads. */
    public static final AlertsListMapper INSTANCE = instance;

@@ -1,14 +1,14 @@
 package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import ib.j_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Boolean to ProductNewsToggleStateLoaded, like the two mappers above. A null value fails on
  * unboxing.
  */
-public final class AlertsSwitchMapper extends FunctionReferenceImpl implements Function1 {
+public final class AlertsSwitchMapper extends j_2 implements Function1 {
    public static final AlertsSwitchMapper instance = new AlertsSwitchMapper();
    /** The same instance, under the name the view-model reads. */
    public static final AlertsSwitchMapper INSTANCE = instance;

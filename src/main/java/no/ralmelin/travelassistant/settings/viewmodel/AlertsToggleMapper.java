@@ -1,14 +1,14 @@
 package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import ib.j_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same mapping as AlertsEnabledMapper: Boolean to ProductNewsToggleStateLoaded. A null value fails
  * on unboxing.
  */
-public final class AlertsToggleMapper extends FunctionReferenceImpl implements Function1 {
+public final class AlertsToggleMapper extends j_2 implements Function1 {
    public static final AlertsToggleMapper instance = new AlertsToggleMapper();
    /** The same instance, under the name the view-model reads. */
    public static final AlertsToggleMapper INSTANCE = instance;

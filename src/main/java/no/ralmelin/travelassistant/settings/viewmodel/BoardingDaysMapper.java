@@ -3,13 +3,13 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import valrerio.model.ValreRioDays;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import ib.j_2;
 
 /**
  * Wraps ValreRioDays in LoadedAction for the boarding reminder details view model. The
  * input must be ValreRioDays, or the cast throws.
  */
-public final class BoardingDaysMapper extends FunctionReferenceImpl implements Function1 {
+public final class BoardingDaysMapper extends j_2 implements Function1 {
    public static final BoardingDaysMapper instance = new BoardingDaysMapper();
    /** The same instance, under the name the view-model reads. */
    public static final BoardingDaysMapper INSTANCE = instance;

@@ -2,14 +2,14 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import details.BoardingReminderSettings;
+import ib.j_2;
 
 /**
  * Wraps BoardingReminderSettingsData in SavedAction for the boarding reminder details view model.
  * The input must be that type, or the cast throws.
  */
-public final class BoardingSettingsMapper extends FunctionReferenceImpl implements Function1 {
+public final class BoardingSettingsMapper extends j_2 implements Function1 {
    public static final BoardingSettingsMapper instance = new BoardingSettingsMapper();
    /** The same instance, under the name the view-model reads. */
    public static final BoardingSettingsMapper INSTANCE = instance;

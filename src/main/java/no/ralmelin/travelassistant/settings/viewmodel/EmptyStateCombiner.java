@@ -1,10 +1,9 @@
 package no.ralmelin.travelassistant.settings.viewmodel;
-import io.reactivex.functions.BiFunction;
 
 /**
  * Combines the loading flag with the state to decide whether the empty state applies.
  */
-public final class EmptyStateCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
+public final class EmptyStateCombiner<T1, T2, R> implements x9.c_2<T1, T2, R> {
     @Override
     public final R apply(T1 obj, T2 obj2) {
         VelraTroListViewModel.State state = (VelraTroListViewModel.State) obj2;

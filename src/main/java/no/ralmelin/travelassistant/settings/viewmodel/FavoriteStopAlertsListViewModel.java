@@ -49,7 +49,6 @@ import texts.LocalizedText;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
@@ -175,7 +174,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
             FavoriteStopAlertsAcceptFunction accept = new FavoriteStopAlertsAcceptFunction(eventSubject);
             ConsumerSingleObserver subscription = (ConsumerSingleObserver) single.subscribe(accept::invoke, Functions.ON_ERROR_MISSING);
             // Kept in disposables so a running load ends together with the store.
-            DisposableKt.plusAssign(disposables, subscription);
+            h8.b_2.e(disposables, subscription);
             // Mask 29 is 1 + 4 + 8 + 16, so only the loading flag is replaced (set to true). The
             // list stays visible while reloading.
             state = FavoriteStopAlertsState.copy(state, null, true, null, null, null, 29);
@@ -266,7 +265,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(errorMessage).append(")").toString();
+                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), errorMessage, ")");
             }
         }
 

@@ -23,8 +23,6 @@ import app.velratro.LocaleOptionsMapper;
 import app.legal.StateStore;
 
 import app.settings.LanguageSetting;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
@@ -79,7 +77,7 @@ public final class LanguageSettingsViewModel extends StateStore {
                 LanguageSettingsItemsProvider repository = LanguageSettingsViewModel.this.languageRepository;
                 Single texts = repository.texts.load();
                 LocaleOptionsMapper mapper = new LocaleOptionsMapper(repository);
-                return new SingleMap<>(texts, mapper::invoke);
+                return new ha.o_2<>(texts, mapper::invoke);
             }
         }
         LoadLanguages loadLanguages = new LoadLanguages();
@@ -91,7 +89,7 @@ public final class LanguageSettingsViewModel extends StateStore {
         // Results go back through eventSubject and reach reduce. The subscription is kept in
         // disposables so it ends with the store.
         LambdaObserver subscription = (LambdaObserver) observable.subscribe(accept::invoke, Functions.ON_ERROR_MISSING, emptyAction);
-        DisposableKt.plusAssign(disposables, subscription);
+        h8.b_2.e(disposables, subscription);
     }
 
     @Override
@@ -139,7 +137,7 @@ public final class LanguageSettingsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("LanguagesLoaded(languages=")).append(languages).append(")").toString();
+                return androidx.recyclerview.widget.d_2.f(new StringBuilder("LanguagesLoaded(languages="), languages, ")");
             }
         }
 
@@ -195,7 +193,7 @@ public final class LanguageSettingsViewModel extends StateStore {
 
         @Override
         public final String toString() {
-            return (new StringBuilder("State(languages=")).append(languages).append(")").toString();
+            return androidx.recyclerview.widget.d_2.f(new StringBuilder("State(languages="), languages, ")");
         }
     }
 }

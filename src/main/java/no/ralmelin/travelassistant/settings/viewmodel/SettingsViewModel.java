@@ -43,14 +43,12 @@ import app.wrappers.MultiInterfaceFunction;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
-import io.reactivex.internal.observers.LambdaObserver;
+import ga.l0_2;
 
 /**
  * Settings screen state holder. State changes only in reduce; the public streams below are
@@ -207,7 +205,7 @@ public final class SettingsViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return (new StringBuilder("ItemsLoaded(items=")).append(this.items).append(")").toString();
+                return androidx.recyclerview.widget.d_2.f(new StringBuilder("ItemsLoaded(items="), this.items, ")");
             }
         }
 
@@ -294,7 +292,7 @@ public final class SettingsViewModel extends StateStore {
                 LanguageOptionsSingleFactory function2 = new LanguageOptionsSingleFactory(texts, mapGeneric3, provider);
 
                 CastingTransformer operator = new CastingTransformer(22, function2);
-                return new SingleFlatMap<>(just, operator);
+                return new ha.i_2<>(just, operator);
             }
         }
 
@@ -311,7 +309,7 @@ public final class SettingsViewModel extends StateStore {
         // Results go back into the same event subject, so reduce applies them like any other
         // event. The subscription is kept in disposables, not dropped.
         Disposable disposable = uiEventStream.subscribe(action, Functions.ON_ERROR_MISSING, onComplete);
-        DisposableKt.plusAssign(this.disposables, disposable);
+        h8.b_2.e(this.disposables, disposable);
     }
 
     @Override

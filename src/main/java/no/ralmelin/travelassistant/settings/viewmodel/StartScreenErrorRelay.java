@@ -2,15 +2,15 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.error.ErrorMapper;
-import kotlin.Unit;
+import ib.l_2;
+import wa.s_2;
 
 /**
  * Error callback for the start screen preference update. It does the same mapping to ErrorOccurred
  * as StartScreenErrorHandler.
  */
-public final class StartScreenErrorRelay extends Lambda implements Function1 {
+public final class StartScreenErrorRelay extends l_2 implements Function1 {
    public final StartScreenViewModel viewModel;
 
    public StartScreenErrorRelay(StartScreenViewModel viewModel) {
@@ -22,6 +22,6 @@ public final class StartScreenErrorRelay extends Lambda implements Function1 {
    public final Object invoke(Object error) {
       Throwable throwable = (Throwable) error;
       this.viewModel.eventSubject.accept(new StartScreenViewModel.Event.ErrorOccurred(ErrorMapper.toErrorCode(throwable)));
-      return Unit.INSTANCE;
+      return s_2.a;
    }
 }

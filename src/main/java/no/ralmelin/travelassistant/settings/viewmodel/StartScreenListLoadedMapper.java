@@ -3,14 +3,14 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import ib.j_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps the list, as it is, in StartScreenListLoaded. That event makes reduce replace the list in
  * State.
  */
-public final class StartScreenListLoadedMapper extends FunctionReferenceImpl implements Function1 {
+public final class StartScreenListLoadedMapper extends j_2 implements Function1 {
    public static final StartScreenListLoadedMapper instance = new StartScreenListLoadedMapper();
 
    public StartScreenListLoadedMapper() {

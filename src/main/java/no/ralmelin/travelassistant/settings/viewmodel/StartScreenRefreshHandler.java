@@ -1,15 +1,15 @@
 package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function0;
+import ib.l_2;
+import wa.s_2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Runs when the preference update completes. Emitting Refresh makes reduce start a new load, so
  * the list reflects the saved choice.
  */
-public final class StartScreenRefreshHandler extends Lambda implements Function0 {
+public final class StartScreenRefreshHandler extends l_2 implements Function0 {
    public final StartScreenViewModel viewModel;
 
    public StartScreenRefreshHandler(StartScreenViewModel viewModel) {
@@ -20,6 +20,6 @@ public final class StartScreenRefreshHandler extends Lambda implements Function0
    @Override
    public final Object invoke() {
       this.viewModel.eventSubject.accept(StartScreenViewModel.Event.Refresh.INSTANCE);
-      return Unit.INSTANCE;
+      return s_2.a;
    }
 }

@@ -17,13 +17,9 @@ import obnenex.NavigationItemsSupplier;
 import obnenex.StopNameForwarder;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import app.wrappers.ConsumerAdapter;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.CompositeDisposable;
-import kotlin.collections.EmptyList;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.disposables.Disposable;
@@ -107,7 +103,7 @@ public final class StartScreenViewModel extends StateStore {
         Function eventFunction = eventMapper::invoke;
         SingleMap events = new SingleMap<>(loaded, eventFunction);
         StartScreenEventForwarder forwarder = new StartScreenEventForwarder(this.eventSubject);
-        return SubscribersKt.subscribeBy(events, new StartScreenErrorHandler(this), forwarder);
+        return ra.c_2.d(events, new StartScreenErrorHandler(this), forwarder);
     }
 
     /**
@@ -135,7 +131,7 @@ public final class StartScreenViewModel extends StateStore {
         // Initial state: nothing to navigate, no progress bar, empty list.
         public State(int unused) {
             // navigateUp starts as null. hashCode maps a null navigateUp to 0.
-            this(null, false, EmptyList.INSTANCE);
+            this(null, false, xa.w_2.h);
         }
 
         @Override
@@ -145,12 +141,12 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     State state = (State) other;
-                    if (!Intrinsics.areEqual(this.navigateUp, state.navigateUp)) {
+                    if (!ib.k_2.a(this.navigateUp, state.navigateUp)) {
                         return false;
                     } else if (this.showProgressBar != state.showProgressBar) {
                         return false;
                     } else {
-                        return Intrinsics.areEqual(this.startScreenList, state.startScreenList);
+                        return ib.k_2.a(this.startScreenList, state.startScreenList);
                     }
                 }
             } else {
@@ -182,7 +178,7 @@ public final class StartScreenViewModel extends StateStore {
     public abstract static class Event {
         private Event() {}
 
-        public Event(DefaultConstructorMarker marker) {
+        public Event(ib.f_2 marker) {
             this();
         }
 
@@ -202,7 +198,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     ErrorOccurred occurred = (ErrorOccurred) other;
-                    return Intrinsics.areEqual(this.error, occurred.error);
+                    return ib.k_2.a(this.error, occurred.error);
                 }
             }
 
@@ -290,7 +286,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     StartScreenClicked clicked = (StartScreenClicked) other;
-                    return Intrinsics.areEqual(this.startScreen, clicked.startScreen);
+                    return ib.k_2.a(this.startScreen, clicked.startScreen);
                 }
             }
 
@@ -336,7 +332,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     StartScreenListLoaded loaded = (StartScreenListLoaded) other;
-                    return Intrinsics.areEqual(this.startScreenList, loaded.startScreenList);
+                    return ib.k_2.a(this.startScreenList, loaded.startScreenList);
                 }
             }
 

@@ -5,7 +5,6 @@ import app.journey4.JourneyRefreshPoller;
 
 import androidx.recyclerview.widget.ListStringUtils;
 
-import io.reactivex.rxkotlin.DisposableKt;
 
 import app.velratro.CallbackDispatcher;
 
@@ -81,6 +80,7 @@ import app.journey3.SingleEvent;
 
 import app.wrappers.ValreRioErrorMapper;
 import app.wrappers.CastingMapper;
+import bindings.ViewBindings;
 
 /**
  * Screen state holder for one boarding reminder. Every UI event and every async result goes
@@ -181,7 +181,7 @@ public final class ValreRioDetailsViewModel extends StateStore {
         io.reactivex.Single errorHandled = new SingleOnErrorHandler(casted, new ValreRioErrorMapper(this, 1), null);
         ValreRioStateSink action = new ValreRioStateSink(this.eventSubject);
         // The subscription is kept in disposables with the others started from reduce.
-        DisposableKt.plusAssign(this.disposables, errorHandled.t(new NavigationDispatchConsumer(27, action), errorConsumer));
+        ViewBindings.addTo(this.disposables, errorHandled.t(new NavigationDispatchConsumer(27, action), errorConsumer));
       }
       // Mask 8190 replaces only bit 0. The loading flag turns on only when there is still no
       // reminder time, and all other fields are kept.
@@ -278,7 +278,7 @@ public final class ValreRioDetailsViewModel extends StateStore {
       io.reactivex.Single mapped = new FlowBuilder(callable, new CastingTransformer(29, BoardingSettingsMapper.INSTANCE));
       io.reactivex.Single errorHandled = new SingleOnErrorHandler(mapped, new ErrorEventMapper(8, this), null);
       ValreRioStateAcceptor action = new ValreRioStateAcceptor(this.eventSubject);
-      DisposableKt.plusAssign(this.disposables, errorHandled.t(new CallbackConsumer(26, action), errorConsumer));
+      ViewBindings.addTo(this.disposables, errorHandled.t(new CallbackConsumer(26, action), errorConsumer));
     } else if (change instanceof Action.SavedAction) {
       BoardingReminderSettings settings = ((Action.SavedAction) change).valreRioSettings;
       // The saved settings become both draft and saved, which clears unsaved changes. Mask 8163
@@ -298,7 +298,7 @@ public final class ValreRioDetailsViewModel extends StateStore {
         io.reactivex.Single defaultsProvided = new DefaultsSingle(callable, new DefaultStateCallable(4), null);
         io.reactivex.Single errorHandled = new SingleOnErrorHandler(defaultsProvided, new ValreRioErrorMapper(this, 0), null);
         ValreRioStateForwarder action = new ValreRioStateForwarder(this.eventSubject);
-        DisposableKt.plusAssign(this.disposables, errorHandled.t(new NavigationDispatchConsumer(26, action), errorConsumer));
+        ViewBindings.addTo(this.disposables, errorHandled.t(new NavigationDispatchConsumer(26, action), errorConsumer));
         // Mask 8159 replaces only bit 5, setting the deleting flag.
         newState = State.copy(state, false, null, null, null, false, true, null, null, null, null, null, null, null, 8159);
       }
@@ -357,7 +357,7 @@ public final class ValreRioDetailsViewModel extends StateStore {
               ErrorCode.PurchaseErrorCode.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED, new Object[0]);
           io.reactivex.Single saveRequest = errorMapped.r(new Action.SavingFailedAction(error));
           ValreRioStateRelay action = new ValreRioStateRelay(this.eventSubject);
-          DisposableKt.plusAssign(this.disposables, saveRequest.t(new NavigationDispatchConsumer(25, action), errorConsumer));
+          ViewBindings.addTo(this.disposables, saveRequest.t(new NavigationDispatchConsumer(25, action), errorConsumer));
           // Mask 8175 replaces only bit 4, marking the save as in flight until SavedAction or
           // SavingFailedAction clears it.
           newState = State.copy(state, false, null, null, null, true, false, null, null, null, null, null, null, null, 8175);

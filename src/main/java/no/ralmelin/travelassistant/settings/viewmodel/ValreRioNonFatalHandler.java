@@ -2,15 +2,15 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import kotlin.Unit;
+import ib.l_2;
+import wa.s_2;
 
 /**
  * Reports the Throwable through nonFatal on the view model's logger, with a push messaging
  * message. It rethrows nothing and changes no state.
  */
-public final class ValreRioNonFatalHandler extends Lambda implements Function1 {
+public final class ValreRioNonFatalHandler extends l_2 implements Function1 {
    public final ValreRioDetailsViewModel viewModel;
 
    public ValreRioNonFatalHandler(ValreRioDetailsViewModel viewModel) {
@@ -22,6 +22,6 @@ public final class ValreRioNonFatalHandler extends Lambda implements Function1 {
    public final Object invoke(Object error) {
       Throwable throwable = (Throwable) error;
       NonFatalExceptionKt.nonFatal(this.viewModel.logger, "Can't configure alerts because push messaging is not initialized", throwable);
-      return Unit.INSTANCE;
+      return s_2.a;
    }
 }

@@ -3,14 +3,14 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import ib.j_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps the list, unchanged, in VelraTroLoaded for VelraTroListViewModel. A
  * value that is not a List fails the cast.
  */
-public final class VelraTroListMapper extends FunctionReferenceImpl implements Function1 {
+public final class VelraTroListMapper extends j_2 implements Function1 {
    public static final VelraTroListMapper instance = new VelraTroListMapper();
 
    public VelraTroListMapper() {

@@ -34,13 +34,11 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.settings.model.ValreRioDetailsQuery;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxrelay2.PublishRelay;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -139,7 +137,7 @@ public final class VelraTroListViewModel extends StateStore {
             public final String toString() {
                 StringBuilder sb = new StringBuilder();
                 sb.append("VelraTroLimitLoaded(limit=");
-                return sb.append(this.limit).append(")").toString();
+                return androidx.recyclerview.widget.d_2.e(sb, this.limit, ")");
             }
         }
 
@@ -171,7 +169,7 @@ public final class VelraTroListViewModel extends StateStore {
             public final String toString() {
                 StringBuilder sb = new StringBuilder();
                 sb.append("VelraTroLoaded(velraTro=");
-                return sb.append(this.velraTro).append(")").toString();
+                return androidx.recyclerview.widget.d_2.f(sb, this.velraTro, ")");
             }
         }
 
@@ -221,7 +219,7 @@ public final class VelraTroListViewModel extends StateStore {
             public final String toString() {
                 StringBuilder sb = new StringBuilder();
                 sb.append("ErrorOccurred(errorMessage=");
-                return sb.append(this.errorMessage).append(")").toString();
+                return androidx.activity.j_2.b(sb, this.errorMessage, ")");
             }
         }
 
@@ -372,7 +370,7 @@ public final class VelraTroListViewModel extends StateStore {
             sb.append(", navigateUp=");
             sb.append(this.navigateUp);
             sb.append(", isDataLoaded=");
-            return sb.append(this.isDataLoaded).append(")").toString();
+            return d2.b0_2.g(sb, this.isDataLoaded, ")");
         }
     }
 
@@ -410,7 +408,7 @@ public final class VelraTroListViewModel extends StateStore {
             Disposable remindersSubscription = remindersOrError.subscribe(new CallbackConsumer(27, new VelraTroEventAcceptor(eventRelay)), Functions.ON_ERROR_MISSING);
             CompositeDisposable disposables = this.disposables;
             // Holding the subscription in disposables ties its lifetime to this view model.
-            DisposableKt.plusAssign(disposables, remindersSubscription);
+            h8.b_2.e(disposables, remindersSubscription);
             // The limit request runs alongside the reminders request. The two may finish in either
             // order.
             SingleMap limit = this.reminderLoader.loadMainData();

@@ -2,9 +2,9 @@ package no.ralmelin.travelassistant.stops.model;
 
 import pelravan.model.TransportModeType;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
+import ib.k_2;
 
 /**
  * Sent with Java serialization and no declared serialVersionUID, so adding, removing or retyping a
@@ -33,10 +33,10 @@ public final class LineDetailsParameters implements Serializable {
       return false;
     }
     LineDetailsParameters o = (LineDetailsParameters) other;
-    if (!Intrinsics.areEqual(this.lineNumber, o.lineNumber)) {
+    if (!k_2.a(this.lineNumber, o.lineNumber)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.destinationName, o.destinationName)) {
+    if (!k_2.a(this.destinationName, o.destinationName)) {
       return false;
     }
     return transportModeType == o.transportModeType;

@@ -1,9 +1,10 @@
 package no.ralmelin.travelassistant.stops.model;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
+import androidx.activity.f_2;
+import ib.k_2;
 
 /**
  * Sent with Java serialization and no declared serialVersionUID, so field changes break reading
@@ -31,13 +32,13 @@ public final class LineQueryParameters implements Serializable {
       return false;
     }
     LineQueryParameters o = (LineQueryParameters) other;
-    if (!Intrinsics.areEqual(this.routeLinkKey, o.routeLinkKey)) {
+    if (!k_2.a(this.routeLinkKey, o.routeLinkKey)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.runNumber, o.runNumber)) {
+    if (!k_2.a(this.runNumber, o.runNumber)) {
       return false;
     }
-    return Intrinsics.areEqual(this.vehicleId, o.vehicleId);
+    return k_2.a(this.vehicleId, o.vehicleId);
   }
 
   @Override

@@ -3,9 +3,9 @@ package no.ralmelin.travelassistant.stops.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.stops3.Stop;
+import ib.k_2;
 
 /**
  * The parcel holds nothing but the Stop's own data, so this wrapper's format is exactly Stop's and
@@ -50,7 +50,7 @@ public final class StopDetailsAdditionalParameters implements Parcelable {
       return false;
     }
     StopDetailsAdditionalParameters o = (StopDetailsAdditionalParameters) other;
-    return Intrinsics.areEqual(this.stop, o.stop);
+    return k_2.a(this.stop, o.stop);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 
 import pelravan.model.LocationType;
+import ib.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StopDetailsQueryParameters implements Parcelable {
   public static final android.os.Parcelable.Creator<StopDetailsQueryParameters> CREATOR = new ParcelCreator();
@@ -63,10 +63,10 @@ public final class StopDetailsQueryParameters implements Parcelable {
       return false;
     }
     StopDetailsQueryParameters o = (StopDetailsQueryParameters) other;
-    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
+    if (!k_2.a(this.stopId, o.stopId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.stopClassId, o.stopClassId)) {
+    if (!k_2.a(this.stopClassId, o.stopClassId)) {
       return false;
     }
     // Double.compare rather than == keeps equals consistent with hashing doubles: NaN equals NaN,
@@ -77,7 +77,7 @@ public final class StopDetailsQueryParameters implements Parcelable {
     if (Double.compare(this.stopLongitude, o.stopLongitude) != 0) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
+    if (!k_2.a(this.stopName, o.stopName)) {
       return false;
     }
     return stopType == o.stopType;

@@ -2,10 +2,11 @@ package no.ralmelin.travelassistant.stops.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.activity.f_2;
+import ib.k_2;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are parceled in field order; a null stopName or stopLabel is written as null
@@ -52,13 +53,13 @@ public final class StopFacilitiesQueryParameters implements Parcelable {
       return false;
     }
     StopFacilitiesQueryParameters o = (StopFacilitiesQueryParameters) other;
-    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
+    if (!k_2.a(this.stopId, o.stopId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
+    if (!k_2.a(this.stopName, o.stopName)) {
       return false;
     }
-    return Intrinsics.areEqual(this.stopLabel, o.stopLabel);
+    return k_2.a(this.stopLabel, o.stopLabel);
   }
 
   @Override

@@ -6,13 +6,14 @@ import android.os.Parcelable;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
 import no.ralmelin.travelassistant.stops.StopsMenuViewModel;
+import androidx.recyclerview.widget.d_2;
+import ib.k_2;
 
 /**
  * Items are parceled as a count followed by each constant's name, so the list may hold any number
@@ -88,7 +89,7 @@ public final class StopMenuQueryParameters implements Parcelable {
       return false;
     }
     StopMenuQueryParameters o = (StopMenuQueryParameters) other;
-    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
+    if (!k_2.a(this.stopId, o.stopId)) {
       return false;
     }
     if (Double.compare(this.stopLatitude, o.stopLatitude) != 0) {
@@ -97,13 +98,13 @@ public final class StopMenuQueryParameters implements Parcelable {
     if (Double.compare(this.stopLongitude, o.stopLongitude) != 0) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
+    if (!k_2.a(this.stopName, o.stopName)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.stopLabel, o.stopLabel)) {
+    if (!k_2.a(this.stopLabel, o.stopLabel)) {
       return false;
     }
-    return Intrinsics.areEqual(this.items, o.items);
+    return k_2.a(this.items, o.items);
   }
 
   @Override
@@ -129,7 +130,7 @@ public final class StopMenuQueryParameters implements Parcelable {
     sb.append(", stopLabel=");
     sb.append(this.stopLabel);
     sb.append(", items=");
-    return sb.append(this.items).append(")").toString();
+    return d_2.f(sb, this.items, ")");
   }
 
   @Override

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import text.StringHashes;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.stop.StopOptions;
 
 import numbers.IntHashUtils;
 import common.HashCombiner;
+import ib.k_2;
 
 public final class StopOptionsQueryParameters implements Parcelable {
   public static final android.os.Parcelable.Creator<StopOptionsQueryParameters> CREATOR = new ParcelCreator();
@@ -67,19 +67,19 @@ public final class StopOptionsQueryParameters implements Parcelable {
       return false;
     }
     StopOptionsQueryParameters o = (StopOptionsQueryParameters) other;
-    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
+    if (!k_2.a(this.stopId, o.stopId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
+    if (!k_2.a(this.stopName, o.stopName)) {
       return false;
     }
     if (this.isStopFavorite != o.isStopFavorite) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.options, o.options)) {
+    if (!k_2.a(this.options, o.options)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.subscriptionId, o.subscriptionId)) {
+    if (!k_2.a(this.subscriptionId, o.subscriptionId)) {
       return false;
     }
     return mode == o.mode;

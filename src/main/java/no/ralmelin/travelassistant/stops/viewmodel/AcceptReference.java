@@ -1,21 +1,19 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
 
 /**
  * Hands each event to accept on the given relay. Inputs must be StopsSearchViewModel.Event.
  */
-public final class AcceptReference extends FunctionReferenceImpl implements Function1 {
+public final class AcceptReference extends ib.j_2 implements Function1 {
     public AcceptReference(PublishRelay relay) {
-        super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object event) {
         ((PublishRelay) this.receiver).accept((StopsSearchViewModel.Event) event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

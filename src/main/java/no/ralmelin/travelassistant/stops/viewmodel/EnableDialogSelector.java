@@ -1,9 +1,8 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class EnableDialogSelector extends Lambda implements Function1 {
+public final class EnableDialogSelector extends ib.l_2 implements Function1 {
     public static final EnableDialogSelector INSTANCE = new EnableDialogSelector();
 
     public EnableDialogSelector() {

@@ -1,15 +1,16 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
+import ib.j_2;
+import t8.c_2;
+import wa.s_2;
 
-public final class ErrorMessageForwarder extends FunctionReferenceImpl implements Function1 {
+public final class ErrorMessageForwarder extends j_2 implements Function1 {
     public ErrorMessageForwarder(PublishRelay eventConsumer) {
-        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
@@ -18,6 +19,6 @@ public final class ErrorMessageForwarder extends FunctionReferenceImpl implement
         StopDetailsViewModel.ViewAction p1 = (StopDetailsViewModel.ViewAction) o;
         ((PublishRelay) this.receiver).accept(p1);
         // This always returns s_2.a and never the action.
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

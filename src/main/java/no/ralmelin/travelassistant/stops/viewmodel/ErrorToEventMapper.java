@@ -3,12 +3,11 @@ package no.ralmelin.travelassistant.stops.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a search failure into an ErrorOccurred event. The input must be a Throwable.
  */
-public final class ErrorToEventMapper extends Lambda implements Function1 {
+public final class ErrorToEventMapper extends ib.l_2 implements Function1 {
     public static final ErrorToEventMapper INSTANCE = new ErrorToEventMapper();
 
     public ErrorToEventMapper() {

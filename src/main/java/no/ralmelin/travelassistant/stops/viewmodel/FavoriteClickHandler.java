@@ -11,14 +11,13 @@ import app.mapping.StopDetailsDependencies;
 import app.mapping.TypedFunction;
 
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Builds the favorite toggle stream for one click, and the click value itself is unused.
  */
-public final class FavoriteClickHandler extends Lambda implements Function1 {
+public final class FavoriteClickHandler extends ib.l_2 implements Function1 {
     public final StopDetailsDependencies dependencies;
     public final StopOptionsViewModel viewModel;
 

@@ -1,9 +1,8 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FavoriteStateToggledFactory extends FunctionReferenceImpl implements Function1 {
+public final class FavoriteStateToggledFactory extends ib.j_2 implements Function1 {
     public static final FavoriteStateToggledFactory INSTANCE = new FavoriteStateToggledFactory();
 
     public FavoriteStateToggledFactory() {

@@ -1,10 +1,10 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import ib.l_2;
 
-public final class FilterSelector extends Lambda implements Function1 {
+public final class FilterSelector extends l_2 implements Function1 {
     public static final FilterSelector INSTANCE = new FilterSelector();
 
     public FilterSelector() {

@@ -1,13 +1,13 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
-import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import ib.l_2;
 
-public final class HasNoStopsPredicate extends Lambda implements Function1 {
+public final class HasNoStopsPredicate extends l_2 implements Function1 {
     public static final HasNoStopsPredicate INSTANCE = new HasNoStopsPredicate();
 
     public HasNoStopsPredicate() {

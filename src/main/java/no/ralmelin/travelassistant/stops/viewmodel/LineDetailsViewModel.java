@@ -58,7 +58,6 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
 import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.disposables.Disposable;
@@ -224,7 +223,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
                     new TaggedEventListener(28, new EventForwarder(this.eventSubject)),
                     Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION);
-            DisposableKt.plusAssign(this.disposables, observer);
+            h8.b_2.e(this.disposables, observer);
         }
     }
 
@@ -807,7 +806,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
                         Disposable observer = safeEvents.subscribe(
                                 new ConsumerDispatcher(13, new LineEventForwarder(this.eventSubject)),
                                 Functions.ON_ERROR_MISSING);
-                        DisposableKt.plusAssign(this.disposables, observer);
+                        h8.b_2.e(this.disposables, observer);
                     }
                 }
 
@@ -886,7 +885,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
             Disposable observer = safeEvents.subscribe(
                     new ConsumerDispatcher(14, new JourneyEventForwarder(this.eventSubject)),
                     Functions.ON_ERROR_MISSING);
-            DisposableKt.plusAssign(this.disposables, observer);
+            h8.b_2.e(this.disposables, observer);
         }
     }
 

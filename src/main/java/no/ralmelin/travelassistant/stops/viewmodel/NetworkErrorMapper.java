@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.stops.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
-import kotlin.jvm.internal.Lambda;
 
-public final class NetworkErrorMapper extends Lambda implements Function1 {
+public final class NetworkErrorMapper extends ib.l_2 implements Function1 {
     public static final NetworkErrorMapper INSTANCE = new NetworkErrorMapper();
 
     public NetworkErrorMapper() {

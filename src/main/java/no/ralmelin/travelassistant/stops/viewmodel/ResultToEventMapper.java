@@ -5,12 +5,11 @@ import kotlin.jvm.functions.Function1;
 import app.stops3.Stop;
 
 import app.stops.LocationDetailsQuery;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the picked Stop into a LocationChosen event.
  */
-public final class ResultToEventMapper extends Lambda implements Function1 {
+public final class ResultToEventMapper extends ib.l_2 implements Function1 {
     public static final ResultToEventMapper INSTANCE = new ResultToEventMapper();
 
     public ResultToEventMapper() {

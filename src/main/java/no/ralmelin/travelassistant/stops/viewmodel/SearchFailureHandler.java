@@ -3,14 +3,12 @@ package no.ralmelin.travelassistant.stops.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Reports a stop search error to the view model's logger as non-fatal. The argument must be a
  * Throwable, or the cast fails.
  */
-public final class SearchFailureHandler extends Lambda implements Function1 {
+public final class SearchFailureHandler extends ib.l_2 implements Function1 {
     public final StopsSearchViewModel viewModel;
 
     public SearchFailureHandler(StopsSearchViewModel viewModel) {
@@ -21,6 +19,6 @@ public final class SearchFailureHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object error) {
         NonFatalExceptionKt.nonFatal(this.viewModel.logger, "Can't list matching stops because of unhandled error", (Throwable) error);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

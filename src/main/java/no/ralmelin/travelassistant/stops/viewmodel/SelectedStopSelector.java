@@ -1,10 +1,10 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import ib.l_2;
 
-public final class SelectedStopSelector extends Lambda implements Function1 {
+public final class SelectedStopSelector extends l_2 implements Function1 {
     public static final SelectedStopSelector INSTANCE = new SelectedStopSelector();
 
     public SelectedStopSelector() {

@@ -111,24 +111,21 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.CollectionsKt;
-import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import kotlin.collections.builders.ListBuilder;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 import io.reactivex.disposables.Disposable;
+import ga.l0_2;
 
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
@@ -350,7 +347,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
         Disposable transportMeansSubscription = transportMeansActions.subscribe(transportMeansConsumer, onErrorMissing, emptyAction);
-        DisposableKt.plusAssign(this.disposables, transportMeansSubscription);
+        h8.b_2.e(this.disposables, transportMeansSubscription);
 
         Observable resumedForLocation = this.actions.ofType(UiEvent.FragmentResumed.class);
         // The user-location flag is checked at every resume rather than once at construction.
@@ -401,7 +398,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$subscribeLocation$1 locationSubscriber = new StopDetailsViewModel$subscribeLocation$1(locationRelay);
         Disposable locationSubscription = locationActions.subscribe(new ConsumerAdapter(17, locationSubscriber), onErrorMissing,
                 emptyAction);
-        DisposableKt.plusAssign(this.disposables, locationSubscription);
+        h8.b_2.e(this.disposables, locationSubscription);
 
         Observable resumedForLabel = this.actions.ofType(UiEvent.FragmentResumed.class);
         // The custom-label stream starts on a resume only when isStopCustomLabelEnabled holds at
@@ -454,7 +451,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         PublishRelay<ViewAction> labelRelay = this.actions;
         StopDetailsViewModel$subscribeCustomLabel$1 labelSubscriber = new StopDetailsViewModel$subscribeCustomLabel$1(labelRelay);
         Disposable labelSubscription = labelActions.subscribe(new ConsumerAdapter(18, labelSubscriber), onErrorMissing, emptyAction);
-        DisposableKt.plusAssign(this.disposables, labelSubscription);
+        h8.b_2.e(this.disposables, labelSubscription);
 
         // Favorite state is observed for the whole life of the view model, not per resume, so
         // isStopFavorite stays current while the fragment is paused.
@@ -463,13 +460,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$subscribeFavorite$1 favoriteSubscriber = new StopDetailsViewModel$subscribeFavorite$1(favoriteRelay);
         Disposable favoriteSubscription = favoriteActions.subscribe(new ConsumerWrapper(0, favoriteSubscriber), onErrorMissing,
                 emptyAction);
-        DisposableKt.plusAssign(this.disposables, favoriteSubscription);
+        h8.b_2.e(this.disposables, favoriteSubscription);
 
         // Stop options load once. The stop (passed as a one-element id list) and its options are
         // fetched together on the loader scheduler, mapped to an action, and pushed into actions.
         // Failures are logged as non-fatal before ErrorFallback(13) is applied.
         String stopId = queryParameters.stopId;
-        List stopIds = CollectionsKt.listOf(stopId);
+        List stopIds = a3.r_2.G(stopId);
         Single loadedOptions = io.reactivex.rxkotlin.Singles.INSTANCE.zip(stopOptionsLoader.stopsStore.getStops(stopIds),
                 stopOptionsLoader.optionsStore.getOptions(stopId)).subscribeOn(stopOptionsLoader.scheduler);
         ListPairMapper resultMapper = ListPairMapper.INSTANCE;
@@ -502,7 +499,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
         Disposable optionsSubscription = optionsSingle.subscribe(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
-        DisposableKt.plusAssign(this.disposables, optionsSubscription);
+        h8.b_2.e(this.disposables, optionsSubscription);
     }
 
     /**
@@ -726,7 +723,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         if (state.isStationDetailsEnabled) {
                             menuItems.add(StopsMenuViewModel.MenuItemType.DETAILS);
                         }
-                        CollectionsKt.build(menuItems);
+                        a3.r_2.i(menuItems);
                         // state.label is the custom label and is null while none has been loaded.
                         StopMenuQueryParameters parameters = new StopMenuQueryParameters(queryParameters.stopId,
                                 queryParameters.stopLatitude, queryParameters.stopLongitude, queryParameters.stopName,
@@ -766,7 +763,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         Action emptyAction = Functions.EMPTY_ACTION;
                         CompletablePeek withErrorHandler = new CompletablePeek(save, noOpConsumer, errorAdapter, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                         Disposable subscription = new CompletableOnErrorComplete(withErrorHandler, Functions.alwaysTrue()).subscribe();
-                        DisposableKt.plusAssign(disposables, subscription);
+                        h8.b_2.e(disposables, subscription);
                     } else if (action instanceof UiEvent.BuyTicketClicked) {
                         // The ticket search uses the stop from additionalParameters as the journey
                         // end (JourneyEndpoint.TO).
@@ -920,7 +917,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Single single = new SingleOnErrorReturn<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
         Disposable subscription = single.subscribe(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
-        DisposableKt.plusAssign(disposables, subscription);
+        h8.b_2.e(disposables, subscription);
     }
 
     /**

@@ -26,7 +26,6 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
 import com.jakewharton.rxrelay2.PublishRelay;
-import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * State for a stop's facilities screen. Loading starts in the constructor, every state change goes
@@ -83,7 +82,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
             .doOnError(logLoadError::invoke)
             .onErrorReturn(new ErrorEventMapper(13))
             .subscribe(new EventConsumer(eventSubject)::invoke);
-      DisposableKt.plusAssign(disposables, disposable);
+      h8.b_2.e(disposables, disposable);
    }
 
    /**
@@ -255,7 +254,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
          implements Function1 {
 
       EventConsumer(final PublishRelay eventRelay) {
-         super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+         super(1, eventRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
       @Override
       public final Object invoke(Object p0) {

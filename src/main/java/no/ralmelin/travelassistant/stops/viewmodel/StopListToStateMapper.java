@@ -1,12 +1,12 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import ib.j_2;
 
-public final class StopListToStateMapper extends FunctionReferenceImpl implements Function1 {
+public final class StopListToStateMapper extends j_2 implements Function1 {
     public static final StopListToStateMapper INSTANCE = new StopListToStateMapper();
 
     public StopListToStateMapper() {

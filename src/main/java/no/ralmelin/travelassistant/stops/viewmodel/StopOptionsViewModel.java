@@ -73,25 +73,20 @@ import app.stops2.StopLabelSource;
 import texts.LocalizedText;
 
 import util.EnumUnboxing;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.disposables.Disposable;
-import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import kotlin.collections.ArraysKt;
 import io.reactivex.Single;
+import ga.l0_2;
 
 /**
  * Holds the stop options popup state. UiEvent extends Action, so UI input and async results both
@@ -136,7 +131,7 @@ public final class StopOptionsViewModel extends StateStore {
 
         // Rebuilds the UI model from each state. The toggle and the mode are read on every call,
         // so they apply from the next state on.
-        final class ScreenModelMapper extends Lambda implements Function1 {
+        final class ScreenModelMapper extends ib.l_2 implements Function1 {
             public ScreenModelMapper() {
                 super(1);
             }
@@ -157,12 +152,12 @@ public final class StopOptionsViewModel extends StateStore {
                     int format = stopWording ? se.ltk.travelassistant.R.string.stops_popup_options_removeStopAsFavoriteButtonFormat
                             : se.ltk.travelassistant.R.string.stops_popup_options_removeStationAsFavoriteButtonFormat;
                     Object[] formatArgs = {displayName};
-                    favoriteText = new LocalizedText.StringResourceText(format, ArraysKt.toList(formatArgs));
+                    favoriteText = new LocalizedText.StringResourceText(format, xa.l_2.M(formatArgs));
                 } else {
                     int format = stopWording ? se.ltk.travelassistant.R.string.stops_popup_options_addStopAsFavoriteButtonFormat
                             : se.ltk.travelassistant.R.string.stops_popup_options_saveStationAsFavoriteButtonFormat;
                     Object[] formatArgs = {displayName};
-                    favoriteText = new LocalizedText.StringResourceText(format, ArraysKt.toList(formatArgs));
+                    favoriteText = new LocalizedText.StringResourceText(format, xa.l_2.M(formatArgs));
                 }
                 StopOptionsQueryParameters parameters = model.queryParameters;
                 // Mode 0 is the stop popup, mode 1 the alert settings popup.
@@ -208,7 +203,7 @@ public final class StopOptionsViewModel extends StateStore {
         // Custom labels load only on resume events, and only while isAvoidMotorwaysEnabled holds.
         // The check runs again for each resume.
         Observable resumedEvents = this.eventSubject.ofType(UiEvent.FragmentResumed.class);
-        final class FeatureEnabledFilter extends Lambda implements Function1 {
+        final class FeatureEnabledFilter extends ib.l_2 implements Function1 {
             public FeatureEnabledFilter() {
                 super(1);
             }
@@ -223,7 +218,7 @@ public final class StopOptionsViewModel extends StateStore {
         Observable resumedWhileEnabled = new ObservableFilter<>(resumedEvents, resumedFilter);
         // For each resume, observes the label for queryParameters.stopId and maps each label to
         // CustomStopLabelLoaded. Errors go to LabelErrorConsumer.
-        final class CustomLabelLoader extends Lambda implements Function1 {
+        final class CustomLabelLoader extends ib.l_2 implements Function1 {
             public CustomLabelLoader() {
                 super(1);
             }
@@ -252,7 +247,7 @@ public final class StopOptionsViewModel extends StateStore {
         // Label actions go back through eventSubject and reach reduce like any UI event.
         StateAcceptor stateAcceptor = new StateAcceptor(this.eventSubject);
         Disposable labelSubscription = labelUpdates.subscribe(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        DisposableKt.plusAssign(this.disposables, labelSubscription);
+        h8.b_2.e(this.disposables, labelSubscription);
 
         // Each FavoriteClicked runs FavoriteClickHandler. Its Boolean result becomes
         // FavoriteStateToggled and any failure becomes NetworkErrorOccurred, and both are fed back
@@ -266,7 +261,7 @@ public final class StopOptionsViewModel extends StateStore {
         ObservableMap favoriteActions = new ObservableMap<>(favoriteStates, favoriteActionMapper);
         TypedFunction networkErrorFunction = new TypedFunction(16, NetworkErrorMapper.INSTANCE);
         Disposable favoriteSubscription = new q0_2<>(favoriteActions, networkErrorFunction).I(this.eventSubject);
-        DisposableKt.plusAssign(this.disposables, favoriteSubscription);
+        h8.b_2.e(this.disposables, favoriteSubscription);
     }
 
     @Override
@@ -315,7 +310,7 @@ public final class StopOptionsViewModel extends StateStore {
             // Every line takes the event's flag, and StopOptions mask 2 keeps saveAsDefault. The
             // count and order of lines never change.
             Iterable<LineOption> lines = state.options.lines;
-            ArrayList<LineOption> updatedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
+            ArrayList<LineOption> updatedLines = new ArrayList<>(xa.o_2.V(lines, 10));
             for (LineOption line : lines) {
                 updatedLines.add(LineOption.withEnabled(line, allLines.isEnabled()));
             }
@@ -323,11 +318,11 @@ public final class StopOptionsViewModel extends StateStore {
         } else if (action instanceof UiEvent.OptionsChanged.Line) {
             UiEvent.OptionsChanged.Line lineChange = (UiEvent.OptionsChanged.Line) action;
             Iterable<LineOption> lines = state.options.lines;
-            ArrayList<LineOption> updatedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
+            ArrayList<LineOption> updatedLines = new ArrayList<>(xa.o_2.V(lines, 10));
             for (LineOption line : lines) {
                 // Lines whose id matches take the new flag, and all other lines are kept as they
                 // are. An id that matches none leaves the list unchanged.
-                if (Intrinsics.areEqual(line.id, lineChange.getId())) {
+                if (ib.k_2.a(line.id, lineChange.getId())) {
                     line = LineOption.withEnabled(line, lineChange.isEnabled());
                 }
                 updatedLines.add(line);
@@ -361,7 +356,7 @@ public final class StopOptionsViewModel extends StateStore {
                             enabledLines.add(line);
                         }
                     }
-                    ArrayList<String> enabledLineIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledLines, 10));
+                    ArrayList<String> enabledLineIds = new ArrayList<>(xa.o_2.V(enabledLines, 10));
                     for (LineOption line : enabledLines) {
                         enabledLineIds.add(line.id);
                     }
@@ -391,7 +386,7 @@ public final class StopOptionsViewModel extends StateStore {
                     MappingFunction settingMapper = new MappingFunction(29, new LineSettingMapper(stopId));
                     o1_2 lineSettings = new ObservableMap<>(enabledLines, settingMapper).O();
                     TypedFunctionWrapper saver = new TypedFunctionWrapper(21, new LineSettingsSaver(repository));
-                    DisposableKt.plusAssign(disposables, new SingleFlatMapCompletable<>(lineSettings, saver).o());
+                    h8.b_2.e(disposables, new ha.j_2<>(lineSettings, saver).o());
                 }
                 // 1023 posts the options without touching loading. The default save is not
                 // awaited.
@@ -483,7 +478,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 NotificationPermissionAnswered notificationPermissionAnswered = (NotificationPermissionAnswered) other;
-                return Intrinsics.areEqual(this.result, notificationPermissionAnswered.result);
+                return ib.k_2.a(this.result, notificationPermissionAnswered.result);
             }
 
             public final PermissionResult getResult() {
@@ -627,7 +622,7 @@ public final class StopOptionsViewModel extends StateStore {
                         return false;
                     }
                     Line line = (Line) other;
-                    return Intrinsics.areEqual(this.id, line.id) && this.isEnabled == line.isEnabled;
+                    return ib.k_2.a(this.id, line.id) && this.isEnabled == line.isEnabled;
                 }
 
                 public final String getId() {
@@ -723,7 +718,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 CustomStopLabelLoaded customStopLabelLoaded = (CustomStopLabelLoaded) other;
-                return Intrinsics.areEqual(this.label, customStopLabelLoaded.label);
+                return ib.k_2.a(this.label, customStopLabelLoaded.label);
             }
 
             @Override
@@ -825,7 +820,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 ErrorOccurred errorOccurred = (ErrorOccurred) other;
-                return Intrinsics.areEqual(this.error, errorOccurred.error);
+                return ib.k_2.a(this.error, errorOccurred.error);
             }
 
             /**
@@ -858,7 +853,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 NetworkErrorOccurred networkErrorOccurred = (NetworkErrorOccurred) other;
-                return Intrinsics.areEqual(this.error, networkErrorOccurred.error);
+                return ib.k_2.a(this.error, networkErrorOccurred.error);
             }
 
             @Override
@@ -930,7 +925,7 @@ public final class StopOptionsViewModel extends StateStore {
                 return false;
             }
             State state = (State) other;
-            return this.isStopFavorite == state.isStopFavorite && Intrinsics.areEqual(this.displayName, state.displayName) && Intrinsics.areEqual(this.options, state.options) && Intrinsics.areEqual(this.showToast, state.showToast) && this.isLoading == state.isLoading && Intrinsics.areEqual(this.requestedChannelId, state.requestedChannelId) && Intrinsics.areEqual(this.requestNotificationPermission, state.requestNotificationPermission) && Intrinsics.areEqual(this.showEnableNotificationsDialog, state.showEnableNotificationsDialog) && Intrinsics.areEqual(this.showNotificationSettings, state.showNotificationSettings) && Intrinsics.areEqual(this.error, state.error) && Intrinsics.areEqual(this.postResult, state.postResult);
+            return this.isStopFavorite == state.isStopFavorite && ib.k_2.a(this.displayName, state.displayName) && ib.k_2.a(this.options, state.options) && ib.k_2.a(this.showToast, state.showToast) && this.isLoading == state.isLoading && ib.k_2.a(this.requestedChannelId, state.requestedChannelId) && ib.k_2.a(this.requestNotificationPermission, state.requestNotificationPermission) && ib.k_2.a(this.showEnableNotificationsDialog, state.showEnableNotificationsDialog) && ib.k_2.a(this.showNotificationSettings, state.showNotificationSettings) && ib.k_2.a(this.error, state.error) && ib.k_2.a(this.postResult, state.postResult);
         }
 
         @Override

@@ -1,9 +1,8 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ToastSelector extends Lambda implements Function1 {
+public final class ToastSelector extends ib.l_2 implements Function1 {
     public static final ToastSelector INSTANCE = new ToastSelector();
 
     public ToastSelector() {

@@ -1,14 +1,12 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Pushes each folded purchase state into the state relay given to the constructor.
  */
-public final class AcceptStateConsumer extends FunctionReferenceImpl implements Function1 {
+public final class AcceptStateConsumer extends ib.j_2 implements Function1 {
     public AcceptStateConsumer(BehaviorRelay stateRelay) {
         super(1, stateRelay, BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
@@ -17,6 +15,6 @@ public final class AcceptStateConsumer extends FunctionReferenceImpl implements 
     public final Object invoke(Object o) {
         PurchaseUseCase.PurchaseState purchaseState = (PurchaseUseCase.PurchaseState) o;
         ((BehaviorRelay) receiver).accept(purchaseState);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

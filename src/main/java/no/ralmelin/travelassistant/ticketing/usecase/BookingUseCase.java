@@ -47,7 +47,6 @@ import app.cache2.BookingData;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import com.jakewharton.rxrelay2.PublishRelay;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.disposables.CompositeDisposable;
@@ -56,10 +55,11 @@ import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.collections.ArraysKt;
 
 /**

@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.ticketing.usecase;
 import kotlin.jvm.functions.Function1;
 
 import app.product.PurchaseCompletedData;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts a PurchaseResult into PurchaseCompletedData carrying the same ticket id and
  * capping-level flag.
  */
-public final class BoundPurchaseResultMapper extends Lambda implements Function1 {
+public final class BoundPurchaseResultMapper extends ib.l_2 implements Function1 {
     public static final BoundPurchaseResultMapper INSTANCE = new BoundPurchaseResultMapper();
 
     public BoundPurchaseResultMapper() {

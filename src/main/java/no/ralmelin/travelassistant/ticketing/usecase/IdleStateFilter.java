@@ -2,14 +2,13 @@ package no.ralmelin.travelassistant.ticketing.usecase;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * True only while an order is in flight, meaning Loading or TransactionCreatedState.
  * ExternalInteraction, Started, PurchaseProtection and Idle give false. Any other subclass throws,
  * so a new state must be listed here.
  */
-public final class IdleStateFilter extends Lambda implements Function1 {
+public final class IdleStateFilter extends ib.l_2 implements Function1 {
     public static final IdleStateFilter INSTANCE = new IdleStateFilter();
 
     public IdleStateFilter() {

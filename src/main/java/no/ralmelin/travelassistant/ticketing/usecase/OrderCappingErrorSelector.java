@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes only the capping error carried by an OrderCappingError event.
  */
-public final class OrderCappingErrorSelector extends Lambda implements Function1 {
+public final class OrderCappingErrorSelector extends ib.l_2 implements Function1 {
     public static final OrderCappingErrorSelector INSTANCE = new OrderCappingErrorSelector();
 
     public OrderCappingErrorSelector() {

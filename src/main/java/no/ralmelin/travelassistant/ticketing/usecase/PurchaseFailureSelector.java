@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes only the error message carried by a PurchaseFailed event.
  */
-public final class PurchaseFailureSelector extends Lambda implements Function1 {
+public final class PurchaseFailureSelector extends ib.l_2 implements Function1 {
     public static final PurchaseFailureSelector INSTANCE = new PurchaseFailureSelector();
 
     public PurchaseFailureSelector() {

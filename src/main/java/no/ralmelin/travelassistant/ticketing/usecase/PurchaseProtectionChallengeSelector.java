@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the challenge trigger, which stays null until the protection status loads as active.
  */
-public final class PurchaseProtectionChallengeSelector extends Lambda implements Function1 {
+public final class PurchaseProtectionChallengeSelector extends ib.l_2 implements Function1 {
     public static final PurchaseProtectionChallengeSelector INSTANCE = new PurchaseProtectionChallengeSelector();
 
     public PurchaseProtectionChallengeSelector() {

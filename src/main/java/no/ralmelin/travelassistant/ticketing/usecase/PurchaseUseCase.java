@@ -79,33 +79,20 @@ import app.legal.RxHelpers;
 import app.legal.TaskCallable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.rxkotlin.DisposableKt;
-import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
-import io.reactivex.CompletableSource;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
-import io.reactivex.internal.operators.single.SingleDoOnError;
 import kotlin.jvm.functions.Function2;
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 import io.reactivex.internal.operators.observable.ObservableSerialized;
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
-import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
-import io.reactivex.internal.operators.completable.CompletablePeek;
-import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
-import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -204,7 +191,7 @@ public final class PurchaseUseCase {
         this.splitPaymentDependencies = splitPaymentDependencies;
         this.paymentRepository = paymentRepository;
         this.mobileConfigRepository = mobileConfigRepository;
-        this.logger = LoggerFactory.getLogger(PurchaseUseCase.class);
+        this.logger = nj.c_2.b(PurchaseUseCase.class);
         this.compositeDisposable = new CompositeDisposable();
         this.eventConsumer = PublishRelay.create();
         this.events = this.eventConsumer;
@@ -254,9 +241,9 @@ public final class PurchaseUseCase {
                 // The state stays unchanged by falling through to the final return. Started is
                 // built later, when CappingStatusLoaded arrives with hasFreeTravel known.
                 if (featureToggles.isTollsEnabled() && processStarted.product.cappingCountedEligible) {
-                    final var capping = new SingleMap<>(cappingRepository.loadCapping(),
+                    final var capping = new ha.o_2<>(cappingRepository.loadCapping(),
                             new MappingFunction(28, new PurchaseResultEventMapper(processStarted)));
-                    DisposableKt.plusAssign(compositeDisposable,
+                    h8.b_2.e(compositeDisposable,
                             new SingleOnErrorReturn<>(capping, new PurchaseErrorMapper(this, 2), null).subscribe(eventConsumer));
                 } else {
                     final Transmission transmission = mobileConfigRepository.getCurrentResource()
@@ -288,9 +275,9 @@ public final class PurchaseUseCase {
                     // PurchaseProtectionStatusLoaded.
                     if (featureToggles.isFlagSet(featureToggles.flags.PURCHASE_PROTECTION, 3)) {
                         final var protectionEnabled = RxHelpers.withDefaultFalse(appSettings.settings.observeBoolean(12));
-                        final var statusEvent = new SingleMap<>(protectionEnabled,
+                        final var statusEvent = new ha.o_2<>(protectionEnabled,
                                 new SelectingFunction(25, BooleanEventFactory.INSTANCE));
-                        DisposableKt.plusAssign(compositeDisposable,
+                        h8.b_2.e(compositeDisposable,
                                 new SingleOnErrorReturn<>(statusEvent, new ViewModelErrorMapper(8, this), null).subscribe(eventConsumer));
                         return new PurchaseState.PurchaseProtection(started, null);
                     } else {
@@ -339,16 +326,16 @@ public final class PurchaseUseCase {
                 // External payment results count only while waiting in ExternalInteraction.
                 if (currentState instanceof PurchaseState.ExternalInteraction) {
                     final InteractionResult interactionResult = ((Event.ExternalPaymentResult) event).getInteractionResult();
-                    switch ((interactionResult.resultType - 1)) {
+                    switch (r.g_2.c(interactionResult.resultType)) {
                         // Success path: watch the bookings for the result URI and map the match to
                         // an event. Failures go through PurchaseErrorMapper. Meanwhile the state
                         // returns to Loading.
                         case 0: {
-                            final var polled = new SingleFlatMap<>(bookingService.observeBookings(),
+                            final var polled = new ha.i_2<>(bookingService.observeBookings(),
                                     new SelectingFunction(24, new PurchasePollMapper(this, interactionResult.resultUri)));
-                            final var mapped = new SingleMap<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
+                            final var mapped = new ha.o_2<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
                             final Single single = new SingleOnErrorReturn<>(mapped, new PurchaseErrorMapper(this, 0), null);
-                            DisposableKt.plusAssign(compositeDisposable,
+                            h8.b_2.e(compositeDisposable,
                                     single.subscribe(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
                             return new PurchaseState.Loading(((PurchaseState.ExternalInteraction) currentState).product);
                         }
@@ -379,15 +366,15 @@ public final class PurchaseUseCase {
                 // value, handle deleted tickets if there are any, then reload products for the
                 // current category and map booking ids.
                 final var dependencies = splitPaymentDependencies;
-                final var storedClock = new SingleFromCallable<>(new ValueCallable(5, dependencies.clock));
+                final var storedClock = new ha.m_2<>(new ValueCallable(5, dependencies.clock));
                 final Completable savedProduct = new SingleFlatMapCompletable<>(storedClock,
                         new CompletableMapper(0, new SplitProductMapper(dependencies, product)));
                 final var catalog = dependencies.catalog;
-                final var deletedTickets = new SingleMap<>(catalog.observeDeletedTickets(),
+                final var deletedTickets = new ha.o_2<>(catalog.observeDeletedTickets(),
                         new SelectingFunction(26, new DedupeProducts(dependencies)));
                 // Empty deleted-ticket lists are filtered out, so ProductListHandler only runs
                 // when there is something to handle.
-                final var nonEmptyDeletedTickets = new MaybeFilterSingle<>(deletedTickets,
+                final var nonEmptyDeletedTickets = new ea.i_2<>(deletedTickets,
                         new FilterPredicate(21, NonEmptyListPredicate.INSTANCE));
                 final Completable withDeletedTickets = savedProduct.andThen(new MaybeFlatMapCompletable<>(nonEmptyDeletedTickets,
                         new ConvertingFunction(28, new ProductListHandler(dependencies))));
@@ -397,9 +384,9 @@ public final class PurchaseUseCase {
                 // Cache errors are logged through RecentPurchaseErrorLogger. PurchaseResult is
                 // chained after the caching work and fed back into eventConsumer, which moves the
                 // state to Idle.
-                final var loggedErrors = new CompletablePeek(cached, Functions.emptyConsumer(),
-                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-                DisposableKt.plusAssign(compositeDisposable, new CompletableOnErrorComplete(loggedErrors, Functions.alwaysTrue())
+                final var loggedErrors = new ca.n_2(cached, z9.a_2.d,
+                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), z9.a_2.c);
+                h8.b_2.e(compositeDisposable, new ca.m_2(loggedErrors)
                         .andThen(Single.just(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
                         .subscribe(eventConsumer));
             } else if (event instanceof Event.ApplicationInstallationRequired) {
@@ -411,9 +398,9 @@ public final class PurchaseUseCase {
                 final var interactionRequired = (Event.PurchaseInteractionRequired) event;
                 final var submitted = bookingService.submitBooking(interactionRequired.order);
                 final var interactionEvent = new CompletableToSingle<>(submitted, new EventAction(10, interactionRequired), null).cast(Event.class);
-                final var loggedErrors = new SingleDoOnError<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
+                final var loggedErrors = new ha.d_2<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
                 final Single single = new SingleOnErrorReturn<>(loggedErrors, new ErrorFallback(13), null);
-                DisposableKt.plusAssign(compositeDisposable,
+                h8.b_2.e(compositeDisposable,
                         single.subscribe(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING));
             } else if (event instanceof Event.StartExternalInteraction) {
                 // Only TransactionCreatedState moves on to ExternalInteraction. The URL itself
@@ -461,7 +448,7 @@ public final class PurchaseUseCase {
         // Folding starts from Idle, so the first ProcessStarted sees Idle as its current state.
         final Observable state = eventStream.scan(PurchaseState.Idle.INSTANCE, new BiFunctionAdapter(1, reducer)).distinctUntilChanged();
 
-        DisposableKt.plusAssign(compositeDisposable,
+        h8.b_2.e(compositeDisposable,
                 state.subscribe(new DeliveringConsumer(23, new AcceptStateConsumer(stateSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // TransactionCreated events are also mapped to their follow-up event and pushed back into
@@ -469,7 +456,7 @@ public final class PurchaseUseCase {
         // failure.
         final Observable confirmations = new ObservableFlatMapSingle<>(eventConsumer.ofType(Event.TransactionCreated.class),
                 new SelectingFunction(21, new TransactionCreatedMapper()), false);
-        DisposableKt.plusAssign(compositeDisposable,
+        h8.b_2.e(compositeDisposable,
                 confirmations.subscribe(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Each public stream below exposes one event type or one projection of the state.
@@ -575,7 +562,7 @@ public final class PurchaseUseCase {
         }
         final boolean isSplitPayment = splitPaymentMethod != null;
         // The order has exactly one item: the chosen product with quantity 1.
-        final List items = CollectionsKt.listOf(new OrderItem(productId, 1));
+        final List items = a3.r_2.G(new OrderItem(productId, 1));
         // The request carries manual activation, which is the inverse of the state's
         // auto-activation flag.
         final Boolean manualActivation = !autoActivationEnabled;
@@ -585,9 +572,9 @@ public final class PurchaseUseCase {
         final var request = new BookingRequest(paymentMethodId, paymentReference, isSplitPayment, items, manualActivation,
                 returnUrl, null, activationDateTime, booking, isRepurchase, 64, null);
         final var createdOrder = orderService.api.createOrder(request).subscribeOn(scheduler);
-        final var mapped = new SingleMap<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
+        final var mapped = new ha.o_2<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
         final Single single = new SingleOnErrorReturn<>(mapped, new PurchaseErrorMapper(this, 1), null);
-        DisposableKt.plusAssign(compositeDisposable,
+        h8.b_2.e(compositeDisposable,
                 single.subscribe(new ConsumerAdapter(3, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
         // Returning Loading right away lets TransactionCreated or PurchaseCompleted find the
         // product in this state.
@@ -1393,7 +1380,7 @@ public final class PurchaseUseCase {
      * Projects the state into the confirmation dialog's state. Every state other than Started maps
      * to null.
      */
-    private final class DialogStateMapper extends Lambda implements Function1 {
+    private final class DialogStateMapper extends ib.l_2 implements Function1 {
         DialogStateMapper() {
             super(1);
         }
@@ -1432,7 +1419,7 @@ public final class PurchaseUseCase {
                 if (route != null) {
                     final Object[] stopNames = {route.departure.name, route.arrival.name};
                     cardSubtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat,
-                            ArraysKt.toList(stopNames));
+                            xa.l_2.M(stopNames));
                 } else {
                     final var area = product.geography;
                     String areaName = area != null ? area.getName() : null;
@@ -1531,7 +1518,7 @@ public final class PurchaseUseCase {
     /**
      * Chooses the step after an order is created, based on its confirmation mode.
      */
-    private final class TransactionCreatedMapper extends Lambda implements Function1 {
+    private final class TransactionCreatedMapper extends ib.l_2 implements Function1 {
         TransactionCreatedMapper() {
             super(1);
         }
@@ -1547,11 +1534,11 @@ public final class PurchaseUseCase {
                 // payment scheduler. The answer is mapped to an event, and failures become an
                 // event through FallbackErrorMapper.
                 case 0: {
-                    final var confirmCall = new SingleFromCallable<>(new TaskCallable(paymentDependencies, 4, order));
-                    final var confirmed = new SingleFlatMap<>(confirmCall,
+                    final var confirmCall = new ha.m_2<>(new TaskCallable(paymentDependencies, 4, order));
+                    final var confirmed = new ha.i_2<>(confirmCall,
                             new ResultFunction(5, new ConfirmResultMapper(paymentDependencies.api))).subscribeOn(paymentDependencies.scheduler);
-                    final var mapped = new SingleMap<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
-                    result = new SingleOnErrorReturn<>(mapped, new FallbackErrorMapper(7, PurchaseUseCase.this), null);
+                    final var mapped = new ha.o_2<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
+                    result = new ha.q_2<>(mapped, new FallbackErrorMapper(7, PurchaseUseCase.this), null);
                     break;
                 }
                 // An order needing interaction goes on only if its interaction URL passes the

@@ -3,11 +3,10 @@ package no.ralmelin.travelassistant.ticketing.usecase;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import wa.s_2;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
-public final class RecalculationErrorHandler extends Lambda implements Function1 {
+public final class RecalculationErrorHandler extends ib.l_2 implements Function1 {
 
     public final RecalculationUseCase useCase;
 
@@ -25,6 +24,6 @@ public final class RecalculationErrorHandler extends Lambda implements Function1
                 "Can't refresh price because of unhandled error",
                 (Throwable) error
         );
-        return Unit.INSTANCE;
+        return s_2.a;
     }
 }

@@ -21,16 +21,13 @@ import sales.model.ProductParameterIdWithQuantity;
 import sales.model.RecalculationRequestModel;
 
 import events.EventAction;
-import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleDoOnError;
-import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Recalculates the price of a valid request and maps it to the result event
  */
-public final class RecalculationFlow extends Lambda implements Function1 {
+public final class RecalculationFlow extends ib.l_2 implements Function1 {
 
     public final RecalculationUseCase useCase;
 
@@ -85,14 +82,14 @@ public final class RecalculationFlow extends Lambda implements Function1 {
                     completed,
                     new TicketEventConsumer(4, new RecalculationErrorHandler(useCase))
             );
-            return new SingleOnErrorReturn<>(
+            return new ha.q_2<>(
                     logged,
                     new ViewModelErrorMapper(9, event),
                     null
             ).toMaybe();
         } else if (event instanceof RecalculationUseCase.Event.Recalculation.Invalid) {
             // Invalid requests produce their event without calling calculateProducts.
-            return new MaybeFromCallable<>(
+            return new ea.o_2<>(
                     new EventAction(11, event)
             );
         } else {

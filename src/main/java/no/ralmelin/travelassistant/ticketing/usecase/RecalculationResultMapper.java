@@ -5,13 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.product.Product;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the calculated products to a completed recalculation event
  */
-public final class RecalculationResultMapper extends Lambda implements Function1 {
+public final class RecalculationResultMapper extends ib.l_2 implements Function1 {
 
     public final RecalculationUseCase.Event.Recalculation event;
 
@@ -25,7 +23,7 @@ public final class RecalculationResultMapper extends Lambda implements Function1
         // Casts the event to Valid, so this mapper only works for valid recalculations. Any other
         // event throws ClassCastException. RecalculationFlow only builds it in the Valid branch.
         return new RecalculationUseCase.Event.RecalculationCompleted(
-                (Product) CollectionsKt.firstOrNull((List) products),
+                (Product) xa.u_2.h0((List) products),
                 ((RecalculationUseCase.Event.Recalculation.Valid) this.event).autoConfirm
         );
     }

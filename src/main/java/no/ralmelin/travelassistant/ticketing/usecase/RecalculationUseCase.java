@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.ticketing.usecase;
 
 import io.reactivex.functions.BiFunction;
 
-import kotlin.collections.MapsKt;
 
 import adapters.FunctionAdapter;
 
@@ -53,7 +52,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
@@ -68,12 +66,7 @@ import sales.model.RecalculationRequestModel;
 
 import texts.LocalizedText;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
-import kotlin.collections.CollectionsKt;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import kotlin.ranges.RangesKt;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.functions.Functions;
@@ -81,6 +74,8 @@ import kotlin.jvm.functions.Function2;
 import io.reactivex.functions.BiFunction;
 import kotlin.text.StringsKt;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import androidx.activity.r_2;
+import logging2.LoggerFactory2;
 
 public final class RecalculationUseCase {
     public final ProductSource productSource;
@@ -125,7 +120,7 @@ public final class RecalculationUseCase {
         this.pricingService = pricingService;
         // The logger receives trace output for every Loggable event, and info logs plus non-fatal
         // reports for duplicates and incompatible results.
-        this.logger = LoggerFactory.getLogger(RecalculationUseCase.class);
+        this.logger = LoggerFactory2.getLogger(RecalculationUseCase.class);
         this.eventRelay = PublishRelay.create();
         this.events = this.eventRelay;
         this.disposables = new CompositeDisposable();
@@ -149,7 +144,7 @@ public final class RecalculationUseCase {
 
         // Reducer maps the current State and one Event to the next State. Some branches also post
         // follow-up events to eventRelay.
-        final class Reducer extends Lambda implements Function2 {
+        final class Reducer extends ib.l_2 implements hb.n_2 {
             Reducer() {
                 super(2);
             }
@@ -305,7 +300,7 @@ public final class RecalculationUseCase {
                         String geographyId = product.geography != null ? product.geography.getId() : null;
                         String name = product.name;
                         String periodId = product.period != null ? product.period.getId() : null;
-                        ProductParameterWithQuantity category = (ProductParameterWithQuantity) CollectionsKt.singleOrNull(product.categories);
+                        ProductParameterWithQuantity category = (ProductParameterWithQuantity) xa.u_2.y0(product.categories);
                         String categoryId = category != null ? category.getId() : null;
                         ProductUniqueKey uniqueKey = new ProductUniqueKey(geographyId, name, periodId, productClass, categoryId);
 
@@ -325,12 +320,12 @@ public final class RecalculationUseCase {
                         }
                     }
 
-                    ArrayList<Product> uniqueProductsWithoutDuplicates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(singleEntries, 10));
+                    ArrayList<Product> uniqueProductsWithoutDuplicates = new ArrayList<>(xa.o_2.V(singleEntries, 10));
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : singleEntries) {
-                        uniqueProductsWithoutDuplicates.add((Product) CollectionsKt.single(entry.getValue()));
+                        uniqueProductsWithoutDuplicates.add((Product) xa.u_2.x0(entry.getValue()));
                     }
 
-                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(duplicateEntries, 10));
+                    int mapCapacity = e6.b_2.I(xa.o_2.V(duplicateEntries, 10));
                     int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                     LinkedHashMap<ProductUniqueKey, List<Product>> duplicatesProducts = new LinkedHashMap<>(capacity);
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : duplicateEntries) {
@@ -342,7 +337,7 @@ public final class RecalculationUseCase {
                     if (!duplicatesProducts.isEmpty()) {
                         for (Map.Entry<ProductUniqueKey, List<Product>> entry : duplicatesProducts.entrySet()) {
                             List<Product> products = entry.getValue();
-                            ArrayList<String> productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
+                            ArrayList<String> productIds = new ArrayList<>(xa.o_2.V(products, 10));
                             for (Product product : products) {
                                 productIds.add(product.id);
                             }
@@ -513,29 +508,29 @@ public final class RecalculationUseCase {
                         ArrayList<CategorySelection> list;
                         // A groupable product steps one category by plus or minus one.
                         if (groupable) {
-                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+                            list = new ArrayList<>(xa.o_2.V(categories, 10));
                             for (CategorySelection categorySelection : categories) {
-                                if (Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
+                                if (ib.k_2.a(categorySelection.category.getId(), categoryId)) {
                                     int step = increased ? 1 : -1;
                                     // quantity is capped at 99
                                     categorySelection = CategorySelection.withQuantity(categorySelection,
-                                            RangesKt.coerceAtMost(categorySelection.quantity + step, 99));
+                                            r_2.s(categorySelection.quantity + step, 99));
                                 }
                                 list.add(categorySelection);
                             }
                         } else if (increased) {
                             // only one category can be chosen for a non-groupable product
-                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+                            list = new ArrayList<>(xa.o_2.V(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 list.add(CategorySelection.withQuantity(categorySelection,
-                                        Intrinsics.areEqual(categorySelection.category.getId(), categoryId) ? 1 : 0));
+                                        ib.k_2.a(categorySelection.category.getId(), categoryId) ? 1 : 0));
                             }
                         } else {
                             // Lowering a category of a non-groupable product clears it to 0
                             // instead of stepping.
-                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+                            list = new ArrayList<>(xa.o_2.V(categories, 10));
                             for (CategorySelection categorySelection : categories) {
-                                if (Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
+                                if (ib.k_2.a(categorySelection.category.getId(), categoryId)) {
                                     categorySelection = CategorySelection.withQuantity(categorySelection, 0);
                                 }
                                 list.add(categorySelection);
@@ -544,7 +539,7 @@ public final class RecalculationUseCase {
                         // An unchanged list triggers no recalculation. This happens when pressing
                         // plus at 99 on a groupable product, or minus on a cleared non-groupable
                         // category.
-                        if (!Intrinsics.areEqual(list, state.selectionPreview.categories)) {
+                        if (!ib.k_2.a(list, state.selectionPreview.categories)) {
                             state = updateCategories(list, state.selectionPreview, state);
                         }
                     }
@@ -614,7 +609,7 @@ public final class RecalculationUseCase {
                     // rebuilds the options around it. Cases 4 to 6 replay nothing.
                     if (selectionConfirmed != null) {
                         Event event2 = null;
-                        switch ((event1.previewType - 1)) {
+                        switch (r.g_2.c(event1.previewType)) {
                             case 0: {
                                 ProductClassType productClassType = selectionConfirmed.selectedProductClass();
                                 // This is replayed with autoConfirm false so that reopening does
@@ -667,12 +662,12 @@ public final class RecalculationUseCase {
                     ProductRecalculationParameters parameters = event1.product;
                     String productId = parameters.productId;
                     List<Choice> categories = parameters.categories;
-                    ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+                    ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(xa.o_2.V(categories, 10));
                     for (Choice choice : categories) {
                         productCategoryIds.add(new ProductParameterIdWithQuantity(choice.id, choice.quantity));
                     }
                     List<Choice> extensions = event1.product.extensions;
-                    ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
+                    ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(xa.o_2.V(extensions, 10));
                     for (Choice choice : extensions) {
                         productExtensionIds.add(new ProductParameterIdWithQuantity(choice.id, choice.quantity));
                     }
@@ -681,7 +676,7 @@ public final class RecalculationUseCase {
                             productCategoryIds,
                             productExtensionIds,
                             state.journeyId,
-                            EmptyList.INSTANCE);
+                            xa.w_2.h);
                     eventRelay.accept(new Event.Recalculation.Valid(request, true));
                     // Mask 2033 replaces error (null), loading (true) and doneEnabled (false).
                     return State.copy(state, null, null, true, false, false, null, null, null, null, 2033);
@@ -728,12 +723,12 @@ public final class RecalculationUseCase {
                     if (selectionPreview != null) {
                         String extensionId = extensionQuantityChanged.extensionId;
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
+                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
                         for (ProductExtensionSelection extension : extensions) {
-                            if (Intrinsics.areEqual(extension.extension.getId(), extensionId)) {
+                            if (ib.k_2.a(extension.extension.getId(), extensionId)) {
                                 int step = extensionQuantityChanged.increased ? 1 : -1;
                                 // quantity is capped at 99
-                                int capped = RangesKt.coerceAtMost(extension.quantity + step, 99);
+                                int capped = r_2.s(extension.quantity + step, 99);
                                 extension = new ProductExtensionSelection(extension.extension, capped,
                                         extension.priceFormatted);
                             }
@@ -741,7 +736,7 @@ public final class RecalculationUseCase {
                         }
 
                         // An unchanged list, such as plus at 99, triggers no recalculation.
-                        if (!Intrinsics.areEqual(list, state.selectionPreview.extensions)) {
+                        if (!ib.k_2.a(list, state.selectionPreview.extensions)) {
                             // Mask 447 replaces only the extensions.
                             state = recalculate(RecalculationUseCase.this, State.copy(state, null, null, false, false,
                                     false,
@@ -758,9 +753,9 @@ public final class RecalculationUseCase {
                     if (selectionPreview != null) {
                         String extensionId = event1.extensionId;
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
+                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
                         for (ProductExtensionSelection extensionSelection : extensions) {
-                            if (Intrinsics.areEqual(extensionSelection.extension.getId(), extensionId)) {
+                            if (ib.k_2.a(extensionSelection.extension.getId(), extensionId)) {
                                 // a choice extension toggles between 0 and 1
                                 int quantity = extensionSelection.quantity == 1 ? 0 : 1;
                                 extensionSelection = new ProductExtensionSelection(extensionSelection.extension, quantity,
@@ -769,7 +764,7 @@ public final class RecalculationUseCase {
                             list.add(extensionSelection);
                         }
 
-                        if (!Intrinsics.areEqual(list, state.selectionPreview.extensions)) {
+                        if (!ib.k_2.a(list, state.selectionPreview.extensions)) {
                             state = recalculate(RecalculationUseCase.this, State.copy(state, null, null, false, false,
                                     false,
                                     ProductSelection.copy(state.selectionPreview, null, null, null, null, null, null, list,
@@ -820,15 +815,15 @@ public final class RecalculationUseCase {
                 sameClass.add(product);
             }
         }
-        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameClass, 10));
+        ArrayList<String> names = new ArrayList<>(xa.o_2.V(sameClass, 10));
         for (Product product : sameClass) {
             names.add(product.name);
         }
-        Iterable distinctNames = CollectionsKt.distinct(names);
-        ArrayList<NameSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctNames, 10));
+        Iterable distinctNames = xa.u_2.d0(names);
+        ArrayList<NameSelection> result = new ArrayList<>(xa.o_2.V(distinctNames, 10));
         for (Object item : distinctNames) {
             String name = (String) item;
-            result.add(new NameSelection(name, Intrinsics.areEqual(name, selectedProduct.name)));
+            result.add(new NameSelection(name, ib.k_2.a(name, selectedProduct.name)));
         }
         return result;
     }
@@ -845,7 +840,7 @@ public final class RecalculationUseCase {
                 distinctProducts.add(product);
             }
         }
-        ArrayList<ProductClassSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctProducts, 10));
+        ArrayList<ProductClassSelection> result = new ArrayList<>(xa.o_2.V(distinctProducts, 10));
         for (Product product : distinctProducts) {
             result.add(new ProductClassSelection(product.productClass,
                     product.productClass.getId() == selectedProduct.productClass.getId()));
@@ -878,10 +873,10 @@ public final class RecalculationUseCase {
                 distinctRegions.add(region);
             }
         }
-        ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctRegions, 10));
+        ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(xa.o_2.V(distinctRegions, 10));
         for (ProductParameter region : distinctRegions) {
             ProductParameter geography = selectedProduct.geography;
-            boolean active = Intrinsics.areEqual(region.getId(), geography != null ? geography.getId() : null);
+            boolean active = ib.k_2.a(region.getId(), geography != null ? geography.getId() : null);
             productRegionSelections.add(new RegionSelection(region, active));
         }
         return productRegionSelections;
@@ -901,13 +896,13 @@ public final class RecalculationUseCase {
             if (product.productClass.getId() != productClass) {
                 continue;
             }
-            if (name != null && !Intrinsics.areEqual(product.name, name)) {
+            if (name != null && !ib.k_2.a(product.name, name)) {
                 continue;
             }
-            if (geoId != null && !Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null, geoId)) {
+            if (geoId != null && !ib.k_2.a(product.geography != null ? product.geography.getId() : null, geoId)) {
                 continue;
             }
-            if (periodId != null && !Intrinsics.areEqual(product.period != null ? product.period.getId() : null, periodId)) {
+            if (periodId != null && !ib.k_2.a(product.period != null ? product.period.getId() : null, periodId)) {
                 continue;
             }
             selected = product;
@@ -915,16 +910,16 @@ public final class RecalculationUseCase {
         }
         // This is returned when no product of the class passes the filters.
         if (selected == null) {
-            return EmptyList.INSTANCE;
+            return xa.w_2.h;
         }
 
         ArrayList<Product> result = new ArrayList<>();
         for (Product product : products) {
             boolean matches = product.productClass.getId() == selected.productClass.getId()
-                    && Intrinsics.areEqual(product.name, selected.name)
-                    && Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null,
+                    && ib.k_2.a(product.name, selected.name)
+                    && ib.k_2.a(product.geography != null ? product.geography.getId() : null,
                             selected.geography != null ? selected.geography.getId() : null)
-                    && Intrinsics.areEqual(product.period != null ? product.period.getId() : null,
+                    && ib.k_2.a(product.period != null ? product.period.getId() : null,
                             selected.period != null ? selected.period.getId() : null);
             if (matches) {
                 result.add(product);
@@ -977,7 +972,7 @@ public final class RecalculationUseCase {
             Price price = product.price;
             Price zero = new Price(BigDecimal.ZERO, price.currency, price.vatAmount, price.vatPercentage);
             List<ProductParameterWithQuantity> productCategories = product.categories;
-            ArrayList<ProductParameterWithQuantity> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productCategories, 10));
+            ArrayList<ProductParameterWithQuantity> categories = new ArrayList<>(xa.o_2.V(productCategories, 10));
             for (ProductParameterWithQuantity category : productCategories) {
                 categories.add(ProductParameterWithQuantity.getProductWithQuantity(category));
             }
@@ -1017,11 +1012,11 @@ public final class RecalculationUseCase {
                 continue;
             }
             String selectedName = selection.selectedName();
-            if (!Intrinsics.areEqual(product.name, selectedName) && useCase.productSource != ProductSource.PREDEFINED) {
+            if (!ib.k_2.a(product.name, selectedName) && useCase.productSource != ProductSource.PREDEFINED) {
                 continue;
             }
-            if (Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null, selection.selectedRegionId())
-                    && Intrinsics.areEqual(product.period != null ? product.period.getId() : null, selection.selectedPeriodId())
+            if (ib.k_2.a(product.geography != null ? product.geography.getId() : null, selection.selectedRegionId())
+                    && ib.k_2.a(product.period != null ? product.period.getId() : null, selection.selectedPeriodId())
                     && categoryCountsMatch(product, selection)
                     && extensionCountsMatch(product, selection)
                     && selection.discountCode == null) {
@@ -1041,17 +1036,17 @@ public final class RecalculationUseCase {
             String journeyId = stateParam.journeyId;
             String productId = selection.product.id;
             List<CategorySelection> categories = selection.categories;
-            ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+            ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(xa.o_2.V(categories, 10));
             for (CategorySelection category : categories) {
                 productCategoryIds.add(new ProductParameterIdWithQuantity(category.category.getId(), category.quantity));
             }
             List<ProductExtensionSelection> extensions = selection.extensions;
-            ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
+            ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(xa.o_2.V(extensions, 10));
             for (ProductExtensionSelection extension : extensions) {
                 productExtensionIds.add(new ProductParameterIdWithQuantity(extension.extension.getId(), extension.quantity));
             }
             String discountCode = selection.discountCode;
-            List discountCodes = discountCode != null ? CollectionsKt.listOf(discountCode) : EmptyList.INSTANCE;
+            List discountCodes = discountCode != null ? a3.r_2.G(discountCode) : xa.w_2.h;
             RecalculationRequestModel request = new RecalculationRequestModel(productId, productCategoryIds,
                     productExtensionIds, journeyId, discountCodes);
             event = new Event.Recalculation.Valid(request, validateFurtherIfFailed);
@@ -1075,7 +1070,7 @@ public final class RecalculationUseCase {
      */
     public static boolean categoryCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductParameterWithQuantity> productCategories = product.categories;
-        int productCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productCategories, 10));
+        int productCapacity = e6.b_2.I(xa.o_2.V(productCategories, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductParameterWithQuantity category : productCategories) {
             productQuantities.put(category.getId(), category.getQuantity());
@@ -1088,7 +1083,7 @@ public final class RecalculationUseCase {
         }
 
         List<CategorySelection> categories = selectionPreview.categories;
-        int selectionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
+        int selectionCapacity = e6.b_2.I(xa.o_2.V(categories, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (CategorySelection category : categories) {
@@ -1100,7 +1095,7 @@ public final class RecalculationUseCase {
                 result.put(entry.getKey(), entry.getValue());
             }
         }
-        return Intrinsics.areEqual(productSelected, result);
+        return ib.k_2.a(productSelected, result);
     }
 
     /**
@@ -1109,7 +1104,7 @@ public final class RecalculationUseCase {
      */
     public static boolean extensionCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductExtension> productExtensions = product.extensions;
-        int productCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productExtensions, 10));
+        int productCapacity = e6.b_2.I(xa.o_2.V(productExtensions, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductExtension extension : productExtensions) {
             productQuantities.put(extension.getId(), extension.getQuantity());
@@ -1122,7 +1117,7 @@ public final class RecalculationUseCase {
         }
 
         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-        int selectionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(extensions, 10));
+        int selectionCapacity = e6.b_2.I(xa.o_2.V(extensions, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (ProductExtensionSelection extension : extensions) {
@@ -1134,7 +1129,7 @@ public final class RecalculationUseCase {
                 result.put(entry.getKey(), entry.getValue());
             }
         }
-        return Intrinsics.areEqual(productSelected, result);
+        return ib.k_2.a(productSelected, result);
     }
 
     /**
@@ -1148,13 +1143,13 @@ public final class RecalculationUseCase {
         for (Product product : sameGroup) {
             String periodId = product.period != null ? product.period.getId() : null;
             String selectedPeriodId = selectedProduct.period != null ? selectedProduct.period.getId() : null;
-            if (Intrinsics.areEqual(periodId, selectedPeriodId)) {
+            if (ib.k_2.a(periodId, selectedPeriodId)) {
                 samePeriod.add(product);
             }
         }
         ArrayList<CategorySelection> result = new ArrayList<>();
         for (Product product : samePeriod) {
-            ProductParameterWithQuantity category = (ProductParameterWithQuantity) CollectionsKt.singleOrNull(product.categories);
+            ProductParameterWithQuantity category = (ProductParameterWithQuantity) xa.u_2.y0(product.categories);
             CategorySelection categorySelection;
             if (category != null) {
                 ProductParameter category2 = new ProductParameter(
@@ -1166,7 +1161,7 @@ public final class RecalculationUseCase {
                         price.currency);
                 ProductParameterWithQuantity selectedCategory = null;
                 for (ProductParameterWithQuantity candidate : selectedProduct.categories) {
-                    if (Intrinsics.areEqual(candidate.getId(), category.getId())) {
+                    if (ib.k_2.a(candidate.getId(), category.getId())) {
                         selectedCategory = candidate;
                         break;
                     }
@@ -1193,7 +1188,7 @@ public final class RecalculationUseCase {
         String selectedPeriodId = selectedProduct.period != null ? selectedProduct.period.getId() : null;
         for (Product product : filterByProductClass(products, selectedProduct)) {
             ProductParameter period = product.period;
-            if (Intrinsics.areEqual(period != null ? period.getId() : null, selectedPeriodId)) {
+            if (ib.k_2.a(period != null ? period.getId() : null, selectedPeriodId)) {
                 samePeriodProduct = product;
                 break;
             }
@@ -1201,15 +1196,15 @@ public final class RecalculationUseCase {
 
         List extensions = samePeriodProduct != null ? samePeriodProduct.extensions : null;
         if (extensions == null) {
-            extensions = EmptyList.INSTANCE;
+            extensions = xa.w_2.h;
         }
 
-        ArrayList<ProductExtensionSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
+        ArrayList<ProductExtensionSelection> result = new ArrayList<>(xa.o_2.V(extensions, 10));
         for (Object item : extensions) {
             ProductExtension extension = (ProductExtension) item;
             ProductExtension selectedExtension = null;
             for (ProductExtension candidate : selectedProduct.extensions) {
-                if (Intrinsics.areEqual(candidate.getId(), extension.getId())) {
+                if (ib.k_2.a(candidate.getId(), extension.getId())) {
                     selectedExtension = candidate;
                     break;
                 }
@@ -1252,10 +1247,10 @@ public final class RecalculationUseCase {
                 distinctPeriods.add(period);
             }
         }
-        ArrayList<PeriodSelection> periodSelections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctPeriods, 10));
+        ArrayList<PeriodSelection> periodSelections = new ArrayList<>(xa.o_2.V(distinctPeriods, 10));
         for (ProductParameter period : distinctPeriods) {
             ProductParameter period2 = selectedProduct.period;
-            boolean active = Intrinsics.areEqual(period.getId(), period2 != null ? period2.getId() : null);
+            boolean active = ib.k_2.a(period.getId(), period2 != null ? period2.getId() : null);
             periodSelections.add(new PeriodSelection(period, active));
         }
         return periodSelections;
@@ -1282,7 +1277,7 @@ public final class RecalculationUseCase {
             for (Product product : sameClass) {
                 String geographyId = product.geography != null ? product.geography.getId() : null;
                 String selectedGeographyId = selectedProduct.geography != null ? selectedProduct.geography.getId() : null;
-                if (Intrinsics.areEqual(geographyId, selectedGeographyId)) {
+                if (ib.k_2.a(geographyId, selectedGeographyId)) {
                     result.add(product);
                 }
             }
@@ -1295,7 +1290,7 @@ public final class RecalculationUseCase {
                 case PERIOD:
                     result = new ArrayList<>();
                     for (Product product : sameClass) {
-                        if (Intrinsics.areEqual(product.name, selectedProduct.name)) {
+                        if (ib.k_2.a(product.name, selectedProduct.name)) {
                             result.add(product);
                         }
                     }
@@ -1361,7 +1356,7 @@ public final class RecalculationUseCase {
                 for (CategorySelection category : categories) {
                     // The negative check can only trigger if the count overflows int.
                     if (category.quantity > 0 && ++selectedCount < 0) {
-                        CollectionsKt.throwCountOverflow();
+                        a3.r_2.P();
                         throw null;
                     }
                 }
@@ -1558,26 +1553,26 @@ public final class RecalculationUseCase {
                 return false;
             }
             ProductSelection productSelection = (ProductSelection) o;
-            return Intrinsics.areEqual(product, productSelection.product)
-                    && Intrinsics.areEqual(productClasses, productSelection.productClasses)
-                    && Intrinsics.areEqual(names, productSelection.names)
-                    && Intrinsics.areEqual(regions, productSelection.regions)
-                    && Intrinsics.areEqual(periods, productSelection.periods)
-                    && Intrinsics.areEqual(categories, productSelection.categories)
-                    && Intrinsics.areEqual(extensions, productSelection.extensions)
-                    && Intrinsics.areEqual(priceAndDiscount, productSelection.priceAndDiscount)
-                    && Intrinsics.areEqual(discountCode, productSelection.discountCode);
+            return ib.k_2.a(product, productSelection.product)
+                    && ib.k_2.a(productClasses, productSelection.productClasses)
+                    && ib.k_2.a(names, productSelection.names)
+                    && ib.k_2.a(regions, productSelection.regions)
+                    && ib.k_2.a(periods, productSelection.periods)
+                    && ib.k_2.a(categories, productSelection.categories)
+                    && ib.k_2.a(extensions, productSelection.extensions)
+                    && ib.k_2.a(priceAndDiscount, productSelection.priceAndDiscount)
+                    && ib.k_2.a(discountCode, productSelection.discountCode);
         }
 
         @Override
         public final int hashCode() {
             int result = product.hashCode() * 31;
-            result = (productClasses.hashCode() + result) * 31;
-            result = (names.hashCode() + result) * 31;
-            result = (regions.hashCode() + result) * 31;
-            result = (periods.hashCode() + result) * 31;
-            result = (categories.hashCode() + result) * 31;
-            result = (extensions.hashCode() + result) * 31;
+            result = androidx.activity.f_2.f(productClasses, result, 31);
+            result = androidx.activity.f_2.f(names, result, 31);
+            result = androidx.activity.f_2.f(regions, result, 31);
+            result = androidx.activity.f_2.f(periods, result, 31);
+            result = androidx.activity.f_2.f(categories, result, 31);
+            result = androidx.activity.f_2.f(extensions, result, 31);
             result = (result + (priceAndDiscount == null ? 0 : priceAndDiscount.hashCode())) * 31;
             return result + (discountCode != null ? discountCode.hashCode() : 0);
         }
@@ -1705,15 +1700,15 @@ public final class RecalculationUseCase {
                 return false;
             }
             State state = (State) o;
-            return Intrinsics.areEqual(products, state.products)
-                    && Intrinsics.areEqual(error, state.error)
+            return ib.k_2.a(products, state.products)
+                    && ib.k_2.a(error, state.error)
                     && loading == state.loading
                     && doneEnabled == state.doneEnabled
                     && buyEnabled == state.buyEnabled
-                    && Intrinsics.areEqual(selectionPreview, state.selectionPreview)
-                    && Intrinsics.areEqual(selectionConfirmed, state.selectionConfirmed)
-                    && Intrinsics.areEqual(calculatedPrice, state.calculatedPrice)
-                    && Intrinsics.areEqual(journeyId, state.journeyId)
+                    && ib.k_2.a(selectionPreview, state.selectionPreview)
+                    && ib.k_2.a(selectionConfirmed, state.selectionConfirmed)
+                    && ib.k_2.a(calculatedPrice, state.calculatedPrice)
+                    && ib.k_2.a(journeyId, state.journeyId)
                     && displayCategoriesDescription == state.displayCategoriesDescription
                     && ticketAgeLimit == state.ticketAgeLimit;
         }
@@ -1783,17 +1778,17 @@ public final class RecalculationUseCase {
             }
             ProductUniqueKey key = (ProductUniqueKey) o;
             return productClass == key.productClass
-                    && Intrinsics.areEqual(geography, key.geography)
-                    && Intrinsics.areEqual(name, key.name)
-                    && Intrinsics.areEqual(period, key.period)
-                    && Intrinsics.areEqual(category, key.category);
+                    && ib.k_2.a(geography, key.geography)
+                    && ib.k_2.a(name, key.name)
+                    && ib.k_2.a(period, key.period)
+                    && ib.k_2.a(category, key.category);
         }
 
         @Override
         public final int hashCode() {
             int result = productClass.hashCode() * 31;
             result = (result + (geography == null ? 0 : geography.hashCode())) * 31;
-            result = (name.hashCode() + result) * 31;
+            result = a3.k_2.c(name, result, 31);
             result = (result + (period == null ? 0 : period.hashCode())) * 31;
             return result + (category != null ? category.hashCode() : 0);
         }
@@ -1836,7 +1831,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 CategoryQuantityChanged categoryQuantityChanged = (CategoryQuantityChanged) o;
-                if (!Intrinsics.areEqual(categoryId, categoryQuantityChanged.categoryId)) {
+                if (!ib.k_2.a(categoryId, categoryQuantityChanged.categoryId)) {
                     return false;
                 }
                 return increased == categoryQuantityChanged.increased;
@@ -1891,7 +1886,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 CategoryQuantitySet categoryQuantitySet = (CategoryQuantitySet) o;
-                return Intrinsics.areEqual(categorySelection, categoryQuantitySet.categorySelection);
+                return ib.k_2.a(categorySelection, categoryQuantitySet.categorySelection);
             }
 
             @Override
@@ -1922,7 +1917,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 DiscountCodeChanged discountCodeChanged = (DiscountCodeChanged) o;
-                return Intrinsics.areEqual(codeValue, discountCodeChanged.codeValue);
+                return ib.k_2.a(codeValue, discountCodeChanged.codeValue);
             }
 
             @Override
@@ -1932,7 +1927,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("DiscountCodeChanged(codeValue=")).append(codeValue).append(")").toString();
+                return androidx.activity.f_2.h(new StringBuilder("DiscountCodeChanged(codeValue="), codeValue, ")");
             }
         }
 
@@ -1952,7 +1947,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ExtensionChoiceChanged extensionChoiceChanged = (ExtensionChoiceChanged) o;
-                return Intrinsics.areEqual(extensionId, extensionChoiceChanged.extensionId);
+                return ib.k_2.a(extensionId, extensionChoiceChanged.extensionId);
             }
 
             @Override
@@ -1962,7 +1957,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("ExtensionChoiceChanged(extensionId=")).append(extensionId).append(")").toString();
+                return androidx.activity.f_2.h(new StringBuilder("ExtensionChoiceChanged(extensionId="), extensionId, ")");
             }
         }
 
@@ -1984,7 +1979,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ExtensionQuantityChanged extensionQuantityChanged = (ExtensionQuantityChanged) o;
-                if (!Intrinsics.areEqual(extensionId, extensionQuantityChanged.extensionId)) {
+                if (!ib.k_2.a(extensionId, extensionQuantityChanged.extensionId)) {
                     return false;
                 }
                 return increased == extensionQuantityChanged.increased;
@@ -2017,7 +2012,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 NameChanged nameChanged = (NameChanged) o;
-                return Intrinsics.areEqual(name, nameChanged.name);
+                return ib.k_2.a(name, nameChanged.name);
             }
 
             public final String getName() {
@@ -2041,7 +2036,7 @@ public final class RecalculationUseCase {
 
             @Override
             public String toString() {
-                return "NameChanged(name=" + name + ")";
+                return a3.k_2.f("NameChanged(name=", name, ")");
             }
         }
 
@@ -2077,7 +2072,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("OnPreviewConfirmed(isRecalculationOngoing=")).append(isRecalculationOngoing).append(
+                return d2.b0_2.g(new StringBuilder("OnPreviewConfirmed(isRecalculationOngoing="), isRecalculationOngoing,
                         ")").toString();
             }
         }
@@ -2102,7 +2097,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final int hashCode() {
-                return (previewType - 1);
+                return r.g_2.c(previewType);
             }
 
             @Override
@@ -2127,7 +2122,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 PeriodChanged periodChanged = (PeriodChanged) o;
-                return Intrinsics.areEqual(periodId, periodChanged.periodId);
+                return ib.k_2.a(periodId, periodChanged.periodId);
             }
 
             public final String getPeriodId() {
@@ -2151,7 +2146,7 @@ public final class RecalculationUseCase {
 
             @Override
             public String toString() {
-                return "PeriodChanged(periodId=" + periodId + ")";
+                return a3.k_2.f("PeriodChanged(periodId=", periodId, ")");
             }
         }
 
@@ -2194,7 +2189,7 @@ public final class RecalculationUseCase {
 
                 @Override
                 public final String toString() {
-                    return (new StringBuilder("Invalid(autoConfirm=")).append(autoConfirm).append(")").toString();
+                    return d2.b0_2.g(new StringBuilder("Invalid(autoConfirm="), autoConfirm, ")");
                 }
             }
 
@@ -2216,7 +2211,7 @@ public final class RecalculationUseCase {
                         return false;
                     }
                     Valid valid = (Valid) o;
-                    if (!Intrinsics.areEqual(recalculationRequest, valid.recalculationRequest)) {
+                    if (!ib.k_2.a(recalculationRequest, valid.recalculationRequest)) {
                         return false;
                     }
                     return autoConfirm == valid.autoConfirm;
@@ -2304,7 +2299,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ProductPurchasedAgain productPurchasedAgain = (ProductPurchasedAgain) o;
-                return Intrinsics.areEqual(product, productPurchasedAgain.product);
+                return ib.k_2.a(product, productPurchasedAgain.product);
             }
 
             @Override
@@ -2342,9 +2337,9 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ProductsLoaded productsLoaded = (ProductsLoaded) o;
-                return Intrinsics.areEqual(products, productsLoaded.products)
+                return ib.k_2.a(products, productsLoaded.products)
                         && selectDefaultTicket == productsLoaded.selectDefaultTicket
-                        && Intrinsics.areEqual(journeyId, productsLoaded.journeyId);
+                        && ib.k_2.a(journeyId, productsLoaded.journeyId);
             }
 
             @Override
@@ -2379,7 +2374,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RecalculationCompleted recalculationCompleted = (RecalculationCompleted) o;
-                if (!Intrinsics.areEqual(product, recalculationCompleted.product)) {
+                if (!ib.k_2.a(product, recalculationCompleted.product)) {
                     return false;
                 }
                 return autoConfirm == recalculationCompleted.autoConfirm;
@@ -2414,7 +2409,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RecalculationFailed recalculationFailed = (RecalculationFailed) o;
-                if (!Intrinsics.areEqual(error, recalculationFailed.error)) {
+                if (!ib.k_2.a(error, recalculationFailed.error)) {
                     return false;
                 }
                 return autoConfirm == recalculationFailed.autoConfirm;
@@ -2447,7 +2442,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RegionChanged regionChanged = (RegionChanged) o;
-                return Intrinsics.areEqual(regionId, regionChanged.regionId);
+                return ib.k_2.a(regionId, regionChanged.regionId);
             }
 
             public final String getRegionId() {
@@ -2471,7 +2466,7 @@ public final class RecalculationUseCase {
 
             @Override
             public String toString() {
-                return "RegionChanged(regionId=" + regionId + ")";
+                return a3.k_2.f("RegionChanged(regionId=", regionId, ")");
             }
         }
 

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes only the URL to open from a StartExternalInteraction event.
  */
-public final class StartExternalUrlSelector extends Lambda implements Function1 {
+public final class StartExternalUrlSelector extends ib.l_2 implements Function1 {
     public static final StartExternalUrlSelector INSTANCE = new StartExternalUrlSelector();
 
     public StartExternalUrlSelector() {

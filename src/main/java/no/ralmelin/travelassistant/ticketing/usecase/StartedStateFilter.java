@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * True only while the state is Started; every other state gives false.
  */
-public final class StartedStateFilter extends Lambda implements Function1 {
+public final class StartedStateFilter extends ib.l_2 implements Function1 {
     public static final StartedStateFilter INSTANCE = new StartedStateFilter();
 
     public StartedStateFilter() {

@@ -2,9 +2,11 @@ package no.ralmelin.travelassistant.tickets.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.activity.f_2;
+import ib.k_2;
+import util.HashCombiner;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact details for a confirmation; each variant carries a contact name next to its address or
@@ -42,10 +44,10 @@ public interface ConfirmationData {
                 return false;
             }
             Email email = (Email) o;
-            if (!Intrinsics.areEqual(this.emailAddress, email.emailAddress)) {
+            if (!k_2.a(this.emailAddress, email.emailAddress)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.contactName, email.contactName)) {
+            if (!k_2.a(this.contactName, email.contactName)) {
                 return false;
             }
             return true;
@@ -118,13 +120,13 @@ public interface ConfirmationData {
                 return false;
             }
             Phone other = (Phone) o;
-            if (!Intrinsics.areEqual(this.countryCode, other.countryCode)) {
+            if (!k_2.a(this.countryCode, other.countryCode)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.phone, other.phone)) {
+            if (!k_2.a(this.phone, other.phone)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.contactName, other.contactName)) {
+            if (!k_2.a(this.contactName, other.contactName)) {
                 return false;
             }
             return true;
@@ -134,7 +136,7 @@ public interface ConfirmationData {
         public int hashCode() {
             // countryCode must be non-null here, while a null contactName contributes 0.
             int result = this.countryCode.hashCode() * 31;
-            int combined = (this.phone.hashCode() + result) * 31;
+            int combined = HashCombiner.combine(this.phone, result, 31);
             return combined + (this.contactName == null ? 0 : this.contactName.hashCode());
         }
 

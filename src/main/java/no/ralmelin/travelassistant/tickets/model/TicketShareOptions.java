@@ -1,13 +1,14 @@
 package no.ralmelin.travelassistant.tickets.model;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ticket.ShareAction;
+import androidx.recyclerview.widget.d_2;
+import ib.k_2;
 
 /**
  * Holds the share actions as a plain value; equality and hash depend on the list alone. The list
@@ -28,7 +29,7 @@ public final class TicketShareOptions implements Serializable {
         if (!(obj instanceof TicketShareOptions)) {
             return false;
         }
-        return Intrinsics.areEqual(this.actions, ((TicketShareOptions) obj).actions);
+        return k_2.a(this.actions, ((TicketShareOptions) obj).actions);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class TicketShareOptions implements Serializable {
 
     @Override
     public final String toString() {
-        return (new StringBuilder("TicketShareOptions(actions=")).append(this.actions).append(")").toString();
+        return d_2.f(new StringBuilder("TicketShareOptions(actions="), this.actions, ")");
     }
 }

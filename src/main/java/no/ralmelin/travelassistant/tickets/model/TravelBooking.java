@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Clock;
 import java.time.ZonedDateTime;
@@ -12,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ticket.TicketCategory;
+import androidx.activity.f_2;
+import ib.k_2;
 
 /**
  * Booking value passed between Android components. Equality covers all nine fields, including
@@ -135,13 +136,13 @@ public final class TravelBooking implements Parcelable {
             return false;
         }
         TravelBooking travelBooking = (TravelBooking) obj;
-        return Intrinsics.areEqual(this.bookingId, travelBooking.bookingId) && Intrinsics.areEqual(this.transactionId, travelBooking.transactionId)
-                && Intrinsics.areEqual(this.categories, travelBooking.categories)
-                && Intrinsics.areEqual(this.startPointName, travelBooking.startPointName)
-                && Intrinsics.areEqual(this.endPointName, travelBooking.endPointName)
-                && Intrinsics.areEqual(this.validFrom, travelBooking.validFrom) && Intrinsics.areEqual(this.validTo, travelBooking.validTo)
+        return k_2.a(this.bookingId, travelBooking.bookingId) && k_2.a(this.transactionId, travelBooking.transactionId)
+                && k_2.a(this.categories, travelBooking.categories)
+                && k_2.a(this.startPointName, travelBooking.startPointName)
+                && k_2.a(this.endPointName, travelBooking.endPointName)
+                && k_2.a(this.validFrom, travelBooking.validFrom) && k_2.a(this.validTo, travelBooking.validTo)
                 && this.isEnabled == travelBooking.isEnabled
-                && Intrinsics.areEqual(this.latestPossibleCancelTime, travelBooking.latestPossibleCancelTime);
+                && k_2.a(this.latestPossibleCancelTime, travelBooking.latestPossibleCancelTime);
     }
 
     @Override
@@ -152,9 +153,9 @@ public final class TravelBooking implements Parcelable {
         int hashCode = this.bookingId.hashCode() * 31;
         String str2 = this.transactionId;
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        int hashCode3 = (this.categories.hashCode() + hashCode2) * 31;
-        int hashCode4 = (this.startPointName.hashCode() + hashCode3) * 31;
-        int hashCode5 = (this.endPointName.hashCode() + hashCode4) * 31;
+        int hashCode3 = f_2.f(this.categories, hashCode2, 31);
+        int hashCode4 = a3.k_2.c(this.startPointName, hashCode3, 31);
+        int hashCode5 = a3.k_2.c(this.endPointName, hashCode4, 31);
         ZonedDateTime zonedDateTime = this.validFrom;
         int hashCode6 = (hashCode5 + (zonedDateTime != null ? zonedDateTime.hashCode() : 0)) * 31;
         ZonedDateTime zonedDateTime2 = this.validTo;

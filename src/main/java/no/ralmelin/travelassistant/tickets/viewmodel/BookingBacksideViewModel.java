@@ -32,19 +32,12 @@ import app.tickets.ui.TicketFunctionAdapter;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
-import kotlin.collections.EmptyList;
 import io.reactivex.internal.operators.single.SingleFromCallable;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
@@ -89,7 +82,7 @@ public final class BookingBacksideViewModel extends StateStore {
         EventConsumerAdapter bookingEventConsumer = new EventConsumerAdapter(16, bookingEventForwarder);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Disposable bookingSubscription = bookingDataEvents.subscribe(bookingEventConsumer, errorConsumer);
-        DisposableKt.plusAssign(disposables, bookingSubscription);
+        h8.b_2.e(disposables, bookingSubscription);
 
         // Journey route of the booking; errors are reported as non-fatal
         String bookingId = booking.bookingId;
@@ -102,7 +95,7 @@ public final class BookingBacksideViewModel extends StateStore {
         JourneyRouteLinkListFunction routeListFunction = new JourneyRouteLinkListFunction(journeyFacade.journeyRoutes);
         RouteFunctionAdapter routeListMapper = new RouteFunctionAdapter(26, routeListFunction);
         SingleFlatMap journeyRoute = new SingleFlatMap<>(routeLinks, routeListMapper);
-        final class JourneyLoadedMapper extends Lambda implements Function1 {
+        final class JourneyLoadedMapper extends ib.l_2 implements Function1 {
             public JourneyLoadedMapper() {
                 super(1);
             }
@@ -118,7 +111,7 @@ public final class BookingBacksideViewModel extends StateStore {
         JourneyLoadedMapper journeyLoadedMapper = new JourneyLoadedMapper();
         TicketFunctionAdapter journeyEventMapper = new TicketFunctionAdapter(20, journeyLoadedMapper);
         Single journeyEvents = new SingleMap<>(journeyRoute, journeyEventMapper).cast(Event.class);
-        final class JourneyErrorReporter extends Lambda implements Function1 {
+        final class JourneyErrorReporter extends ib.l_2 implements Function1 {
             public JourneyErrorReporter() {
                 super(1);
             }
@@ -128,7 +121,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 Throwable error = (Throwable) o;
                 NonFatalExceptionKt.nonFatal(BookingBacksideViewModel.this.logger,
                         "Can't show journey route for booking because of unhandled error", error);
-                return Unit.INSTANCE;
+                return wa.s_2.a;
             }
         }
         JourneyErrorReporter journeyErrorReporter = new JourneyErrorReporter();
@@ -138,7 +131,7 @@ public final class BookingBacksideViewModel extends StateStore {
         Single journeyEventsWithFallback = new SingleOnErrorReturn<>(reportedJourneyEvents, fallback, null);
         EventSinkForwarder journeyEventForwarder = new EventSinkForwarder(eventSubject);
         Disposable journeySubscription = journeyEventsWithFallback.subscribe(new ResultConsumerAdapter(22, journeyEventForwarder), errorConsumer);
-        DisposableKt.plusAssign(disposables, journeySubscription);
+        h8.b_2.e(disposables, journeySubscription);
     }
 
     @Override
@@ -159,7 +152,7 @@ public final class BookingBacksideViewModel extends StateStore {
             // An empty route passes true as the third value.
             state2 = State.copy$default(state, BookingBacksideData.copy$default(bookingBacksideData2, null, list, list.isEmpty(), 1), null, 10);
         } else if (event instanceof Event.JourneyLoadRequested) {
-            state2 = State.copy$default(state, BookingBacksideData.copy$default(state.bookingBacksideData, null, EmptyList.INSTANCE, true, 1), null, 10);
+            state2 = State.copy$default(state, BookingBacksideData.copy$default(state.bookingBacksideData, null, xa.w_2.h, true, 1), null, 10);
         } else {
             if (!(event instanceof Event.BackButtonClicked)) {
                 // Every Event subclass needs its own branch here; an unhandled one throws.
@@ -216,7 +209,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            if (!Intrinsics.areEqual(this.bookingBacksideData, state.bookingBacksideData)) {
+            if (!ib.k_2.a(this.bookingBacksideData, state.bookingBacksideData)) {
                 return false;
             }
             if (this.ticketLoadInProgress != state.ticketLoadInProgress) {
@@ -225,7 +218,7 @@ public final class BookingBacksideViewModel extends StateStore {
             if (this.journeyLoadInProgress != state.journeyLoadInProgress) {
                 return false;
             }
-            return Intrinsics.areEqual(this.navigateUp, state.navigateUp);
+            return ib.k_2.a(this.navigateUp, state.navigateUp);
         }
 
         @Override
@@ -269,7 +262,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 if (!(obj instanceof BookingDataLoaded)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.staticBookingData, ((BookingDataLoaded) obj).staticBookingData);
+                return ib.k_2.a(this.staticBookingData, ((BookingDataLoaded) obj).staticBookingData);
             }
 
             @Override
@@ -319,7 +312,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 if (!(obj instanceof JourneyDataLoaded)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.route, ((JourneyDataLoaded) obj).route);
+                return ib.k_2.a(this.route, ((JourneyDataLoaded) obj).route);
             }
 
             @Override
@@ -329,7 +322,7 @@ public final class BookingBacksideViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("JourneyDataLoaded(route=")).append(this.route).append(")").toString();
+                return androidx.recyclerview.widget.d_2.f(new StringBuilder("JourneyDataLoaded(route="), this.route, ")");
             }
         }
 
@@ -344,7 +337,7 @@ public final class BookingBacksideViewModel extends StateStore {
         private Event() {
         }
 
-        public Event(DefaultConstructorMarker marker) {
+        public Event(ib.f_2 marker) {
             this();
         }
     }

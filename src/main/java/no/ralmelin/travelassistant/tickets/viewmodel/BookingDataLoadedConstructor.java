@@ -1,16 +1,16 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import app.ticket.StaticBookingData;
+import ib.j_2;
 
 /**
  * Constructor reference that turns loaded StaticBookingData into a BookingDataLoaded event for the
  * booking-data stream.
  */
-public final class BookingDataLoadedConstructor extends FunctionReferenceImpl implements Function1 {
+public final class BookingDataLoadedConstructor extends j_2 implements Function1 {
     public static final BookingDataLoadedConstructor INSTANCE = new BookingDataLoadedConstructor();
 
     public BookingDataLoadedConstructor() {

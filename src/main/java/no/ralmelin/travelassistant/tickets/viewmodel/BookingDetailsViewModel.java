@@ -44,16 +44,12 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.operators.single.SingleDoOnError;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.disposables.Disposable;
 import kotlin.collections.ArraysKt;
@@ -146,14 +142,14 @@ public final class BookingDetailsViewModel extends StateStore {
       // Each string from phoneNumberSource becomes a DepartureTimeLoaded event, so it ends up in
       // State.userPhone rather than in the phoneNumber stream.
       Single phoneNumberEvents = new SingleOnErrorReturn<>(
-         new SingleDoOnError<>(
+         new ha.d_2<>(
             new SingleMap<>(phoneNumberSource.invoke(), new MappingFunction(17, DepartureTimeEventFactory.INSTANCE)).cast(Event.class),
             new TransferCallbackDispatcher(18, new PhoneNumberErrorLogger())),
          new ErrorMapper(17),
          null);
       Disposable phoneNumberDisposable = phoneNumberEvents.subscribe(new TicketTransferEventDispatcher(23, new EventConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
       // This goes into disposables, not disposables3, so a Stop event does not cut off the lookup.
-      DisposableKt.plusAssign(disposables, phoneNumberDisposable);
+      h8.b_2.e(disposables, phoneNumberDisposable);
 
       // Every derived booking stream below starts from this booking-only view of the state.
       Observable bookings = new ObservableMap<>(stateRelay, new TypedFunctionCaster(21, BookingGetter.INSTANCE)).distinctUntilChanged();
@@ -369,7 +365,7 @@ public final class BookingDetailsViewModel extends StateStore {
             Observable ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, scheduler);
             Observable countdown = new ObservableMap<>(ticks, new TicketCallbackDispatcher(21, LongToBookingEventMapper.INSTANCE));
             Disposable timer = countdown.subscribe(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            DisposableKt.plusAssign(disposables3, timer);
+            h8.b_2.e(disposables3, timer);
             this.timerDisposable = timer;
          } else {
             // With no time left, a single tick is enough for the CountdownTick branch to hide the
@@ -392,7 +388,7 @@ public final class BookingDetailsViewModel extends StateStore {
          Completable cancellation = bookingCanceller.api.cancelBooking(new BookingCancellationModel(bookingId));
          Single cancelResult = new SingleOnErrorReturn<>(new CompletableToSingle<>(cancellation, new DefaultStateCallable(5), null).cast(Event.class), new ViewModelErrorMapper(11, this), null);
          Disposable cancelDisposable = cancelResult.subscribe(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING);
-         DisposableKt.plusAssign(disposables, cancelDisposable);
+         h8.b_2.e(disposables, cancelDisposable);
          // Mask 3839 = 4095 - 256. The progress bar stays on until ShowError or CancelSuccess
          // turns it off.
          return State.copy$default(
@@ -596,7 +592,7 @@ public final class BookingDetailsViewModel extends StateStore {
 
          @Override
          public final String toString() {
-            return (new StringBuilder("DataLoadFailed(errorMessage=")).append(errorMessage).append(")").toString();
+            return androidx.activity.j_2.b(new StringBuilder("DataLoadFailed(errorMessage="), errorMessage, ")");
          }
       }
 

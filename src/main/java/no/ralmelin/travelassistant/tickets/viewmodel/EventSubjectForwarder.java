@@ -1,20 +1,19 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
+import ib.j_2;
 
-public final class EventSubjectForwarder extends FunctionReferenceImpl implements Function1 {
+public final class EventSubjectForwarder extends j_2 implements Function1 {
     public EventSubjectForwarder(PublishRelay eventConsumer) {
-        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         BookingBacksideViewModel.Event event = (BookingBacksideViewModel.Event) o;
         ((PublishRelay) receiver).accept(event);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

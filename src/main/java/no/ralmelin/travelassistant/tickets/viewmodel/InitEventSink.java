@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.jakewharton.rxrelay2.PublishRelay;
+import values.EventConsumer;
 
 /**
  * Forwards each Event to the given PublishRelay's accept and returns Unit, so the consumer can
@@ -12,7 +13,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class InitEventSink extends FunctionReferenceImpl implements Function1 {
     public InitEventSink(PublishRelay eventConsumer) {
-        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Passes every list event straight to the view model's eventConsumer, with no filtering or change.
@@ -18,6 +17,6 @@ public final class ListEventForwarder extends Lambda<Object> implements Function
     @Override
     public final Object invoke(TicketListViewModel.Event it) {
         this.viewModel.eventRelay.accept(it);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

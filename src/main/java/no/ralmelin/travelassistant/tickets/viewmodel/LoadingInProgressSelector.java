@@ -1,10 +1,10 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import ib.l_2;
 
-public final class LoadingInProgressSelector extends Lambda implements Function1 {
+public final class LoadingInProgressSelector extends l_2 implements Function1 {
     public static final LoadingInProgressSelector INSTANCE = new LoadingInProgressSelector();
 
     public LoadingInProgressSelector() {

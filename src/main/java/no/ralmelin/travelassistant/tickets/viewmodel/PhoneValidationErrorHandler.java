@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Logs the failure as non-fatal and returns normally instead of rethrowing. The message names
@@ -21,6 +20,6 @@ public final class PhoneValidationErrorHandler extends Lambda<Object> implements
     @Override
     public final Object invoke(Throwable it) {
         NonFatalExceptionKt.nonFatal(this.viewModel.logger, "Can't validate phone number because of unhandled error", it);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.onboarding3.PlusSignFormatter;
 import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Formats every receiver through plusSignFormatter and emits the whole list as one
@@ -29,7 +28,7 @@ public final class ReceiverListMapper extends Lambda<TicketTransferReceiverViewM
         Iterable items = it;
         // The output keeps the input's order and length, so an empty list yields an empty
         // ReceiverListState.
-        Collection formatted = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        Collection formatted = new ArrayList(xa.o_2.V(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();

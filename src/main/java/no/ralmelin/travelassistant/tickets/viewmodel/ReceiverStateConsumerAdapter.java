@@ -3,11 +3,10 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.Unit;
 
 public final class ReceiverStateConsumerAdapter extends FunctionReferenceImpl implements Function1 {
     public ReceiverStateConsumerAdapter(PublishRelay p1) {
-        super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, p1, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**
@@ -17,6 +16,6 @@ public final class ReceiverStateConsumerAdapter extends FunctionReferenceImpl im
     public final Object invoke(Object p1$) {
         TicketTransferReceiverViewModel.ReceiverEvent p1 = (TicketTransferReceiverViewModel.ReceiverEvent) p1$;
         ((PublishRelay) this.receiver).accept(p1);
-        return Unit.INSTANCE;
+        return wa.s_2.a;
     }
 }

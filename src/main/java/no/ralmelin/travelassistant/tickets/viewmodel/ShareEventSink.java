@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.jakewharton.rxrelay2.PublishRelay;
+import values.EventConsumer;
 
 /**
  * Passes each Event to the consumer's accept and returns Unit, like InitEventSink. It is used for
@@ -12,7 +13,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class ShareEventSink extends FunctionReferenceImpl implements Function1 {
     public ShareEventSink(PublishRelay eventConsumer) {
-        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

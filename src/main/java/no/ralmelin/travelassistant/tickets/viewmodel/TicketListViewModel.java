@@ -54,12 +54,10 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketShareOptions;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import kotlin.jvm.internal.Lambda;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.CollectionsKt;
@@ -70,7 +68,6 @@ import io.reactivex.functions.Action;
 import kotlin.collections.EmptyList;
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
@@ -157,7 +154,7 @@ public final class TicketListViewModel extends StateStore {
         showBestPrice = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$showBestPrice$1.INSTANCE);
         showDeleteExplanation = RxHelpers.mapWith(this.stateRelay,
                 TicketListViewModel$showDeleteExplanation$1.INSTANCE);
-        final class HeaderConfigurationMapper extends Lambda implements Function1 {
+        final class HeaderConfigurationMapper extends ib.l_2 implements Function1 {
             public HeaderConfigurationMapper() {
                 super(1);
             }
@@ -371,7 +368,7 @@ public final class TicketListViewModel extends StateStore {
                     ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                     refresh.d(refreshObserver);
-                    DisposableKt.plusAssign(disposables, refreshObserver);
+                    h8.b_2.e(disposables, refreshObserver);
                     eventRelay.accept(new Event.TriggerTicketListRefresh(showingAll));
                     boolean refreshBookings;
                     // Archived bookings are requested only when the booking feature is on and they
@@ -418,7 +415,7 @@ public final class TicketListViewModel extends StateStore {
                             notDeleted.add(ticket);
                         }
                     }
-                    archivedTickets = CollectionsKt.sortedWith(CollectionsKt.plus(notDeleted, ticketsState.archivedTickets),
+                    archivedTickets = xa.u_2.z0(xa.u_2.u0(notDeleted, ticketsState.archivedTickets),
                             ticketOrdering.create(clock.instant()));
                 } else {
                     // Outside the full view the archived list only passes through the same
@@ -447,8 +444,8 @@ public final class TicketListViewModel extends StateStore {
                 // undo button shows. recalculate then re-splits unless a tickets request is
                 // pending.
                 state = recalculate(State.copy(state, false, false, false,
-                        TicketsState.copy(ticketsState, null, CollectionsKt.minus(ticketsState.archivedTickets, ticket), null,
-                                null, null, null, null, null, CollectionsKt.plus(ticketsState.deleteScheduledTickets, ticket),
+                        TicketsState.copy(ticketsState, null, xa.u_2.s0(ticketsState.archivedTickets, ticket), null,
+                                null, null, null, null, null, xa.u_2.v0(ticketsState.deleteScheduledTickets, ticket),
                                 null, null, null, 3837),
                         true, null, null, null, null, null, null, false, false, false, false, null, null, null, null,
                         false, false, null, 67108839));
@@ -481,7 +478,7 @@ public final class TicketListViewModel extends StateStore {
                 state = recalculate(State.copy(state, false, false, false,
                         TicketsState.copy(ticketsState, null,
                                 state.isShowingAllTickets
-                                        ? CollectionsKt.sortedWith(CollectionsKt.plus(ticketsState.deleteScheduledTickets,
+                                        ? xa.u_2.z0(xa.u_2.u0(ticketsState.deleteScheduledTickets,
                                                 ticketsState.archivedTickets), ticketOrdering.create(clock.instant()))
                                         : emptyList,
                                 null, null, null, null, null, null, emptyList, null, null, null, 3837),
@@ -538,7 +535,7 @@ public final class TicketListViewModel extends StateStore {
                         // The list starts from an array holding only RECEIPT, and TRANSFER is
                         // added before LENDING. Example: with one lendable ticket and no
                         // transferable one, only LENDING is added.
-                        ArrayList shareActions = CollectionsKt.arrayListOf(new ShareAction[]{ShareAction.RECEIPT});
+                        ArrayList shareActions = a3.r_2.I(new ShareAction[]{ShareAction.RECEIPT});
                         if (anyTransferable != 0) {
                             shareActions.add(ShareAction.TRANSFER);
                         }
@@ -562,7 +559,7 @@ public final class TicketListViewModel extends StateStore {
                 ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                 refresh.d(refreshObserver);
-                DisposableKt.plusAssign(disposables, refreshObserver);
+                h8.b_2.e(disposables, refreshObserver);
                 eventRelay.accept(new Event.TriggerTicketListRefresh(state.isShowingAllTickets));
                 if (state.isBookingFeatureEnabled) {
                     eventRelay.accept(new Event.TriggerBookingsListRefresh(state.isShowingAllTickets));
@@ -637,8 +634,8 @@ public final class TicketListViewModel extends StateStore {
                 Observable barcodeEventsWithErrors = new ga.q0_2<>(barcodeEvents, errorMapping);
                 BarcodeEventConsumer barcodeEventConsumer = new BarcodeEventConsumer(eventRelay);
                 Disposable subscription = barcodeEventsWithErrors.subscribe(new TransferCallbackDispatcher(24, barcodeEventConsumer),
-                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-                DisposableKt.plusAssign(disposables, subscription);
+                        z9.a_2.e, z9.a_2.c);
+                h8.b_2.e(disposables, subscription);
                 barcodeDisposable = subscription;
             } else if (event instanceof Event.BarcodeLoaded) {
                 Event.BarcodeLoaded barcodeLoaded = (Event.BarcodeLoaded) event;
@@ -838,7 +835,7 @@ public final class TicketListViewModel extends StateStore {
         // Archived and non-archived tickets are re-split together, so a ticket can move between
         // lists before the refresh returns. splitTickets keeps deleteScheduledTickets.
         return State.copy(state, false, false, false,
-                splitTickets(state, CollectionsKt.plus(currentTickets.archivedTickets, nonArchivedTickets)), false, null, null,
+                splitTickets(state, xa.u_2.u0(currentTickets.archivedTickets, nonArchivedTickets)), false, null, null,
                 null, null, null, null, false, false, false, false, null, null, null, null, false, false, null,
                 67108855);
     }
@@ -856,7 +853,7 @@ public final class TicketListViewModel extends StateStore {
         Disposable timer = Single.just(Event.FetchBarcode.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, scheduler)
                 .u(eventRelay);
         // The timer is handed to compositeDisposable, which FragmentStopped acts on.
-        DisposableKt.plusAssign(compositeDisposable, timer);
+        h8.b_2.e(compositeDisposable, timer);
         this.timerDisposable = (ConsumerSingleObserver) timer;
     }
 
@@ -884,7 +881,7 @@ public final class TicketListViewModel extends StateStore {
             nonArchivedBookings.add(booking);
         }
         return TicketsState.copy(state.ticketsState, null, null, null, null, null, null, null, null, null, bookings,
-                nonArchivedBookings, state.isShowingAllTickets ? archivedBookings : EmptyList.INSTANCE, 511);
+                nonArchivedBookings, state.isShowingAllTickets ? archivedBookings : xa.w_2.h, 511);
     }
 
     /**
@@ -905,7 +902,7 @@ public final class TicketListViewModel extends StateStore {
             int status = ticketStatusCalculator.statusOf(ticket, instant);
             // The lists chosen here must stay in line with the expected statuses in recalculate.
             // Otherwise every recalculate would find a mismatch and request a refresh.
-            switch ((status - 1)) {
+            switch (r.g_2.c(status)) {
                 case 0:
                     activeTickets.add(ticket);
                     break;
@@ -934,8 +931,8 @@ public final class TicketListViewModel extends StateStore {
         boolean showingAll = state.isShowingAllTickets;
         TicketsState ticketsState = state.ticketsState;
         // archivedTickets is computed only in the full view; otherwise it takes xa.w_2.h.
-        List archivedTickets = showingAll ? CollectionsKt.minus(CollectionsKt.minus(tickets, CollectionsKt.toSet(nonArchivedTickets)),
-                CollectionsKt.toSet(ticketsState.deleteScheduledTickets)) : EmptyList.INSTANCE;
+        List archivedTickets = showingAll ? xa.u_2.t0(xa.u_2.t0(tickets, xa.u_2.I0(nonArchivedTickets)),
+                xa.u_2.I0(ticketsState.deleteScheduledTickets)) : xa.w_2.h;
         // Bookings are re-split from allBookings, so their archived split follows the same view
         // mode and the current clock.
         TicketsState bookingsState = splitBookings(state, ticketsState.allBookings);
@@ -965,7 +962,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BarcodeLoaded loaded = (Event.BarcodeLoaded) other;
-                if (!Intrinsics.areEqual(barcodeData, loaded.barcodeData)) {
+                if (!ib.k_2.a(barcodeData, loaded.barcodeData)) {
                     return false;
                 }
                 return true;
@@ -1002,7 +999,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BookingsLoadError loadError = (Event.BookingsLoadError) other;
-                if (!Intrinsics.areEqual(error, loadError.error)) {
+                if (!ib.k_2.a(error, loadError.error)) {
                     return false;
                 }
                 return true;
@@ -1035,7 +1032,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BookingsLoaded loaded = (Event.BookingsLoaded) other;
-                if (!Intrinsics.areEqual(bookings, loaded.bookings)) {
+                if (!ib.k_2.a(bookings, loaded.bookings)) {
                     return false;
                 }
                 return true;
@@ -1072,7 +1069,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.CappingLoaded loaded = (Event.CappingLoaded) other;
-                if (!Intrinsics.areEqual(capping, loaded.capping)) {
+                if (!ib.k_2.a(capping, loaded.capping)) {
                     return false;
                 }
                 return true;
@@ -1121,7 +1118,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.ErrorOccurred occurred = (Event.ErrorOccurred) other;
-                if (!Intrinsics.areEqual(error, occurred.error)) {
+                if (!ib.k_2.a(error, occurred.error)) {
                     return false;
                 }
                 return true;
@@ -1163,7 +1160,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsDeleteCompleted completed = (Event.TicketsDeleteCompleted) other;
-                if (!Intrinsics.areEqual(notDeletedTicketsId, completed.notDeletedTicketsId)) {
+                if (!ib.k_2.a(notDeletedTicketsId, completed.notDeletedTicketsId)) {
                     return false;
                 }
                 return true;
@@ -1196,7 +1193,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsLoadError loadError = (Event.TicketsLoadError) other;
-                if (!Intrinsics.areEqual(error, loadError.error)) {
+                if (!ib.k_2.a(error, loadError.error)) {
                     return false;
                 }
                 return true;
@@ -1229,7 +1226,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsLoaded loaded = (Event.TicketsLoaded) other;
-                if (!Intrinsics.areEqual(tickets, loaded.tickets)) {
+                if (!ib.k_2.a(tickets, loaded.tickets)) {
                     return false;
                 }
                 return true;
@@ -1482,19 +1479,19 @@ public final class TicketListViewModel extends StateStore {
             if (isShowingAllTickets != state.isShowingAllTickets) {
                 return false;
             }
-            if (!Intrinsics.areEqual(ticketsState, state.ticketsState)) {
+            if (!ib.k_2.a(ticketsState, state.ticketsState)) {
                 return false;
             }
             if (undoButtonVisible != state.undoButtonVisible) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showDeleteExplanationToast, state.showDeleteExplanationToast)) {
+            if (!ib.k_2.a(showDeleteExplanationToast, state.showDeleteExplanationToast)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showNoExpiredTicketsInfo, state.showNoExpiredTicketsInfo)) {
+            if (!ib.k_2.a(showNoExpiredTicketsInfo, state.showNoExpiredTicketsInfo)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showError, state.showError)) {
+            if (!ib.k_2.a(showError, state.showError)) {
                 return false;
             }
             if (emptyTicketListButtonVisible != state.emptyTicketListButtonVisible) {
@@ -1503,16 +1500,16 @@ public final class TicketListViewModel extends StateStore {
             if (showToggleVisibilityOfArchived != state.showToggleVisibilityOfArchived) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showTicketReceiptList, state.showTicketReceiptList)) {
+            if (!ib.k_2.a(showTicketReceiptList, state.showTicketReceiptList)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showTicketShareOptions, state.showTicketShareOptions)) {
+            if (!ib.k_2.a(showTicketShareOptions, state.showTicketShareOptions)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(purchasedTicketId, state.purchasedTicketId)) {
+            if (!ib.k_2.a(purchasedTicketId, state.purchasedTicketId)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showTicket, state.showTicket)) {
+            if (!ib.k_2.a(showTicket, state.showTicket)) {
                 return false;
             }
             if (areArchivedBookingInitialised != state.areArchivedBookingInitialised) {
@@ -1530,16 +1527,16 @@ public final class TicketListViewModel extends StateStore {
             if (isBookingFeatureEnabled != state.isBookingFeatureEnabled) {
                 return false;
             }
-            if (!Intrinsics.areEqual(barcodeData, state.barcodeData)) {
+            if (!ib.k_2.a(barcodeData, state.barcodeData)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(capping, state.capping)) {
+            if (!ib.k_2.a(capping, state.capping)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showBestPriceDetails, state.showBestPriceDetails)) {
+            if (!ib.k_2.a(showBestPriceDetails, state.showBestPriceDetails)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showBestPriceActivation, state.showBestPriceActivation)) {
+            if (!ib.k_2.a(showBestPriceActivation, state.showBestPriceActivation)) {
                 return false;
             }
             if (isLoadCappingRequestPending != state.isLoadCappingRequestPending) {
@@ -1548,7 +1545,7 @@ public final class TicketListViewModel extends StateStore {
             if (isBarcodeRequestPending != state.isBarcodeRequestPending) {
                 return false;
             }
-            if (!Intrinsics.areEqual(requestNotificationPermission, state.requestNotificationPermission)) {
+            if (!ib.k_2.a(requestNotificationPermission, state.requestNotificationPermission)) {
                 return false;
             }
             return true;
@@ -1640,7 +1637,7 @@ public final class TicketListViewModel extends StateStore {
             if (isMoreButtonVisible != configuration.isMoreButtonVisible) {
                 return false;
             }
-            if (!Intrinsics.areEqual(barcode, configuration.barcode)) {
+            if (!ib.k_2.a(barcode, configuration.barcode)) {
                 return false;
             }
             if (isBarcodeVisible != configuration.isBarcodeVisible) {
@@ -1649,7 +1646,7 @@ public final class TicketListViewModel extends StateStore {
             if (isBarcodeErrorVisible != configuration.isBarcodeErrorVisible) {
                 return false;
             }
-            if (!Intrinsics.areEqual(bestPriceUiState, configuration.bestPriceUiState)) {
+            if (!ib.k_2.a(bestPriceUiState, configuration.bestPriceUiState)) {
                 return false;
             }
             return true;
@@ -1692,7 +1689,7 @@ public final class TicketListViewModel extends StateStore {
                         return false;
                     }
                     BestPriceUiState.Activated activated = (BestPriceUiState.Activated) other;
-                    if (!Intrinsics.areEqual(status, activated.status)) {
+                    if (!ib.k_2.a(status, activated.status)) {
                         return false;
                     }
                     return true;
@@ -1752,16 +1749,16 @@ public final class TicketListViewModel extends StateStore {
                 return false;
             }
             TicketsData data = (TicketsData) other;
-            if (!Intrinsics.areEqual(nonArchivedTickets, data.nonArchivedTickets)) {
+            if (!ib.k_2.a(nonArchivedTickets, data.nonArchivedTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(archivedTickets, data.archivedTickets)) {
+            if (!ib.k_2.a(archivedTickets, data.archivedTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(nonArchivedBookings, data.nonArchivedBookings)) {
+            if (!ib.k_2.a(nonArchivedBookings, data.nonArchivedBookings)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(archivedBookings, data.archivedBookings)) {
+            if (!ib.k_2.a(archivedBookings, data.archivedBookings)) {
                 return false;
             }
             if (archivedTicketsVisible != data.archivedTicketsVisible) {
@@ -1773,9 +1770,9 @@ public final class TicketListViewModel extends StateStore {
         @Override
         public final int hashCode() {
             int result = nonArchivedTickets.hashCode() * 31;
-            result = (archivedTickets.hashCode() + result) * 31;
-            result = (nonArchivedBookings.hashCode() + result) * 31;
-            result = (archivedBookings.hashCode() + result) * 31;
+            result = androidx.activity.f_2.f(archivedTickets, result, 31);
+            result = androidx.activity.f_2.f(nonArchivedBookings, result, 31);
+            result = androidx.activity.f_2.f(archivedBookings, result, 31);
             result = (result + (archivedTicketsVisible ? 1 : 0)) * 31;
             return result + (showToggleArchived ? 1 : 0);
         }
@@ -1812,8 +1809,8 @@ public final class TicketListViewModel extends StateStore {
         }
 
         public TicketsState(int mask) {
-            this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
-                    EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            this(xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h,
+                    xa.w_2.h, xa.w_2.h, xa.w_2.h);
         }
 
         public TicketsState(List<TicketData> nonArchivedTickets, List<TicketData> archivedTickets,
@@ -1880,40 +1877,40 @@ public final class TicketListViewModel extends StateStore {
                 return false;
             }
             TicketsState state = (TicketsState) other;
-            if (!Intrinsics.areEqual(nonArchivedTickets, state.nonArchivedTickets)) {
+            if (!ib.k_2.a(nonArchivedTickets, state.nonArchivedTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(archivedTickets, state.archivedTickets)) {
+            if (!ib.k_2.a(archivedTickets, state.archivedTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(activeTickets, state.activeTickets)) {
+            if (!ib.k_2.a(activeTickets, state.activeTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(autoActivationTickets, state.autoActivationTickets)) {
+            if (!ib.k_2.a(autoActivationTickets, state.autoActivationTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(expiredTickets, state.expiredTickets)) {
+            if (!ib.k_2.a(expiredTickets, state.expiredTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(lentTickets, state.lentTickets)) {
+            if (!ib.k_2.a(lentTickets, state.lentTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(notActivatedTickets, state.notActivatedTickets)) {
+            if (!ib.k_2.a(notActivatedTickets, state.notActivatedTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(suspendedTickets, state.suspendedTickets)) {
+            if (!ib.k_2.a(suspendedTickets, state.suspendedTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(deleteScheduledTickets, state.deleteScheduledTickets)) {
+            if (!ib.k_2.a(deleteScheduledTickets, state.deleteScheduledTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(allBookings, state.allBookings)) {
+            if (!ib.k_2.a(allBookings, state.allBookings)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(nonArchivedBookings, state.nonArchivedBookings)) {
+            if (!ib.k_2.a(nonArchivedBookings, state.nonArchivedBookings)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(archivedBookings, state.archivedBookings)) {
+            if (!ib.k_2.a(archivedBookings, state.archivedBookings)) {
                 return false;
             }
             return true;
@@ -1922,16 +1919,16 @@ public final class TicketListViewModel extends StateStore {
         @Override
         public final int hashCode() {
             int result = nonArchivedTickets.hashCode() * 31;
-            result = (archivedTickets.hashCode() + result) * 31;
-            result = (activeTickets.hashCode() + result) * 31;
-            result = (autoActivationTickets.hashCode() + result) * 31;
-            result = (expiredTickets.hashCode() + result) * 31;
-            result = (lentTickets.hashCode() + result) * 31;
-            result = (notActivatedTickets.hashCode() + result) * 31;
-            result = (suspendedTickets.hashCode() + result) * 31;
-            result = (deleteScheduledTickets.hashCode() + result) * 31;
-            result = (allBookings.hashCode() + result) * 31;
-            result = (nonArchivedBookings.hashCode() + result) * 31;
+            result = androidx.activity.f_2.f(archivedTickets, result, 31);
+            result = androidx.activity.f_2.f(activeTickets, result, 31);
+            result = androidx.activity.f_2.f(autoActivationTickets, result, 31);
+            result = androidx.activity.f_2.f(expiredTickets, result, 31);
+            result = androidx.activity.f_2.f(lentTickets, result, 31);
+            result = androidx.activity.f_2.f(notActivatedTickets, result, 31);
+            result = androidx.activity.f_2.f(suspendedTickets, result, 31);
+            result = androidx.activity.f_2.f(deleteScheduledTickets, result, 31);
+            result = androidx.activity.f_2.f(allBookings, result, 31);
+            result = androidx.activity.f_2.f(nonArchivedBookings, result, 31);
             return archivedBookings.hashCode() + result;
         }
 
@@ -2084,7 +2081,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.TicketSwiped swiped = (UiEvent.TicketSwiped) other;
-                if (!Intrinsics.areEqual(ticket, swiped.ticket)) {
+                if (!ib.k_2.a(ticket, swiped.ticket)) {
                     return false;
                 }
                 return true;

@@ -55,24 +55,16 @@ import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 
 import se.ltk.travelassistant.R;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
-import kotlin.collections.EmptyList;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.maybe.MaybeMap;
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.maybe.MaybeFlatten;
@@ -147,12 +139,12 @@ public final class TicketReceiptListViewModel extends StateViewModel {
 
         SingleDoOnSuccess tickets = TicketRepository.loadTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
         Single ticketEvents = new SingleMap<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
-        ticketEvents = new SingleMap<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
+        ticketEvents = new ha.o_2<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
         ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).cast(Event.class);
         Single ticketSingle = new SingleOnErrorReturn<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
         Disposable ticketSubscription = ticketSingle.subscribe(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
         // Each subscription made in this class is handed to disposables together with the others.
-        DisposableKt.plusAssign(this.disposables, ticketSubscription);
+        h8.b_2.e(this.disposables, ticketSubscription);
         // Bookings are observed only with ferries enabled. Otherwise the booking lists keep the
         // values from TicketsData(0), and this constructor sets up no BookingsLoaded source.
         if (flags.isFerriesEnabled()) {
@@ -160,19 +152,19 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             Single bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).cast(Event.class);
             Single bookingSingle = new SingleOnErrorReturn<>(bookingEvents, new TicketReceiptListErrorHandler(this, 1), null);
             Disposable bookingSubscription = bookingSingle.subscribe(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
-            DisposableKt.plusAssign(this.disposables, bookingSubscription);
+            h8.b_2.e(this.disposables, bookingSubscription);
         }
 
         MaybeFlatten emailConfig = new MaybeFlatten<>(legalTextsRepository.currentConfig(), new ScreenMappingFunction(3, new ActionWrapper(ReceiptEmailSelector.INSTANCE)));
         Single emailEvent = new MaybeMap<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).j(new Event.ReceiptEmailLoaded(""));
         Single emailSingle = new SingleOnErrorReturn<>(emailEvent, new ConstantFunction(15), null);
         Disposable emailSubscription = emailSingle.subscribe(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
-        DisposableKt.plusAssign(this.disposables, emailSubscription);
+        h8.b_2.e(this.disposables, emailSubscription);
 
         Observable emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
         Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.INSTANCE)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
         Disposable inputSubscription = emailInputEvents.subscribe(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        DisposableKt.plusAssign(this.disposables, inputSubscription);
+        h8.b_2.e(this.disposables, inputSubscription);
     }
 
     /**
@@ -195,7 +187,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                 // negative test catches the count wrapping past Integer.MAX_VALUE, after which the
                 // method does not return normally.
                 if (iterator.next().selected && ++nonArchivedCount < 0) {
-                    CollectionsKt.throwCountOverflow();
+                    a3.r_2.P();
                     throw null;
                 }
             }
@@ -205,7 +197,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             Iterator<SelectableTicket> iterator = archived.iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().selected && ++archivedCount < 0) {
-                    CollectionsKt.throwCountOverflow();
+                    a3.r_2.P();
                     throw null;
                 }
             }
@@ -215,12 +207,12 @@ public final class TicketReceiptListViewModel extends StateViewModel {
 
     // Returns a copy of the list in which the selection of the given ticket is flipped
     public static ArrayList markSelected(TicketData ticket, List tickets) {
-        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
+        ArrayList result = new ArrayList<>(xa.o_2.V(tickets, 10));
         for (SelectableTicket item : (List<SelectableTicket>) tickets) {
             // Every matching item is flipped, not only the first. Items that don't match are added
             // as the same instances, so a ticket missing from the list leaves the content
             // unchanged.
-            if (Intrinsics.areEqual(item.ticket, ticket)) {
+            if (ib.k_2.a(item.ticket, ticket)) {
                 item = new SelectableTicket(item.ticket, !item.selected);
             }
             result.add(item);
@@ -260,7 +252,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             state = State.copy(state, null, null, true, false, null, null, 103);
         } else if (event instanceof Event.TicketsLoaded) {
             List<TicketData> tickets = ((Event.TicketsLoaded) event).tickets;
-            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
+            ArrayList list = new ArrayList<>(xa.o_2.V(tickets, 10));
             // Every loaded ticket starts unselected, so a new ticket load clears any selection the
             // user had made.
             for (TicketData data : tickets) {
@@ -306,7 +298,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     selected.add(item);
                 }
             }
-            ArrayList tickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
+            ArrayList tickets = new ArrayList<>(xa.o_2.V(selected, 10));
             for (SelectableTicket item : (ArrayList<SelectableTicket>) selected) {
                 tickets.add(item.ticket);
             }
@@ -360,7 +352,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                             selected.add(item);
                         }
                     }
-                    ArrayList tickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
+                    ArrayList tickets = new ArrayList<>(xa.o_2.V(selected, 10));
                     for (SelectableTicket item : (ArrayList<SelectableTicket>) selected) {
                         tickets.add(item.ticket);
                     }
@@ -404,7 +396,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         Single result = new CompletableToSingle<>(request, new EventProvider(2), null).cast(Event.class);
         Single single = new SingleOnErrorReturn<>(result, new ErrorEventMapper(11, this), null);
         Disposable subscription = single.subscribe(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
-        DisposableKt.plusAssign(this.disposables, subscription);
+        h8.b_2.e(this.disposables, subscription);
     }
 
     // Tickets accepted by the validator at the current instant go to the archived list, the rest stay non-archived
@@ -418,7 +410,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                 archived.add(item);
             }
         }
-        List remaining = CollectionsKt.minus(tickets, CollectionsKt.toSet(archived));
+        List remaining = xa.u_2.t0(tickets, xa.u_2.I0(archived));
         // TicketsData mask 12 replaces both ticket lists and keeps the bookings. State mask 109
         // also sets isWorkInProgress to false, so the first ticket load ends the initial progress
         // state.
@@ -493,10 +485,10 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             if (showToggleVisibilityOfExpired != state.showToggleVisibilityOfExpired) {
                 return false;
             }
-            if (!Intrinsics.areEqual(ticketsData, state.ticketsData)) {
+            if (!ib.k_2.a(ticketsData, state.ticketsData)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(defaultReceiptEmail, state.defaultReceiptEmail)) {
+            if (!ib.k_2.a(defaultReceiptEmail, state.defaultReceiptEmail)) {
                 return false;
             }
             if (emailSent != state.emailSent) {
@@ -505,10 +497,10 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             if (isWorkInProgress != state.isWorkInProgress) {
                 return false;
             }
-            if (!Intrinsics.areEqual(customEmailDialog, state.customEmailDialog)) {
+            if (!ib.k_2.a(customEmailDialog, state.customEmailDialog)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(showToast, state.showToast)) {
+            if (!ib.k_2.a(showToast, state.showToast)) {
                 return false;
             }
             return true;
@@ -549,7 +541,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
          * The mask argument is ignored; all four lists start as the same xa.w_2.h value.
          */
         public TicketsData(int mask) {
-            this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            this(xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h);
         }
 
         public TicketsData(List<SelectableTicket> nonArchivedTickets, List<SelectableTicket> archivedTickets, List<TravelBooking> nonArchivedBookings, List<TravelBooking> archivedBookings) {
@@ -577,16 +569,16 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                 return false;
             }
             TicketsData data = (TicketsData) other;
-            if (!Intrinsics.areEqual(nonArchivedTickets, data.nonArchivedTickets)) {
+            if (!ib.k_2.a(nonArchivedTickets, data.nonArchivedTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(archivedTickets, data.archivedTickets)) {
+            if (!ib.k_2.a(archivedTickets, data.archivedTickets)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(nonArchivedBookings, data.nonArchivedBookings)) {
+            if (!ib.k_2.a(nonArchivedBookings, data.nonArchivedBookings)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(archivedBookings, data.archivedBookings)) {
+            if (!ib.k_2.a(archivedBookings, data.archivedBookings)) {
                 return false;
             }
             return true;
@@ -654,7 +646,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                 return false;
             }
             CustomEmailDialog dialog = (CustomEmailDialog) other;
-            if (!Intrinsics.areEqual(email, dialog.email)) {
+            if (!ib.k_2.a(email, dialog.email)) {
                 return false;
             }
             if (emailValid != dialog.emailValid) {
@@ -689,7 +681,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         /**
          * The marker argument is ignored; every subclass shown passes null.
          */
-        public Event(DefaultConstructorMarker marker) {
+        public Event(ib.f_2 marker) {
             this();
         }
 
@@ -733,7 +725,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.TicketsLoaded event = (TicketReceiptListViewModel.Event.TicketsLoaded) other;
-                if (!Intrinsics.areEqual(this.tickets, event.tickets)) {
+                if (!ib.k_2.a(this.tickets, event.tickets)) {
                     return false;
                 }
                 return true;
@@ -767,7 +759,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.BookingsLoaded event = (TicketReceiptListViewModel.Event.BookingsLoaded) other;
-                if (!Intrinsics.areEqual(this.bookings, event.bookings)) {
+                if (!ib.k_2.a(this.bookings, event.bookings)) {
                     return false;
                 }
                 return true;
@@ -801,7 +793,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog event = (TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog) other;
-                if (!Intrinsics.areEqual(this.defaultEmail, event.defaultEmail)) {
+                if (!ib.k_2.a(this.defaultEmail, event.defaultEmail)) {
                     return false;
                 }
                 return true;
@@ -851,7 +843,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.TicketSelectionToggled event = (TicketReceiptListViewModel.Event.TicketSelectionToggled) other;
-                if (!Intrinsics.areEqual(this.ticket, event.ticket)) {
+                if (!ib.k_2.a(this.ticket, event.ticket)) {
                     return false;
                 }
                 return true;
@@ -885,7 +877,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ShowCustomEmailDialog event = (TicketReceiptListViewModel.Event.ShowCustomEmailDialog) other;
-                if (!Intrinsics.areEqual(this.email, event.email)) {
+                if (!ib.k_2.a(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -919,7 +911,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ReceiptEmailLoaded event = (TicketReceiptListViewModel.Event.ReceiptEmailLoaded) other;
-                if (!Intrinsics.areEqual(this.email, event.email)) {
+                if (!ib.k_2.a(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -961,7 +953,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.EmailInputChanged event = (TicketReceiptListViewModel.Event.EmailInputChanged) other;
-                if (!Intrinsics.areEqual(this.email, event.email)) {
+                if (!ib.k_2.a(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -1040,7 +1032,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ErrorOccurred event = (TicketReceiptListViewModel.Event.ErrorOccurred) other;
-                if (!Intrinsics.areEqual(this.error, event.error)) {
+                if (!ib.k_2.a(this.error, event.error)) {
                     return false;
                 }
                 return true;

@@ -25,11 +25,9 @@ import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.navigation.PendingDestination;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
@@ -115,7 +113,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return (new StringBuilder("LoginCheckComplete(isLoggedIn=")).append(this.isLoggedIn).append(")").toString();
+                return d2.b0_2.g(new StringBuilder("LoginCheckComplete(isLoggedIn="), this.isLoggedIn, ")");
             }
         }
 
@@ -148,7 +146,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return (new StringBuilder("OnCreate(options=")).append(this.options).append(")").toString();
+                return androidx.recyclerview.widget.d_2.f(new StringBuilder("OnCreate(options="), this.options, ")");
             }
         }
     }
@@ -297,7 +295,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
         RxMapper loginFunction = new RxMapper(5, LoginCheckMapper.INSTANCE);
         SingleMap singleMap = new SingleMap<>(single, loginFunction);
         Disposable sub = singleMap.subscribe(this.eventSubject);
-        DisposableKt.plusAssign(this.disposables, sub);
+        h8.b_2.e(this.disposables, sub);
     }
 
     @Override // app.legal.StateStore

@@ -54,8 +54,8 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Store that reduces events into the view state for picking a ticket to give away or lend. Each

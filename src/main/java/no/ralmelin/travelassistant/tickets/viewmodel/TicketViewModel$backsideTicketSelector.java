@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the ticket from ShowTicketBacksideScreen. Only used on events filtered to that type.
  */
-public final class TicketViewModel$backsideTicketSelector extends Lambda implements Function1 {
+public final class TicketViewModel$backsideTicketSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$backsideTicketSelector INSTANCE = new TicketViewModel$backsideTicketSelector();
 
     public TicketViewModel$backsideTicketSelector() {

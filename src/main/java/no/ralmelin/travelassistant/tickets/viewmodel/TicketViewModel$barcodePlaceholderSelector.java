@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes State.barcodePlaceholder, the icon chosen from account based ticketing and the ticket's
  * capping discount flag.
  */
-public final class TicketViewModel$barcodePlaceholderSelector extends Lambda implements Function1 {
+public final class TicketViewModel$barcodePlaceholderSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$barcodePlaceholderSelector INSTANCE = new TicketViewModel$barcodePlaceholderSelector();
 
     public TicketViewModel$barcodePlaceholderSelector() {

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes State.barcode. It is null until the first BarcodeLoaded event arrives.
  */
-public final class TicketViewModel$barcodeSelector extends Lambda implements Function1 {
+public final class TicketViewModel$barcodeSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$barcodeSelector INSTANCE = new TicketViewModel$barcodeSelector();
 
     public TicketViewModel$barcodeSelector() {

@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes State.isColoredDetailsArrowEnabled, which comes from the feature toggle when the initial
  * state is built.
  */
-public final class TicketViewModel$coloredArrowSelector extends Lambda implements Function1 {
+public final class TicketViewModel$coloredArrowSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$coloredArrowSelector INSTANCE = new TicketViewModel$coloredArrowSelector();
 
     public TicketViewModel$coloredArrowSelector() {

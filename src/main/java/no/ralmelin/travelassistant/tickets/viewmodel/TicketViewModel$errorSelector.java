@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the error message from ErrorOccurred. Only used on events filtered to that type.
  */
-public final class TicketViewModel$errorSelector extends Lambda implements Function1 {
+public final class TicketViewModel$errorSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$errorSelector INSTANCE = new TicketViewModel$errorSelector();
 
     public TicketViewModel$errorSelector() {

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns showBarcodeError from State. It feeds the showBarcodeError stream.
  */
-public final class TicketViewModel$isActive extends Lambda implements Function1 {
+public final class TicketViewModel$isActive extends ib.l_2 implements Function1 {
     public static final TicketViewModel$isActive INSTANCE = new TicketViewModel$isActive();
 
     public TicketViewModel$isActive() {

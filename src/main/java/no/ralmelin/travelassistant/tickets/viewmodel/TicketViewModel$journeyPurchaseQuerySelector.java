@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the repurchase query from ShowBuyPlannerTicket. Only used on events filtered to that type.
  */
-public final class TicketViewModel$journeyPurchaseQuerySelector extends Lambda implements Function1 {
+public final class TicketViewModel$journeyPurchaseQuerySelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$journeyPurchaseQuerySelector INSTANCE = new TicketViewModel$journeyPurchaseQuerySelector();
 
     public TicketViewModel$journeyPurchaseQuerySelector() {

@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes State.navigateUp. TicketCollapsed replaces it with a fresh UnitSingleEvent.
  */
-public final class TicketViewModel$navigateUpSelector extends Lambda implements Function1 {
+public final class TicketViewModel$navigateUpSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$navigateUpSelector INSTANCE = new TicketViewModel$navigateUpSelector();
 
     public TicketViewModel$navigateUpSelector() {

@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the recalculation parameters from ShowBuyRegionTicket. Only used on events filtered to
  * that type.
  */
-public final class TicketViewModel$productParametersSelector extends Lambda implements Function1 {
+public final class TicketViewModel$productParametersSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$productParametersSelector INSTANCE = new TicketViewModel$productParametersSelector();
 
     public TicketViewModel$productParametersSelector() {

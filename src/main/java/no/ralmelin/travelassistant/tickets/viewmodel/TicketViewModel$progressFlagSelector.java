@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import app.ticket.TicketState;
-import kotlin.jvm.internal.Lambda;
 
-public final class TicketViewModel$progressFlagSelector extends Lambda implements Function1 {
+public final class TicketViewModel$progressFlagSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$progressFlagSelector INSTANCE = new TicketViewModel$progressFlagSelector();
 
     public TicketViewModel$progressFlagSelector() {

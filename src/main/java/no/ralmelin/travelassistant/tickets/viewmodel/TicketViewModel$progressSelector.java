@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes State.progress, the TicketState stored by ProgressTick and ActivateTicketSuccess.
  */
-public final class TicketViewModel$progressSelector extends Lambda implements Function1 {
+public final class TicketViewModel$progressSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$progressSelector INSTANCE = new TicketViewModel$progressSelector();
 
     public TicketViewModel$progressSelector() {

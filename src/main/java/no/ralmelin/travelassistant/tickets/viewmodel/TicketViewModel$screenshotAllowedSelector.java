@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes State.isScreenshotAllowed for the isScreenshotAllowed stream built in the constructor.
  */
-public final class TicketViewModel$screenshotAllowedSelector extends Lambda implements Function1 {
+public final class TicketViewModel$screenshotAllowedSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$screenshotAllowedSelector INSTANCE = new TicketViewModel$screenshotAllowedSelector();
 
     public TicketViewModel$screenshotAllowedSelector() {

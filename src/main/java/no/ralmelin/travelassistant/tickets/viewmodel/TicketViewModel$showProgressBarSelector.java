@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes State.showProgressBar. It is true at start, during activation and cancellation, and
  * after buy again.
  */
-public final class TicketViewModel$showProgressBarSelector extends Lambda implements Function1 {
+public final class TicketViewModel$showProgressBarSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$showProgressBarSelector INSTANCE = new TicketViewModel$showProgressBarSelector();
 
     public TicketViewModel$showProgressBarSelector() {

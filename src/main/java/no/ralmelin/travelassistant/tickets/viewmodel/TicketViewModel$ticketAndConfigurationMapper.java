@@ -3,14 +3,13 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
 /**
  * Pairs the ticket with the organisation configuration, so ticket details can be rebuilt when
  * either one changes.
  */
-public final class TicketViewModel$ticketAndConfigurationMapper extends Lambda implements Function1 {
+public final class TicketViewModel$ticketAndConfigurationMapper extends ib.l_2 implements Function1 {
     public static final TicketViewModel$ticketAndConfigurationMapper INSTANCE = new TicketViewModel$ticketAndConfigurationMapper();
 
     public TicketViewModel$ticketAndConfigurationMapper() {

@@ -6,12 +6,11 @@ import kotlin.jvm.functions.Function1;
 import app.ticket.TicketState;
 import app.ticket.TicketStateType;
 import ticket.TicketStatus;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each of the seven TicketState subclasses to exactly one TicketStatus.
  */
-public final class TicketViewModel$ticketStatusMapper extends Lambda implements Function1 {
+public final class TicketViewModel$ticketStatusMapper extends ib.l_2 implements Function1 {
     public static final TicketViewModel$ticketStatusMapper INSTANCE = new TicketViewModel$ticketStatusMapper();
 
     public TicketViewModel$ticketStatusMapper() {

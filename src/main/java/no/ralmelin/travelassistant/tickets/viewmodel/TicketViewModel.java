@@ -68,13 +68,9 @@ import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameter
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxrelay2.PublishRelay;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -84,18 +80,12 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.internal.operators.completable.CompletablePeek;
-import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -205,7 +195,7 @@ public final class TicketViewModel extends StateStore {
         Observable ticketWithConfiguration = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).distinctUntilChanged();
         // Builds the ticket details from the ticket and the organisation configuration
-        final class TicketDetailsMapper extends Lambda implements Function1 {
+        final class TicketDetailsMapper extends ib.l_2 implements Function1 {
             public TicketDetailsMapper() {
                 super(1);
             }
@@ -229,14 +219,14 @@ public final class TicketViewModel extends StateStore {
         // barcode selection. A NotActivated or Suspended ticket with a hidden barcode is held
         // back.
         barcode = RxHelpers.select(
-                new ObservableFilter<>(stateRelay, new PredicateAdapter(23, TicketViewModel$progressFlagSelector.INSTANCE)),
+                new ga.v_2<>(stateRelay, new PredicateAdapter(23, TicketViewModel$progressFlagSelector.INSTANCE)),
                 TicketViewModel$barcodeSelector.INSTANCE);
         showBarcodeError = new ObservableMap<>(stateRelay,
                 new TicketTimetableResultCaster(18, TicketViewModel$isActive.INSTANCE));
         navigateUp = RxHelpers.select(stateRelay, TicketViewModel$navigateUpSelector.INSTANCE);
-        isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay,
+        isColoredDetailsArrowEnabled = new ga.l0_2<>(stateRelay,
                 new ViewModelResultCaster(24, TicketViewModel$coloredArrowSelector.INSTANCE)).distinctUntilChanged();
-        barcodePlaceholder = new ObservableMap<>(stateRelay,
+        barcodePlaceholder = new ga.l0_2<>(stateRelay,
                 new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).distinctUntilChanged();
         ticketData = ticketDataSubject = viewState = errorEvents = ticketDetails;
         stateObservable = notActivatedTicketSubject = uiEvents = ticketState = progress;
@@ -506,7 +496,7 @@ public final class TicketViewModel extends StateStore {
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
                         Disposable subscription = progressTicks.subscribe((io.reactivex.functions.Consumer) eventSink::invoke, onError, Functions.EMPTY_ACTION);
-                        DisposableKt.plusAssign(timerDisposables, subscription);
+                        h8.b_2.e(timerDisposables, subscription);
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
                     boolean accountBasedTicketing = state.isAccountBasedTicketingEnabled;
@@ -533,7 +523,7 @@ public final class TicketViewModel extends StateStore {
                     if (isPendingRefresh(displayState, ticketState) && !accountBasedTicketing) {
                         secondsUntilChange = 0L;
                     } else {
-                        int stateOrdinal = (displayState - 1);
+                        int stateOrdinal = r.g_2.c(displayState);
                         ZonedDateTime time;
                         if (stateOrdinal != 2) {
                             if (stateOrdinal != 3) {
@@ -701,8 +691,8 @@ public final class TicketViewModel extends StateStore {
                         ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
                         DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
-                        DisposableKt.plusAssign(disposables,
-                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
+                        h8.b_2.e(disposables,
+                                ra.c_2.d(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
                     }
                 }
             }
@@ -726,7 +716,7 @@ public final class TicketViewModel extends StateStore {
         }
         Disposable disposable = Single.just(Event.RefreshTimerTick.INSTANCE).delay(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .subscribe(eventSubject);
-        DisposableKt.plusAssign(timerDisposables, disposable);
+        h8.b_2.e(timerDisposables, disposable);
         this.refreshTimer = (ConsumerSingleObserver) disposable;
     }
 
@@ -742,7 +732,7 @@ public final class TicketViewModel extends StateStore {
         }
         Disposable disposable = Single.just(Event.MtbCheckDue.INSTANCE).delay(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .subscribe(eventSubject);
-        DisposableKt.plusAssign(disposables, disposable);
+        h8.b_2.e(disposables, disposable);
         this.mtbCheckTimer = (ConsumerSingleObserver) disposable;
     }
 
@@ -785,10 +775,10 @@ public final class TicketViewModel extends StateStore {
                 return false;
             }
             ConfigurationData data = (ConfigurationData) other;
-            if (!Intrinsics.areEqual(organisationName, data.organisationName)) {
+            if (!ib.k_2.a(organisationName, data.organisationName)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(organisationNumber, data.organisationNumber)) {
+            if (!ib.k_2.a(organisationNumber, data.organisationNumber)) {
                 return false;
             }
             return true;
@@ -811,7 +801,7 @@ public final class TicketViewModel extends StateStore {
         /**
          * The marker argument is not used. Every subclass passes null.
          */
-        public Event(DefaultConstructorMarker marker) {
+        public Event(ib.f_2 marker) {
             this();
         }
 
@@ -864,7 +854,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ActivateTicketSuccess success = (Event.ActivateTicketSuccess) other;
-                if (!Intrinsics.areEqual(ticket, success.ticket)) {
+                if (!ib.k_2.a(ticket, success.ticket)) {
                     return false;
                 }
                 return true;
@@ -924,7 +914,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.BarcodeLoaded loaded = (Event.BarcodeLoaded) other;
-                if (!Intrinsics.areEqual(barcode, loaded.barcode)) {
+                if (!ib.k_2.a(barcode, loaded.barcode)) {
                     return false;
                 }
                 return true;
@@ -991,7 +981,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.CalculateDeviceKeyCheckTime calculate = (Event.CalculateDeviceKeyCheckTime) other;
-                if (!Intrinsics.areEqual(deviceKey, calculate.deviceKey)) {
+                if (!ib.k_2.a(deviceKey, calculate.deviceKey)) {
                     return false;
                 }
                 return true;
@@ -1043,7 +1033,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ConfigurationLoaded loaded = (Event.ConfigurationLoaded) other;
-                if (!Intrinsics.areEqual(configurationData, loaded.configurationData)) {
+                if (!ib.k_2.a(configurationData, loaded.configurationData)) {
                     return false;
                 }
                 return true;
@@ -1077,7 +1067,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ErrorOccurred occurred = (Event.ErrorOccurred) other;
-                if (!Intrinsics.areEqual(error, occurred.error)) {
+                if (!ib.k_2.a(error, occurred.error)) {
                     return false;
                 }
                 return true;
@@ -1090,7 +1080,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("ErrorOccurred(error=")).append(error).append(")").toString();
+                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(error="), error, ")");
             }
         }
 
@@ -1163,7 +1153,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowBuyPlannerTicket show = (Event.ShowBuyPlannerTicket) other;
-                if (!Intrinsics.areEqual(journeyPurchaseQuery, show.journeyPurchaseQuery)) {
+                if (!ib.k_2.a(journeyPurchaseQuery, show.journeyPurchaseQuery)) {
                     return false;
                 }
                 return true;
@@ -1197,7 +1187,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowBuyRegionTicket show = (Event.ShowBuyRegionTicket) other;
-                if (!Intrinsics.areEqual(productRecalculationParameters, show.productRecalculationParameters)) {
+                if (!ib.k_2.a(productRecalculationParameters, show.productRecalculationParameters)) {
                     return false;
                 }
                 return true;
@@ -1231,7 +1221,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowTicketBacksideScreen show = (Event.ShowTicketBacksideScreen) other;
-                if (!Intrinsics.areEqual(ticket, show.ticket)) {
+                if (!ib.k_2.a(ticket, show.ticket)) {
                     return false;
                 }
                 return true;
@@ -1299,7 +1289,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketDataLoaded loaded = (Event.TicketDataLoaded) other;
-                if (!Intrinsics.areEqual(ticket, loaded.ticket)) {
+                if (!ib.k_2.a(ticket, loaded.ticket)) {
                     return false;
                 }
                 return true;
@@ -1414,22 +1404,22 @@ public final class TicketViewModel extends StateStore {
                 return false;
             }
             State state = (State) other;
-            if (!Intrinsics.areEqual(ticket, state.ticket)) {
+            if (!ib.k_2.a(ticket, state.ticket)) {
                 return false;
             }
             if (showProgressBar != state.showProgressBar) {
                 return false;
             }
-            if (!Intrinsics.areEqual(configuration, state.configuration)) {
+            if (!ib.k_2.a(configuration, state.configuration)) {
                 return false;
             }
             if (showBarcodeError != state.showBarcodeError) {
                 return false;
             }
-            if (!Intrinsics.areEqual(barcode, state.barcode)) {
+            if (!ib.k_2.a(barcode, state.barcode)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(progress, state.progress)) {
+            if (!ib.k_2.a(progress, state.progress)) {
                 return false;
             }
             if (isScreenshotAllowed != state.isScreenshotAllowed) {
@@ -1441,13 +1431,13 @@ public final class TicketViewModel extends StateStore {
             if (isColoredDetailsArrowEnabled != state.isColoredDetailsArrowEnabled) {
                 return false;
             }
-            if (!Intrinsics.areEqual(navigateUp, state.navigateUp)) {
+            if (!ib.k_2.a(navigateUp, state.navigateUp)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(mtbCheckTime, state.mtbCheckTime)) {
+            if (!ib.k_2.a(mtbCheckTime, state.mtbCheckTime)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(deviceKeyCheckTime, state.deviceKeyCheckTime)) {
+            if (!ib.k_2.a(deviceKeyCheckTime, state.deviceKeyCheckTime)) {
                 return false;
             }
             if (isTicketRefreshPending != state.isTicketRefreshPending) {

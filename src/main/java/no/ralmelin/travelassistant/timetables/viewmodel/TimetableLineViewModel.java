@@ -9,10 +9,8 @@ import app.ui.TimetableResultCaster;
 import app.viewmodel.ErrorEventMapper;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
-import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import interactors.DirectionsFetcher;
 import timetable.TimetableRepository;
@@ -44,13 +42,12 @@ import app.timetable.Direction;
 import app.timetable.Directions;
 import no.ralmelin.travelassistant.timetables.model.LineQueryParameters;
 import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameters;
-import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.single.SingleDoOnError;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxkotlin.SubscribersKt;
+import ga.l0_2;
+import ha.q_2;
 
 /**
  * View model for one timetable line. Actions go through eventSubject and reduce folds them into
@@ -74,7 +71,7 @@ public final class TimetableLineViewModel extends StateStore {
         super(new State(0));
 
         // Progress bar visibility, taken from every new state.
-        state = new ObservableMap<>(stateRelay, new ItemMapper(4, ProgressBarSelector.INSTANCE)).
+        state = new l0_2<>(stateRelay, new ItemMapper(4, ProgressBarSelector.INSTANCE)).
                 distinctUntilChanged();
 
         // The direction list of whatever Directions the current state holds.
@@ -107,7 +104,7 @@ public final class TimetableLineViewModel extends StateStore {
         // The loaded Directions become a DirectionsLoaded action, typed as Action so it can go
         // back into eventSubject like any other action.
         Single directions =
-                new SingleMap<>(new SingleMap<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(dependencyContainer, timetableRef)))
+                new ha.o_2<>(new ha.o_2<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(dependencyContainer, timetableRef)))
                 .subscribeOn(cacheSettings), new ItemMapper(1, DirectionsLoadedFactory.INSTANCE))
                 .cast(Action.class);
 
@@ -127,7 +124,7 @@ public final class TimetableLineViewModel extends StateStore {
         // A failed load is logged first, then handed to ErrorEventMapper, so this Single yields an
         // Action on both success and failure.
         directionsResult =
-                new SingleOnErrorReturn<>(new SingleDoOnError<>(directions, new ClickDispatcher(11, new OnDirectionsError())), new ErrorEventMapper(17), null);
+                new q_2<>(new ha.d_2<>(directions, new ClickDispatcher(11, new OnDirectionsError())), new ErrorEventMapper(17), null);
         refresh();
 
         // A failed save of the recent timetable is only logged. It never raises ErrorOccurred and
@@ -151,7 +148,7 @@ public final class TimetableLineViewModel extends StateStore {
                                new ItemMapper(1, DirectionsSelector.INSTANCE)),
                                new ItemMapper(6, (new SaveRecentTimetable(localizedTextMapper, timetableQueryParameters, lineName)))
                        , false).subscribeOn(cacheSettings), new OnSaveError(), () -> Unit.INSTANCE);
-       DisposableKt.plusAssign(disposables, saveRecentTimetable);
+       h8.b_2.e(disposables, saveRecentTimetable);
     }
 
     /** Loads the directions again; the screen calls it for each Initialize or Retry (loadEvents). */

@@ -7,7 +7,6 @@ import app.legal.RxHelpers.Function1Adapter;
 import app.legal.StateStore;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import io.reactivex.Observable;
 
@@ -30,8 +29,9 @@ import io.reactivex.Scheduler;
 
 import app.timetable.NotesData;
 import app.timetable.TimetableData;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
+import ga.l0_2;
+import t8.c_2;
 
 /**
  * Store for the timetable table screen. State holds the timetable, its notes and the progress
@@ -75,7 +75,7 @@ public final class TimetableTableViewModel extends StateStore {
       TimetableTableViewModel.ActionDispatcher dispatcher = new TimetableTableViewModel.ActionDispatcher(this.eventSubject);
       // Loaded data is fed back into the event stream as an action
       Disposable subscription = timetableLoad.subscribe(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-      DisposableKt.plusAssign(this.disposables, subscription);
+      h8.b_2.e(this.disposables, subscription);
    }
 
    @Override
@@ -101,7 +101,7 @@ public final class TimetableTableViewModel extends StateStore {
     */
    public static final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
       public ActionDispatcher(PublishRelay relay) {
-         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+         super(1, relay, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
 
       @Override

@@ -1,18 +1,15 @@
 package no.ralmelin.travelassistant.timetables.viewmodel;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import app.legal.UnitFunction;
 import app.legal.RxHelpers.Function1Adapter;
 import app.legal.StateStore;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 import handlers.ErrorReturnFunction;
 
@@ -39,10 +36,11 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Scheduler;
 
-import kotlin.collections.EmptyList;
 import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
+import ga.l0_2;
+import t8.c_2;
+import xa.w_2;
 
 /**
  * Store for the timetable line-type screen. State holds the list of line types and the progress
@@ -92,7 +90,7 @@ public final class TimetableTypeViewModel extends StateStore {
       // Bound to eventSubject, so the loaded or fallback action goes through reduce.
       TimetableTypeViewModel.TypeDispatcher dispatcher = new TimetableTypeViewModel.TypeDispatcher(this.eventSubject);
       Disposable subscription = single.subscribe(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING);
-      DisposableKt.plusAssign(this.disposables, subscription);
+      h8.b_2.e(this.disposables, subscription);
    }
 
    @Override
@@ -174,7 +172,7 @@ public final class TimetableTypeViewModel extends StateStore {
     */
    public static final class TypeDispatcher extends FunctionReferenceImpl implements Function1 {
       public TypeDispatcher(PublishRelay relay) {
-         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+         super(1, relay, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
 
       @Override
@@ -233,7 +231,7 @@ public final class TimetableTypeViewModel extends StateStore {
        * The int is ignored. Any value gives w_2.h with the progress bar shown.
        */
       public TypeState(int defaults) {
-         this(EmptyList.INSTANCE, true);
+         this(w_2.h, true);
       }
 
       @Override

@@ -4,14 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.p_2;
+import ib.l_2;
 
 /**
  * Supplies the fragment's arguments, failing when it has none.
  */
-public final class ArgumentsProvider extends Lambda implements Function0 {
+public final class ArgumentsProvider extends l_2 implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(final Fragment fragment) {
@@ -28,7 +29,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         Fragment outer = fragment;
         Bundle args = outer.getArguments();
         if (args == null) {
-            throw new IllegalStateException("Fragment " + outer + " has null arguments");
+            throw new IllegalStateException(p_2.a("Fragment ", outer, " has null arguments"));
         }
         return args;
     }

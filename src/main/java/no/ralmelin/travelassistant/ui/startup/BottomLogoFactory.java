@@ -1,16 +1,16 @@
 package no.ralmelin.travelassistant.ui.startup;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 
 import splash.SplashBottomLogoFragment;
+import ib.j_2;
 
 /**
  * Each invoke builds a new SplashBottomLogoFragment; SplashActivity uses it for the "bottomLogo"
  * splash type.
  */
-public final class BottomLogoFactory extends FunctionReferenceImpl implements Function0 {
+public final class BottomLogoFactory extends j_2 implements Function0 {
 
 	public static final BottomLogoFactory instance;
 

@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.ui.startup;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,19 +13,16 @@ import io.reactivex.disposables.Disposable;
 import app.legal.BindingFragment;
 import app.legal.BooleanCast;
 import app.legal.RxHelpers;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
-import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Reflection;
 import io.reactivex.subjects.CompletableSubject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import splash.AnimationEndCounter;
 import splash.SplashFragmentArgs;
 import io.reactivex.functions.Action;
-import androidx.viewbinding.ViewBinding;
 import io.reactivex.Completable;
 import androidx.navigation.NavArgsLazy;
+import ib.x_2;
 
 /**
  * Base splash fragment
@@ -36,7 +34,7 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
      * throws if the fragment has no arguments at that point.
      */
     public final NavArgsLazy viewModel2 = new NavArgsLazy<>(
-        Reflection.getOrCreateKotlinClass(SplashFragmentArgs.class),
+        x_2.a(SplashFragmentArgs.class),
         new ArgumentsProvider(this));
     public final Logger logger2;
     public final CompletableSubject subscriptions;

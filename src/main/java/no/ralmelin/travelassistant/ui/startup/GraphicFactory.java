@@ -1,16 +1,16 @@
 package no.ralmelin.travelassistant.ui.startup;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 
 import splash.SplashGraphicFragment;
+import ib.j_2;
 
 /**
  * Each invoke builds a new SplashGraphicFragment; SplashActivity uses it for the "graphic" splash
  * type.
  */
-public final class GraphicFactory extends FunctionReferenceImpl implements Function0 {
+public final class GraphicFactory extends j_2 implements Function0 {
 
 	public static final GraphicFactory instance;
 

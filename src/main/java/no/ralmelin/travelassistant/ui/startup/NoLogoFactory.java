@@ -1,16 +1,16 @@
 package no.ralmelin.travelassistant.ui.startup;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 
 import splash.SplashNoLogoFragment;
+import ib.j_2;
 
 /**
  * Each invoke builds a new SplashNoLogoFragment; SplashActivity uses it for the "noLogo" splash
  * type.
  */
-public final class NoLogoFactory extends FunctionReferenceImpl implements Function0 {
+public final class NoLogoFactory extends j_2 implements Function0 {
 
 	public static final NoLogoFactory instance;
 

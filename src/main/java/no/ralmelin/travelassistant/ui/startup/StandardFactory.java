@@ -1,16 +1,16 @@
 package no.ralmelin.travelassistant.ui.startup;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 
 import splash.SplashStandardFragment;
+import ib.j_2;
 
 /**
  * Each invoke builds a new SplashStandardFragment; SplashActivity uses it for the "standard"
  * splash type.
  */
-public final class StandardFactory extends FunctionReferenceImpl implements Function0 {
+public final class StandardFactory extends j_2 implements Function0 {
 
 	public static final StandardFactory instance;
 

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.login.ReturnUrlHostProvider;
+import androidx.activity.f_2;
 
 /**
  * Parcelable arguments for the change-password screen: the form URL and the host used to recognise
@@ -72,7 +73,7 @@ public final class ChangePasswordParams implements ReturnUrlHostProvider, Parcel
         StringBuilder sb = new StringBuilder("ChangePasswordParams(changePasswordFormUrl=");
         sb.append(this.changePasswordFormUrl);
         sb.append(", returnUrlHost=");
-        return sb.append(this.returnUrlHost).append(")").toString();
+        return f_2.h(sb, this.returnUrlHost, ")");
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringBuilders;
 
 
 /**
@@ -73,7 +74,7 @@ public interface LoggedInContent {
             sb.append(", logout=");
             sb.append(this.logout);
             sb.append(", removeProfile=");
-            return sb.append(this.removeProfile).append(")").toString();
+            return StringBuilders.finish(sb, this.removeProfile, ")");
         }
 
         @Override
@@ -131,7 +132,7 @@ public interface LoggedInContent {
 
         @Override
         public final String toString() {
-            return (new StringBuilder("UserProfileContent(removeProfile=")).append(this.removeProfile).append(")").toString();
+            return StringBuilders.finish(new StringBuilder("UserProfileContent(removeProfile="), this.removeProfile, ")");
         }
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.Relay;
+import tuples.UnitValue;
 
 /**
  * Bound reference to Relay.accept. Any argument that is not a
@@ -21,6 +21,6 @@ public final class AcceptForwarder extends FunctionReferenceImpl implements Func
     public final Object invoke(Object obj) {
         ChangePasswordViewModel.Action action = (ChangePasswordViewModel.Action) obj;
         ((Relay) this.receiver).accept(action);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

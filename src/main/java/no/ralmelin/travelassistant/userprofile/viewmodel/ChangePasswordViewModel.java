@@ -26,6 +26,7 @@ import app.userprofile.SuccessMatcher;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
+import androidx.activity.j_2;
 
 /**
  * State store for the change-password screen. Reduce handles only ReturnUrlLoaded,
@@ -138,7 +139,7 @@ public final class ChangePasswordViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return (new StringBuilder("ChangePasswordError(message=")).append(this.error).append(")").toString();
+                return j_2.b(new StringBuilder("ChangePasswordError(message="), this.error, ")");
             }
         }
 

@@ -2,16 +2,16 @@ package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.text.StringsKt;
+import lambdas.LambdaBase;
 
 /**
  * Reads the support phone number from the configuration on each click, not once. A null or blank
  * number gives ContactingSupportFailed. Otherwise it gives ContactPhoneNumberLoaded with the
  * number.
  */
-public final class ContactSupportMapper extends Lambda implements Function1 {
+public final class ContactSupportMapper extends LambdaBase implements Function1 {
     public final ProfileDeletionViewModel viewModel;
 
     public ContactSupportMapper(ProfileDeletionViewModel profileDeletionViewModel) {

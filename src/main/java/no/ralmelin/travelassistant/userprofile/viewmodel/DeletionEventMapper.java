@@ -2,14 +2,14 @@ package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
 
 import app.account.state.DeleteProfileStatus;
+import lambdas.LambdaBase;
 
 /**
  * Turns a DeleteProfileStatus into WarningVisibilityChanged, passing its warnings on as they are.
  */
-public final class DeletionEventMapper extends Lambda implements Function1 {
+public final class DeletionEventMapper extends LambdaBase implements Function1 {
     public static final DeletionEventMapper INSTANCE = new DeletionEventMapper();
 
     public DeletionEventMapper() {

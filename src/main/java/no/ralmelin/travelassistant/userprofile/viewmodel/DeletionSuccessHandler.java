@@ -1,18 +1,17 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
-import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
+import lambdas.LambdaBase;
+import tuples.UnitValue;
 
-import kotlin.jvm.internal.Lambda;
 
-import kotlin.Unit;
 
 /**
  * On each subscription it is told of, posts LoadingVisibilityChanged(true) to the view model's
  * eventSubject. It returns Unit.
  */
-public final class DeletionSuccessHandler extends Lambda implements Function1 {
+public final class DeletionSuccessHandler extends LambdaBase implements Function1 {
     public final ProfileDeletionViewModel viewModel;
 
     public DeletionSuccessHandler(ProfileDeletionViewModel profileDeletionViewModel) {
@@ -23,6 +22,6 @@ public final class DeletionSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.viewModel.eventSubject.accept(new ProfileDeletionViewModel.Event.LoadingVisibilityChanged(true));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -12,14 +12,11 @@ import app.user.UserProfile;
 import app.userprofile.LoggedInFlow;
 import app.userprofile.ResultPair;
 
-import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 
-import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +32,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import texts.LocalizedText;
 import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.rxkotlin.DisposableKt;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import ga.l0_2;
 
 /**
  * View model for the profile deletion screen. Screen state changes only in reduce; async work
@@ -443,10 +438,10 @@ public final class ProfileDeletionViewModel
     disposables.addAll(
         eventSubject.ofType(Event.FragmentStarted.class)
             .switchMapSingle(started -> (io.reactivex.Single<Event>) new DeletionStartedHandler(this).invoke(started))
-            .subscribe(eventSubject, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            .subscribe(eventSubject, z9.a_2.e, z9.a_2.c),
         eventSubject.ofType(Event.ContactSupportClicked.class)
             .map(clicked -> (Event) new ContactSupportMapper(this).invoke(clicked))
-            .subscribe(eventSubject, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+            .subscribe(eventSubject, z9.a_2.e, z9.a_2.c)
     );
 
   }

@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
-import io.reactivex.rxkotlin.DisposableKt;
 
 import app.journey3.UnitSingleEvent;
 
@@ -20,6 +19,7 @@ import app.userprofile.ReadCampaignUseCase;
 
 import app.legal.RxHelpers;
 import app.legal.StateStore;
+import bindings.ViewBindings;
 
 /**
  * State store for logout. It starts with workInProgress false and no reopenApp event.
@@ -47,7 +47,7 @@ public final class ProfileLogoutViewModel extends StateStore {
             Completable load = this.repository.load();
             CallbackCompletableObserver taskSubscriber = new CallbackCompletableObserver(new StartupTask(4, this));
             load.subscribe(taskSubscriber);
-            DisposableKt.plusAssign(this.disposables, taskSubscriber);
+            ViewBindings.add(this.disposables, taskSubscriber);
             UnitSingleEvent unitSingleEvent = state.reopenApp;
             // Throws NullPointerException if state is null, before the new state is built.
             state.getClass();

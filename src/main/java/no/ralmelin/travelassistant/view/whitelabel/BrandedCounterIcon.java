@@ -22,7 +22,6 @@ import kotlin.reflect.KProperty;
 import se.ltk.travelassistant.R;
 
 import ui.AttributeColorUtils;
-import androidx.core.content.ContextCompat;
 
 /**
  * Count label that switches background and text color between a zero state and a positive state.
@@ -96,7 +95,7 @@ public final class BrandedCounterIcon extends BrandedTextView {
     int positiveBackgroundRes = ta.getResourceId(0, -1);
     int colorPositive = BrandStyleHolder.getBrandStyle().getColor(positiveBackgroundRes);
     int zeroBackgroundRes = ta.getResourceId(1, -1);
-    int colorZero = ContextCompat.getColor(getContext(), zeroBackgroundRes);
+    int colorZero = e6.b_2.y(getContext(), zeroBackgroundRes);
     Resources resources = getContext().getResources();
     // Both states use the same drawable resource and differ only by tint.
     Drawable backgroundPositive =

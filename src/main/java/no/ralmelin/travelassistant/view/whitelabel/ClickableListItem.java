@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.ClickableListItemBinding;
@@ -26,7 +25,7 @@ import kotlin.Unit;
 import ui.NoHintAccessibilityDelegate;
 import ui.AttributeColorUtils;
 import androidx.core.content.ContextCompat;
-import com.jakewharton.rxbinding3.view.RxView;
+import androidx.activity.r_2;
 
 /** A basic list item view with icons and two sections of texts */
 public final class ClickableListItem extends ConstraintLayout {
@@ -43,16 +42,16 @@ public final class ClickableListItem extends ConstraintLayout {
     // missingId always names the view being looked up, so the exception reports the first absent
     // child.
     int missingId = R.id.iconEnd;
-    BrandedImageView iconEnd = (BrandedImageView) ViewBindings.findChildViewById(view, R.id.iconEnd);
+    BrandedImageView iconEnd = (BrandedImageView) h8.b_2.q(view, R.id.iconEnd);
     if (iconEnd != null) {
       missingId = R.id.iconStart;
-      ImageView iconStart = (ImageView) ViewBindings.findChildViewById(view, R.id.iconStart);
+      ImageView iconStart = (ImageView) h8.b_2.q(view, R.id.iconStart);
       if (iconStart != null) {
         missingId = R.id.textPrimary;
-        BrandedTextView textPrimary = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.textPrimary);
+        BrandedTextView textPrimary = (BrandedTextView) h8.b_2.q(view, R.id.textPrimary);
         if (textPrimary != null) {
           missingId = R.id.textSecondary;
-          BrandedTextView textSecondary = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.textSecondary);
+          BrandedTextView textSecondary = (BrandedTextView) h8.b_2.q(view, R.id.textSecondary);
           if (textSecondary != null) {
             binding = new ClickableListItemBinding(root, root, iconEnd, iconStart,
                 textPrimary, textSecondary);
@@ -99,7 +98,7 @@ public final class ClickableListItem extends ConstraintLayout {
                   textPrimary.setHintTextColor(colorInt.intValue());
                 }
                 else {
-                  textPrimary.setHintTextColor(ContextCompat.getColor(getContext(), resId));
+                  textPrimary.setHintTextColor(e6.b_2.y(getContext(), resId));
                 }
               }
 
@@ -206,6 +205,6 @@ public final class ClickableListItem extends ConstraintLayout {
 
   public final Observable<Unit> getIconEndClicks() {
     BrandedImageView iconEnd = (BrandedImageView) binding.iconEnd;
-    return RxView.clicks(iconEnd);
+    return r_2.q(iconEnd);
   }
 }

@@ -33,8 +33,8 @@ import app.legal.StyleableAttrs;
 
 import ui.AttributeColorUtils;
 import ui.EditableFocusListener;
+import views.ViewLookup;
 
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Compound list row that inflates editable_list_item and binds its five required children. If any
@@ -60,19 +60,19 @@ public final class EditableListItem extends ConstraintLayout {
         // missingId is advanced before each lookup, so when the chain stops it still holds the id
         // of the first child that was not found.
         int missingId = R.id.editLayout;
-        TextPhoneInputLayout phoneInput = (TextPhoneInputLayout) ViewBindings.findChildViewById(view, R.id.editLayout);
+        TextPhoneInputLayout phoneInput = (TextPhoneInputLayout) ViewLookup.findChildById(view, R.id.editLayout);
         if (phoneInput != null) {
             missingId = R.id.iconEnd;
-            BrandedImageView iconEndView = (BrandedImageView) ViewBindings.findChildViewById(view, R.id.iconEnd);
+            BrandedImageView iconEndView = (BrandedImageView) ViewLookup.findChildById(view, R.id.iconEnd);
             if (iconEndView != null) {
                 missingId = R.id.iconStart;
-                ImageView iconStartView = (ImageView) ViewBindings.findChildViewById(view, R.id.iconStart);
+                ImageView iconStartView = (ImageView) ViewLookup.findChildById(view, R.id.iconStart);
                 if (iconStartView != null) {
                     missingId = R.id.textPrimary;
-                    TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.textPrimary);
+                    TextInputEditText inputField = (TextInputEditText) ViewLookup.findChildById(view, R.id.textPrimary);
                     if (inputField != null) {
                         missingId = R.id.textSecondary;
-                        BrandedTextView secondaryText = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.textSecondary);
+                        BrandedTextView secondaryText = (BrandedTextView) ViewLookup.findChildById(view, R.id.textSecondary);
                         if (secondaryText != null) {
                             binding = new OnboardingBinding(rootLayout, rootLayout, phoneInput, iconEndView, iconStartView, inputField, secondaryText);
                             booleanState = new EventConsumer<>();

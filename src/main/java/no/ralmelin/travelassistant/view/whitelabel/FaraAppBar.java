@@ -13,7 +13,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.jakewharton.rxbinding3.view.RxView;
 import androidx.appcompat.widget.Toolbar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,8 +35,9 @@ import se.ltk.travelassistant.R;
 
 import app.legal.BrandStyleHolder;
 import app.legal.StyleableAttrs;
+import androidx.activity.r_2;
+import views.ViewLookup;
 
-import androidx.viewbinding.ViewBindings;
 
 /**
  * App bar built from app_bar with a back button, a title and a toolbar. Click streams for the back
@@ -55,17 +55,17 @@ public final class FaraAppBar extends AppBarLayout {
     // Attached directly to this, so the child lookups search this view.
     LayoutInflater.from(context).inflate(R.layout.app_bar, this);
     int missingId = R.id.backButton;
-    ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(this, R.id.backButton);
+    ImageButton backButton = (ImageButton) ViewLookup.findChildById(this, R.id.backButton);
     if (backButton != null) {
       missingId = R.id.titleTextView;
-      BrandedTextView titleTextView = (BrandedTextView) ViewBindings.findChildViewById(this, R.id.titleTextView);
+      BrandedTextView titleTextView = (BrandedTextView) ViewLookup.findChildById(this, R.id.titleTextView);
       if (titleTextView != null) {
         missingId = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(this, R.id.toolbar);
+        Toolbar toolbar = (Toolbar) ViewLookup.findChildById(this, R.id.toolbar);
         if (toolbar != null) {
           binding = new FaraAppBarBinding(this, backButton, titleTextView, toolbar);
 
-          backButtonClicks = RxView.clicks(backButton);
+          backButtonClicks = r_2.q(backButton);
           ObservableOnSubscribe<MenuItem> menuClickSource = emitter -> {
             // Each menu item click is emitted; the listener is removed when the subscription ends.
             toolbar.setOnMenuItemClickListener(item -> {

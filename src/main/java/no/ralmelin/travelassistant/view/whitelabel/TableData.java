@@ -1,11 +1,11 @@
 package no.ralmelin.travelassistant.view.whitelabel;
 
 
-import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Value type for a table. equals and hashCode both cover all three lists.

@@ -11,7 +11,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
@@ -25,7 +24,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import se.ltk.travelassistant.R;
 
 import kotlin.Unit;
-import com.jakewharton.rxbinding3.view.RxView;
+import androidx.activity.r_2;
 
 /**
  * Header above the ticket list, holding a barcode with an error group, a more button and a
@@ -44,55 +43,55 @@ public final class TicketListHeaderView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.ticket_list_header_view, this);
         // Each lookup records its id so that a missing view can be reported by name.
         int missingId = R.id.barcode;
-        ImageView barcode = (ImageView) ViewBindings.findChildViewById(this, R.id.barcode);
+        ImageView barcode = (ImageView) h8.b_2.q(this, R.id.barcode);
         if (barcode != null) {
             missingId = R.id.barcodeErrorGroup;
-            Group barcodeErrorGroup = (Group) ViewBindings.findChildViewById(this, R.id.barcodeErrorGroup);
+            Group barcodeErrorGroup = (Group) h8.b_2.q(this, R.id.barcodeErrorGroup);
             if (barcodeErrorGroup != null) {
                 missingId = R.id.barcodeErrorIcon;
-                if ((ImageView) ViewBindings.findChildViewById(this, R.id.barcodeErrorIcon) != null) {
+                if ((ImageView) h8.b_2.q(this, R.id.barcodeErrorIcon) != null) {
                     missingId = R.id.barcodeErrorText;
-                    if ((TextView) ViewBindings.findChildViewById(this, R.id.barcodeErrorText) != null) {
+                    if ((TextView) h8.b_2.q(this, R.id.barcodeErrorText) != null) {
                         missingId = R.id.bestPriceActivatedArrowIcon;
-                        ImageView bestPriceActivatedArrowIcon = (ImageView) ViewBindings.findChildViewById(this,
+                        ImageView bestPriceActivatedArrowIcon = (ImageView) h8.b_2.q(this,
                                 R.id.bestPriceActivatedArrowIcon);
                         if (bestPriceActivatedArrowIcon != null) {
                             missingId = R.id.bestPriceActivatedIcon;
-                            ImageView bestPriceActivatedIcon = (ImageView) ViewBindings.findChildViewById(this, R.id.bestPriceActivatedIcon);
+                            ImageView bestPriceActivatedIcon = (ImageView) h8.b_2.q(this, R.id.bestPriceActivatedIcon);
                             if (bestPriceActivatedIcon != null) {
                                 missingId = R.id.bestPriceActivatedInfo;
-                                TextView bestPriceActivatedInfo = (TextView) ViewBindings.findChildViewById(this, R.id.bestPriceActivatedInfo);
+                                TextView bestPriceActivatedInfo = (TextView) h8.b_2.q(this, R.id.bestPriceActivatedInfo);
                                 if (bestPriceActivatedInfo != null) {
                                     missingId = R.id.bestPriceFreeTravelInfo;
-                                    BrandedTextView bestPriceFreeTravelInfo = (BrandedTextView) ViewBindings.findChildViewById(this,
+                                    BrandedTextView bestPriceFreeTravelInfo = (BrandedTextView) h8.b_2.q(this,
                                             R.id.bestPriceFreeTravelInfo);
                                     if (bestPriceFreeTravelInfo != null) {
                                         missingId = R.id.bestPriceFreeTravelInfoSubtitle;
-                                        BrandedTextView bestPriceFreeTravelInfoSubtitle = (BrandedTextView) ViewBindings.findChildViewById(this,
+                                        BrandedTextView bestPriceFreeTravelInfoSubtitle = (BrandedTextView) h8.b_2.q(this,
                                                 R.id.bestPriceFreeTravelInfoSubtitle);
                                         if (bestPriceFreeTravelInfoSubtitle != null) {
                                             missingId = R.id.bestPriceNotActivatedInfo;
-                                            TextView bestPriceNotActivatedInfo = (TextView) ViewBindings.findChildViewById(this,
+                                            TextView bestPriceNotActivatedInfo = (TextView) h8.b_2.q(this,
                                                     R.id.bestPriceNotActivatedInfo);
                                             if (bestPriceNotActivatedInfo != null) {
                                                 missingId = R.id.bestPriceNotActivatedInfoIcon;
-                                                ImageView bestPriceNotActivatedInfoIcon = (ImageView) ViewBindings.findChildViewById(this,
+                                                ImageView bestPriceNotActivatedInfoIcon = (ImageView) h8.b_2.q(this,
                                                         R.id.bestPriceNotActivatedInfoIcon);
                                                 if (bestPriceNotActivatedInfoIcon != null) {
                                                     missingId = R.id.bestPriceView;
-                                                    View bestPriceView = ViewBindings.findChildViewById(this, R.id.bestPriceView);
+                                                    View bestPriceView = h8.b_2.q(this, R.id.bestPriceView);
                                                     if (bestPriceView != null) {
                                                         missingId = R.id.guideline;
                                                         // The guideline, the space and the barcode error
                                                         // icon and text are only checked for presence. The
                                                         // layout must have them, but the binding does not
                                                         // keep them.
-                                                        if ((Guideline) ViewBindings.findChildViewById(this, R.id.guideline) != null) {
+                                                        if ((Guideline) h8.b_2.q(this, R.id.guideline) != null) {
                                                             missingId = R.id.more;
-                                                            ImageButton more = (ImageButton) ViewBindings.findChildViewById(this, R.id.more);
+                                                            ImageButton more = (ImageButton) h8.b_2.q(this, R.id.more);
                                                             if (more != null) {
                                                                 missingId = R.id.space;
-                                                                if (ViewBindings.findChildViewById(this, R.id.space) != null) {
+                                                                if (h8.b_2.q(this, R.id.space) != null) {
                                                                     this.binding = new TicketListHeaderViewBinding(this,
                                                                             barcode, barcodeErrorGroup,
                                                                             bestPriceActivatedArrowIcon,
@@ -106,8 +105,8 @@ public final class TicketListHeaderView extends ConstraintLayout {
                                                                     // Both click streams are created once, on the bound
                                                                     // views. The getters return these same instances on
                                                                     // every call.
-                                                                    this.moreButtonClicks = RxView.clicks(more);
-                                                                    this.bestPriceClicks = RxView.clicks(bestPriceView);
+                                                                    this.moreButtonClicks = r_2.q(more);
+                                                                    this.bestPriceClicks = r_2.q(bestPriceView);
                                                                     return;
                                                                 }
                                                             }

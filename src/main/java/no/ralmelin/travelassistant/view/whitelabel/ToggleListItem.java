@@ -23,6 +23,7 @@ import app.legal.StyleableAttrs;
 import ui.AttributeColorUtils;
 
 import se.ltk.travelassistant.R;
+import h8.b_2;
 
 public final class ToggleListItem extends FrameLayout {
     public final ToggleListItemBinding binding;
@@ -43,13 +44,13 @@ public final class ToggleListItem extends FrameLayout {
         ImageView icon = (ImageView) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.icon);
         if (icon != null) {
             missingId = R.id.subtitle;
-            BrandedTextView subtitle = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
+            BrandedTextView subtitle = (BrandedTextView) b_2.q(view, R.id.subtitle);
             if (subtitle != null) {
                 missingId = com.lokalise.sdk.R.id.title;
                 BrandedTextView title = (BrandedTextView) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.title);
                 if (title != null) {
                     missingId = R.id.toggle;
-                    BrandedSwitchButton toggle = (BrandedSwitchButton) ViewBindings.findChildViewById(view, R.id.toggle);
+                    BrandedSwitchButton toggle = (BrandedSwitchButton) b_2.q(view, R.id.toggle);
                     if (toggle != null) {
                         this.binding = new ToggleListItemBinding(root, icon, subtitle, title, toggle);
                         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrs.cardAttrs, 0, 0);

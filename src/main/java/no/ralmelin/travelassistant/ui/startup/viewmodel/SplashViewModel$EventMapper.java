@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.ui.startup.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import io.reactivex.functions.Function;
 
 /**
  * Lets the legal-type-to-event function be passed where x9.j_2 is required. a delegates directly.
  */
-public final class SplashViewModel$EventMapper implements Function {
+public final class SplashViewModel$EventMapper implements x9.j_2 {
     public final Function1 function;
 
     public SplashViewModel$EventMapper(SplashViewModel$LegalTypeToEvent function1) {

@@ -130,7 +130,6 @@ import javax.inject.Provider;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -139,7 +138,6 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Completable;
 import java.util.concurrent.Callable;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
@@ -147,16 +145,13 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.single.SingleFromCallable;
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
 import io.reactivex.internal.operators.maybe.MaybeIsEmptySingle;
 import io.reactivex.Flowable;
 import io.reactivex.internal.fuseable.FuseToFlowable;
-import io.reactivex.internal.operators.completable.CompletableToFlowable;
 import io.reactivex.internal.operators.flowable.FlowableRetryPredicate;
 import io.reactivex.internal.operators.completable.CompletableFromPublisher;
-import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import io.reactivex.internal.operators.maybe.MaybeToSingle;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
@@ -170,6 +165,7 @@ import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import io.reactivex.internal.operators.maybe.MaybePeek;
+import rxdisposables.DisposableExtensions;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -661,7 +657,7 @@ public final class SplashViewModel extends StateStore {
         // Each incoming type becomes TermsAccepted or PrivacyAccepted and goes back through
         // eventSubject. The subscription is kept in disposables.
         Disposable subscription = observable.subscribe(new ClickDispatcher(25, eventSender), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        DisposableKt.plusAssign(disposables, subscription);
+        DisposableExtensions.add(disposables, subscription);
     }
 
     @Override
@@ -698,7 +694,7 @@ public final class SplashViewModel extends StateStore {
             if ((Object) sessionCompletable instanceof FuseToFlowable) {
                 flowable = ((FuseToFlowable) (Object) sessionCompletable).fuseToFlowable();
             } else {
-                flowable = new CompletableToFlowable<>(sessionCompletable);
+                flowable = new ca.s_2<>(sessionCompletable);
             }
             flowable.getClass();
             Flowable singleSource = new FlowableRetryPredicate<>(flowable, Long.MAX_VALUE, Functions.alwaysTrue());
@@ -762,7 +758,7 @@ public final class SplashViewModel extends StateStore {
             Completable settingsPeek = new CompletablePeek(merged, emptyConsumer, consumerAdapter, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             // The texts step is nested after the config step, and the settings step after the
             // texts step. The whole chain is kept in disposables.
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(
+            DisposableExtensions.add(disposables, ra.c_2.e(
                     configStep.andThen(textsStep.andThen(new CompletableOnErrorComplete(settingsPeek, Functions.alwaysTrue()))).observeOn(computationScheduler),
                     new AuthErrorHandler(this),
                     new RouteDecisionAction(this)));
@@ -844,7 +840,7 @@ public final class SplashViewModel extends StateStore {
             LegalTextsToAccept legalTexts = state.legalTexts;
             Intrinsics.checkNotNull(legalTexts);
             // The whole URL map is sent, not only the text that was just accepted.
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(
+            DisposableExtensions.add(disposables, ra.c_2.e(
                     billRepository.accept(legalTexts.urls).subscribeOn(ioScheduler).observeOn(computationScheduler),
                     new LegalTextAcceptErrorHandler(this),
                     new ShowStartEventAction(this)
@@ -890,7 +886,7 @@ public final class SplashViewModel extends StateStore {
             DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(singleOp, RxHelpers.onErrorStub, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
             // Each call builds a new token fetch, and that fetch is kept in disposables.
-            DisposableKt.plusAssign(disposables, fetchAccessToken());
+            DisposableExtensions.add(disposables, fetchAccessToken());
         } else if (event instanceof SplashViewModel.Event.StartPlayServicesUpdate) {
             // Mask 1247 = 2047 - 32 - 256 - 512. It raises the dialog event, marks the update as
             // started and turns the progress bar off.
@@ -905,7 +901,7 @@ public final class SplashViewModel extends StateStore {
             }
         } else if (event instanceof SplashViewModel.UiEvent.ErrorRetryClicked) {
             // Retry repeats only the token fetch, not the earlier startup steps.
-            DisposableKt.plusAssign(disposables, fetchAccessToken());
+            DisposableExtensions.add(disposables, fetchAccessToken());
         } else if (event instanceof SplashViewModel.Event.FetchLegalTexts) {
             LegalTextsToAccept legalTexts2 = state.legalTexts;
             if (legalTexts2 != null) {

@@ -1,0 +1,11 @@
+// Stands for an R8 outline class (no library class behind it): its static helpers, each the plain code R8 moved here.
+package androidx.activity;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static String b(StringBuilder a1, Object a2, Object a3) {
+        return a1.append(a2).append(a3).toString();
+    }
+}

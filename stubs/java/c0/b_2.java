@@ -1,0 +1,15 @@
+// Stands for an R8 outline class (no library class behind it): its static helpers, each the plain code R8 moved here.
+package c0;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static <T> kotlin.Lazy<T> b(int a1, kotlin.jvm.functions.Function0<? extends T> a2) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[a1 - 1], a2);
+    }
+
+    public static <T> kotlin.Lazy<T> d(kotlin.jvm.functions.Function0<? extends T> a1) {
+        return kotlin.LazyKt.lazy(a1);
+    }
+}

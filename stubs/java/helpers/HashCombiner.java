@@ -1,0 +1,19 @@
+// Stands for an R8 outline class (no library class behind it): its static helpers, each the plain code R8 moved here.
+package helpers;
+
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static int combine(Object a1, int a2, int a3) {
+        return (a1.hashCode() + a2) * a3;
+    }
+
+    public static androidx.lifecycle.ViewModelStore getActivityViewModelStore(androidx.fragment.app.Fragment a1, Object a2) {
+        return a1.requireActivity().getViewModelStore();
+    }
+
+    public static androidx.lifecycle.ViewModelStore viewModelStoreOf(androidx.fragment.app.Fragment a1, Object a2) {
+        return a1.requireActivity().getViewModelStore();
+    }
+}

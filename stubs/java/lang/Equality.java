@@ -1,0 +1,35 @@
+// Stands for kotlin.jvm.internal.Intrinsics under the shrunk name the code calls: static members handing on to it.
+package lang;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(java.lang.Object a1, java.lang.Object a2) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a1, a2);
+    }
+
+    public static boolean areEqual(java.lang.Double a1, java.lang.Double a2) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a1, a2);
+    }
+
+    public static boolean areEqual(java.lang.Double a1, double a2) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a1, a2);
+    }
+
+    public static boolean areEqual(double a1, java.lang.Double a2) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a1, a2);
+    }
+
+    public static boolean areEqual(java.lang.Float a1, java.lang.Float a2) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a1, a2);
+    }
+
+    public static boolean areEqual(java.lang.Float a1, float a2) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a1, a2);
+    }
+
+    public static boolean areEqual(float a1, java.lang.Float a2) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a1, a2);
+    }
+}

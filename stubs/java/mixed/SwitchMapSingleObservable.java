@@ -1,0 +1,17 @@
+// Stands for RxJava's ObservableSwitchMapSingle under the shrunk name the code creates it by: an operator that subscribes each observer to that operator over the same arguments.
+package mixed;
+
+public final class SwitchMapSingleObservable<T, R> extends io.reactivex.Observable<R> {
+    private final io.reactivex.Observable<T> arg1;
+    private final io.reactivex.functions.Function<? super T, ? extends io.reactivex.SingleSource<? extends R>> arg2;
+
+    public SwitchMapSingleObservable(io.reactivex.Observable<T> a1, io.reactivex.functions.Function<? super T, ? extends io.reactivex.SingleSource<? extends R>> a2) {
+        this.arg1 = a1;
+        this.arg2 = a2;
+    }
+
+    @Override
+    protected void subscribeActual(io.reactivex.Observer<? super R> observer) {
+        new io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle<>(this.arg1, this.arg2, false).subscribe(observer);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands for io.reactivex.rxkotlin.SubscribersKt under the shrunk name the code calls: static members handing on to it.
+package ra;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static <T> io.reactivex.disposables.Disposable d(io.reactivex.Single<T> a1, kotlin.jvm.functions.Function1<? super java.lang.Throwable, kotlin.Unit> a2, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> a3) {
+        return io.reactivex.rxkotlin.SubscribersKt.subscribeBy(a1, a2, a3);
+    }
+
+    public static io.reactivex.disposables.Disposable d(io.reactivex.Completable a1, kotlin.jvm.functions.Function1<? super java.lang.Throwable, kotlin.Unit> a2, kotlin.jvm.functions.Function0<kotlin.Unit> a3) {
+        return io.reactivex.rxkotlin.SubscribersKt.subscribeBy(a1, a2, a3);
+    }
+
+    public static <T> io.reactivex.disposables.Disposable e(io.reactivex.Single<T> a1, kotlin.jvm.functions.Function1<? super java.lang.Throwable, kotlin.Unit> a2, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> a3) {
+        return io.reactivex.rxkotlin.SubscribersKt.subscribeBy(a1, a2, a3);
+    }
+
+    public static io.reactivex.disposables.Disposable e(io.reactivex.Completable a1, kotlin.jvm.functions.Function1<? super java.lang.Throwable, kotlin.Unit> a2, kotlin.jvm.functions.Function0<kotlin.Unit> a3) {
+        return io.reactivex.rxkotlin.SubscribersKt.subscribeBy(a1, a2, a3);
+    }
+}

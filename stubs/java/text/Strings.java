@@ -1,0 +1,11 @@
+// Stands for an R8 outline class (no library class behind it): its static helpers, each the plain code R8 moved here.
+package text;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(Object a1, Object a2, Object a3) {
+        return String.valueOf(a1) + a2 + a3;
+    }
+}

@@ -1,0 +1,175 @@
+// Stands for kotlin.collections.CollectionsKt under the shrunk name the code calls: static members handing on to it.
+package xa;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static <T> java.util.List<T> A0(java.lang.Iterable<? extends T> a1, int a2) {
+        return kotlin.collections.CollectionsKt.take(a1, a2);
+    }
+
+    public static <T> java.util.HashSet<T> C0(java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.toHashSet(a1);
+    }
+
+    public static int[] D0(java.util.Collection<java.lang.Integer> a1) {
+        return kotlin.collections.CollectionsKt.toIntArray(a1);
+    }
+
+    public static <T> java.util.Set<T> I0(java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.toSet(a1);
+    }
+
+    public static <T> java.util.List<T> d0(java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.distinct(a1);
+    }
+
+    public static <T> T h0(java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.firstOrNull(a1);
+    }
+
+    public static <T> T h0(java.util.List<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.firstOrNull(a1);
+    }
+
+    public static <T> T i0(java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.first(a1);
+    }
+
+    public static <T> T i0(java.util.List<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.first(a1);
+    }
+
+    public static <T> T j0(java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.first(a1);
+    }
+
+    public static <T> T j0(java.util.List<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.first(a1);
+    }
+
+    public static <T> T p0(java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.last(a1);
+    }
+
+    public static <T> T p0(java.util.List<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.last(a1);
+    }
+
+    public static <T> java.util.List<T> s0(java.lang.Iterable<? extends T> a1, T a2) {
+        return kotlin.collections.CollectionsKt.minus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> s0(java.lang.Iterable<? extends T> a1, T[] a2) {
+        return kotlin.collections.CollectionsKt.minus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> s0(java.lang.Iterable<? extends T> a1, java.lang.Iterable<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.minus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> s0(java.lang.Iterable<? extends T> a1, kotlin.sequences.Sequence<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.minus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> t0(java.lang.Iterable<? extends T> a1, T a2) {
+        return kotlin.collections.CollectionsKt.minus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> t0(java.lang.Iterable<? extends T> a1, T[] a2) {
+        return kotlin.collections.CollectionsKt.minus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> t0(java.lang.Iterable<? extends T> a1, java.lang.Iterable<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.minus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> t0(java.lang.Iterable<? extends T> a1, kotlin.sequences.Sequence<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.minus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> u0(java.lang.Iterable<? extends T> a1, T a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> u0(java.util.Collection<? extends T> a1, T a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> u0(java.lang.Iterable<? extends T> a1, T[] a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> u0(java.util.Collection<? extends T> a1, T[] a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> u0(java.lang.Iterable<? extends T> a1, java.lang.Iterable<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> u0(java.util.Collection<? extends T> a1, java.lang.Iterable<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> u0(java.lang.Iterable<? extends T> a1, kotlin.sequences.Sequence<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> u0(java.util.Collection<? extends T> a1, kotlin.sequences.Sequence<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> v0(java.lang.Iterable<? extends T> a1, T a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> v0(java.util.Collection<? extends T> a1, T a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> v0(java.lang.Iterable<? extends T> a1, T[] a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> v0(java.util.Collection<? extends T> a1, T[] a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> v0(java.lang.Iterable<? extends T> a1, java.lang.Iterable<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> v0(java.util.Collection<? extends T> a1, java.lang.Iterable<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> v0(java.lang.Iterable<? extends T> a1, kotlin.sequences.Sequence<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> java.util.List<T> v0(java.util.Collection<? extends T> a1, kotlin.sequences.Sequence<? extends T> a2) {
+        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    }
+
+    public static <T> T x0(java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.single(a1);
+    }
+
+    public static <T> T x0(java.util.List<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.single(a1);
+    }
+
+    public static <T> T y0(java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.singleOrNull(a1);
+    }
+
+    public static <T> T y0(java.util.List<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.singleOrNull(a1);
+    }
+
+    public static <T> java.util.List<T> z0(java.lang.Iterable<? extends T> a1, java.util.Comparator<? super T> a2) {
+        return kotlin.collections.CollectionsKt.sortedWith(a1, a2);
+    }
+}
