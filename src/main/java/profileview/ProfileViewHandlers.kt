@@ -162,6 +162,13 @@ class ProfileLoadedHandler(private val fragment: UserProfileFragment) : Consumer
     }
 }
 
+/** Logs an error of the profile-loaded stream. */
+class ProfileLoadErrorLogger(private val fragment: UserProfileFragment) : Consumer<Throwable> {
+    override fun accept(error: Throwable) {
+        fragment.logger.error("Not handled error when showing the profile", error)
+    }
+}
+
 /** The onboarding path's profile title and icon (ProfileLabelBinder). */
 class ProfileCacheHandler(private val fragment: UserProfileFragment) : Consumer<Any> {
     override fun accept(step: Any) {

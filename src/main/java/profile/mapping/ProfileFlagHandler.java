@@ -22,6 +22,7 @@ public final class ProfileFlagHandler extends Lambda implements Function1
     public final Object invoke(Object profile)
     {
         viewModel.hasUserProfileLoaded = true;
+        viewModel.userProfileLoaded.onNext(Boolean.TRUE);
         if (viewModel.hasDefaultPaymentLoaded) {
             viewModel.isSavingReceiptEmail.onNext(Boolean.FALSE);
         }

@@ -114,6 +114,8 @@ public final class ProfileViewModel extends DisposableViewModel {
     public final BehaviorSubject<OnboardingStep> userProfileCache = BehaviorSubject.create();
     /** Profile settings to open. */
     public final PublishSubject<LoggedInContent.ProfileSettingsContent> settingsEvent = PublishSubject.create();
+    /** hasUserProfileLoaded as the stream the profile screen shows its content by (set by ProfileFlagHandler). */
+    public final BehaviorSubject<Boolean> userProfileLoaded = BehaviorSubject.create();
     /** Holds the updates of the receipt e-mail input. */
     public final CompositeDisposable receiptDisposables = new CompositeDisposable();
 

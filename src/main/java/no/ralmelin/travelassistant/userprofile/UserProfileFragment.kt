@@ -52,6 +52,7 @@ import profileview.ProfileCacheHandler
 import profileview.ProfileClickListener
 import profile.mapping.ProfileLoadErrorHandler
 import profileview.ProfileLoadedHandler
+import profileview.ProfileLoadErrorLogger
 import profileview.ReceiptEmailBinder
 import profileview.ReceiptEmailEnabledBinder
 import app.navigation2.ReceiptEmailErrorHandler
@@ -106,11 +107,11 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 2
             ))
         profileViewModel.apply {
-            isSavingReceiptEmail.f(true)
+            isSavingReceiptEmail.onNext(true)
             // Falls back to "no payment method" when nothing is stored
             val paymentMethod = MaybeSwitchIfEmpty(
-                MaybeMap(paymentRepository.loadPaymentMethod().h(ioScheduler), PaymentMethodMapper(this))
-                    .c(PaymentMethodState::class.java),
+                MaybeMap(paymentRepository.loadPaymentMethod().subscribeOn(ioScheduler), PaymentMethodMapper(this))
+                    .cast(PaymentMethodState::class.java),
                 Maybe.just(PaymentMethodState.NoPaymentMethod)
             )
             // Two handlers wrap the user stream, AccountSubscribeHandler on the inner call and
@@ -127,8 +128,8 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             )
             // Payment-method and account-update subscriptions go into the view model's
             // disposables, the same holder that onStop acts on.
-            disposables.d(
-                SubscribersKt.g(
+            disposables.addAll(
+                ra.c_2.g(
                     ea.e_2(paymentMethod, PaymentMethodHandler(this)),
                     DefaultPaymentErrorHandler(this),
                     null,
@@ -140,7 +141,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // The setting is read once per onStart, so turning best price on while the screen is
             // started adds no caps subscription until the next start.
             if (userSettingsRepository.bestPriceEnabled()) {
-                disposables.c(
+                disposables.add(
                     ra.c_2.d(
                         SingleMap(paymentCapRepository.observeCaps(), CapsMapper),
                         NonFatalCappingErrorHandler(this),
@@ -166,13 +167,13 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 ),
                 BookingRefreshMapper(bookingRepository)
             )
-            disposables.c(SubscribersKt.subscribeBy(bookingResult, ra.c_2.b_5, LoggedInContentHandler(this)))
+            disposables.add(ra.c_2.d(bookingResult, ra.c_2.b_5, LoggedInContentHandler(this)))
         }
         super.onStart()
     }
 
     override fun onStop() {
-        profileViewModel.disposables.f()
+        profileViewModel.disposables.clear()
         super.onStop()
     }
 
@@ -212,7 +213,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
         binding.profileDeletionCell.setOnClickListener(ProfileClickListener(this, 1))
         // Every subscription here is held in viewDisposables. Each view-model stream is passed
         // uiScheduler because its binder or handler updates views.
-        viewDisposables.d(
+        viewDisposables.addAll(
             profileViewModel.receiptEmailError.observeOn(uiScheduler)
                 .subscribe(LoadingStateBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.bestPriceStatus.observeOn(uiScheduler)
@@ -244,8 +245,8 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 .subscribe(RefreshHandler(this), RefreshErrorHandler(this), Functions.EMPTY_ACTION),
             profileViewModel.navigationEvent.observeOn(uiScheduler)
                 .subscribe(NavigationHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            profileViewModel.hasUserProfileLoaded.observeOn(uiScheduler)
-                .subscribe(ProfileLoadedHandler(this), ProfileLoadErrorHandler(this), Functions.EMPTY_ACTION),
+            profileViewModel.userProfileLoaded.observeOn(uiScheduler)
+                .subscribe(ProfileLoadedHandler(this), ProfileLoadErrorLogger(this), Functions.EMPTY_ACTION),
             profileViewModel.userProfileCache.observeOn(uiScheduler)
                 .subscribe(ProfileCacheHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.isReceiptEmailEnabled.observeOn(uiScheduler)
