@@ -109,8 +109,9 @@ public final class u_2 {
         return kotlin.collections.CollectionsKt.plus(a1, a2);
     }
 
-    public static <T> java.util.List<T> u0(java.util.Collection<? extends T> a1, java.lang.Iterable<? extends T> a2) {
-        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    /** plus gives an ArrayList here, as the code that calls it types the result. */
+    public static <T> java.util.ArrayList<T> u0(java.util.Collection<? extends T> a1, java.lang.Iterable<? extends T> a2) {
+        return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.plus(a1, a2);
     }
 
     public static <T> java.util.List<T> u0(java.lang.Iterable<? extends T> a1, kotlin.sequences.Sequence<? extends T> a2) {

@@ -22,6 +22,8 @@ public final class RxSchedulers {
     /** The journey walking speed sheet's names for them. */
     public static final Consumer<Throwable> ON_ERROR_MISSING = ERROR_CONSUMER;
     public static final Action EMPTY_ACTION = COMPLETION_ACTION;
+    /** The callback that does nothing with a value (Functions.emptyConsumer()), as the journey products preheat types it. */
+    public static final Consumer<Object> DEFAULT = Functions.emptyConsumer();
 
     private RxSchedulers() {
     }

@@ -156,4 +156,13 @@ public final class r_2 {
     public static int z(android.database.Cursor a1, java.lang.String a2) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(a1, a2);
     }
+
+    /** Hides the soft keyboard from the given view's window (an extension of the app that R8 moved here). */
+    public static void E(android.view.View a1) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+            a1.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(a1.getWindowToken(), 0);
+        }
+    }
 }

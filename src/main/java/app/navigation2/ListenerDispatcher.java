@@ -148,7 +148,7 @@ public final class ListenerDispatcher implements x9.f_2 {
             }
             case 19: {
                 final Function1 callback = this.function;
-                final ob.h_2<Object>[] properties = SearchBox.properties;
+                final kotlin.reflect.KProperty<Object>[] properties = SearchBox.properties;
                 callback.invoke( value );
                 break;
             }
@@ -156,7 +156,7 @@ public final class ListenerDispatcher implements x9.f_2 {
             // gets its value delivered.
             default: {
                 Function1 callback = this.function;
-                final ob.h_2<Object>[] properties = SearchBox.properties;
+                final kotlin.reflect.KProperty<Object>[] properties = SearchBox.properties;
                 callback.invoke( value );
             }
         }

@@ -29,10 +29,10 @@ public final class ProfileSettingsClickHandler extends Lambda
             if ((viewModel.userProfileCache.getValue()
                     instanceof EmailOnboardingStep)
                     && (loggedInContent instanceof LoggedInContent.ProfileSettingsContent)) {
-                viewModel.refreshEvent.accept(loggedInContent);
+                viewModel.refreshEvent.onNext(loggedInContent);
             }
         } else {
-            viewModel.dismissEvent.accept(Unit.INSTANCE);
+            viewModel.dismissEvent.onNext(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

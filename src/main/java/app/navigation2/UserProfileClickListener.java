@@ -20,13 +20,13 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 UserProfileFragment userProfileFragment = this.fragment;
                 int i = UserProfileFragment.DEFAULT_FLAG;
                 userProfileFragment.getProfileViewModel()
-                        .snackbarEvent.accept(Unit.INSTANCE);
+                        .snackbarEvent.onNext(Unit.INSTANCE);
                 break;
             default:
                 UserProfileFragment userProfileFragment2 = this.fragment;
                 int i2 = UserProfileFragment.DEFAULT_FLAG;
                 userProfileFragment2.getProfileViewModel()
-                        .showErrorEvent.accept(Unit.INSTANCE);
+                        .showErrorEvent.onNext(Unit.INSTANCE);
                 break;
         }
     }

@@ -21,7 +21,7 @@ public final class UserProfileRefreshHandler extends Lambda implements Function1
    public final Object invoke(Object p) {
       UserProfileFragment fragment = this.$this_bindViewModel;
       int defaultFlag = UserProfileFragment.DEFAULT_FLAG;
-      fragment.getProfileViewModel().dismissEvent.emit(Unit.INSTANCE);
+      fragment.getProfileViewModel().dismissEvent.onNext(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 }

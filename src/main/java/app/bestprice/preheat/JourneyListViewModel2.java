@@ -41,7 +41,7 @@ public final class JourneyListViewModel2 {
     public final JourneyProductsPreheater pageLoader;
     public final JourneyItemMapper mapper;
     public final CompositeDisposable disposables;
-    public final ObservableDistinctUntilChanged state;
+    public final Observable<State> state;
 
     public JourneyListViewModel2(JourneyFacade journeyRepository,
                                  JourneyItemMapper mapper,
@@ -86,7 +86,7 @@ public final class JourneyListViewModel2 {
             } else if (action instanceof Action.NextPageLoaded) {
                 final List<JourneyItem> modelList = state.journeys;
                 final Action.NextPageLoaded loaded = (Action.NextPageLoaded) action;
-                final ArrayList merged = CollectionsKt.plus(loaded.journeys, modelList);
+                final ArrayList merged = xa.u_2.u0(loaded.journeys, modelList);
                 // Mask 2 keeps only previousParameters. Next parameters come from the new page,
                 // and the network state becomes Done.
                 return State.copy(state, loaded.nextPageParameters, merged, Done.INSTANCE, 2);
@@ -121,7 +121,7 @@ public final class JourneyListViewModel2 {
         final PageParameters nextParameters = state.nextParameters;
         // Throws when no next page is known; see the Start branch.
         Intrinsics.checkNotNull(nextParameters);
-        final Single loaded = new SingleMap<>(journeyRepository.loadDetails(nextParameters, 2).w(scheduler),
+        final Single loaded = new SingleMap<>(journeyRepository.loadDetails(nextParameters, 2).subscribeOn(scheduler),
                 new ViewModelMapperAdapter(21, new NextPageMapper(JourneyListViewModel2.this)))
                 .cast(Action.class);
         // LoadPageAction gets the state captured when Start was reduced, not whatever state is

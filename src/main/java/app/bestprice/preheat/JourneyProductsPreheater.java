@@ -1,10 +1,10 @@
 package app.bestprice.preheat;
 
-import io.reactivex.internal.operators.observable.ObservableTimeout;
+import observables.ObservableTimeout;
 import observables.SingleSource;
-import io.reactivex.internal.operators.single.SingleHide;
+import observables.SingleHide;
 import observables.ObservableFlat;
-import io.reactivex.internal.operators.observable.ObservableFlatMap;
+import observables.ObservableFlatMap;
 
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import operators.ObservableFromCallable;
