@@ -74,7 +74,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
     public final Lazy viewModel;
     public final AlertSettingsAdapter alertsAdapter;
     public NotificationChannelManager notificationHelper;
-    public final androidx.fragment.app.o_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public final Lazy mainViewModel;
 
     public AlertsSettingsFragment() {

@@ -60,7 +60,6 @@ import no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListView
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import observables2.CachedStateStoreObservable;
 import observables2.Flow;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 
@@ -82,8 +81,8 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
     public static final int LAYOUT_VERSION = 0;
     public static final int startIndex;
     public final BasicListAdapter adapter = new BasicListAdapter();
-    public final ViewModelLazy viewModel$delegate;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy mainViewModel$delegate;
 
     static {
         startIndex = 0;
@@ -145,7 +144,7 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
         FavoriteStopAlertsListViewModel model = getViewModel();
         FavoriteStopAlertsToItems toItems = new FavoriteStopAlertsToItems(this);
         CastingTransformer transformer = new CastingTransformer(18, toItems);
-        CachedStateStoreObservable alerts = model.alerts;
+        Observable alerts = model.alerts;
         // The transformation runs before observeOn, so only the adapter update is moved to the UI
         // scheduler.
         Observable observable = new Flow<>(alerts, transformer).observeOn(getUiScheduler());
@@ -157,7 +156,7 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
         disposables[0] = observable.subscribe(itemsConsumer, onError, onComplete);
         // Only StopAlertItem rows reach the view model. Clicks on any other item type in the
         // adapter are dropped here.
-        Flow itemClicks = adapter.clicks.ofType(StopAlertItem.class);
+        Observable itemClicks = adapter.clicks.ofType(StopAlertItem.class);
         // Each clicked row is reduced to the FavoriteStopAlertItemUiState it was built from.
         SettingsResultMapper toState = new SettingsResultMapper(18, StopAlertItemToState.instance);
         Observable clickedStates = new Flow<>(itemClicks, toState);
@@ -187,7 +186,7 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
         Scheduler navigationScheduler = getUiScheduler();
         // Navigation requests are turned into stop query parameters and then handed to the
         // navigator obtained at this onStart.
-        ObservableFilter navigationResults = RxHelpers.mapWith(navigationModel.navigation.observeOn(navigationScheduler),
+        Observable navigationResults = RxHelpers.mapWith(navigationModel.navigation.observeOn(navigationScheduler),
                 PairResultExtractor.instance);
         ResultMapper resultMapper = new ResultMapper(22, StopQueryParametersFactory.instance);
         Observable navigation = new Flow<>(navigationResults, resultMapper);

@@ -89,7 +89,7 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
      */
     public final Lazy mainViewModel;
     public final NavArgsLazy navArgs;
-    public final androidx.fragment.app.o_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     static {
         DEFAULT_STATE = 0;
@@ -114,7 +114,7 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         ValreRioDetailsFragment$FragmentProvider ownerProducer = new ValreRioDetailsFragment$FragmentProvider(this);
         // the view model store owner is resolved on first access
-        Lazy owner = LazyKt.b(3, new ValreRioDetailsFragment$StoreOwnerCast(ownerProducer));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ValreRioDetailsFragment$StoreOwnerCast(ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ValreRioDetailsViewModel.class),
                 new ValreRioDetailsFragment$ViewModelStoreGetter(owner),
                 new ValreRioDetailsFragment$DefaultExtrasGetter(owner), factoryProducer);
@@ -138,7 +138,7 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
         // The contract receives this fragment's shouldShowRequestPermissionRationale, called with
         // a permission name.
         PermissionRequestContract permissionContract = new PermissionRequestContract(new ValreRioDetailsFragment$PermissionRationaleCheck(this));
-        permissionLauncher = (androidx.fragment.app.o_2) V(new FragmentCallbacks(10, this), permissionContract);
+        permissionLauncher = registerForActivityResult(permissionContract, (androidx.activity.result.ActivityResultCallback) new FragmentCallbacks(10, this));
     }
 
     /**

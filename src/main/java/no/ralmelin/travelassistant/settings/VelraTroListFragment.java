@@ -52,7 +52,6 @@ import no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import observables2.CachedStateStoreObservable;
 import observables2.Flow;
 
 import io.reactivex.Scheduler;
@@ -71,8 +70,8 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
     public static final int LAYOUT_VERSION = 0;
     public static final int startIndex;
     public final VelraTroAdapter adapter = new VelraTroAdapter();
-    public final ViewModelLazy viewModel$delegate;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy mainViewModel$delegate;
 
     static {
         startIndex = 0;
@@ -134,7 +133,7 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
         VelraTroListViewModel model = getViewModel();
         VelraTroListToItems toItems = new VelraTroListToItems(this);
         SettingsResultMapper mapper = new SettingsResultMapper(17, toItems);
-        CachedStateStoreObservable reminderList = model.valreRioList;
+        Observable reminderList = model.valreRioList;
         // The mapping runs before observeOn, so only the adapter update is moved to the UI
         // scheduler.
         Observable observable = new Flow<>(reminderList, mapper).observeOn(getUiScheduler());
