@@ -190,6 +190,34 @@ public interface SettingsItem {
     }
 
     /**
+     * A section header of the alerts list, with any title. Two headers are equal when their titles are equal.
+     */
+    public static final class Header implements SettingsItem {
+        public final LocalizedText title;
+
+        public Header(LocalizedText title) {
+            this.title = title;
+        }
+
+        @Override
+        public final LocalizedText getTitle() {
+            return this.title;
+        }
+
+        public boolean equals(Object obj) {
+            return this == obj || ((obj instanceof Header) && ib.k_2.a(this.title, ((Header) obj).title));
+        }
+
+        public int hashCode() {
+            return this.title.hashCode();
+        }
+
+        public String toString() {
+            return "Header(title=" + this.title + ")";
+        }
+    }
+
+    /**
      * Header row. Two headers are equal when their titles are equal.
      */
     public static final class SectionItem implements SettingsItem {

@@ -33,7 +33,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import notification.NotificationChannelManager;
 import observables2.Flow;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import observables2.ObservableValue;
+import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.PublishRelay;
 import operators.FlowBuilder;
 import operators.OperatorOnErrorReturn;
 import values.EventConsumer;
@@ -57,12 +58,12 @@ public final class AlertsSettingsViewModel extends StateStore {
     public final NotificationChannelManager notificationChannelManager;
     public final SharedPreferences preferences;
     public final ObservableFilter items;
-    public final Flow showProgressBar;
-    public final ObservableValue openNotificationSettings;
-    public final ObservableValue showError;
-    public final ObservableValue showEnableNotificationsDialog;
-    public final ObservableValue requestNotificationPermission;
-    public final ObservableValue showFavoriteStopAlertsList;
+    public final Observable showProgressBar;
+    public final Observable openNotificationSettings;
+    public final Observable showError;
+    public final Observable showEnableNotificationsDialog;
+    public final Observable requestNotificationPermission;
+    public final Observable showFavoriteStopAlertsList;
     public final LanguageSettingsItemsProvider languageSettingsItemsProvider;
 
     public AlertsSettingsViewModel(FeatureToggles featureToggles, ProductNewsProvider productNewsProvider, AlertSubscriptionController alertSubscriptionController, TrafficDisruptionPreferenceStore trafficDisruptionPreferenceStore, NotificationChannelManager notificationChannelManager, LanguageSettingsItemsProvider languageSettingsItemsProvider, SharedPreferences sharedPreferences) {
@@ -99,10 +100,10 @@ public final class AlertsSettingsViewModel extends StateStore {
                 // Failures in this chain are wrapped through ErrorEventMapper by
                 // OperatorOnErrorReturn, so they reach reduce as an action.
                 Single flow = new FlowBuilder(this.subscriptionController.toggleSubscription(false).andThen(this.productNewsProvider.isProductNewsEnabled()), new SettingsResultMapper(29, AlertsToggleMapper.INSTANCE));
-                EventConsumer<Action> eventDispatchConsumer = this.eventSubject;
+                PublishRelay<Action> eventDispatchConsumer = this.eventSubject;
                 CompositeDisposable compositeDisposable = this.disposables;
                 // Adding to disposables ties the request to the store's lifetime.
-                DisposableKt.plusAssign(compositeDisposable, new OperatorOnErrorReturn(flow, new ErrorEventMapper(11), null).t(new CallbackDispatcher(12, new AlertsStateRelay(eventDispatchConsumer)), RxSchedulers.ERROR_CONSUMER));
+                DisposableKt.plusAssign(compositeDisposable, new OperatorOnErrorReturn(flow, new ErrorEventMapper(11), null).subscribe(new CallbackDispatcher(12, new AlertsStateRelay(eventDispatchConsumer)), RxSchedulers.ERROR_CONSUMER));
                 // Mask 501 keeps every field except bits 2 and 8. The toggle goes off and the
                 // progress bar shows until ProductNewsToggleStateLoaded or ErrorOccurred hides it.
                 return State.copy$default(currentState, null, false, false, true, null, null, null, null, null, 501);
@@ -132,17 +133,17 @@ public final class AlertsSettingsViewModel extends StateStore {
             // different FeatureToggles reference.
             if (this.features.isAvoidTollsEnabled()) {
                 Single flow2 = new FlowBuilder(this.productNewsProvider.isProductNewsEnabled(), new SettingsResultMapper(28, AlertsSwitchMapper.INSTANCE));
-                EventConsumer<Action> eventDispatchConsumer2 = this.eventSubject;
+                PublishRelay<Action> eventDispatchConsumer2 = this.eventSubject;
                 CompositeDisposable compositeDisposable2 = this.disposables;
-                DisposableKt.plusAssign(compositeDisposable2, flow2.t(new CallbackConsumer(25, new AlertsStateSink(eventDispatchConsumer2)), RxSchedulers.ERROR_CONSUMER));
+                DisposableKt.plusAssign(compositeDisposable2, flow2.subscribe(new CallbackConsumer(25, new AlertsStateSink(eventDispatchConsumer2)), RxSchedulers.ERROR_CONSUMER));
             }
             // Traffic-disruption state is fetched only under isCarpoolEnabled, matching the
             // TrafficDisruption item below.
             if (this.features.isCarpoolEnabled()) {
                 Single flow3 = new FlowBuilder(this.trafficDisruptionPreferenceStore.isTrafficDisruptionEnabled(), new CastingTransformer(28, AlertsDigestMapper.INSTANCE));
-                EventConsumer<Action> eventDispatchConsumer3 = this.eventSubject;
+                PublishRelay<Action> eventDispatchConsumer3 = this.eventSubject;
                 CompositeDisposable compositeDisposable3 = this.disposables;
-                DisposableKt.plusAssign(compositeDisposable3, flow3.t(new NavigationDispatchConsumer(24, new AlertsStateAcceptor(eventDispatchConsumer3)), RxSchedulers.ERROR_CONSUMER));
+                DisposableKt.plusAssign(compositeDisposable3, flow3.subscribe(new NavigationDispatchConsumer(24, new AlertsStateAcceptor(eventDispatchConsumer3)), RxSchedulers.ERROR_CONSUMER));
             }
             // Settings entries depend on which alert features are available
             ItemList itemList = new ItemList<>();
@@ -170,9 +171,9 @@ public final class AlertsSettingsViewModel extends StateStore {
             // other loads. It reaches the state through reduce, not here.
             final Single singleN = Single.just(itemList);
             Single flow4 = new FlowBuilder(singleN, new CastingMapper(0, AlertsListMapper.INSTANCE));
-            EventConsumer<Action> eventDispatchConsumer4 = this.eventSubject;
+            PublishRelay<Action> eventDispatchConsumer4 = this.eventSubject;
             CompositeDisposable compositeDisposable4 = this.disposables;
-            DisposableKt.plusAssign(compositeDisposable4, flow4.t(new CallbackDispatcher(11, new AlertsStateDispatcher(eventDispatchConsumer4)), RxSchedulers.ERROR_CONSUMER));
+            DisposableKt.plusAssign(compositeDisposable4, flow4.subscribe(new CallbackDispatcher(11, new AlertsStateDispatcher(eventDispatchConsumer4)), RxSchedulers.ERROR_CONSUMER));
         } else {
             if (action instanceof UiEvent.NotificationsDialogAccepted) {
                 // Mask 495 replaces only bit 16. It asks the view to open settings for the
@@ -219,9 +220,9 @@ public final class AlertsSettingsViewModel extends StateStore {
                     z = false;
                 }
                 Single flow5 = new FlowBuilder(this.subscriptionController.toggleSubscription(z).andThen(this.productNewsProvider.isProductNewsEnabled()), new Function1Adapter(0, AlertsEnabledMapper.INSTANCE));
-                EventConsumer<Action> eventDispatchConsumer5 = this.eventSubject;
+                PublishRelay<Action> eventDispatchConsumer5 = this.eventSubject;
                 CompositeDisposable compositeDisposable5 = this.disposables;
-                DisposableKt.plusAssign(compositeDisposable5, new OperatorOnErrorReturn(flow5, new ErrorEventMapper(12), null).t(new CallbackDispatcher(13, new AlertsStateForwarder(eventDispatchConsumer5)), RxSchedulers.ERROR_CONSUMER));
+                DisposableKt.plusAssign(compositeDisposable5, new OperatorOnErrorReturn(flow5, new ErrorEventMapper(12), null).subscribe(new CallbackDispatcher(13, new AlertsStateForwarder(eventDispatchConsumer5)), RxSchedulers.ERROR_CONSUMER));
                 // Mask 503 replaces only bit 8. Progress shows until the reload or an error action
                 // hides it.
                 return State.copy$default(currentState, null, false, false, true, null, null, null, null, null, 503);
