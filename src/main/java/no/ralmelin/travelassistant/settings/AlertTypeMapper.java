@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.settings.model.AlertSettingsUiState;
+import app.settings.SettingsItem;
 
 /**
  * Maps a clicked settings row to ItemClicked with its alert type. Only journey and stop alerts are
@@ -21,10 +21,10 @@ public final class AlertTypeMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        AlertSettingsUiState.Item.FavouriteAlert settingsItem = ((AlertSettingsAdapter.AlertSettingsItem.SettingsClickableItem) p1).settingsItem;
-        if (settingsItem instanceof AlertSettingsUiState.Item.FavouriteAlert.FavouriteJourneyAlertItem) {
+        SettingsItem.AlertItem.FavouriteAlertItem settingsItem = ((AlertSettingsAdapter.Item.SettingsClickableItem) p1).getSettingsItem();
+        if (settingsItem instanceof SettingsItem.AlertItem.FavouriteAlertItem.FavouriteJourneyAlertItem) {
             return new AlertSettingsAdapter.AlertSettingsEvent.ItemClicked(FavouriteAlertType.FAVOURITE_JOURNEY_ALERTS);
-        } else if (settingsItem instanceof AlertSettingsUiState.Item.FavouriteAlert.FavouriteStopAlertItem) {
+        } else if (settingsItem instanceof SettingsItem.AlertItem.FavouriteAlertItem.FavouriteStopAlertItem) {
             return new AlertSettingsAdapter.AlertSettingsEvent.ItemClicked(FavouriteAlertType.FAVOURITE_STOP_ALERTS);
         } else {
             // Any other FavouriteAlert subtype, or a null item, ends up here. A new subtype needs

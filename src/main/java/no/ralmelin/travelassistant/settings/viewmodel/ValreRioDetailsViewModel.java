@@ -55,9 +55,6 @@ import no.ralmelin.travelassistant.settings.model.ValreRioDetailsQuery;
 
 import notification.NotificationChannelManager;
 
-import observables.Flow;
-import observables.IdentityMapper;
-import observables.ObservableFlow;
 
 import operators.FlowBuilder;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
@@ -67,9 +64,9 @@ import operators.SingleOnErrorHandler;
 import app.providers.FunctionMapper;
 import app.providers.SettingsNavigationConsumer;
 
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
-import reminders.BoardingReminderData;
+import valrerio.model.ValreRioSettings;
 import valrerio.model.ValreRioDays;
 
 import app.core.CastingTransformer;
@@ -95,16 +92,16 @@ public final class ValreRioDetailsViewModel extends StateStore {
   public final JourneyRefreshPoller pushMessaging;
   public final AlertSaver valreRioSaver;
   public final NotificationChannelManager featureFlags;
-  public final Flow isBusy;
-  public final IdentityMapper initialData;
-  public final Flow uiState;
-  public final ObservableFlow showErrorEvent;
-  public final ObservableFlow navigateUpEvent;
-  public final ObservableFlow showValreRioTimeDialogEvent;
-  public final ObservableFlow showPlayServicesDialogEvent;
-  public final ObservableFlow showEnableNotificationsDialogEvent;
-  public final ObservableFlow showNotificationSettingsEvent;
-  public final ObservableFlow requestNotificationPermissionEvent;
+  public final Observable isBusy;
+  public final Observable initialData;
+  public final Observable uiState;
+  public final Observable showErrorEvent;
+  public final Observable navigateUpEvent;
+  public final Observable showValreRioTimeDialogEvent;
+  public final Observable showPlayServicesDialogEvent;
+  public final Observable showEnableNotificationsDialogEvent;
+  public final Observable showNotificationSettingsEvent;
+  public final Observable requestNotificationPermissionEvent;
 
   public ValreRioDetailsViewModel(
       ValreRioDetailsQuery query,
@@ -181,14 +178,14 @@ public final class ValreRioDetailsViewModel extends StateStore {
         io.reactivex.Single errorHandled = new SingleOnErrorHandler(casted, new ValreRioErrorMapper(this, 1), null);
         ValreRioStateSink action = new ValreRioStateSink(this.eventSubject);
         // The subscription is kept in disposables with the others started from reduce.
-        ViewBindings.addTo(this.disposables, errorHandled.t(new NavigationDispatchConsumer(27, action), errorConsumer));
+        ViewBindings.addTo(this.disposables, errorHandled.subscribe(new NavigationDispatchConsumer(27, action), errorConsumer));
       }
       // Mask 8190 replaces only bit 0. The loading flag turns on only when there is still no
       // reminder time, and all other fields are kept.
       newState = State.copy(state, state.valreRioTime == null, null, null, null, false, false, null, null, null, null, null, null, null, 8190);
     } else if (change instanceof Action.LoadedAction) {
       ValreRioDays days = ((Action.LoadedAction) change).valreRioDays;
-      BoardingReminderData reminderData = days.valreRioSettings;
+      ValreRioSettings reminderData = days.valreRioSettings;
 
       // A reminder without stored settings leaves draft and saved null. The UI state then stays
       // null, and day, lead-time, save and delete events are ignored.
@@ -278,7 +275,7 @@ public final class ValreRioDetailsViewModel extends StateStore {
       io.reactivex.Single mapped = new FlowBuilder(callable, new CastingTransformer(29, BoardingSettingsMapper.INSTANCE));
       io.reactivex.Single errorHandled = new SingleOnErrorHandler(mapped, new ErrorEventMapper(8, this), null);
       ValreRioStateAcceptor action = new ValreRioStateAcceptor(this.eventSubject);
-      ViewBindings.addTo(this.disposables, errorHandled.t(new CallbackConsumer(26, action), errorConsumer));
+      ViewBindings.addTo(this.disposables, errorHandled.subscribe(new CallbackConsumer(26, action), errorConsumer));
     } else if (change instanceof Action.SavedAction) {
       BoardingReminderSettings settings = ((Action.SavedAction) change).valreRioSettings;
       // The saved settings become both draft and saved, which clears unsaved changes. Mask 8163
@@ -294,11 +291,11 @@ public final class ValreRioDetailsViewModel extends StateStore {
       BoardingReminderSettings settings = state.valreRioSettingsSaved;
       if ((settings != null ? settings.valreRioId : null) != null) {
         String id = settings.valreRioId;
-        CacheResult callable = this.valreRioRepository.connectivity.deleteValreRio(id);
+        Completable callable = this.valreRioRepository.connectivity.deleteValreRio(id);
         io.reactivex.Single defaultsProvided = new DefaultsSingle(callable, new DefaultStateCallable(4), null);
         io.reactivex.Single errorHandled = new SingleOnErrorHandler(defaultsProvided, new ValreRioErrorMapper(this, 0), null);
         ValreRioStateForwarder action = new ValreRioStateForwarder(this.eventSubject);
-        ViewBindings.addTo(this.disposables, errorHandled.t(new NavigationDispatchConsumer(26, action), errorConsumer));
+        ViewBindings.addTo(this.disposables, errorHandled.subscribe(new NavigationDispatchConsumer(26, action), errorConsumer));
         // Mask 8159 replaces only bit 5, setting the deleting flag.
         newState = State.copy(state, false, null, null, null, false, true, null, null, null, null, null, null, null, 8159);
       }
@@ -349,15 +346,15 @@ public final class ValreRioDetailsViewModel extends StateStore {
           // The SaveAction carrying the current draft comes from pushMessaging's stream. The save
           // itself runs only when that Action reaches reduce, and errors on the way go to
           // ValreRioNonFatalHandler.
-          CacheResult pushChecked = this.pushMessaging.createPollingStream();
+          Completable pushChecked = this.pushMessaging.createPollingStream();
           BoardingReminderSettings draft = state.valreRioSettingsDraft;
-          io.reactivex.Single callable = pushChecked.toSingle(new Action.SaveAction(draft));
+          io.reactivex.Single callable = pushChecked.toSingleDefault(new Action.SaveAction(draft));
           io.reactivex.Single errorMapped = new SingleMapError(callable, new CallbackDispatcher(14, new ValreRioNonFatalHandler(this)));
           ErrorMessage.ExternalError error = new ErrorMessage.ExternalError(
               ErrorCode.PurchaseErrorCode.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED, new Object[0]);
-          io.reactivex.Single saveRequest = errorMapped.r(new Action.SavingFailedAction(error));
+          io.reactivex.Single saveRequest = errorMapped.onErrorReturnItem(new Action.SavingFailedAction(error));
           ValreRioStateRelay action = new ValreRioStateRelay(this.eventSubject);
-          ViewBindings.addTo(this.disposables, saveRequest.t(new NavigationDispatchConsumer(25, action), errorConsumer));
+          ViewBindings.addTo(this.disposables, saveRequest.subscribe(new NavigationDispatchConsumer(25, action), errorConsumer));
           // Mask 8175 replaces only bit 4, marking the save as in flight until SavedAction or
           // SavingFailedAction clears it.
           newState = State.copy(state, false, null, null, null, true, false, null, null, null, null, null, null, null, 8175);
