@@ -142,9 +142,9 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         mainViewModel = viewModelLazy2;
         // Set up in the constructor together with the other fields. RationaleChecker lets the
         // permission contract ask this fragment whether to show a rationale.
-        permissionLauncher = (androidx.fragment.app.o_2) V(
-                new FlowSource(12, this),
-                new PermissionContract(new RationaleChecker(this))
+        permissionLauncher = registerForActivityResult(
+                new PermissionContract(new RationaleChecker(this)),
+                (androidx.activity.result.ActivityResultCallback) new callbacks.FragmentCallbacks(12, this)
         );
     }
 
@@ -179,8 +179,8 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // View-model streams are moved to the main-thread scheduler because their results reach
         // the adapter and dialogs. The adapter event streams below are subscribed without a
         // scheduler change.
-        ObservableObserveOn o2 = getViewModel().settingsFlow.observeOn(scheduler);
-        SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
+        Observable o2 = getViewModel().settingsFlow.observeOn(scheduler);
+        BuildSettingsListFunction itemsMapper = new BuildSettingsListFunction(this);
 
         SettingsResultMapper resultMapper = new SettingsResultMapper(14, itemsMapper);
         Observable f5 = new ObservableMap<>(o2, resultMapper);
@@ -209,7 +209,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
 
         ResultMapper travelMapper = new ResultMapper(20, AlertTypeToUiEvent.INSTANCE);
         AlertSettingsAdapter travelAdapter = this.alertsAdapter;
-        ObservableMap o3 = travelAdapter.itemClickedEvents;
+        Observable o3 = travelAdapter.itemClickedEvents;
 
         Observable f2 = new ObservableMap<>(o3, travelMapper);
         AlertsSettingsViewModel eventModel = getViewModel();
@@ -222,14 +222,14 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // The fragment's shared events are passed to the activity-scoped MainViewModel, which
         // returns the disposable kept in slot 4. getValue() resolves that model here, at start
         // time.
-        ObservableDistinctUntilChanged sharedFlow = getViewModel().sharedEvents.distinctUntilChanged();
+        Observable sharedFlow = getViewModel().sharedEvents.distinctUntilChanged();
         Object value = mainViewModel.getValue();
         MainViewModel mainVM = (MainViewModel) value;
         Disposable intrinsifiedMain = mainVM.subscribeTracked(sharedFlow);
         disposables[4] = intrinsifiedMain;
 
         Scheduler mainScheduler = getMainThreadScheduler();
-        ObservableObserveOn o4 = getViewModel().productNewsFlow.observeOn(mainScheduler);
+        Observable o4 = getViewModel().productNewsFlow.observeOn(mainScheduler);
         Observable q = RxHelpers.mapWith(o4, StringResultExtractor.INSTANCE);
         StringResultHandler stringHandler = new StringResultHandler(this);
         SettingsNavigationConsumer stringConsumer = new SettingsNavigationConsumer(24, stringHandler);
@@ -237,7 +237,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         disposables[5] = intrinsifiedString;
 
         Scheduler mainScheduler2 = getMainThreadScheduler();
-        ObservableObserveOn o5 = getViewModel().trafficDisruptionFlow.observeOn(mainScheduler2);
+        Observable o5 = getViewModel().trafficDisruptionFlow.observeOn(mainScheduler2);
         Observable u = RxHelpers.mapWith(o5, ErrorOutcomeExtractorAlt.INSTANCE);
         AlertsErrorShower errorHandler = new AlertsErrorShower(this);
         CallbackConsumer errorConsumer2 = new CallbackConsumer(8, errorHandler);
@@ -245,7 +245,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         disposables[6] = intrinsifiedError;
 
         Scheduler mainScheduler3 = getMainThreadScheduler();
-        ObservableObserveOn o6 = getViewModel().velraTroFlow.observeOn(mainScheduler3);
+        Observable o6 = getViewModel().velraTroFlow.observeOn(mainScheduler3);
         Observable disabledHandler = RxHelpers.mapWith(o6, UnitOutcomeExtractor.INSTANCE);
         NotificationsDisabledDialogShower disabledShower = new NotificationsDisabledDialogShower(this);
         CallbackConsumer disabledConsumer = new CallbackConsumer(7, disabledShower);
@@ -253,7 +253,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         disposables[7] = intrinsifiedDisabled;
 
         Scheduler mainScheduler4 = getMainThreadScheduler();
-        ObservableObserveOn o7 = getViewModel().tollsFlow.observeOn(mainScheduler4);
+        Observable o7 = getViewModel().tollsFlow.observeOn(mainScheduler4);
         Observable c = RxHelpers.mapWith(o7, ExtractUnitResultFromPair.INSTANCE);
         AlertsPermissionRequest permissionRequest = new AlertsPermissionRequest(this);
         SettingsNavigationConsumer permissionConsumer = new SettingsNavigationConsumer(26, permissionRequest);
@@ -262,7 +262,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
 
         Scheduler mainScheduler5 = getMainThreadScheduler();
         AlertsSettingsViewModel ferriesModel = getViewModel();
-        ObservableObserveOn o8 = ferriesModel.ferriesFlow.observeOn(mainScheduler5);
+        Observable o8 = ferriesModel.ferriesFlow.observeOn(mainScheduler5);
         Observable r4 = RxHelpers.mapWith(o8, UnitOutcomeExtractorBis.INSTANCE);
         FavoriteStopAlertsNavigator navigator = new FavoriteStopAlertsNavigator(this);
         SettingsNavigationConsumer navigatorConsumer = new SettingsNavigationConsumer(27, navigator);

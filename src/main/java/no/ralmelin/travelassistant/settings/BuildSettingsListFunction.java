@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import model.AlertsSettingsEntry;
+import app.settings.SettingsItem;
 import app.settings.AlertsSettingsUiState;
 
 /**
@@ -20,21 +20,21 @@ public final class BuildSettingsListFunction extends FunctionReferenceImpl imple
     public final Object invoke(Object obj) {
         AlertsSettingsUiState uiState = (AlertsSettingsUiState) obj;
         AlertsSettingsFragment alertsSettingsFragment = (AlertsSettingsFragment) this.receiver;
-        Iterable<AlertsSettingsEntry> iterable = uiState.items;
+        Iterable<SettingsItem> iterable = uiState.items;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (AlertsSettingsEntry settingsItem : iterable) {
-            if (settingsItem instanceof AlertsSettingsEntry.SectionItem) {
-                arrayList.add(new AlertSettingsAdapter.AlertSettingsItem.HeaderItem(((AlertsSettingsEntry.SectionItem) settingsItem).title));
-            } else if (settingsItem instanceof AlertsSettingsEntry.AlertItem.GeneralAlertItem.NewsAlertItem) {
+        for (SettingsItem settingsItem : iterable) {
+            if (settingsItem instanceof SettingsItem.Header) {
+                arrayList.add(new AlertSettingsAdapter.Item.Header(((SettingsItem.Header) settingsItem).title));
+            } else if (settingsItem instanceof SettingsItem.AlertItem.GeneralAlertItem.NewsAlertItem) {
                 // News and disruption entries become toggles. Their on/off state comes from
                 // separate flags in uiState, not from the entry itself.
-                arrayList.add(new AlertSettingsAdapter.AlertSettingsItem.SettingsToggleItem((AlertsSettingsEntry.AlertItem.GeneralAlertItem) settingsItem, uiState.isProductNewsEnabled));
-            } else if (settingsItem instanceof AlertsSettingsEntry.AlertItem.GeneralAlertItem.DisruptionAlertItem) {
-                arrayList.add(new AlertSettingsAdapter.AlertSettingsItem.SettingsToggleItem((AlertsSettingsEntry.AlertItem.GeneralAlertItem) settingsItem, uiState.isTrafficDisruptionEnabled));
-            } else if (settingsItem instanceof AlertsSettingsEntry.AlertItem.FavouriteAlertItem) {
+                arrayList.add(new AlertSettingsAdapter.Item.SettingsToggleItem((SettingsItem.AlertItem.GeneralAlertItem) settingsItem, uiState.isProductNewsEnabled));
+            } else if (settingsItem instanceof SettingsItem.AlertItem.GeneralAlertItem.DisruptionAlertItem) {
+                arrayList.add(new AlertSettingsAdapter.Item.SettingsToggleItem((SettingsItem.AlertItem.GeneralAlertItem) settingsItem, uiState.isTrafficDisruptionEnabled));
+            } else if (settingsItem instanceof SettingsItem.AlertItem.FavouriteAlertItem) {
                 // Favourites are tested after the two general-alert subtypes and become clickable
                 // rows with no toggle state.
-                arrayList.add(new AlertSettingsAdapter.AlertSettingsItem.SettingsClickableItem((AlertsSettingsEntry.AlertItem.FavouriteAlertItem) settingsItem));
+                arrayList.add(new AlertSettingsAdapter.Item.SettingsClickableItem((SettingsItem.AlertItem.FavouriteAlertItem) settingsItem));
             } else {
                 // Entries of any other subtype, including other general alerts, fail here.
                 throw new NoWhenBranchMatchedException();

@@ -57,7 +57,15 @@ public final class AlertsSettingsViewModel extends StateStore {
     public final AlertSubscriptionController subscriptionController;
     public final NotificationChannelManager notificationChannelManager;
     public final SharedPreferences preferences;
-    public final ObservableFilter items;
+    public final Observable items;
+    /** The same streams under the names the alerts screen reads them by. */
+    public final Observable settingsFlow;
+    public final Observable sharedEvents;
+    public final Observable productNewsFlow;
+    public final Observable trafficDisruptionFlow;
+    public final Observable velraTroFlow;
+    public final Observable tollsFlow;
+    public final Observable ferriesFlow;
     public final Observable showProgressBar;
     public final Observable openNotificationSettings;
     public final Observable showError;
@@ -79,13 +87,20 @@ public final class AlertsSettingsViewModel extends StateStore {
         this.preferences = sharedPreferences;
         // Each stream below projects one State field. For the one-shot fields, reduce creates a
         // new event object each time one should fire.
-        this.items = new ObservableFilter(this.stateSubject, new Function1Adapter(1, StateToItemsMapper.INSTANCE));
+        this.items = new io.reactivex.internal.operators.observable.ObservableMap(this.stateSubject, new Function1Adapter(1, StateToItemsMapper.INSTANCE));
         this.showProgressBar = RxHelpers.mapToSingle(this.stateSubject, ShowProgressBarProperty.INSTANCE);
         this.openNotificationSettings = RxHelpers.mapWith(this.stateSubject, OpenNotificationSettingsProperty.INSTANCE);
         this.showError = RxHelpers.mapWith(this.stateSubject, ShowErrorProperty.INSTANCE);
         this.showEnableNotificationsDialog = RxHelpers.mapWith(this.stateSubject, ShowEnableNotificationsDialogProperty.INSTANCE);
         this.requestNotificationPermission = RxHelpers.mapWith(this.stateSubject, RequestNotificationPermissionProperty.INSTANCE);
         this.showFavoriteStopAlertsList = RxHelpers.mapWith(this.stateSubject, ShowFavoriteStopAlertsListProperty.INSTANCE);
+        this.settingsFlow = this.items;
+        this.sharedEvents = this.showProgressBar;
+        this.productNewsFlow = this.openNotificationSettings;
+        this.trafficDisruptionFlow = this.showError;
+        this.velraTroFlow = this.showEnableNotificationsDialog;
+        this.tollsFlow = this.requestNotificationPermission;
+        this.ferriesFlow = this.showFavoriteStopAlertsList;
     }
 
     @Override
