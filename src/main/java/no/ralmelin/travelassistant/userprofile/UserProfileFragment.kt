@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import android.view.ViewGroup
-import io.reactivex.rxkotlin.plusAssign
+import androidx.activity.r_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.legal.ViewBindingFragment
@@ -68,16 +68,8 @@ import app.navigation.SafeNavigator
 import app.onboarding.SoftInputController
 import tasks.RepositoryCallable
 import io.reactivex.internal.operators.observable.ObservableMap
-import io.reactivex.internal.operators.single.SingleMap
-import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.maybe.MaybeMap
-import io.reactivex.Maybe
-import io.reactivex.internal.operators.single.SingleFlatMap
-import io.reactivex.internal.operators.single.SingleOnErrorReturn
-import io.reactivex.internal.operators.single.SingleFromCallable
-import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty
-import androidx.activity.r_2
 
 class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
 
@@ -99,20 +91,22 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
      * separately in onViewCreated.
      */
     override fun onStart() {
-        startedDisposables.plusAssign(
+        h8.b_2.e(
+            startedDisposables,
             ra.c_2.f(
                 profileViewModel.errorMessages.observeOn(uiScheduler),
                 ErrorMessageLogger(this),
                 ErrorDialogDisplayer(this),
                 2
-            ))
+            )
+        )
         profileViewModel.apply {
             isSavingReceiptEmail.onNext(true)
             // Falls back to "no payment method" when nothing is stored
-            val paymentMethod = MaybeSwitchIfEmpty(
+            val paymentMethod = ea.c0_2(
                 MaybeMap(paymentRepository.loadPaymentMethod().subscribeOn(ioScheduler), PaymentMethodMapper(this))
                     .cast(PaymentMethodState::class.java),
-                Maybe.just(PaymentMethodState.NoPaymentMethod)
+                t9.h_2.d(PaymentMethodState.NoPaymentMethod)
             )
             // Two handlers wrap the user stream, AccountSubscribeHandler on the inner call and
             // AccountTerminateHandler on the outer one, before AccountUpdateHandler receives the
@@ -143,7 +137,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             if (userSettingsRepository.bestPriceEnabled()) {
                 disposables.add(
                     ra.c_2.d(
-                        SingleMap(paymentCapRepository.observeCaps(), CapsMapper),
+                        ha.o_2(paymentCapRepository.observeCaps(), CapsMapper),
                         NonFatalCappingErrorHandler(this),
                         BestPriceActiveHandler(this)
                     )
@@ -153,11 +147,11 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // RepositoryFunction, then BookingStateMapper, then BookingRefreshMapper. Each step
             // receives the previous step's result, so changing the order changes what
             // LoggedInContentHandler gets.
-            val bookingResult = SingleFlatMap(
-                SingleMap(
-                    SingleOnErrorReturn(
-                        SingleFlatMap(
-                            SingleFromCallable(RepositoryCallable(13, bookingRepository)),
+            val bookingResult = ha.i_2(
+                ha.o_2(
+                    ha.q_2(
+                        ha.i_2(
+                            ha.m_2(RepositoryCallable(13, bookingRepository)),
                             BookingSessionMapper(bookingRepository)
                         ),
                         RepositoryFunction(14, bookingRepository),
@@ -199,12 +193,14 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 // change, and that work is held in receiptDisposables.
                 if (email != receiptsEmailHint) {
                     profileViewModel.apply {
-                        receiptDisposables.plusAssign(
+                        h8.b_2.e(
+                            receiptDisposables,
                             ra.c_2.d(
                                 receiptEmailService.update(email),
                                 ReceiptEmailUpdateErrorHandler(this),
                                 ReceiptEmailUpdatedHandler(this)
-                            ))
+                            )
+                        )
                     }
                 }
             }
@@ -231,9 +227,9 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             mainViewModel.subscribeTracked(profileViewModel.isSavingReceiptEmail),
             ObservableMap(profileViewModel.snackbarEvent.observeOn(uiScheduler), SnackbarMessageMapper)
                 .subscribe(SnackbarPresenter(messageHost()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            binding.createProfileButton.clicks()
+            r_2.q(binding.createProfileButton)
                 .subscribe(CreateProfileClickHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            binding.phoneCell.clicks()
+            r_2.q(binding.phoneCell)
                 .subscribe(PhoneClickHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             ra.c_2.f(
                 profileViewModel.dismissEvent.observeOn(uiScheduler),
