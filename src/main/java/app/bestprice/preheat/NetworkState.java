@@ -49,7 +49,7 @@ public abstract class NetworkState {
 
         @Override
         public String toString() {
-            return "LoadedInitialEmpty(invalidParam=" + this.invalidParam + ')';
+            return "LoadedInitialEmpty(invalidParam=" + c2.l_2.h(this.invalidParam) + ')';
         }
     }
 
