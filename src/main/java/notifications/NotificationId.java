@@ -1,5 +1,7 @@
 package notifications;
 
+import androidx.activity.StringBuilderUtils;
+import androidx.recyclerview.widget.ListStringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +41,7 @@ public abstract class NotificationId {
 
         @Override
         public final String toString() {
-            return "AutoIncrement(tag=" + tag + ")";
+            return StringBuilderUtils.appendAndBuild(new StringBuilder("AutoIncrement(tag="), tag, ")");
         }
     }
 
@@ -72,7 +74,7 @@ public abstract class NotificationId {
 
         @Override
         public final String toString() {
-            return "Constant(value=" + value + ")";
+            return ListStringUtils.appendIntAndBuild(new StringBuilder("Constant(value="), value, ")");
         }
     }
 }

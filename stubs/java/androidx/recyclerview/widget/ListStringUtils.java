@@ -1,4 +1,5 @@
-// Stands for an R8 enum-unboxing helper (no library class behind it): the name of an unboxed enum value, as its toString gives it; 0 stands for null.
+// Stands for an R8 outline class (no library class behind it): its static helpers, each the plain code R8 moved here
+// (nameOf is an enum-unboxing helper: the name of an unboxed enum value, as its toString gives it; 0 stands for null).
 package androidx.recyclerview.widget;
 
 public final class ListStringUtils {
@@ -13,5 +14,11 @@ public final class ListStringUtils {
             case 0: return "null";
             default: return java.lang.String.valueOf(a1);
         }
+    }
+
+    public static java.lang.String appendIntAndBuild(java.lang.StringBuilder a1, int a2, java.lang.String a3) {
+        a1.append(a2);
+        a1.append(a3);
+        return a1.toString();
     }
 }
