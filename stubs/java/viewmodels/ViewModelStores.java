@@ -10,4 +10,8 @@ public final class ViewModelStores {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, a2);
         return store;
     }
+
+    public static androidx.lifecycle.ViewModelStore requireActivityStore(androidx.fragment.app.Fragment a1, java.lang.String a2) {
+        return requireStore(a1, a2);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
+import viewmodels.ViewModelStores;
 
 /**
  * Supplies the activity's view model store. A model resolved through it outlives this fragment and
@@ -21,6 +22,6 @@ public final class ViewModelStoreProvider extends ib.l_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().getViewModelStore();
+        return ViewModelStores.requireActivityStore(fragment, "requireActivity().viewModelStore");
     }
 }
