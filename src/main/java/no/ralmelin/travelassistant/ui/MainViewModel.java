@@ -1070,6 +1070,11 @@ public final class MainViewModel extends StateStore {
         return trackProgress(observable);
     }
 
+    /** trackProgress under the name the reminder details screen hands its busy state by. */
+    public final Disposable observeBusy(Observable observable) {
+        return trackProgress(observable);
+    }
+
     /**
      * reduce leaves state unchanged for this event, so the title reaches observers only through
      * updateAppBarTitles.
