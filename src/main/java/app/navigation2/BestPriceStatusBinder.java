@@ -8,7 +8,7 @@ public final class BestPriceStatusBinder extends ib.j_2 implements kotlin.jvm.fu
     @java.lang.Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         no.ralmelin.travelassistant.userprofile.model.BestPriceStatus bestPriceStatus = (no.ralmelin.travelassistant.userprofile.model.BestPriceStatus) obj;
-        no.ralmelin.travelassistant.userprofile.UserProfileFragment userProfileFragment = (no.ralmelin.travelassistant.userprofile.UserProfileFragment) this.receiver;
+        no.ralmelin.travelassistant.userprofile.UserProfileFragment userProfileFragment = (no.ralmelin.travelassistant.userprofile.UserProfileFragment) this.i;
         int i = no.ralmelin.travelassistant.userprofile.UserProfileFragment.DEFAULT_FLAG;
         userProfileFragment.getClass();
         texts.LocalizedText.StringResourceText subtitle;

@@ -34,7 +34,7 @@ public final class ListenerDispatcher implements x9.f_2 {
     }
 
     @Override
-    public final void accept( Object value ) {
+    public final void d( Object value ) {
         // Every branch forwards value unchanged, exactly once. Branches differ only in which
         // static field, if any, is read before forwarding.
         switch( kind ) {

@@ -8,7 +8,7 @@ public final class ProfileDeletionDialAction extends ib.j_2 implements kotlin.jv
     @java.lang.Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         java.lang.String str = (java.lang.String) obj;
-        no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment profileDeletionFragment = (no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment) this.receiver;
+        no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment profileDeletionFragment = (no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment) this.i;
         int i = no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment.zero;
         profileDeletionFragment.getClass();
         // ACTION_DIAL opens the dialer with the number filled in without placing the call.

@@ -24,7 +24,7 @@ public final class ResultMapper implements x9.j_2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object a(Object obj) {
         // Kind 3 expects a SingleSource and kind 4 a ListEvent. Any kind other than 0 to 6 falls through to the
         // MenuItem2 cast.
         switch (this.kind) {

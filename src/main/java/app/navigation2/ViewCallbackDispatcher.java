@@ -13,7 +13,7 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
  */
 public final class ViewCallbackDispatcher implements x9.f_2 {
     @Override
-    public final void accept(Object obj) {
+    public final void d(Object obj) {
         // The kinds differ only in which static field is read first. That read has no other
         // effect, except that it forces the owning class to initialize when the field is not a
         // compile-time constant.

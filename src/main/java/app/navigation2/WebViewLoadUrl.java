@@ -9,7 +9,7 @@ public final class WebViewLoadUrl extends ib.j_2 implements kotlin.jvm.functions
     public final java.lang.Object invoke(java.lang.Object obj) {
         // The string goes to WebView.loadUrl as given. A non-String argument fails the cast first.
         java.lang.String str = (java.lang.String) obj;
-        ((android.webkit.WebView) this.receiver).loadUrl(str);
+        ((android.webkit.WebView) this.i).loadUrl(str);
         return wa.s_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class IndexedConsumer implements x9.f_2 {
      * d unchanged, since nothing is caught here.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void d(Object obj) {
         // Every case, including default, ends in callback.invoke(obj) and returns. The outcome is
         // the same for any index, including negative values and values above 28.
         switch (this.index) {

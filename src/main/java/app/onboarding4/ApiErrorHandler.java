@@ -32,7 +32,7 @@ public final class ApiErrorHandler extends ib.j_2 implements Function1 {
 	@Override
 	public final Object invoke(Object o) {
 		Throwable throwable = (Throwable) o;
-		ErrorMapper mapper = (ErrorMapper) receiver;
+		ErrorMapper mapper = (ErrorMapper) i;
 		mapper.getClass();
 		boolean isApi = throwable instanceof ApiException;
 		RegistrationState.ExistingAccount result = null;

@@ -38,7 +38,7 @@ public final class CallbackDispatcher implements x9.f_2 {
      * is dropped, and anything it throws goes to the caller of d.
      */
     @Override
-    public final void accept(Object value) {
+    public final void d(Object value) {
         // A kind outside 0 to 28, negative ones included, lands in default and still invokes the
         // callback, so no value is dropped for an unknown kind. A new case that skipped the call
         // would break that.

@@ -15,7 +15,7 @@ public final class JourneyItemsSetter extends ib.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a List. It is handed as is to setItems on the stored receiver.
         List list = (List) obj;
-        ((JourneyListAdapter) this.receiver).setItems(list);
+        ((JourneyListAdapter) this.i).setItems(list);
         return wa.s_2.a;
     }
 }

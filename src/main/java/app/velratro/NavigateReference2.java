@@ -15,7 +15,7 @@ public final class NavigateReference2 extends ib.j_2 implements Function1 {
         // The argument must be of the type cast to here. Anything else throws ClassCastException
         // before navigate runs.
         NavDirections navDirections = (NavDirections) obj;
-        ((SafeNavigator) this.receiver).navigate(navDirections);
+        ((SafeNavigator) this.i).navigate(navDirections);
         return wa.s_2.a;
     }
 }

@@ -15,7 +15,7 @@ public final class NavigateReferenceB extends ib.j_2 implements Function1 {
         // The argument must be of the cast type, or ClassCastException is thrown before navigate
         // is reached.
         NavDirections navDirections = (NavDirections) obj;
-        ((SafeNavigator) this.receiver).navigate(navDirections);
+        ((SafeNavigator) this.i).navigate(navDirections);
         return wa.s_2.a;
     }
 }

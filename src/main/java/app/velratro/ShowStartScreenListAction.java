@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import tuples.Unit;
 
 /**
  * Maps any Unit signal to a new MessageEvent carrying the showStartScreenList id, one per call.

@@ -20,7 +20,7 @@ public final class ValreRioClickHandler extends ib.j_2 implements Function1 {
         // The argument must be a ValreRioItemUiState. Anything else throws
         // ClassCastException before any event is sent.
         ValreRioItemUiState valreRioItemUiState = (ValreRioItemUiState) obj;
-        StateStore viewModel = (VelraTroListViewModel) this.receiver;
+        StateStore viewModel = (VelraTroListViewModel) this.i;
         VelraTroListViewModel.Event.ValreRioClicked clicked = new VelraTroListViewModel.Event.ValreRioClicked(valreRioItemUiState);
         viewModel.eventSubject.accept(clicked);
         return wa.s_2.a;

@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceCategoriesViewMo
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Turns a picked index into a DoneClicked event on the categories view model held in this.receiver; a
+ * Turns a picked index into a DoneClicked event on the categories view model held in this.i; a
  * null Integer throws on unboxing.
  */
 public final class CategoriesDoneAdapter extends FunctionReferenceImpl implements Function1 {

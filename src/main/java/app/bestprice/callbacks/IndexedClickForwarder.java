@@ -32,7 +32,7 @@ public final class IndexedClickForwarder implements x9.f_2 {
 
     // Each case reads a static field of the owning class before forwarding, which triggers that class's initialisation.
     @Override
-    public final void accept(Object p1) {
+    public final void d(Object p1) {
         int index = this.index;
         Function1 callback = this.callback;
         // Several indices share one class: 1–2, 6–7, 8–9, 10–11, 13–14, 21–23 and 25–28.

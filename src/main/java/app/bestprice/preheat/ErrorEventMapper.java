@@ -47,7 +47,7 @@ public final class ErrorEventMapper implements x9.j_2 {
      * as non-fatal through the target's logger whenever it is not a recognised expected case.
      */
     @Override
-    public final Object apply(Object it) {
+    public final Object a(Object it) {
         int caseId = this.caseId;
         // Only case 10 assigns this. It stays null when the booking error code has no
         // purchase-specific mapping, and then the generic mapped message is kept.

@@ -34,7 +34,7 @@ public final class BestPriceDetailsHeaderTicketsInflater extends j_2 implements 
     }
 
     @Override
-    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
         ViewGroup viewGroup;
         boolean bool = (Boolean) attachArg;
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;

@@ -32,7 +32,7 @@ public final class BestPriceDetailsStatusInflater extends j_2 implements o_2 {
     }
 
     @Override
-    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
         ViewGroup viewGroup;
         boolean bool = (Boolean) attachArg;
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;

@@ -22,7 +22,7 @@ public final class LoadMoreItemInflater extends j_2 implements o_2 {
      * and view checks are all left to LoadMoreItemBinding.inflate.
      */
     @Override
-    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
         Boolean bool = (Boolean) attachArg;
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         return LoadMoreItemBinding.inflate(inflater, (ViewGroup) parentArg, bool.booleanValue());

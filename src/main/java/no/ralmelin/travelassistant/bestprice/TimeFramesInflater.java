@@ -19,7 +19,7 @@ public final class TimeFramesInflater extends ib.j_2 implements o_2 {
     }
 
     @Override
-    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();

@@ -37,7 +37,7 @@ public final class BindingInflater extends j_2 implements o_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object f(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;

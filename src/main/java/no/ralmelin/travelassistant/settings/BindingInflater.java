@@ -23,7 +23,7 @@ public final class BindingInflater extends ib.j_2 implements hb.o_2 {
     }
 
     @Override
-    public final Object invoke(Object layoutInflater, Object container, Object attachToRoot) {
+    public final Object f(Object layoutInflater, Object container, Object attachToRoot) {
         LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
         ViewGroup container2 = (ViewGroup) container;
         boolean attach = (Boolean) attachToRoot;

@@ -18,7 +18,7 @@ public final class LanguageSettingsBindingInflater extends ib.j_2 implements hb.
     }
 
     @Override
-    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
+    public final Object f(Object inflater, Object parent, Object attachToParent) {
         return SettingsFragmentBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
     }
 }

@@ -14,6 +14,6 @@ public final class RationaleChecker extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object permission) {
         String permissionName = (String) permission;
-        return ((AlertsSettingsFragment) receiver).shouldShowRequestPermissionRationale(permissionName);
+        return ((AlertsSettingsFragment) i).shouldShowRequestPermissionRationale(permissionName);
     }
 }

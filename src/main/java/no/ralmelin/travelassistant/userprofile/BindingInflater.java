@@ -21,7 +21,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements o_2 
     }
 
     @Override
-    public final Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
+    public final Object f(Object layoutInflater, Object viewGroup, Object attachToParent) {
         return EmailWebViewBinding.inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
     }
 }

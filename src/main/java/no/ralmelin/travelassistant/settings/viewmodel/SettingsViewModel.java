@@ -57,7 +57,7 @@ import ga.l0_2;
 public final class SettingsViewModel extends StateStore {
     public final LanguageSettingsItemsProvider provider;
     public final ObservableDoOnLifecycle itemsLoad;
-    public final ObservableMap progressBar;
+    public final l0_2 progressBar;
     public final Observable languageSettings;
     public final Observable startScreenSettings;
     public final Observable velraTro;
@@ -224,7 +224,7 @@ public final class SettingsViewModel extends StateStore {
         Function1Adapter mapper = new Function1Adapter(6, ItemsSelector.INSTANCE);
         stateStream.getClass();
         // Items projection of the state relay, which itemsLoad wraps with the load request.
-        ObservableMap itemsStream = new ObservableMap<>(stateStream, mapper);
+        l0_2 itemsStream = new l0_2<>(stateStream, mapper);
 
         // Subscribing to the items stream triggers a load
         final class RequestLoad extends Lambda implements Function1 {
@@ -251,7 +251,7 @@ public final class SettingsViewModel extends StateStore {
         MultiInterfaceFunction function = new MultiInterfaceFunction(6, ProgressBarSelector.INSTANCE);
         stateStream = this.stateRelay;
         stateStream.getClass();
-        this.progressBar = new ObservableMap<>(stateStream, function);
+        this.progressBar = new l0_2<>(stateStream, function);
 
         this.languageSettings = RxHelpers.mapWith(this.stateRelay, LanguageSettingsSelector.INSTANCE);
         this.startScreenSettings = RxHelpers.mapWith(this.stateRelay, StartScreenSettingsSelector.INSTANCE);
@@ -302,7 +302,7 @@ public final class SettingsViewModel extends StateStore {
         CastingMapper mapper1 = new CastingMapper(2, mapper3);
 
         // Each loaded list becomes an ItemsLoaded event.
-        Observable uiEventStream = new ObservableMap<>(combined1, mapper1);
+        Observable uiEventStream = new l0_2<>(combined1, mapper1);
         PublishRelay eventRelay = this.eventSubject;
         EventConsumer eventConsumer = new EventConsumer(eventRelay);
         CallbackDispatcher action = new CallbackDispatcher(16, eventConsumer);

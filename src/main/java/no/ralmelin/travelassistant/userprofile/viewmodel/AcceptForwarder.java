@@ -9,7 +9,7 @@ import com.jakewharton.rxrelay2.Relay;
 import tuples.UnitValue;
 
 /**
- * Bound reference to Relay.accept. Any argument that is not a
+ * Bound reference to EventConsumer.accept. Any argument that is not a
  * ChangePasswordViewModel.Action fails the cast with ClassCastException.
  */
 public final class AcceptForwarder extends FunctionReferenceImpl implements Function1 {
