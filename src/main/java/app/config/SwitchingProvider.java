@@ -2,9 +2,9 @@ package app.config;
 
 import android.content.Context;
 
-import alerts.TravelAlertApiFactory;
+import sales.api.SalesApi;
 import api.config.MobileConfigApi;
-import app.di.DatabaseDaoProvider;
+import clock.ClockSource;
 import app.journey.JourneyDataMapper;
 import app.journey.JourneyFacade;
 import app.journey.JourneySource;
@@ -12,12 +12,10 @@ import app.network.travel.TravelApi;
 import app.prefs.PreferenceRepository;
 import app.stops2.StopRepository;
 import app.dratadex.api.DrataDexApi;
-import app.viewmodel.ComponentProvider;
 import json.JsonConverter;
 import network.headers.VersionVerificationInterceptor;
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 import io.reactivex.Scheduler;
-import travel.api.BookingApi;
 import javax.inject.Provider;
 
 /**
@@ -32,7 +30,7 @@ public final class SwitchingProvider implements p9.c_2 {
     public final int id;
     /**
      * The nine providers are positional and their meaning depends on id. The first is the Context
-     * for id 0 but the DatabaseDaoProvider otherwise.
+     * for id 0 but the TravelApi otherwise.
      */
     public final Provider firstDependency;
     public final Provider secondDependency;
@@ -61,8 +59,8 @@ public final class SwitchingProvider implements p9.c_2 {
      * Always uses id 1, so the result builds a JourneyFacade. Arguments must stay in the order the
      * default branch casts them; the fourth is the MobileConfigRepository provider.
      */
-    public static SwitchingProvider create(Provider databaseDaoProvider, ComponentProvider journeySourceProvider, Provider stopRepositoryProvider, Provider mobileConfigRepositoryProvider, Provider travelApiProvider, Provider journeyDataMapperProvider, TravelAlertApiFactory drataDexApiProvider, Provider bookingApiProvider, Provider cacheSettingsProvider) {
-        return new SwitchingProvider(databaseDaoProvider, journeySourceProvider, stopRepositoryProvider, mobileConfigRepositoryProvider, travelApiProvider, journeyDataMapperProvider, drataDexApiProvider, bookingApiProvider, cacheSettingsProvider, 1);
+    public static SwitchingProvider create(Provider travelApiProvider, Provider journeySourceProvider, Provider salesApiProvider, Provider mobileConfigRepositoryProvider, Provider clockProvider, Provider schedulerProvider, Provider stopRepositoryProvider, Provider drataDexApiProvider, Provider journeyDataMapperProvider) {
+        return new SwitchingProvider(travelApiProvider, journeySourceProvider, salesApiProvider, mobileConfigRepositoryProvider, clockProvider, schedulerProvider, stopRepositoryProvider, drataDexApiProvider, journeyDataMapperProvider, 1);
     }
 
     @Override
@@ -86,16 +84,16 @@ public final class SwitchingProvider implements p9.c_2 {
             }
             // Any id other than 0, including unexpected ones, lands here.
             default: {
-                DatabaseDaoProvider databaseDaoProvider = (DatabaseDaoProvider) firstDependency.get();
+                TravelApi travelApi = (TravelApi) firstDependency.get();
                 JourneySource journeySource = (JourneySource) secondDependency.get();
-                StopRepository stopRepository = (StopRepository) thirdDependency.get();
+                SalesApi salesApi = (SalesApi) thirdDependency.get();
                 MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) fourthDependency.get();
-                TravelApi travelApi = (TravelApi) fifthDependency.get();
-                JourneyDataMapper journeyDataMapper = (JourneyDataMapper) sixthDependency.get();
-                DrataDexApi drataDexApi = (DrataDexApi) seventhDependency.get();
-                BookingApi bookingApi = (BookingApi) eighthDependency.get();
-                Scheduler cacheSettings = (Scheduler) ninthDependency.get();
-                return new JourneyFacade(databaseDaoProvider, journeySource, stopRepository, mobileConfigRepository, travelApi, journeyDataMapper, drataDexApi, bookingApi, cacheSettings);
+                ClockSource clock = (ClockSource) fifthDependency.get();
+                Scheduler cacheSettings = (Scheduler) sixthDependency.get();
+                StopRepository stopRepository = (StopRepository) seventhDependency.get();
+                DrataDexApi drataDexApi = (DrataDexApi) eighthDependency.get();
+                JourneyDataMapper journeyDataMapper = (JourneyDataMapper) ninthDependency.get();
+                return new JourneyFacade(travelApi, journeySource, salesApi, mobileConfigRepository, clock, cacheSettings, stopRepository, drataDexApi, journeyDataMapper);
             }
         }
     }

@@ -14,10 +14,10 @@ public final class StateMapper extends ib.l_2 implements Function1 {
     public final Object invoke(Object p1) {
         // All three components must be non-null Booleans; unboxing a null throws
         // NullPointerException.
-        wa.j_2 triple = (wa.j_2) p1;
-        boolean isReplacement = (Boolean) triple.h;
-        boolean isVisible = (Boolean) triple.i;
-        boolean immediate = (Boolean) triple.j;
+        kotlin.Triple triple = (kotlin.Triple) p1;
+        boolean isReplacement = (Boolean) triple.getFirst();
+        boolean isVisible = (Boolean) triple.getSecond();
+        boolean immediate = (Boolean) triple.getThird();
 
         // Gone only when the item is neither a replacement nor visible.
         boolean isGone = !isReplacement && !isVisible;

@@ -15,13 +15,13 @@ public final class JsonSettings extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        cc.d_2 Json = (cc.d_2) obj;
+        kotlinx.serialization.json.JsonBuilder Json = (kotlinx.serialization.json.JsonBuilder) obj;
         ib.k_2.f(Json, "$this$Json");
-        Json.h = true;
-        Json.a = true;
-        Json.b = false;
-        Json.c = true;
-        Json.d = true;
+        Json.setCoerceInputValues(true);
+        Json.setEncodeDefaults(true);
+        Json.setExplicitNulls(false);
+        Json.setIgnoreUnknownKeys(true);
+        Json.setLenient(true);
         return wa.s_2.a;
     }
 }

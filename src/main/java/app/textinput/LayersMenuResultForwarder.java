@@ -2,7 +2,7 @@ package app.textinput;
 
 import android.os.Bundle;
 
-import app.stop.MapLayerType;
+import app.stop.MapType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,14 +16,14 @@ public final class LayersMenuResultForwarder extends ib.j_2 implements Function1
 
     @Override
     public Object invoke(Object p1) {
-        MapLayerType mapLayer = (MapLayerType) p1;
+        MapType mapLayer = (MapType) p1;
         LayersMenuBottomSheetDialogFragment fragment = (LayersMenuBottomSheetDialogFragment) this.i;
         int i = LayersMenuBottomSheetDialogFragment.DEFAULT_VALUE;
         // The result is stored under mapLayerType, the key MapLayerTypeReader reads, so the two
-        // must change together. The bundle is handed over before the view model call.
+        // must change together. The bundle is handed over before the dialog navigates up.
         Bundle args = h0.e_2.a(new Pair<>("mapLayerType", mapLayer));
         x4.a_2.P(fragment, "LayersMenuBottomSheetDialogFragment", args);
-        fragment.getViewModel().e();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
         return wa.s_2.a;
     }
 }

@@ -2,14 +2,14 @@ package app.textinput;
 
 import android.content.Intent;
 
-import app.model.WebPageEvent;
-import app.stop.MapLayerType;
+import app.model.ActivationError;
+import app.stop.MapType;
 import app.stop.ShowLineDetails;
 
 import feed.FeedPage;
 
-import app.flow.reduce.a2_2;
-import app.flow.reduce.m2_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
 
 import introduction.SlideAdapter;
 
@@ -62,14 +62,14 @@ public final class ResultCaster implements x9.j_2 {
                 return (BasicListAdapter.ListEvent.ItemClicked) function.invoke(o);
             case 1:
                 int layersMenuValue = LayersMenuBottomSheetDialogFragment.DEFAULT_VALUE;
-                return (MapLayerType) function.invoke(o);
+                return (MapType) function.invoke(o);
             case 2:
                 int textInputValue = TextInputDialogFragment.DEFAULT_VALUE;
                 return (String) function.invoke(o);
             case 3:
                 return (SingleSource) function.invoke(o);
             case 4:
-                return (WebPageEvent) function.invoke(o);
+                return (ActivationError) function.invoke(o);
             case 5:
                 return (SingleSource) function.invoke(o);
             case 6:
@@ -83,13 +83,13 @@ public final class ResultCaster implements x9.j_2 {
             case 9:
                 return (ErrorMessage) function.invoke(o);
             case 10:
-                return (m2_2.b_2) function.invoke(o);
+                return (PagingSource.LoadResult.Page) function.invoke(o);
             case 11:
                 int feedIndex = PagedFeedFragment.DEFAULT_INDEX;
                 return (CompletableSource) function.invoke(o);
             case 12:
                 int pagingFeedIndex = PagedFeedFragment.DEFAULT_INDEX;
-                return (a2_2) function.invoke(o);
+                return (PagingData) function.invoke(o);
             case 13:
                 return (FeedPage) function.invoke(o);
             case 14:
