@@ -4,7 +4,7 @@ import functions.FunctionReferenceBase;
 
 import kotlin.jvm.functions.Function1;
 
-import subjects.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 import tuples.UnitValue;
 
 
@@ -13,14 +13,14 @@ import tuples.UnitValue;
  * throws.
  */
 public final class OptionEventForwarder extends FunctionReferenceBase implements Function1 {
-  public OptionEventForwarder(EventSubject receiver) {
-    super(1, receiver, EventSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+  public OptionEventForwarder(PublishSubject receiver) {
+    super(1, receiver, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
   }
 
   @Override
   public final Object invoke(Object value) {
     StopOptionsAdapter.OptionEvent event = (StopOptionsAdapter.OptionEvent) value;
-    ((EventSubject) this.receiver).onNext(event);
+    ((PublishSubject) this.receiver).onNext(event);
     return UnitValue.INSTANCE;
   }
 }

@@ -21,7 +21,7 @@ import app.ui.binding.StopOptionsFavoriteItemBinding;
 import app.ui.binding.SwitchRowBinding;
 import app.util.Preconditions;
 
-import bindings.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.reactivex.internal.functions.Functions;
 
@@ -48,7 +48,7 @@ import texts.LocalizedText;
 
 import pelravan.model.TransportModeType;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import app.ui.checkable.TextViewBindings;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -89,7 +89,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * Check changes are first mapped against this adapter and holder, and any result that unwraps to
    * null is dropped. Subscribers therefore see only the changes that map to a value.
    */
-  public static final FilteredObservable bindUserChanges(StopOptionsAdapter adapter, Observable observable,
+  public static final Observable bindUserChanges(StopOptionsAdapter adapter, Observable observable,
       DiffListAdapter.BaseViewHolder holder) {
     CheckChangeMapper mapper = new CheckChangeMapper(adapter, holder);
     ResultMappingDispatcher dispatcher = new ResultMappingDispatcher(12, mapper);
@@ -188,7 +188,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void bind(ItemBinding itemBinding, Object item) {
+    public final void onBind(ViewBinding itemBinding, Object item) {
       StopOptionsFavoriteItemBinding favoriteBinding = (StopOptionsFavoriteItemBinding) itemBinding;
       StopOption.Favorite favorite = (StopOption.Favorite) item;
       ApplicationComponent.setFavoriteIcon(favoriteBinding.iconText.icon, favorite.isFavorite);
@@ -227,7 +227,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void bind(ItemBinding itemBinding, Object item) {
+    public final void onBind(ViewBinding itemBinding, Object item) {
       SwitchRowBinding rowBinding = (SwitchRowBinding) itemBinding;
       // The cast admits only LabeledToggle items. The label comes from a resource id or a string,
       // depending on the subclass.
@@ -265,7 +265,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void bind(ItemBinding itemBinding, Object item) {
+    public final void onBind(ViewBinding itemBinding, Object item) {
       EditTextFrameBinding dropdownBinding = (EditTextFrameBinding) itemBinding;
       StopOption.Dropdown dropdown = (StopOption.Dropdown) item;
       // The field shows only selectedValue, resolved with this row's context. The values list is
@@ -283,7 +283,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void bind(ItemBinding itemBinding, Object item) {
+    public final void onBind(ViewBinding itemBinding, Object item) {
       OptionHeaderItemBinding headerBinding = (OptionHeaderItemBinding) itemBinding;
       StopOption.Header header = (StopOption.Header) item;
       headerBinding.second.setText(header.resId);
@@ -315,7 +315,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void bind(ItemBinding itemBinding, Object item) {
+    public final void onBind(ViewBinding itemBinding, Object item) {
       LineOptionItemBinding lineBinding = (LineOptionItemBinding) itemBinding;
       StopOption.Toggle.Line line = (StopOption.Toggle.Line) item;
       lineBinding.switchButton.setChecked(line.checked);
@@ -351,7 +351,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void bind(ItemBinding itemBinding, Object item) {
+    public final void onBind(ViewBinding itemBinding, Object item) {
       RelativeImageTextBinding saveBinding = (RelativeImageTextBinding) itemBinding;
       StopOption.Toggle.SaveAsDefault saveAsDefault = (StopOption.Toggle.SaveAsDefault) item;
       saveBinding.icon.setSelected(saveAsDefault.checked);
@@ -610,7 +610,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
       @Override
       public final Map<String, Object> getExtras() {
         Boolean checked = isChecked();
-        return Preconditions.mapOf(new ValuePair<>("isChecked", checked));
+        return Preconditions.mapOf(new Pair<>("isChecked", checked));
       }
 
       public abstract boolean isChecked();
