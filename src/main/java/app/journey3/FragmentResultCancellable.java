@@ -18,12 +18,6 @@ public final class FragmentResultCancellable implements x9.e_2 {
     public final void cancel() {
         // Removal is by key alone, so it drops any listener stored under requestKey, including one
         // registered elsewhere.
-        FragmentManager.l_2 resultListener = fragment.s().l.remove(requestKey);
-        // When nothing is stored under the key, no listener is touched and only the trailing call
-        // runs.
-        if (resultListener != null) {
-            resultListener.h.c(resultListener.j);
-        }
-        FragmentManager.I(2);
+        fragment.getParentFragmentManager().clearFragmentResultListener(requestKey);
     }
 }

@@ -23,7 +23,7 @@ public final class CategorySelectionTask implements a_2 {
     @Override // x9.a_2
     public final void run() {
         StateStore viewModelCategory = this.viewModel;
-        BestPriceActivationViewModel.Action.ProgressVisibilityChanged event = new BestPriceActivationViewModel.Action.ProgressVisibilityChanged(this.index, false);
-        viewModelCategory.eventSubject.d(event);
+        BestPriceActivationViewModel.Event.ProgressVisibilityChanged event = new BestPriceActivationViewModel.Event.ProgressVisibilityChanged(this.index, false);
+        viewModelCategory.eventSubject.accept(event);
     }
 }

@@ -36,7 +36,7 @@ public final class BrandedCounterIcon extends BrandedTextView {
    */
   private final void setPositive(boolean z) {
     KProperty<Object> property = delegatedProperties[0];
-    positiveDelegate.c(Boolean.valueOf(z), property);
+    positiveDelegate.setValue(this, property, Boolean.valueOf(z));
   }
 
   public final a_2 textColorPositiveDelegate = new a_2<>();
