@@ -50,7 +50,7 @@ public final class FallbackErrorMapper implements ResultTransform {
                 } else {
                     message = ErrorMapper.toErrorCode(error);
                 }
-                return new EmailLoginViewModel.Event2.LoginError(message);
+                return new EmailLoginViewModel.Event.LoginError(message);
             }
             case 2: {
                 Throwable error = (Throwable) t;
@@ -61,11 +61,11 @@ public final class FallbackErrorMapper implements ResultTransform {
             case 3:
                 return ((PaymentViewModel) this.target).mapErrorToAction((Throwable) t);
             case 4:
-                NonFatalExceptionKt.nonFatal(((LocaleChangeWorker) this.target).logger, "Can't send locale to server", (Throwable) t);
-                return new androidx.work.c_2.a_2.b_2();
+                NonFatalExceptionKt.nonFatal(org.slf4j.LoggerFactory.getLogger(LocaleChangeWorker.class), "Can't send locale to server", (Throwable) t);
+                return new androidx.work.ListenableWorker.Result.Retry();
             case 5:
-                NonFatalExceptionKt.nonFatal(((SubscribeNotSubscribedObneNexWorker) this.target).logger, "Can't create favorite stops subscriptions", (Throwable) t);
-                return new androidx.work.c_2.a_2.b_2();
+                NonFatalExceptionKt.nonFatal(org.slf4j.LoggerFactory.getLogger(SubscribeNotSubscribedObneNexWorker.class), "Can't create favorite stops subscriptions", (Throwable) t);
+                return new androidx.work.ListenableWorker.Result.Retry();
             case 6: {
                 Throwable error = (Throwable) t;
                 StateStore viewModel = (StopOptionsViewModel) this.target;
