@@ -60,4 +60,9 @@ public final class r_2 {
     public static <T> kotlinx.serialization.KSerializer<T> z(kotlinx.serialization.KSerializer<T> a1) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(a1);
     }
+
+    /** Puts the favourite on/off state on an icon; the shrunk helper's body is not known, it stands as views.ViewStates.bindState. */
+    public static void U(android.widget.ImageView view, boolean on) {
+        views.ViewStates.bindState(view, on);
+    }
 }

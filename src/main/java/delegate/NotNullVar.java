@@ -23,4 +23,13 @@ public final class NotNullVar<T> {
     // This cast is unchecked, so a value of the wrong type only fails where it is read.
     this.value = (T) value;
   }
+
+  /** getValue and setValue, under the shrunk names the search box calls. */
+  public final Object a(KProperty property) {
+    return getValue(property);
+  }
+
+  public final void b(Object value, KProperty property) {
+    setValue(value, property);
+  }
 }

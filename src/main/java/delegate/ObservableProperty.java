@@ -24,5 +24,19 @@ public abstract class ObservableProperty {
     this.afterChange(oldValue, value, property);
   }
 
+  /** getValue, under the shrunk names the search box calls. */
+  public final Object b(KProperty property) {
+    return getValue(property);
+  }
+
+  public final Object getValue(Object thisRef, KProperty property) {
+    return getValue(property);
+  }
+
+  /** setValue, under the shrunk name the search box calls. */
+  public final void c(Object value, KProperty property) {
+    setValue(value, property);
+  }
+
   public abstract void afterChange(Object oldValue, Object newValue, KProperty property);
 }

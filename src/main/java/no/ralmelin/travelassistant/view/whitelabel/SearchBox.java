@@ -26,7 +26,7 @@ import app.ui.checkable.TextViewBindings;
 
 import compat.UtilsKt;
 
-import consumers.FunctionConsumer;
+import callbacks.FunctionConsumer;
 
 import content.SystemServices;
 
@@ -45,8 +45,6 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import observables2.DebouncedObservable;
-import observables2.Flow;
 import io.reactivex.Observable;
 import observables2.PublishedObservable;
 import observables2.SharedObservable;
@@ -60,7 +58,6 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import rxview.ViewClickObservable;
 import rxview.ViewFocusChangeObservable;
 
 import scheduling.CacheHolder;
@@ -98,8 +95,8 @@ public final class SearchBox extends RelativeLayout {
 
     // Delegated property references for showSearchIcon and isFrozen.
     public static final KProperty<Object>[] properties = new KProperty[]{
-            new MutablePropertyReference1Impl(SearchBox.class, "showSearchIcon", "getShowSearchIcon()Z"),
-            new MutablePropertyReference1Impl(SearchBox.class, "isFrozen", "isFrozen()Z")
+            new MutablePropertyReference1Impl(SearchBox.class, "showSearchIcon", "getShowSearchIcon()Z", 0),
+            new MutablePropertyReference1Impl(SearchBox.class, "isFrozen", "isFrozen()Z", 0)
     };
 
     /**
@@ -206,7 +203,7 @@ public final class SearchBox extends RelativeLayout {
                                                         // The initial layout is the unfocused one, whatever
                                                         // the XML shows.
                                                         this.showUnfocusedState();
-                                                        ViewClickObservable clearClickSource = RxView.clicks(searchBoxClear);
+                                                        Observable clearClickSource = RxView.clicks(searchBoxClear);
                                                         AtomicReference clearReference = new AtomicReference<>();
                                                         PublishedObservable.Source clearSource = new PublishedObservable.Source<>(clearReference);
                                                         // Built once per view. The auto-clear subscription
@@ -217,7 +214,7 @@ public final class SearchBox extends RelativeLayout {
                                                         AtomicReference focusReference = new AtomicReference<>();
                                                         PublishedObservable.Source focusPublishSource = new PublishedObservable.Source<>(focusReference);
                                                         this.focusChanges = new PublishedObservable<>(focusPublishSource, focusSource, focusReference).Q();
-                                                        ViewClickObservable favoriteClickSource = RxView.clicks(searchBoxFavoriteIcon);
+                                                        Observable favoriteClickSource = RxView.clicks(searchBoxFavoriteIcon);
                                                         AtomicReference favoriteReference = new AtomicReference<>();
                                                         PublishedObservable.Source favoriteSource = new PublishedObservable.Source<>(favoriteReference);
                                                         this.favoriteClicks = new PublishedObservable<>(favoriteSource, favoriteClickSource, favoriteReference).Q();
@@ -376,11 +373,11 @@ public final class SearchBox extends RelativeLayout {
     /**
      * Emits the editor's text as String values rather than the live Editable.
      */
-    public final Flow observeText() {
-        DebouncedObservable debounced = TextViewBindings.textChanges((EditText) this.binding.searchBoxEdit)
-                .p(100L, TimeUnit.MILLISECONDS, CacheHolder.computationScheduler);
+    public final Observable observeText() {
+        Observable debounced = TextViewBindings.textChanges((EditText) this.binding.searchBoxEdit)
+                .debounce(100L, TimeUnit.MILLISECONDS, CacheHolder.computationScheduler);
         ResultMappingDispatcher mapper = new ResultMappingDispatcher(14, CharSequenceToString.INSTANCE);
-        return new ObservableMap<>(debounced, mapper).r();
+        return new ObservableMap<>(debounced, mapper).distinctUntilChanged();
     }
 
     /** The typed text, as the journey search screen reads it. */
@@ -443,7 +440,7 @@ public final class SearchBox extends RelativeLayout {
         ListenerDispatcher dispatcher = new ListenerDispatcher(19, focusAction);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
-        LambdaObserver subscription = this.focusChanges.subscribe(dispatcher, errorConsumer, completionAction);
+        io.reactivex.disposables.Disposable subscription = this.focusChanges.subscribe(dispatcher, errorConsumer, completionAction);
         CompositeDisposable subscriptions = this.attachedSubscriptions;
         ViewUtils.addTo(subscriptions, subscription);
         // Applies the autoClear value stored while detached. setAutoClear only resubscribes when
