@@ -27,10 +27,10 @@ public final class FragmentResultSubscription implements t9.l_2 {
         ResultBundleHandler handler =
                 new ResultBundleHandler(signal, listener);
 
-        fragment.s().Z(requestKey, fragment,
+        fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment,
                 new o0.b_2(1, handler));
 
-        signal.c(
+        signal.setCancellable(
                 new FragmentResultCancellable(fragment, requestKey));
     }
 }
