@@ -16,4 +16,9 @@ public final class d_2 {
     public static StringBuilder g(Object a1, Object a2) {
         return new StringBuilder().append(a1).append(a2);
     }
+
+    // An R8 enum-unboxing toString of the reminder operation that failed (its ordinal + 1: 1 saving, 2 deleting).
+    public static String j(int a1) {
+        return a1 == 1 ? "SAVE" : a1 == 2 ? "DELETE" : "null";
+    }
 }

@@ -242,7 +242,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         MapFunctionAdapter resultMapper = new MapFunctionAdapter(13, JourneyResultSelector.INSTANCE);
         // Only ErrorResult states reach showJourneyLoadError; Success and Empty produce nothing on
         // it.
-        ObservableMap errorResults = new ObservableMap<>(resultStates, resultMapper).C(JourneyResult.ErrorResult.class);
+        Observable errorResults = new ObservableMap<>(resultStates, resultMapper).ofType(JourneyResult.ErrorResult.class);
         ViewModelCastFunction loadErrorMapper = new ViewModelCastFunction(26, JourneyErrorSelector.INSTANCE);
         showJourneyLoadError = new ObservableMap<>(errorResults, loadErrorMapper);
         // State has no purchase error field. The error reaches the view only through this action
@@ -353,7 +353,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             }
         }
         FavoriteClickedMapper favoriteClickedMapper = new FavoriteClickedMapper();
-        Flowable favoriteClickFlow = favoriteClicks.N(4);
+        Flowable favoriteClickFlow = favoriteClicks.toFlowable(io.reactivex.BackpressureStrategy.DROP);
         SingleFunctionAdapter favoriteFunction = new SingleFunctionAdapter(4, favoriteClickedMapper);
         z9.b_2.c(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
@@ -390,8 +390,8 @@ public final class JourneyDetailsViewModel extends StateStore {
         // Source and destination clicks merge into one stream. Values that are not
         // Waypoint.JourneyLocation are dropped before the toggle, so only such locations can be
         // favorited from here.
-        ObservableObserveOn favoriteLocations = Observable.z(sources, new ObservableMap<>(destinationClicks, destinationMapper))
-                .C(Waypoint.JourneyLocation.class).B(scheduler);
+        Observable favoriteLocations = Observable.merge(sources, new ObservableMap<>(destinationClicks, destinationMapper))
+                .ofType(Waypoint.JourneyLocation.class).observeOn(scheduler);
         FunctionAdapter toggleFunction = new FunctionAdapter(7, favoriteToggle);
         fa.e_2 toggledFavorites = new fa.e_2<>(favoriteLocations, toggleFunction);
         FavoriteToggledMapper toggledMapper = FavoriteToggledMapper.INSTANCE;
@@ -414,7 +414,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         ConsumerAdapter onJourneyState = new ConsumerAdapter(3, journeyStateConsumer);
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
-        LambdaObserver journeySubscription = journeyActions.H(onJourneyState, onError, onComplete);
+        Disposable journeySubscription = journeyActions.subscribe(onJourneyState, onError, onComplete);
         DisposableKt.plusAssign(compositeDisposable, journeySubscription);
         // Both polling subscriptions exist only if the flag was on when this constructor ran, and
         // both start from FragmentResumed.
@@ -422,7 +422,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
             Observable resumes = resumeActions.ofType(UiEvent.FragmentResumed.class);
             VehicleListPoller vehicleListPoller = new VehicleListPoller(this);
-            Observable vehicleListTriggers = resumes.L(new MapFunctionAdapter(16, vehicleListPoller));
+            Observable vehicleListTriggers = resumes.switchMap(new MapFunctionAdapter(16, vehicleListPoller));
             VehicleListPollConsumer pollConsumer = new VehicleListPollConsumer(resumeActions);
             Disposable pollSubscription = vehicleListTriggers.subscribe(new JourneyFragmentConsumer(29, pollConsumer), onError,
                     onComplete);
@@ -430,16 +430,16 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
         if (featureToggles.isPrimaryEnabled()) {
             PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
-            ObservableMap resumes = resumeActions.ofType(UiEvent.FragmentResumed.class);
+            Observable resumes = resumeActions.ofType(UiEvent.FragmentResumed.class);
             // Resumes must pass MonitoringResumeFilter before the refresh timer starts. The filter
             // and the timer both receive this view model.
             MonitoringResumeFilter resumeFilter = new MonitoringResumeFilter(this);
             PredicateAdapter resumePredicate = new PredicateAdapter(10, resumeFilter);
             Observable filteredResumes = new ObservableFilter<>(resumes, resumePredicate);
             MonitoringRefreshTimer refreshTimer = new MonitoringRefreshTimer(this);
-            Observable refreshTriggers = filteredResumes.L(new ViewModelCastFunction(29, refreshTimer));
+            Observable refreshTriggers = filteredResumes.switchMap(new ViewModelCastFunction(29, refreshTimer));
             MonitoringRefreshConsumer refreshConsumer = new MonitoringRefreshConsumer(resumeActions);
-            LambdaObserver refreshSubscription = refreshTriggers.H(new ConsumerAdapter(4, refreshConsumer), onError,
+            Disposable refreshSubscription = refreshTriggers.subscribe(new ConsumerAdapter(4, refreshConsumer), onError,
                     onComplete);
             DisposableKt.plusAssign(compositeDisposable, refreshSubscription);
         }
@@ -696,8 +696,8 @@ public final class JourneyDetailsViewModel extends StateStore {
         ZonedDateTime time = rideStart == null ? journey.departureDateTime : rideStart;
         boolean isCallTrip = featureToggles.isTollsEnabled() && journey.isCallTrip;
         JourneyDetailsQuery detailsQuery = query;
-        SearchTarget.Location source = JourneyMapper.toSearchTarget(detailsQuery.source);
-        SearchTarget.Location destination = JourneyMapper.toSearchTarget(detailsQuery.destination);
+        SearchTarget.PlaceTarget source = JourneyMapper.toSearchTarget(detailsQuery.source);
+        SearchTarget.PlaceTarget destination = JourneyMapper.toSearchTarget(detailsQuery.destination);
         String planner = detailsQuery.planner;
         return new JourneyPurchaseQuery.NewJourneyPurchaseQuery(source, destination, isCallTrip, planner, journeyId,
                 timeRange, time);
@@ -747,7 +747,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     // IgnoredAction is handed to r, and reduce accepts IgnoredAction without any
                     // change, so that path ends with no state update.
                     Single vehicleActions = new SingleMap<>(vehicles, listFunction)
-                            .r(JourneyDetailsAction.IgnoredAction.INSTANCE);
+                            .onErrorReturnItem(JourneyDetailsAction.IgnoredAction.INSTANCE);
                     VehicleListConsumer listConsumer = new VehicleListConsumer(actions);
                     DisposableKt.plusAssign(disposables, vehicleActions.subscribe(new IndexedResultDispatcher(17, listConsumer), onError));
                 }
@@ -756,7 +756,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                         (JourneyDetailsAction.VehicleMonitoringRefreshTrigger) action;
                 // Uses vehiclesOnRoute from the state at trigger time. Vehicles loaded later wait
                 // for the next trigger.
-                ga.e0_2 vehicles = Observable.v(state.vehiclesOnRoute);
+                Observable vehicles = Observable.fromIterable(state.vehiclesOnRoute);
                 MonitoredVehicleLoader loader = new MonitoredVehicleLoader(this, trigger);
                 ViewModelCastFunction loaderFunction = new ViewModelCastFunction(21, loader);
                 int prefetch = Flowable.bufferSize();
@@ -880,8 +880,8 @@ public final class JourneyDetailsViewModel extends StateStore {
                                         String reminderId = saved.id;
                                         Single deletion = facade.valreRioRepository
                                                 .deleteValreRio(reminderId)
-                                                .s(new ReminderDeletedSupplier(0))
-                                                .q(new ReminderErrorMapper(this, 1));
+                                                .toSingle(new ReminderDeletedSupplier(0))
+                                                .onErrorReturn(new ReminderErrorMapper(this, 1));
                                         ReminderDeleteConsumer deleteConsumer = new ReminderDeleteConsumer(actions);
                                         DisposableKt.plusAssign(disposables,
                                                 deletion.subscribe(new IndexedResultDispatcher(13, deleteConsumer), onError));
@@ -991,9 +991,9 @@ public final class JourneyDetailsViewModel extends StateStore {
                                         (PurchaseValidation.PurchaseError) validation));
                             } else if (loginRequired && journeyResult.isCallTrip) {
                                 Single loginCheck = ticketPurchaseSource.invoke()
-                                        .o(new ViewModelCastFunction(23, LoginCheckMapper.INSTANCE));
+                                        .map(new ViewModelCastFunction(23, LoginCheckMapper.INSTANCE));
                                 LoginCheckConsumer loginConsumer = new LoginCheckConsumer(actions);
-                                DisposableKt.plusAssign(disposables, loginCheck.t(new ConsumerAdapter(2, loginConsumer), onError));
+                                DisposableKt.plusAssign(disposables, loginCheck.subscribe(new ConsumerAdapter(2, loginConsumer), onError));
                             } else {
                                 JourneyPurchaseQuery.NewJourneyPurchaseQuery purchaseQuery =
                                         createPurchaseQuery(journeyResult);
@@ -1283,7 +1283,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             FunctionAdapter checkFunction = new FunctionAdapter(3, checkMapper);
             SingleMap checkActions = new SingleMap<>(enabled, checkFunction);
             DisruptionCheckFallback fallback = new DisruptionCheckFallback(1);
-            Disposable subscription = new SingleOnErrorReturn<>(checkActions, fallback, null).u(eventSubject);
+            Disposable subscription = new SingleOnErrorReturn<>(checkActions, fallback, null).subscribe(eventSubject);
             DisposableKt.plusAssign(compositeDisposable, subscription);
         }
         // High mask 111 clears bit 4, so isLoadingFavorite is set to true; it is cleared by
@@ -1364,8 +1364,8 @@ public final class JourneyDetailsViewModel extends StateStore {
                     // Push setup runs first. The SaveValreRio is built now from the
                     // current draft and journey id, so edits made while setup runs are not part of
                     // this save.
-                    CompletableToSingle initialized = valreRioSaver.initialize()
-                            .t(new JourneyDetailsAction.SaveValreRio(
+                    Single initialized = valreRioSaver.initialize()
+                            .toSingleDefault(new JourneyDetailsAction.SaveValreRio(
                                     ((JourneyResult.Success) journeyResult).journeyId, query.transportModes, draft));
                     SaveReminderRequester requester = new SaveReminderRequester(this);
                     IndexedResultDispatcher requestDispatcher = new IndexedResultDispatcher(16, requester);
@@ -1373,7 +1373,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     // the coded push-not-initialized error is sent in its place, and that reducer
                     // clears the updating flag.
                     Single saveRequests = new SingleDoOnError<>(initialized, requestDispatcher)
-                            .r(new JourneyDetailsAction.ValreRioSavingFailed(
+                            .onErrorReturnItem(new JourneyDetailsAction.ValreRioSavingFailed(
                                     new ErrorMessage.Coded(ErrorCodes.Code.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED)));
                     SaveReminderConsumer saveConsumer = new SaveReminderConsumer(eventSubject);
                     Disposable subscription = saveRequests.subscribe(new JourneyFragmentConsumer(28, saveConsumer), Functions.ON_ERROR_MISSING);

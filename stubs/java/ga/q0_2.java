@@ -1,0 +1,21 @@
+// Stands for RxJava's ObservableOnErrorReturn under the shrunk name the code creates it by; I(consumer) is Observable.subscribe(Consumer).
+package ga;
+
+public final class q0_2<T> extends io.reactivex.Observable<T> {
+    private final io.reactivex.ObservableSource<T> arg1;
+    private final io.reactivex.functions.Function<? super Throwable, ? extends T> arg2;
+
+    public q0_2(io.reactivex.ObservableSource<T> a1, io.reactivex.functions.Function<? super Throwable, ? extends T> a2) {
+        this.arg1 = a1;
+        this.arg2 = a2;
+    }
+
+    @Override
+    protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
+        new io.reactivex.internal.operators.observable.ObservableOnErrorReturn<>(this.arg1, this.arg2).subscribe(observer);
+    }
+
+    public io.reactivex.disposables.Disposable I(io.reactivex.functions.Consumer<? super T> a1) {
+        return subscribe(a1);
+    }
+}
