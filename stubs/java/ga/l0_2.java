@@ -14,4 +14,8 @@ public final class l0_2<T, U> extends io.reactivex.Observable<U> {
     protected void subscribeActual(io.reactivex.Observer<? super U> observer) {
         new io.reactivex.internal.operators.observable.ObservableMap<>(this.arg1, this.arg2).subscribe(observer);
     }
+
+    public io.reactivex.Observable<U> G(U a1) {
+        return startWith(a1);
+    }
 }

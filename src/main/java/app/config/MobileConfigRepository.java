@@ -472,4 +472,9 @@ public final class MobileConfigRepository implements config.MapSettings {
     public MobileConfiguration getConfiguration() {
         return getCurrentResource().brand;
     }
+
+    /** The current remote config, as the journey details streams name it: the same as getConfiguration(). */
+    public MobileConfiguration getRemoteConfig() {
+        return getConfiguration();
+    }
 }

@@ -190,6 +190,16 @@ public final class JourneyConfiguration {
         return this.vehiclesPositionsRefreshInterval;
     }
 
+    /** Seconds between reloads of an open journey's details: the vehicles details refresh interval. */
+    public final long getJourneyReloadSeconds() {
+        return this.vehiclesDetailsRefreshInterval;
+    }
+
+    /** Seconds between reloads of the monitored vehicles' positions: the vehicles positions refresh interval. */
+    public final long getVehicleMonitoringReloadSeconds() {
+        return this.vehiclesPositionsRefreshInterval;
+    }
+
     public String toString() {
         int recentJourneyMaxCount = this.recentJourneyMaxCount;
         int recentStopsMaxCount = this.recentStopsMaxCount;

@@ -156,6 +156,11 @@ public final class MobileConfiguration {
         return this.journeyConfiguration;
     }
 
+    /** The journey details screen's settings: the journey configuration, under the name the details streams read it by. */
+    public final JourneyConfiguration getJourneyDetails() {
+        return this.journeyConfiguration;
+    }
+
     public final String getLogoUrl() {
         return this.logoUrl;
     }

@@ -22,7 +22,7 @@ public final class DetailsLoadTrigger extends Lambda<Observable<JourneyDetailsVi
         JourneyDetailsViewModel journeyDetailsViewModel = this.this$0;
         // The interval comes from remote config in seconds and is read once per trigger; only
         // VehicleMonitoringLoaded events drive the next round.
-        ga.i_2 p10 = journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringLoaded.class).p(journeyDetailsViewModel.valreRioConfig.getRemoteConfig().getJourneyDetails().getVehicleMonitoringReloadSeconds(), TimeUnit.SECONDS, sa.a_2.b);
+        Observable p10 = journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringLoaded.class).debounce(journeyDetailsViewModel.valreRioConfig.getRemoteConfig().getJourneyDetails().getVehicleMonitoringReloadSeconds(), TimeUnit.SECONDS, sa.a_2.b);
         // Each later emission carries this captured trigger, so one round never changes which
         // route links are monitored.
         DetailsIdentityMapper identityFunction = new DetailsIdentityMapper(detailsEntry);

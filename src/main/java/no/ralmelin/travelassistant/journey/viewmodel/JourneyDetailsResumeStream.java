@@ -23,12 +23,12 @@ public final class JourneyDetailsResumeStream extends Lambda<Observable<JourneyD
         JourneyDetailsViewModel journeyDetailsViewModel = this.this$0;
         // Both a loaded vehicle list and an ignored action feed the reload cycle, so an ignored
         // result does not stop it.
-        Observable z10 = Observable.z(journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.VehicleListLoaded.class), journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.IgnoredAction.class));
+        Observable z10 = Observable.merge(journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.VehicleListLoaded.class), journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.IgnoredAction.class));
         // The reload interval comes from remote config in seconds and is read once per resume, not
         // on every cycle.
         long j10 = this.this$0.valreRioConfig.getRemoteConfig().getJourneyDetails().getJourneyReloadSeconds();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Reload the journey after the configured delay, until the fragment is paused
-        return new ga.j1_2<>(new ObservableMap<>(z10.p(j10, timeUnit, sa.a_2.b), new IndexedMapper(9, FragmentResumeSignalMapper.INSTANCE)).G(JourneyDetailsViewModel.JourneyDetailsAction.JourneyLoadRequested.INSTANCE), this.this$0.eventSubject.ofType(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
+        return new ga.j1_2<>(new ObservableMap<>(z10.debounce(j10, timeUnit, sa.a_2.b), new IndexedMapper(9, FragmentResumeSignalMapper.INSTANCE)).startWith(JourneyDetailsViewModel.JourneyDetailsAction.JourneyLoadRequested.INSTANCE), this.this$0.eventSubject.ofType(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
     }
 }

@@ -30,8 +30,8 @@ public final class JourneyDetailsStartStream extends Lambda<Observable<JourneyDe
         mapWith = RxHelpers.mapWith(new ObservableMap<>(journeyDetailsViewModel.stateRelay, new EventMapper(18, EventPayloadExtractor.INSTANCE)).distinctUntilChanged().ofType(JourneyResult.Success.class), StateFieldExtractor.INSTANCE);
         // Map data and loaded vehicle lists are joined through LazyFactory, and each joined value
         // is handed to DetailsLoadTrigger.
-        Observable m4 = Observable.m(mapWith, journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.VehicleListLoaded.class), new LazyFactory());
+        Observable m4 = Observable.combineLatest(mapWith, journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.VehicleListLoaded.class), new LazyFactory());
         DetailsLoadTrigger function = new DetailsLoadTrigger(this.this$0);
-        return new ga.j1_2<>(m4.L(new ResultCastFunction(1, function)), this.this$0.eventSubject.ofType(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
+        return new ga.j1_2<>(m4.switchMap(new ResultCastFunction(1, function)), this.this$0.eventSubject.ofType(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
     }
 }
