@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.bestprice.preheat.JourneyListViewModel2;
 import app.journey.details.JourneyEndpoint;
 import app.journey.details.JourneyInput;
-import app.journey.details.JourneyQuery;
+import no.ralmelin.travelassistant.journey.model.JourneyQuery;
 import app.journey.details.JourneyResult;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
@@ -74,7 +74,7 @@ public final class ViewModelCastFunction implements x9.j_2 {
                 return (SingleSource) this.callback.invoke(p);
             }
             case 6: {
-                return (JourneyListViewModel2.Details.Initial) this.callback.invoke(p);
+                return (JourneyListViewModel2.Action.InitialLoaded) this.callback.invoke(p);
             }
             case 7: {
                 return (JourneySearchViewModel.Event) this.callback.invoke(p);
@@ -86,7 +86,7 @@ public final class ViewModelCastFunction implements x9.j_2 {
                 return (SingleSource) this.callback.invoke(p);
             }
             case 10: {
-                return (JourneyInput.Direction) this.callback.invoke(p);
+                return (JourneyResult) this.callback.invoke(p);
             }
             case 11: {
                 return (JourneyResult) this.callback.invoke(p);
@@ -116,19 +116,19 @@ public final class ViewModelCastFunction implements x9.j_2 {
                 return (SingleSource) this.callback.invoke(p);
             }
             case 20: {
-                return (JourneyDetailsViewModel.Warning) this.callback.invoke(p);
+                return (JourneyDetailsViewModel.JourneyDetailsAction) this.callback.invoke(p);
             }
             case 21: {
                 return (ObservableSource) this.callback.invoke(p);
             }
             case 22: {
-                return (JourneyDetailsViewModel.Warning) this.callback.invoke(p);
+                return (JourneyDetailsViewModel.JourneyDetailsAction) this.callback.invoke(p);
             }
             case 23: {
-                return (JourneyDetailsViewModel.Warning.NotLoggedIn) this.callback.invoke(p);
+                return (JourneyDetailsViewModel.JourneyDetailsAction.UserLoggedInChecked) this.callback.invoke(p);
             }
             case 24: {
-                return (JourneyDetailsViewModel.Warning) this.callback.invoke(p);
+                return (JourneyDetailsViewModel.JourneyDetailsAction) this.callback.invoke(p);
             }
             case 25: {
                 return (Boolean) this.callback.invoke(p);
@@ -140,7 +140,7 @@ public final class ViewModelCastFunction implements x9.j_2 {
                 return (Waypoint) this.callback.invoke(p);
             }
             case 28: {
-                return (JourneyDetailsViewModel.Warning) this.callback.invoke(p);
+                return (JourneyDetailsViewModel.JourneyDetailsAction) this.callback.invoke(p);
             }
             // Default expects t9.m_2, like kinds 8 and 21, so any unlisted kind is cast the same
             // way.
