@@ -109,8 +109,9 @@ public final class u_2 {
         return kotlin.collections.CollectionsKt.plus(a1, a2);
     }
 
-    public static <T> java.util.List<T> u0(java.util.Collection<? extends T> a1, java.lang.Iterable<? extends T> a2) {
-        return kotlin.collections.CollectionsKt.plus(a1, a2);
+    // R8 typed this overload's result as the ArrayList that plus(Collection, Iterable) builds.
+    public static <T> java.util.ArrayList<T> u0(java.util.Collection<? extends T> a1, java.lang.Iterable<? extends T> a2) {
+        return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.plus(a1, a2));
     }
 
     public static <T> java.util.List<T> u0(java.lang.Iterable<? extends T> a1, kotlin.sequences.Sequence<? extends T> a2) {

@@ -20,7 +20,7 @@ import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 import app.config.Coordinates;
-import config.DefaultMapConfig;
+import app.config.DefaultFeatureFlags;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 import app.config3.PickStopFromMapConfiguration;
@@ -109,7 +109,7 @@ public final class PickFromMapViewModel extends StateStore {
         this.remindBarVisible = new ObservableMap<>(this.stateRelay, new ViewStateMapper(23, RemindBarVisibilitySelector.INSTANCE));
         ObservableMap resumedEvents = new ObservableMap<>(this.eventSubject.ofType(Event.FragmentResumed.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
         ObservableMap createdEvents = new ObservableMap<>(this.eventSubject.ofType(Event.FragmentCreated.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
-        this.lifecycleEvents = Observable.z(resumedEvents, createdEvents);
+        this.lifecycleEvents = Observable.merge(resumedEvents, createdEvents);
         // The stop-name zoom level comes from the current resource's pick-stop configuration and
         // is read once, at construction.
         this.zoomRange = new StopsZoomConfiguration(mapSettings.getTextScale(), mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getStopNameVisibilityZoomLevel());
@@ -187,8 +187,8 @@ public final class PickFromMapViewModel extends StateStore {
             }
         }
         // Idle and initial locations go through the same OutsideLoadingArea check.
-        Observable stopLocations = RxHelpers.filterChanged(Observable.z(idleLocations, initialLocations), new OutsideLoadingArea())
-                .p(500L, TimeUnit.MILLISECONDS, schedulerProvider);
+        Observable stopLocations = RxHelpers.filterChanged(Observable.merge(idleLocations, initialLocations), new OutsideLoadingArea())
+                .debounce(500L, TimeUnit.MILLISECONDS, schedulerProvider);
         final class StopsRequest extends ib.l_2 implements Function1 {
             public StopsRequest() {
                 super(1);
@@ -200,15 +200,15 @@ public final class PickFromMapViewModel extends StateStore {
                 PickFromMapViewModel model = PickFromMapViewModel.this;
                 // The request uses the full radius while reloads trigger at half of it, so a move
                 // just past the threshold still overlaps the area already loaded.
-                fa.f_2 stopsResult = model.searchRepository.loadStops(center.latitude, center.longitude,
+                Observable stopsResult = model.searchRepository.stopListObservable(center.latitude, center.longitude,
                         model.mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getStopsLoadingRadius());
                 Observable observable = new ObservableMap<>(stopsResult, new FunctionAdapter(10, StopsLoadedMapper.INSTANCE))
-                        .j(Event.class).G(Event.ProgressBarShown.INSTANCE);
+                        .cast(Event.class).startWith(Event.ProgressBarShown.INSTANCE);
                 ga.o_2 withErrors = new ga.o_2<>(observable, Functions.emptyConsumer(), new IndexedResultDispatcher(23, new StopsErrorSignaler(model)));
                 return new ga.q0_2<>(withErrors, new MapperFunction(2, StopsErrorMapper.INSTANCE));
             }
         }
-        Observable stopEvents = stopLocations.L(new MapperFunction(0, new StopsRequest()));
+        Observable stopEvents = stopLocations.switchMap(new MapperFunction(0, new StopsRequest()));
         Disposable disposable = stopEvents.subscribe(new IndexedConsumer(11, new ReducerEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         h8.b_2.e(this.disposables, disposable);
         Coordinates queryLocation = CameraUpdateFactory.coordinatesOf(query);
@@ -218,14 +218,14 @@ public final class PickFromMapViewModel extends StateStore {
             initialLocation = new Event.InitialLocationLoaded(queryLocation, mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getStopEditingZoomLevel());
         } else {
             // Otherwise the configured map-area centre is used, and each coordinate falls back to
-            // DefaultMapConfig on its own. For example, a configured latitude with a null
-            // longitude gives that latitude paired with defaults.defaultLongitude.
+            // the app's DefaultFeatureFlags on its own. For example, a configured latitude with a null
+            // longitude gives that latitude paired with defaults.mapAreaCenterLongitude.
             PickStopFromMapConfiguration configuration = mapSettings.getCurrentResource().getConfig().getPickStopConfiguration();
             Double centerLatitude = configuration.getMapAreaCenterLatitude();
-            DefaultMapConfig defaults = mapSettings.defaults;
-            double latitude = centerLatitude != null ? centerLatitude.doubleValue() : defaults.defaultLatitude;
+            DefaultFeatureFlags defaults = mapSettings.defaults;
+            double latitude = centerLatitude != null ? centerLatitude.doubleValue() : defaults.mapAreaCenterLatitude;
             Double centerLongitude = configuration.getMapAreaCenterLongitude();
-            double longitude = centerLongitude != null ? centerLongitude.doubleValue() : defaults.defaultLongitude;
+            double longitude = centerLongitude != null ? centerLongitude.doubleValue() : defaults.mapAreaCenterLongitude;
             initialLocation = new Event.InitialLocationLoaded(new Coordinates(latitude, longitude), mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getMapAreaZoomLevel());
         }
         // Sent only after the stop-loading chain above has subscribed to eventSubject, so that
@@ -247,7 +247,7 @@ public final class PickFromMapViewModel extends StateStore {
                 return new ga.j1_2<>(recovered, model.eventSubject.ofType(Event.FragmentPaused.class));
             }
         }
-        Observable locationUpdates = this.eventSubject.ofType(Event.FragmentResumed.class).L(new ViewStateMapper(21, new LocationUpdatesRequest()));
+        Observable locationUpdates = this.eventSubject.ofType(Event.FragmentResumed.class).switchMap(new ViewStateMapper(21, new LocationUpdatesRequest()));
         Disposable disposable2 = locationUpdates.subscribe(new ActionConsumer(13, new ViewEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         h8.b_2.e(this.disposables, disposable2);
         DisposableKt.plusAssign(this.disposables, this.stateRelay.subscribe(latest -> this.cameraState = ((State) latest).cameraState));
@@ -297,7 +297,7 @@ public final class PickFromMapViewModel extends StateStore {
         if (event instanceof Event.StopsLoaded) {
             Event.StopsLoaded stopsLoaded = (Event.StopsLoaded) event;
             List<Stop> list = state.mapStops;
-            ArrayList union = CollectionsKt.plus(stopsLoaded.stops, list);
+            ArrayList union = xa.u_2.u0(stopsLoaded.stops, list);
             // Keep only the first stop of each id
             HashSet hashSet = new HashSet<>();
             ArrayList arrayList = new ArrayList<>();
