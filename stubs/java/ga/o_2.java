@@ -1,12 +1,12 @@
-// Stands for RxJava's ObservableDoOnEach under the shrunk name the code creates it by (onNext and onError as given; R8 folded onComplete and onAfterTerminate, both Functions.EMPTY_ACTION).
+// Stands for RxJava's ObservableDoOnEach under the shrunk name the code creates it by (source, onNext, onError; R8 dropped the two actions, always Functions.EMPTY_ACTION): an operator that subscribes each observer to that operator over the same arguments.
 package ga;
 
 public final class o_2<T> extends io.reactivex.Observable<T> {
     private final io.reactivex.ObservableSource<T> arg1;
     private final io.reactivex.functions.Consumer<? super T> arg2;
-    private final io.reactivex.functions.Consumer<? super Throwable> arg3;
+    private final io.reactivex.functions.Consumer<? super java.lang.Throwable> arg3;
 
-    public o_2(io.reactivex.ObservableSource<T> a1, io.reactivex.functions.Consumer<? super T> a2, io.reactivex.functions.Consumer<? super Throwable> a3) {
+    public o_2(io.reactivex.ObservableSource<T> a1, io.reactivex.functions.Consumer<? super T> a2, io.reactivex.functions.Consumer<? super java.lang.Throwable> a3) {
         this.arg1 = a1;
         this.arg2 = a2;
         this.arg3 = a3;
@@ -15,6 +15,6 @@ public final class o_2<T> extends io.reactivex.Observable<T> {
     @Override
     protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
         new io.reactivex.internal.operators.observable.ObservableDoOnEach<>(this.arg1, this.arg2, this.arg3,
-                io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe(observer);
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe(observer);
     }
 }

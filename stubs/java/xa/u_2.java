@@ -109,9 +109,9 @@ public final class u_2 {
         return kotlin.collections.CollectionsKt.plus(a1, a2);
     }
 
-    // R8 typed this overload's result as the ArrayList that plus(Collection, Iterable) builds.
+    /** plus gives an ArrayList here, as the code that calls it types the result. */
     public static <T> java.util.ArrayList<T> u0(java.util.Collection<? extends T> a1, java.lang.Iterable<? extends T> a2) {
-        return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.plus(a1, a2));
+        return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.plus(a1, a2);
     }
 
     public static <T> java.util.List<T> u0(java.lang.Iterable<? extends T> a1, kotlin.sequences.Sequence<? extends T> a2) {

@@ -131,7 +131,7 @@ import androidx.navigation.NavArgsLazy;
  * the current binding on every call.
  */
 public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDetailsFragmentBinding> implements ItemViews {
-    public final nj.b_2 logger5 = nj.c_2.b(JourneyDetailsFragment.class);
+    public final org.slf4j.Logger logger5 = nj.c_2.b(JourneyDetailsFragment.class);
     /**
      * Injected after construction. Read it through getJourneyDetailsAdapter, which throws if
      * injection has not happened yet. The field lives on the fragment, not the view, so it
@@ -281,14 +281,14 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
 
         JourneyDetailsViewModel jVm2 = this.getJourneyDetailsViewModel();
         Scheduler stateTransf = this.getLifecycleTransformer();
-        ObservableObserveOn journeyStates = jVm2.journeyStateUpdates.B(stateTransf);
+        Observable journeyStates = jVm2.journeyStateUpdates.observeOn(stateTransf);
         JourneyDetailsErrorHandler errorHandler = new JourneyDetailsErrorHandler(this);
         ResultMapper errorMapper = new ResultMapper(10, errorHandler);
         disposableArray[2] = new fa.c_2<>(journeyStates, errorMapper).o();
 
         JourneyDetailsViewModel jVm3 = this.getJourneyDetailsViewModel();
         Scheduler purchaseTransf = this.getLifecycleTransformer();
-        Observable purchaseErrors = jVm3.purchaseErrorEvents.B(purchaseTransf);
+        Observable purchaseErrors = jVm3.purchaseErrorEvents.observeOn(purchaseTransf);
         JourneyDetailsShowMessage showMessage = new JourneyDetailsShowMessage(this);
         disposableArray[3] = purchaseErrors.subscribe(new JourneyFragmentCallback(4, showMessage), onError, onComplete);
 
@@ -297,7 +297,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         // stream feeds the adapter.
         JourneyDetailsViewModel vm = this.getJourneyDetailsViewModel();
         Scheduler pauseTransf = this.getPauseTransformer();
-        ObservableObserveOn states = vm.stateStream.B(pauseTransf);
+        Observable states = vm.stateStream.observeOn(pauseTransf);
         JourneyDetailsResultObserver resultObserver = new JourneyDetailsResultObserver(this);
         ViewModelMapperAdapter mapResult = new ViewModelMapperAdapter(1, resultObserver);
         ObservableMap mappedStates = new ObservableMap<>(states, mapResult);
@@ -305,21 +305,21 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         JourneyQueryHandler queryHandler = new JourneyQueryHandler(this);
         ResultMapper queryMapper = new ResultMapper(11, queryHandler);
         ObservableDistinctUntilChanged mapLayerState = vmLayers.mapLayerState;
-        Observable viewData = Observable.m(mappedStates, new ObservableMap<>(mapLayerState, queryMapper), new ListCombiner<>())
-                .B(this.getLifecycleTransformer());
+        Observable viewData = Observable.combineLatest(mappedStates, new ObservableMap<>(mapLayerState, queryMapper), new ListCombiner<>())
+                .observeOn(this.getLifecycleTransformer());
         JourneyListAdapter listAdapter = this.getJourneyDetailsAdapter();
         ListAdapterHandler adapterHandler = new ListAdapterHandler(listAdapter);
-        disposableArray[4] = viewData.H(new IndexedConsumer(27, adapterHandler), onError, onComplete);
+        disposableArray[4] = viewData.subscribe(new IndexedConsumer(27, adapterHandler), onError, onComplete);
 
         JourneyListAdapter adapter1 = this.getJourneyDetailsAdapter();
         ToggleVelraTroHandler toggleHandler = new ToggleVelraTroHandler(this);
         IndexedConsumer toggleConsumer = new IndexedConsumer(23, toggleHandler);
-        disposableArray[5] = adapter1.toggleValreRioClicks.H(toggleConsumer, onError, onComplete);
+        disposableArray[5] = adapter1.toggleValreRioClicks.subscribe(toggleConsumer, onError, onComplete);
 
         JourneyListAdapter adapter2 = this.getJourneyDetailsAdapter();
         JourneyOptionsHeaderClickHandler headerHandler = new JourneyOptionsHeaderClickHandler(this);
         IndexedConsumer headerConsumer = new IndexedConsumer(29, headerHandler);
-        disposableArray[6] = adapter2.optionsHeaderClicks.H(headerConsumer, onError, onComplete);
+        disposableArray[6] = adapter2.optionsHeaderClicks.subscribe(headerConsumer, onError, onComplete);
 
         JourneyListAdapter adapter3 = this.getJourneyDetailsAdapter();
         AlertBeforeDepartureClickedLambda alertClicked = new AlertBeforeDepartureClickedLambda(this);
@@ -333,7 +333,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
 
         JourneyDetailsViewModel vm6 = this.getJourneyDetailsViewModel();
         Scheduler selectionTransf = this.getLifecycleTransformer();
-        Observable reminderTimeSelections = MapLayerHelper.map(vm6.valreRioTimeSelectionState.B(selectionTransf),
+        Observable reminderTimeSelections = MapLayerHelper.map(vm6.valreRioTimeSelectionState.observeOn(selectionTransf),
                 ValreRioTimeExtractor.INSTANCE);
         ValreRioHandler reminderHandler = new ValreRioHandler(this);
         disposableArray[9] = reminderTimeSelections.subscribe(new KindedConsumerAdapter(16, reminderHandler), onError, onComplete);
@@ -345,7 +345,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
                 new BoardingReminderTimeResultReader());
         JourneyDetailsViewModel vm7 = this.getJourneyDetailsViewModel();
         AlertTimeBeforeDepartureFunction alertTimeFunction = new AlertTimeBeforeDepartureFunction(vm7);
-        disposableArray[10] = reminderTimes.H(new IndexedConsumer(22, alertTimeFunction), onError, onComplete);
+        disposableArray[10] = reminderTimes.subscribe(new IndexedConsumer(22, alertTimeFunction), onError, onComplete);
 
         JourneyListAdapter adapter6 = this.getJourneyDetailsAdapter();
         JourneyDetailsSaveReminderAction saveReminder = new JourneyDetailsSaveReminderAction(this);
@@ -360,7 +360,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         JourneyListAdapter adapter8 = this.getJourneyDetailsAdapter();
         FavoriteClickHandler favoriteHandler = new FavoriteClickHandler(this);
         IndexedConsumer favoriteConsumer = new IndexedConsumer(26, favoriteHandler);
-        disposableArray[13] = adapter8.favoriteClicks.H(favoriteConsumer, onError, onComplete);
+        disposableArray[13] = adapter8.favoriteClicks.subscribe(favoriteConsumer, onError, onComplete);
 
         JourneyListAdapter adapter9 = this.getJourneyDetailsAdapter();
         JourneyDetailsMapLayerClickHandler mapLayerClickHandler = new JourneyDetailsMapLayerClickHandler(this);
@@ -369,7 +369,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
 
         JourneyDetailsViewModel vm8 = this.getJourneyDetailsViewModel();
         Scheduler layersMenuTransf = this.getLifecycleTransformer();
-        Observable layersMenuEvents = MapLayerHelper.map(vm8.showLayersMenuState.B(layersMenuTransf), UnitResultUnwrapper.INSTANCE);
+        Observable layersMenuEvents = MapLayerHelper.map(vm8.showLayersMenuState.observeOn(layersMenuTransf), UnitResultUnwrapper.INSTANCE);
         ShowLayersMenuHandler layersMenuHandler = new ShowLayersMenuHandler(this);
         disposableArray[15] = layersMenuEvents.subscribe(new KindedConsumerAdapter(10, layersMenuHandler), onError, onComplete);
 
@@ -389,7 +389,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         }
         Observable favoriteButtonClicks = RxView.clicks(inputAdapter.views.getFavoriteButton());
         JourneyDetailsSourceFavoriteClick sourceFavoriteClick = new JourneyDetailsSourceFavoriteClick(this);
-        disposableArray[17] = favoriteButtonClicks.H(new IndexedConsumer(28, sourceFavoriteClick), onError, onComplete);
+        disposableArray[17] = favoriteButtonClicks.subscribe(new IndexedConsumer(28, sourceFavoriteClick), onError, onComplete);
 
         JourneyInputAdapter inputAdapter1 = this.journeyInputAdapter;
         if (inputAdapter1 == null) {
@@ -420,31 +420,31 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
 
         JourneyDetailsViewModel vm9 = this.getJourneyDetailsViewModel();
         Scheduler favoriteTransf = this.getLifecycleTransformer();
-        Observable favoriteStates = vm9.favoriteState.B(favoriteTransf);
+        Observable favoriteStates = vm9.favoriteState.observeOn(favoriteTransf);
         JourneyDetailsFavoriteHandler favoriteStateHandler = new JourneyDetailsFavoriteHandler(this);
-        disposableArray[22] = favoriteStates.H(new IndexedConsumer(24, favoriteStateHandler), onError, onComplete);
+        disposableArray[22] = favoriteStates.subscribe(new IndexedConsumer(24, favoriteStateHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm10 = this.getJourneyDetailsViewModel();
         Scheduler vehiclesTransf = this.getLifecycleTransformer();
-        Observable monitoredVehicles = vm10.monitoredVehiclesState.B(vehiclesTransf);
+        Observable monitoredVehicles = vm10.monitoredVehiclesState.observeOn(vehiclesTransf);
         JourneyDetailsVehicleMarkerHandler vehicleMarkerHandler = new JourneyDetailsVehicleMarkerHandler(this);
         disposableArray[23] = monitoredVehicles.subscribe(new JourneyFragmentCallback(0, vehicleMarkerHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm11 = this.getJourneyDetailsViewModel();
         Scheduler limitTransf = this.getLifecycleTransformer();
-        Observable remindersLimit = vm11.velraTroLimitState.B(limitTransf);
+        Observable remindersLimit = vm11.velraTroLimitState.observeOn(limitTransf);
         BoardingRemindersLimitHandler limitHandler = new BoardingRemindersLimitHandler(this);
         disposableArray[24] = remindersLimit.subscribe(new JourneyFragmentListener(2, limitHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm12 = this.getJourneyDetailsViewModel();
         Scheduler onRouteTransf = this.getLifecycleTransformer();
-        Observable vehiclesOnRoute = vm12.vehiclesOnRouteState.B(onRouteTransf);
+        Observable vehiclesOnRoute = vm12.vehiclesOnRouteState.observeOn(onRouteTransf);
         VehiclesOnRouteHandler onRouteHandler = new VehiclesOnRouteHandler(this);
         disposableArray[25] = vehiclesOnRoute.subscribe(new KindedConsumerAdapter(11, onRouteHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm13 = this.getJourneyDetailsViewModel();
         Scheduler layerTypeTransf = this.getLifecycleTransformer();
-        Observable mapLayerTypes = vm13.mapLayerTypeState.B(layerTypeTransf);
+        Observable mapLayerTypes = vm13.mapLayerTypeState.observeOn(layerTypeTransf);
         MapLayerTypeStateHandler layerTypeStateHandler = new MapLayerTypeStateHandler(this);
         disposableArray[26] = mapLayerTypes.subscribe(new KindedConsumerAdapter(14, layerTypeStateHandler), onError, onComplete);
 
@@ -455,56 +455,56 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
 
         JourneyDetailsViewModel vm14 = this.getJourneyDetailsViewModel();
         Scheduler streetViewTransf = this.getLifecycleTransformer();
-        Observable streetViews = vm14.showStreetViewState.B(streetViewTransf);
+        Observable streetViews = vm14.showStreetViewState.observeOn(streetViewTransf);
         StreetViewNavigationLambda streetViewNavigation = new StreetViewNavigationLambda(this);
-        disposableArray[28] = streetViews.H(new IndexedConsumer(20, streetViewNavigation), onError, onComplete);
+        disposableArray[28] = streetViews.subscribe(new IndexedConsumer(20, streetViewNavigation), onError, onComplete);
 
         JourneyDetailsViewModel vm15 = this.getJourneyDetailsViewModel();
         Scheduler errorTransf = this.getLifecycleTransformer();
-        Observable errors = MapLayerHelper.map(vm15.showErrorState.B(errorTransf), IntegerResultExtractor.INSTANCE);
+        Observable errors = MapLayerHelper.map(vm15.showErrorState.observeOn(errorTransf), IntegerResultExtractor.INSTANCE);
         ErrorDialogHandler errorDialogHandler = new ErrorDialogHandler(this);
         disposableArray[29] = errors.subscribe(new JourneyFragmentCallback(3, errorDialogHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm16 = this.getJourneyDetailsViewModel();
         Scheduler alertTimeTransf = this.getLifecycleTransformer();
-        Observable alertTimes = MapLayerHelper.map(vm16.alertTimeState.B(alertTimeTransf), AlertTimeExtractor.INSTANCE);
+        Observable alertTimes = MapLayerHelper.map(vm16.alertTimeState.observeOn(alertTimeTransf), AlertTimeExtractor.INSTANCE);
         JourneyDetailsAlertHandler alertHandler = new JourneyDetailsAlertHandler(this);
         ViewModelMapperAdapter alertMapper = new ViewModelMapperAdapter(0, alertHandler);
-        disposableArray[30] = new ga.y_2<>(alertTimes, alertMapper).o();
+        disposableArray[30] = new ga.y_2<>(alertTimes, alertMapper).subscribe();
 
         JourneyDetailsViewModel vm17 = this.getJourneyDetailsViewModel();
         Scheduler searchTransf = this.getLifecycleTransformer();
-        Observable searches = MapLayerHelper.map(vm17.showSearchState.B(searchTransf), SearchQueryExtractor.INSTANCE);
+        Observable searches = MapLayerHelper.map(vm17.showSearchState.observeOn(searchTransf), SearchQueryExtractor.INSTANCE);
         ShowSearchHandler showSearchHandler = new ShowSearchHandler(this);
         disposableArray[31] = searches.subscribe(new IndexedClickForwarder(25, showSearchHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm18 = this.getJourneyDetailsViewModel();
         Scheduler shareTransf = this.getLifecycleTransformer();
-        Observable shareTexts = MapLayerHelper.map(vm18.shareState.B(shareTransf), ShareTextExtractor.INSTANCE);
+        Observable shareTexts = MapLayerHelper.map(vm18.shareState.observeOn(shareTransf), ShareTextExtractor.INSTANCE);
         ShareTextHandler shareTextHandler = new ShareTextHandler(this);
         disposableArray[32] = shareTexts.subscribe(new KindedConsumerAdapter(15, shareTextHandler), onError, onComplete);
 
         JourneyListAdapter adapter11 = this.getJourneyDetailsAdapter();
         DirectionsClickHandler directionsHandler = new DirectionsClickHandler(this);
         IndexedConsumer directionsConsumer = new IndexedConsumer(25, directionsHandler);
-        disposableArray[33] = adapter11.directionsClicks.H(directionsConsumer, onError, onComplete);
+        disposableArray[33] = adapter11.directionsClicks.subscribe(directionsConsumer, onError, onComplete);
 
         JourneyDetailsViewModel vm19 = this.getJourneyDetailsViewModel();
         Scheduler callTransf = this.getLifecycleTransformer();
-        Observable calls = vm19.callState.B(callTransf);
+        Observable calls = vm19.callState.observeOn(callTransf);
         CallStateHandler callStateHandler = new CallStateHandler(this);
         disposableArray[34] = calls.subscribe(new KindedConsumerAdapter(5, callStateHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm20 = this.getJourneyDetailsViewModel();
         Scheduler navigateUpTransf = this.getLifecycleTransformer();
-        Observable navigateUps = MapLayerHelper.map(vm20.navigateUpState.B(navigateUpTransf), NavigateUpExtractor.INSTANCE);
+        Observable navigateUps = MapLayerHelper.map(vm20.navigateUpState.observeOn(navigateUpTransf), NavigateUpExtractor.INSTANCE);
         NavigateUpHandler navigateUpHandler = new NavigateUpHandler(this);
         IndexedFunctionAdapter navigateUpMapper = new IndexedFunctionAdapter(29, navigateUpHandler);
         disposableArray[35] = new fa.c_2<>(navigateUps, navigateUpMapper).o();
 
         JourneyDetailsViewModel vm21 = this.getJourneyDetailsViewModel();
         Scheduler urlTransf = this.getLifecycleTransformer();
-        Observable urls = MapLayerHelper.map(vm21.openUrlState.B(urlTransf), UrlExtractor.INSTANCE);
+        Observable urls = MapLayerHelper.map(vm21.openUrlState.observeOn(urlTransf), UrlExtractor.INSTANCE);
         OpenUrlWithFallbackHandler openUrlHandler = new OpenUrlWithFallbackHandler(this);
         disposableArray[36] = urls.subscribe(new JourneyFragmentListener(1, openUrlHandler), onError, onComplete);
 
@@ -537,7 +537,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Scheduler shareIntentTransf = this.getLifecycleTransformer();
         // Share intents are built by the fragment from the view model's share-intent state and
         // then launched from this fragment.
-        Observable shareIntents = MapLayerHelper.map(vm22.shareIntentState.B(shareIntentTransf), ShareIntentExtractor.INSTANCE);
+        Observable shareIntents = MapLayerHelper.map(vm22.shareIntentState.observeOn(shareIntentTransf), ShareIntentExtractor.INSTANCE);
         JourneyDetailsShareIntentFactory shareIntentFactory = new JourneyDetailsShareIntentFactory(this);
         KindedFunctionMapper shareIntentMapper = new KindedFunctionMapper(6, shareIntentFactory);
         Observable shareActivities = new ObservableMap<>(shareIntents, shareIntentMapper);
@@ -547,11 +547,11 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         JourneyListAdapter adapter15 = this.getJourneyDetailsAdapter();
         CallClickedHandler callClickedHandler = new CallClickedHandler(this);
         IndexedClickForwarder callForwarder = new IndexedClickForwarder(29, callClickedHandler);
-        disposableArray[42] = adapter15.callClicks.H(callForwarder, onError, onComplete);
+        disposableArray[42] = adapter15.callClicks.subscribe(callForwarder, onError, onComplete);
 
         JourneyDetailsViewModel vm23 = this.getJourneyDetailsViewModel();
         Scheduler phoneTransf = this.getLifecycleTransformer();
-        Observable phoneNumbers = MapLayerHelper.map(vm23.phoneNumberState.B(phoneTransf), PhoneNumberExtractor.INSTANCE);
+        Observable phoneNumbers = MapLayerHelper.map(vm23.phoneNumberState.observeOn(phoneTransf), PhoneNumberExtractor.INSTANCE);
         // intentFactory must be injected before onStart. Phone numbers are turned into intents by
         // PhoneLaunchFunction and started from this fragment.
         IntentFactory factory = intentFactory;
@@ -563,18 +563,18 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         ResultMapper phoneMapper = new ResultMapper(8, phoneLaunch);
         Observable phoneActivities = new ObservableMap<>(phoneNumbers, phoneMapper);
         StartActivityFunction startActivityFunction = new StartActivityFunction(this);
-        disposableArray[43] = phoneActivities.H(new IndexedConsumer(21, startActivityFunction), onError, onComplete);
+        disposableArray[43] = phoneActivities.subscribe(new IndexedConsumer(21, startActivityFunction), onError, onComplete);
 
         JourneyDetailsViewModel vm24 = this.getJourneyDetailsViewModel();
         Scheduler permissionTransf = this.getLifecycleTransformer();
-        Observable permissionRequests = MapLayerHelper.map(vm24.notificationPermissionRequestState.B(permissionTransf),
+        Observable permissionRequests = MapLayerHelper.map(vm24.notificationPermissionRequestState.observeOn(permissionTransf),
                 NotificationPermissionExtractor.INSTANCE);
         PostNotificationPermissionRequest permissionRequest = new PostNotificationPermissionRequest(this);
         disposableArray[44] = permissionRequests.subscribe(new JourneyFragmentCallback(1, permissionRequest), onError, onComplete);
 
         JourneyDetailsViewModel vm25 = this.getJourneyDetailsViewModel();
         Scheduler channelTransf = this.getLifecycleTransformer();
-        Observable channels = MapLayerHelper.map(vm25.requestedChannelState.B(channelTransf), ChannelExtractor.INSTANCE);
+        Observable channels = MapLayerHelper.map(vm25.requestedChannelState.observeOn(channelTransf), ChannelExtractor.INSTANCE);
         IntentLauncher intentLauncher = new IntentLauncher(this);
         ResultMapper channelMapper = new ResultMapper(9, intentLauncher);
         disposableArray[45] = new fa.c_2<>(channels, channelMapper).o();
