@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so the shared INSTANCE serves every caller. The pair's first becomes the first
  * direction and its second the second.
  */
-public final class ResultPairMapper extends Lambda implements Function1<Pair<? extends JourneyInputDirection, ? extends JourneyInputDirection>, JourneyInputDirections> {
+public final class ResultPairMapper extends Lambda<JourneyInputDirections> implements Function1<Pair<? extends JourneyInputDirection, ? extends JourneyInputDirection>, JourneyInputDirections> {
     public static final ResultPairMapper INSTANCE = new ResultPairMapper();
 
     public ResultPairMapper() {
