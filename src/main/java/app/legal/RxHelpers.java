@@ -196,9 +196,9 @@ public final class RxHelpers {
         return source.distinctUntilChanged().switchMap(new FragmentDispatchConsumer(1, new DialogObservableFactory(provider)));
     }
 
-    /** toObservableWith, subscribed: the dialog that provider makes is shown while the source is true. */
-    public static final io.reactivex.disposables.Disposable mapWithHandler(Observable source, Function0 provider) {
-        return replenishViewStateProvider(source, provider).subscribe();
+    /** replenishViewStateProvider under the name the journey purchase screen chains its dialog results on (switchMap, subscribe). */
+    public static final Observable mapWithHandler(Observable source, Function0 provider) {
+        return replenishViewStateProvider(source, provider);
     }
 
     /** The Maybe's value as a Single, which fails when there is none. */

@@ -273,15 +273,15 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
 
         // The ticket list is rebuilt from journeyData and ticketInfo together, through
         // TicketSelectionItemsBuilder.
-        subscriptionArr[1] = Observable.m(getJourneyPurchaseViewModel().journeyData, getJourneyPurchaseViewModel().ticketInfo, new TicketSelectionItemsBuilder<>(this)).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(19, new TicketSelectionItemsConsumer(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[1] = Observable.combineLatest(getJourneyPurchaseViewModel().journeyData, getJourneyPurchaseViewModel().ticketInfo, new TicketSelectionItemsBuilder<>(this)).observeOn(getMainThreadScheduler()).subscribe(new JourneyFragmentCallback(19, new TicketSelectionItemsConsumer(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // The adapter click streams have no scheduler switch, so their handlers run on whatever
         // thread the adapter emits from.
-        subscriptionArr[2] = getJourneyPurchaseAdapter().purchaseClicks.H(new TaggedFunctionListener(13, new PurchaseClickHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[2] = getJourneyPurchaseAdapter().purchaseClicks.subscribe(new TaggedFunctionListener(13, new PurchaseClickHandler(this)), z9.a_2.e, z9.a_2.c);
 
-        subscriptionArr[3] = getJourneyPurchaseAdapter().bookingOnlyClicks.H(new TaggedFunctionListener(8, new BookingOnlyHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[3] = getJourneyPurchaseAdapter().bookingOnlyClicks.subscribe(new TaggedFunctionListener(8, new BookingOnlyHandler(this)), z9.a_2.e, z9.a_2.c);
 
-        subscriptionArr[4] = getJourneyPurchaseAdapter().discountClicks.H(new TaggedFunctionListener(7, new JourneyPurchaseDiscountClickHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[4] = getJourneyPurchaseAdapter().discountClicks.subscribe(new TaggedFunctionListener(7, new JourneyPurchaseDiscountClickHandler(this)), z9.a_2.e, z9.a_2.c);
 
         subscriptionArr[5] = getJourneyPurchaseViewModel().purchaseLabel.distinctUntilChanged().observeOn(getMainThreadScheduler()).subscribe(new TaggedFunctionListener(12, new PurchaseButtonLabelMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
@@ -302,9 +302,9 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         // Chains 10, 11 and 14 to 18 share one shape: map the view-model value with a
         // fragment-bound handler, apply two more mappings in order, then deliver to a terminal
         // handler.
-        subscriptionArr[10] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingProvider.distinctUntilChanged().observeOn(getMainThreadScheduler()), new JourneyPurchaseTicketingProvider(this)).L(new KindedFunctionMapper(12, new JourneyPurchaseTicketingHandler(this))).L(new ResultMapper(22, PurchaseDialogResultMapper.INSTANCE)).H(new JourneyFragmentListener(23, new PurchaseConfirmationEventReference(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[10] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingProvider.distinctUntilChanged().observeOn(getMainThreadScheduler()), new JourneyPurchaseTicketingProvider(this)).switchMap(new KindedFunctionMapper(12, new JourneyPurchaseTicketingHandler(this))).switchMap(new ResultMapper(22, PurchaseDialogResultMapper.INSTANCE)).subscribe(new JourneyFragmentListener(23, new PurchaseConfirmationEventReference(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[11] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().paymentManager.distinctUntilChanged().observeOn(getMainThreadScheduler()), new PaymentManagerFactory(this)).L(new ResultMapper(18, new JourneyPurchaseFailureHandler(this))).L(new ViewModelMapperAdapter(6, BookingConfirmationEventMapper.INSTANCE)).H(new TaggedFunctionListener(3, new BookingConfirmationEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[11] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().paymentManager.distinctUntilChanged().observeOn(getMainThreadScheduler()), new PaymentManagerFactory(this)).switchMap(new ResultMapper(18, new JourneyPurchaseFailureHandler(this))).switchMap(new ViewModelMapperAdapter(6, BookingConfirmationEventMapper.INSTANCE)).subscribe(new TaggedFunctionListener(3, new BookingConfirmationEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         subscriptionArr[12] = RxHelpers.mapWith(getJourneyPurchaseViewModel().protectionChallenge.observeOn(getMainThreadScheduler()), ResultValueExtractor.INSTANCE).subscribe(new TaggedFunctionDispatcher(2, new PurchaseProtectionVerifyAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
@@ -312,19 +312,19 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         // scheduler switch is applied to this stream.
         subscriptionArr[13] = FragmentResults.observeResult(this, "PurchaseProtectionChallengeDialogFragment", new VerificationKeyReader()).subscribe(new JourneyFragmentCallback(27, new PurchaseProtectionResultHandler(getJourneyPurchaseViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[14] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().protectionInfo.distinctUntilChanged().observeOn(getMainThreadScheduler()), new ProtectionHelperProvider(this)).L(new KindedFunctionMapper(10, new PriceDataHandler(this))).L(new ResultMapper(20, TicketingBindingAction.INSTANCE)).H(new JourneyFragmentListener(21, new ProductClassSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[14] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().protectionInfo.distinctUntilChanged().observeOn(getMainThreadScheduler()), new ProtectionHelperProvider(this)).switchMap(new KindedFunctionMapper(10, new PriceDataHandler(this))).switchMap(new ResultMapper(20, TicketingBindingAction.INSTANCE)).subscribe(new JourneyFragmentListener(21, new ProductClassSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[15] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().journeyFactory.distinctUntilChanged().observeOn(getMainThreadScheduler()), new JourneyPurchaseFactory(this)).L(new KindedFunctionMapper(9, new JourneyPurchaseLoadHandler(this))).L(new ResultMapper(19, JourneyStateUpdater.INSTANCE)).H(new JourneyFragmentListener(20, new PeriodSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[15] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().journeyFactory.distinctUntilChanged().observeOn(getMainThreadScheduler()), new JourneyPurchaseFactory(this)).switchMap(new KindedFunctionMapper(9, new JourneyPurchaseLoadHandler(this))).switchMap(new ResultMapper(19, JourneyStateUpdater.INSTANCE)).subscribe(new JourneyFragmentListener(20, new PeriodSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[16] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingFlow.distinctUntilChanged().observeOn(getMainThreadScheduler()), new TicketingFactory(this)).L(new ViewModelMapperAdapter(8, new TicketPurchaseFlowMapper(this))).L(new KindedFunctionMapper(11, TicketBookingSubscriber.INSTANCE)).H(new JourneyFragmentCallback(18, new TicketingFlowResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[16] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingFlow.distinctUntilChanged().observeOn(getMainThreadScheduler()), new TicketingFactory(this)).switchMap(new ViewModelMapperAdapter(8, new TicketPurchaseFlowMapper(this))).switchMap(new KindedFunctionMapper(11, TicketBookingSubscriber.INSTANCE)).subscribe(new JourneyFragmentCallback(18, new TicketingFlowResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[17] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketPurchase.distinctUntilChanged().observeOn(getMainThreadScheduler()), new TicketingHelperProvider(this)).L(new KindedFunctionMapper(15, new TicketPurchaseHandler(this))).L(new ResultMapper(24, TicketingPaymentObserver.INSTANCE)).H(new TaggedFunctionDispatcher(3, new PurchaseStateMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[17] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketPurchase.distinctUntilChanged().observeOn(getMainThreadScheduler()), new TicketingHelperProvider(this)).switchMap(new KindedFunctionMapper(15, new TicketPurchaseHandler(this))).switchMap(new ResultMapper(24, TicketingPaymentObserver.INSTANCE)).subscribe(new TaggedFunctionDispatcher(3, new PurchaseStateMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[18] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketConfirmation.distinctUntilChanged().observeOn(getMainThreadScheduler()), new TicketingFactory2(this)).L(new ResultMapper(21, new TicketConfirmationHandler(this))).L(new ViewModelMapperAdapter(7, PaymentMethodSelectionMapper.INSTANCE)).H(new TaggedFunctionListener(5, new TicketConfirmationResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[18] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketConfirmation.distinctUntilChanged().observeOn(getMainThreadScheduler()), new TicketingFactory2(this)).switchMap(new ResultMapper(21, new TicketConfirmationHandler(this))).switchMap(new ViewModelMapperAdapter(7, PaymentMethodSelectionMapper.INSTANCE)).subscribe(new TaggedFunctionListener(5, new TicketConfirmationResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Tickets navigation and empty results are mapped separately, then merged into one
         // navigation sink on the base view model.
-        subscriptionArr[19] = Observable.z(new ObservableMap<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ObservableMap<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(20, new NavigateFunctionRef(getNavigator())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[19] = Observable.merge(new ObservableMap<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ObservableMap<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).observeOn(getMainThreadScheduler()).subscribe(new JourneyFragmentCallback(20, new NavigateFunctionRef(getNavigator())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel2 = getJourneyPurchaseViewModel();
         subscriptionArr[20] = RxHelpers.mapWith(journeyPurchaseViewModel2.paymentData.observeOn(getMainThreadScheduler()), PaymentDataExtractor.INSTANCE).subscribe(new TaggedFunctionListener(4, new JourneyPurchaseRecalculate(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
@@ -413,7 +413,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
 
         subscriptionArr[39] = RxHelpers.mapWith(getJourneyPurchaseViewModel().secondResults.observeOn(getMainThreadScheduler()), SecondResultValueExtractor.INSTANCE).subscribe(new JourneyFragmentListener(19, new SecondResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[40] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringPayloads.observeOn(getMainThreadScheduler()), StringPayloadExtractor.INSTANCE).H(new TaggedFunctionListener(9, new ActivityResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[40] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringPayloads.observeOn(getMainThreadScheduler()), StringPayloadExtractor.INSTANCE).subscribe(new TaggedFunctionListener(9, new ActivityResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         subscriptionArr[41] = new fa.c_2<>(RxHelpers.mapWith(getJourneyPurchaseViewModel().integerValues.observeOn(getMainThreadScheduler()), IntegerValueExtractor.INSTANCE), new ResultMapper(23, new JourneyIndexHandler(this))).o();
         // Everything started here is released through destroyDisposables, not
@@ -432,7 +432,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         RecyclerViewSetup.setupLinearLayout(recyclerView);
         // The adapter is set here and cleared again in I().
         recyclerView.setAdapter(getJourneyPurchaseAdapter());
-        recyclerView.g(new JourneyPurchaseAdapter.SpacingItemDecoration());
+        recyclerView.addItemDecoration(new JourneyPurchaseAdapter.SpacingItemDecoration());
 
         // Layout changes pass through DimensionChangeCheck before RecyclerViewPostHandler runs, so
         // not every layout pass reaches the handler.
