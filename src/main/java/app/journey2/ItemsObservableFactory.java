@@ -47,12 +47,12 @@ public final class ItemsObservableFactory implements Function0<Observable<Naviga
         BehaviorRelay refreshSubject = ticketRepository.refreshSubject;
         // Same null check, for refreshSubject.
         refreshSubject.getClass();
-        Observable observable = Observable.z(new ObservableFlatMapSingle<>(refreshSubject, castingTransformer, false), ticketRepository.ticketsSubject);
+        Observable observable = Observable.merge(new ObservableFlatMapSingle<>(refreshSubject, castingTransformer, false), ticketRepository.ticketsSubject);
         CountValidTicketsMapper countValidTicketsMapper = new CountValidTicketsMapper(ticketRepository);
         ResponseMapper responseMapper = new ResponseMapper(29, countValidTicketsMapper);
         observable.getClass();
         // Each invoke builds a new chain, so separate calls share no upstream state.
-        q0_2 shared = new ObservableMap<>(observable, responseMapper).subscribeOn(this.scheduler).G(0).D(0);
+        Observable shared = new ObservableMap<>(observable, responseMapper).subscribeOn(this.scheduler).startWith(0).onErrorReturnItem(0);
         IndexedLookup indexedLookup = new IndexedLookup(this);
         IndexedFunction indexedFunction = new IndexedFunction(22, indexedLookup);
         // IndexedLookup runs per emission, after the shared upstream.

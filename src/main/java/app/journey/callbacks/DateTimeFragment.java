@@ -54,7 +54,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
 
     public static final int DEFAULT_MODE = 0;
 
-    public final nj.b_2 logger = nj.c_2.b(DateTimeFragment.class);
+    public final org.slf4j.Logger logger = nj.c_2.b(DateTimeFragment.class);
     public final Lazy viewModel;
     public DatesBuilder dateTimePicker;
     public TimeMode timeMode;
@@ -107,7 +107,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         hours.element = timePicker.getCurrentHour();
         timePicker.setOnTimeChangedListener(new DatePickerTimeChangedListener(hours, datePicker));
         IndexedCallable callable = new IndexedCallable(15, datepicker);
-        Observable dates = new ga.d0_2<>(callable).K(sa.a_2.b).B(v9.a_2.a()).G(datepicker.createDates(3));
+        Observable dates = new ga.d0_2<>(callable).K(sa.a_2.b).observeOn(v9.a_2.a()).startWith(datepicker.createDates(3));
         DatesSetAction setAction = new DatesSetAction(datePicker);
         ViewCallbackDispatcher dispatcher = new ViewCallbackDispatcher(9, setAction);
         Consumer e = Functions.ON_ERROR_MISSING;
@@ -162,14 +162,14 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         this.getBinding().now
                 .setOnClickListener(new ClickRelay(3, this));
         BottomSheetTimeFragmentBinding binding = this.getBinding();
-        String paneTitle = this.u(R.string.journey_list_timePicker_accessibility_paneTitle);
+        String paneTitle = this.getString(R.string.journey_list_timePicker_accessibility_paneTitle);
         androidx.core.view.f_2.n(binding.rootView, paneTitle);
         Consumer e = Functions.ON_ERROR_MISSING;
         Action c = Functions.EMPTY_ACTION;
         // Close clicks, combined with the title's end-icon source, go to ContinueHandler.
-        LambdaObserver closeSubscription = RxView.clicks((BrandedButton) this.getSheetBinding().closeButton)
-                .A(((IndicatorTextView) this.getSheetBinding().title).getIconEndOwner())
-                .H(new IndexedResultDispatcher(4, new ContinueHandler(this)), e, c);
+        Disposable closeSubscription = RxView.clicks((BrandedButton) this.getSheetBinding().closeButton)
+                .mergeWith(((IndicatorTextView) this.getSheetBinding().title).getIconEndOwner())
+                .subscribe(new IndexedResultDispatcher(4, new ContinueHandler(this)), e, c);
         // Subscriptions made here use destroyViewDisposables, so they end with the view.
         CompositeDisposable disposables = this.destroyViewDisposables;
         h8.b_2.e(disposables, closeSubscription);
