@@ -24,7 +24,7 @@ public final class FavoriteStateMapper extends Lambda implements Function1 {
         Observable observable;
         // A null input throws NullPointerException here when it is unboxed.
         if (hasFavoritesLoaded) {
-            ObservableMapped settings = dependencies.preferences.observeSettings();
+            Observable settings = dependencies.preferences.observeSettings();
             FunctionAdapter mapper = new FunctionAdapter(8, LoginStateMapper.INSTANCE);
             observable = new ObservableMapped<>(settings, mapper);
         } else {

@@ -29,7 +29,7 @@ public final class MapMarkersHandler extends Lambda implements Function1 {
         // The zoom is copied as a float now, so later camera moves do not change the value handed
         // to this setter.
         float currentZoom = fragment.getPickViewModel().cameraState.zoom;
-        fragment.getMapStopNamesAdapter().replaceMarkers(controller, markers, new CameraZoomEnabledSetter(controller.a().i, currentZoom));
+        fragment.getMapStopNamesAdapter().replaceMarkers(controller, markers, new CameraZoomEnabledSetter(controller.getCameraPosition().zoom, currentZoom));
         return Unit.INSTANCE;
     }
 }
