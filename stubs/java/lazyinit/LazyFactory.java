@@ -5,6 +5,10 @@ public final class LazyFactory {
     private LazyFactory() {
     }
 
+    public static <T> kotlin.Lazy<T> lazy(int a1, kotlin.jvm.functions.Function0<? extends T> a2) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[a1 - 1], a2);
+    }
+
     public static <T> kotlin.Lazy<T> create(int a1, kotlin.jvm.functions.Function0<? extends T> a2) {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[a1 - 1], a2);
     }

@@ -100,7 +100,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         );
         // Cancel button clicks and header close clicks are wired into this one subscription and
         // end in WalkingSpeedsCancelHandler.
-        disposables[1] = RxView.clicks(getBinding().cancelButton).A(
+        disposables[1] = RxView.clicks(getBinding().cancelButton).mergeWith(
                 getBinding().header.closeClicks()
         ).subscribe(
                 new KindedConsumerAdapter(28, new WalkingSpeedsCancelHandler(this)),
@@ -152,11 +152,11 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         Disposable[] disposables = new Disposable[1];
         // values and selectedIndex go through ApplicationComponent.valuesCombiner before
         // WalkingSpeedsDisplayHandler draws them.
-        disposables[0] = Observable.m(
+        disposables[0] = Observable.combineLatest(
                 getViewModel().values,
                 getViewModel().selectedIndex,
                 ApplicationComponent.valuesCombiner
-        ).B(getMainThreadScheduler()).subscribe(
+        ).observeOn(getMainThreadScheduler()).subscribe(
                 new JourneyFragmentCallback(13, new WalkingSpeedsDisplayHandler(this)),
                 RxSchedulers.ON_ERROR_MISSING,
                 RxSchedulers.EMPTY_ACTION
@@ -296,7 +296,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         @Override
         public final Object invoke() {
             Fragment fragment = this.fragment;
-            Bundle m = fragment.mArguments;
+            Bundle m = fragment.getArguments();
             if (m == null) {
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
