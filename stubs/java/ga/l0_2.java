@@ -14,4 +14,9 @@ public final class l0_2<T, U> extends io.reactivex.Observable<U> {
     protected void subscribeActual(io.reactivex.Observer<? super U> observer) {
         new io.reactivex.internal.operators.observable.ObservableMap<>(this.arg1, this.arg2).subscribe(observer);
     }
+
+    /** Observable's distinctUntilChanged under its shrunk name. */
+    public final io.reactivex.Observable<U> r() {
+        return distinctUntilChanged();
+    }
 }

@@ -14,4 +14,9 @@ public final class o_2<T, R> extends io.reactivex.Single<R> {
     protected void subscribeActual(io.reactivex.SingleObserver<? super R> observer) {
         new io.reactivex.internal.operators.single.SingleMap<>(this.arg1, this.arg2).subscribe(observer);
     }
+
+    /** Single's blockingGet under its shrunk name. */
+    public final R h() {
+        return blockingGet();
+    }
 }

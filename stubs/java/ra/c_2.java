@@ -2,6 +2,15 @@
 package ra;
 
 public final class c_2 {
+    /** SubscribersKt's private onErrorStub: an error nobody handles goes to RxJavaPlugins. */
+    public static final kotlin.jvm.functions.Function1<java.lang.Throwable, kotlin.Unit> b_5 = error -> {
+        io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(error));
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** SubscribersKt's private onCompleteStub: does nothing. */
+    public static final kotlin.jvm.functions.Function0<kotlin.Unit> c_4 = () -> kotlin.Unit.INSTANCE;
+
     private c_2() {
     }
 

@@ -2,11 +2,13 @@ package app.journey5;
 
 import java.util.concurrent.Callable;
 
+import app.onboarding4.RegistrationController;
 import holder.SettingsHolder;
 
 /**
  * A value read when the step runs (the shrinker merged one such callable per call site into this
  * class; the kind tells them apart). Kind 8: the user's stored settings, for the start's settings step.
+ * Kind 3: the stored user profile as it changes, from which every screen follows the registration status.
  */
 public final class BackgroundTask implements Callable {
     public final int kind;
@@ -20,6 +22,8 @@ public final class BackgroundTask implements Callable {
     @Override
     public final Object call() {
         switch (kind) {
+            case 3:
+                return ((RegistrationController) target).dependencies.cacheRepository.observeLegalTexts();
             case 8:
                 return ((SettingsHolder) target).source.configRepository.getUserSettings();
             default:

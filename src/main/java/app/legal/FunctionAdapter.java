@@ -59,7 +59,7 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
             case 4:
                 return (CompletableSource) mapper.invoke(object);
             case 5:
-                return (AboutAdapter.ItemClickedEvent.ItemClicked) mapper.invoke(object);
+                return (AboutAdapter.AboutItemClicked.ItemClicked) mapper.invoke(object);
             case 6:
                 return (NavDirections) mapper.invoke(object);
             case 7:

@@ -68,7 +68,7 @@ public class LegalTextsFragment extends BaseFragment {
                 sessionViewModel2);
         // Settings pass through AgreementsMapper before reaching the presenter's success and error
         // handlers.
-        final ConsumerSingleObserver subscribeFlow = SubscribersKt.subscribeBy(
+        final io.reactivex.disposables.Disposable subscribeFlow = SubscribersKt.subscribeBy(
                 new ha.o_2<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
                         AgreementsMapper.INSTANCE)), valueConsumer,
                 new PresenterErrorHandler(sessionViewModel2));
@@ -96,7 +96,7 @@ public class LegalTextsFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        ((SessionViewModel) viewModel3.getValue()).disposables2.f();
+        ((SessionViewModel) viewModel3.getValue()).disposables2.clear();
         super.onStop();
     }
 }

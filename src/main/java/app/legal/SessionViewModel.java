@@ -1,7 +1,11 @@
 package app.legal;
 
 import app.account.LegalTextsRepository;
+import app.onboarding4.RegistrationController;
 import app.onboarding4.RegistrationDependencies;
+import app.user.UserProfile;
+import io.reactivex.Single;
+import java.util.function.Supplier;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -13,6 +17,14 @@ public final class SessionViewModel extends DisposableViewModel {
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     /** The same disposables under the name the legal texts screens read them by. */
     public final CompositeDisposable disposables2 = subscriptions;
+    /**
+     * The signed-in account as the server has it, read on each get(): the screens compare its accepted
+     * legal texts with the current ones. With no profile stored the Single fails (nothing to check).
+     */
+    public final Supplier<Single> settings = () -> legalTextsRepository.observeUserProfile()
+            .flatMapSingle(profile -> legalTextsRepository.api.getAccount(((UserProfile) profile).userId));
+    /** The registration-status step of the session, on the registration dependencies. */
+    public final RegistrationController session;
 
     /**
      * Both dependencies are stored as given; the logger, subject and subscriptions are created
@@ -21,6 +33,7 @@ public final class SessionViewModel extends DisposableViewModel {
     public SessionViewModel(LegalTextsRepository legalTextsRepository, RegistrationDependencies registrationDependencies) {
         this.legalTextsRepository = legalTextsRepository;
         this.registrationDependencies = registrationDependencies;
+        this.session = new RegistrationController(registrationDependencies);
         this.logger = org.slf4j.LoggerFactory.getLogger(SessionViewModel.class);
     }
 }

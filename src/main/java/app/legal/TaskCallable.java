@@ -15,21 +15,22 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
 
-import actions.ActionHolder;
-import actions.CallbackHolder;
+import app.payment4.PaymentService;
+import app.payment4.PaymentDependencies;
 import app.journey.details.WalkingSpeedData;
 import app.stops.lambdas.ResolutionResult;
-import booking.BacksideLoader;
+import app.ticket.TicketData2;
 import entities.Entity;
-import loaders.StringPairLoader;
-import loaders.ValueExtractor;
+import app.di2.TravelTextsProvider;
+import app.di2.LocaleToLanguage;
 import location.LocationHelper;
 import mapping.EntityMapper;
-import model.StringFields;
-import pairs.StringPair;
-import params.FieldValues;
-import prefs.UserPreferences;
-import requests.Request;
+import app.config3.BestPriceWebContentModel;
+import app.bestprice.model.BestPriceContentData;
+import app.config2.BestPriceConfiguration;
+import app.journey.JourneyStorage;
+import app.model.Order;
+import app.journey.MappingFunction;
 import kotlin.Unit;
 import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
@@ -58,37 +59,37 @@ public final class TaskCallable implements Callable {
             case 1:
                 return ((Function1) this.firstArg).invoke(this.secondArg);
             case 2: {
-                StringPairLoader loader = (StringPairLoader) this.firstArg;
+                TravelTextsProvider loader = (TravelTextsProvider) this.firstArg;
                 Function1 mapper = (Function1) this.secondArg;
                 // Fields are read fresh on every call. The pair is built only when mapper returns
                 // non-null; otherwise null is returned.
-                StringFields fields = loader.configSource.getConfig().content.getDetails().getFields();
-                String first = fields.getFirst();
-                String second = fields.getSecond();
-                String third = fields.getThird();
-                String fourth = fields.getFourth();
-                String fifth = fields.getFifth();
-                String mapped = (String) mapper.invoke(new FieldValues(first, second, third, fourth, fifth));
+                BestPriceWebContentModel fields = loader.source.getConfiguration().getBestPriceConfiguration().getWebContent();
+                String first = fields.getActivationInfoUrl();
+                String second = fields.getActivationZonesUrl();
+                String third = fields.getActivationCategoriesUrl();
+                String fourth = fields.getActivationCompleteUrl();
+                String fifth = fields.getDetailsInfoUrl();
+                String mapped = (String) mapper.invoke(new BestPriceConfiguration(first, second, third, fourth, fifth));
                 if (mapped != null) {
-                    Single single = loader.valueSource.getValue();
-                    ValueExtractor extractor = ValueExtractor.INSTANCE;
+                    Single single = loader.texts.load();
+                    LocaleToLanguage extractor = LocaleToLanguage.INSTANCE;
                     MappingFunction mappingFunction = new MappingFunction(16, extractor);
                     String value = (String) new ha.o_2<>(single, mappingFunction).h();
-                    result = new StringPair(mapped, value);
+                    result = new BestPriceContentData(mapped, value);
                 }
                 return result;
             }
             case 3: {
-                ActionHolder holder = (ActionHolder) this.firstArg;
-                Request request = (Request) this.secondArg;
+                PaymentService holder = (PaymentService) this.firstArg;
+                Order request = (Order) this.secondArg;
                 // The second argument to action is always null. The same holds for callback in
                 // case 4.
-                return holder.action.invoke(request, null);
+                return holder.paymentRepository.invoke(request, null);
             }
             case 4: {
-                CallbackHolder holder = (CallbackHolder) this.firstArg;
-                Request request = (Request) this.secondArg;
-                return holder.callback.invoke(request, null);
+                PaymentDependencies holder = (PaymentDependencies) this.firstArg;
+                Order request = (Order) this.secondArg;
+                return holder.paymentRepository.invoke(request, null);
             }
             case 5: {
                 ResolutionResult resolutionResult = (ResolutionResult) this.firstArg;
@@ -99,7 +100,7 @@ public final class TaskCallable implements Callable {
                 // PendingIntent to launch.
                 if (exception != null) {
                     ComponentActivity activity = helper.fragment.requireActivity();
-                    PendingIntent pendingIntent = exception.h.k;
+                    PendingIntent pendingIntent = exception.getStatus().getResolution();
                     if (pendingIntent != null) {
                         r4.m_2.e(pendingIntent);
                         // Uses request code 0, with no fill-in intent and no flags.
@@ -110,7 +111,7 @@ public final class TaskCallable implements Callable {
                 return result;
             }
             case 6: {
-                UserPreferences userPreferences = (UserPreferences) this.firstArg;
+                JourneyStorage userPreferences = (JourneyStorage) this.firstArg;
                 WalkingSpeedData speed = (WalkingSpeedData) this.secondArg;
                 SharedPreferences.Editor editor = userPreferences.preferences.edit();
                 // Stores the enum constant's name, so renaming a constant changes what is written
@@ -126,7 +127,7 @@ public final class TaskCallable implements Callable {
             default:
                 // Every taskId outside 0 to 7 ends up here, so an unknown id is treated as this
                 // load.
-                return ((BacksideLoader) this.firstArg).load(((BookingBacksideViewModel) this.secondArg).data);
+                return ((TicketData2) this.firstArg).map(((BookingBacksideViewModel) this.secondArg).booking);
         }
     }
 }

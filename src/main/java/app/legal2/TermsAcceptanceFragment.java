@@ -109,7 +109,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       TermsErrorHandler finishErrorHandler = new TermsErrorHandler(this);
       // An event runs TaskRunnable; a failure is logged by TermsErrorHandler.
       subscriptions[3] = events.subscribe(finishAction, new IndexedResultDispatcher(28, finishErrorHandler));
-      Single session = Single.just(this.getViewModel().session.d()).p(this.getMainThreadScheduler());
+      Single session = Single.just(this.getViewModel().session.d()).observeOn(this.getMainThreadScheduler());
       ProgressVisibilityHandler visibilityHandler = new ProgressVisibilityHandler(this);
       // The session value goes to ProgressVisibilityHandler.
       subscriptions[4] = ra.c_2.d(session, ra.c_2.b_5, visibilityHandler);

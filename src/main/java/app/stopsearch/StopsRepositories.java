@@ -1,6 +1,8 @@
 package app.stopsearch;
 
+import app.account.LegalTextsRepository;
 import app.campaign.ReadCampaign;
+import campaign.read.ReadCampaignDependencies;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
@@ -13,6 +15,11 @@ public final class StopsRepositories {
 
     public StopsRepositories(StopsDependencies stopClient) {
         this.stopClient = stopClient;
+    }
+
+    /** As the object graph's provider switch builds it: the account's profile and its read campaigns. */
+    public StopsRepositories(LegalTextsRepository profile, ReadCampaignDependencies campaigns) {
+        this(new StopsDependencies(profile, campaigns, null));
     }
 
     public final Single<String> accountId() {
