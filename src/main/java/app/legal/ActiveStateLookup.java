@@ -19,7 +19,7 @@ public final class ActiveStateLookup extends ib.Lambda implements Function1 {
     public final Object invoke(Object it) {
         // The index is read from item.h() on each call, not when the lambda is made. Any other
         // item type at that index yields null.
-        int position = this.item.h();
+        int position = this.item.getBindingAdapterPosition();
         DiffListAdapter.ListItem listItem = this.owner.getItem(position);
         return (EventListAdapter.Item.ActionItem) (listItem instanceof EventListAdapter.Item.ActionItem ? listItem : null);
     }

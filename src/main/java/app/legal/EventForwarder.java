@@ -13,7 +13,7 @@ public final class EventForwarder extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke(final Object object) {
         LegalListAdapter.ListEvent event = (LegalListAdapter.ListEvent) object;
-        ((PublishSubject) receiver).f(event);
+        ((PublishSubject) receiver).onNext(event);
         return Unit.INSTANCE;
     }
 

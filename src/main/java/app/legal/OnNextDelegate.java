@@ -13,7 +13,7 @@ public final class OnNextDelegate extends ib.FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object p0) {
         EventListAdapter.Event event = (EventListAdapter.Event) p0;
-        ((PublishSubject) this.receiver).f(event);
+        ((PublishSubject) this.receiver).onNext(event);
         return wa.Unit.INSTANCE;
     }
 }

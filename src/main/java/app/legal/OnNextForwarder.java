@@ -17,7 +17,7 @@ public final class OnNextForwarder extends ib.FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object p0) {
         EventListAdapter.Event event = (EventListAdapter.Event) p0;
-        ((PublishSubject) this.receiver).f(event);
+        ((PublishSubject) this.receiver).onNext(event);
         return wa.Unit.INSTANCE;
     }
 }

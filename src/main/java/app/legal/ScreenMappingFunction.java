@@ -17,9 +17,10 @@ import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$ReadMoreClicked;
 import no.ralmelin.travelassistant.introduction.viewmodel.IntroductionViewModel;
 import no.ralmelin.travelassistant.journey.JourneyListAdapter;
-import no.ralmelin.travelassistant.journey.list.JourneyListEvent;
-import no.ralmelin.travelassistant.journey.list.JourneyListFragment;
-import no.ralmelin.travelassistant.journey.list.JourneyListViewModel;
+import no.ralmelin.travelassistant.journey.viewmodel.Event;
+import no.ralmelin.travelassistant.journey.JourneyListAdapter2;
+import no.ralmelin.travelassistant.journey.JourneyListFragment;
+import app.bestprice.preheat.JourneyListViewModel2;
 import androidx.navigation.NavDirections;
 
 // Calls the wrapped function and casts its result to the type expected for the given index.
@@ -119,19 +120,19 @@ public final class ScreenMappingFunction implements x9.j_2 {
             case 24:
                 return (IntroductionViewModel.Event) this.function.invoke(obj);
             case 25:
-                return (JourneyListViewModel.Action) this.function.invoke(obj);
+                return (JourneyListViewModel2.Action) this.function.invoke(obj);
             case 26:
                 return (TripAction) this.function.invoke(obj);
             case 27:
                 return (String) this.function.invoke(obj);
             case 28: {
                 int initMarker = JourneyListFragment.INIT_MARKER;
-                return (JourneyListEvent.FragmentEvent) this.function.invoke(obj);
+                return (Event) this.function.invoke(obj);
             }
             // Every index above 28, and any negative index, falls to this case.
             default: {
                 int initMarker = JourneyListAdapter.INIT_MARKER;
-                return (JourneyListEvent.AdapterEvent) this.function.invoke(obj);
+                return (JourneyListAdapter2.Action) this.function.invoke(obj);
             }
         }
     }
