@@ -6,7 +6,7 @@ import java.time.Clock;
 
 import app.account.LegalTextsRepository;
 import app.api.AccountsApi;
-import bestprice.MarkerTextSize;
+import app.bestprice.callbacks.DependencyPair;
 import app.config.FeatureToggles;
 import app.core.TicketRepository;
 import data.LocalDataSource;
@@ -193,14 +193,14 @@ public final class ViewModelFactory implements p9.c_2 {
             case 2:
                 TimeFormatter timeFormatter = (TimeFormatter) this.first.get();
                 PriceFormatter priceFormatter = (PriceFormatter) this.second.get();
-                return new MarkerTextSize(timeFormatter, priceFormatter);
+                return new DependencyPair(timeFormatter, priceFormatter);
             case 3:
                 LegalTextsRepository legalTextsRepository2 = (LegalTextsRepository) this.first.get();
                 AccountsApi accountsApi = (AccountsApi) this.second.get();
                 return new FetchDeps(legalTextsRepository2, accountsApi);
             case 4:
                 BestPriceTimeFrameSelectionData bestPriceTimeFrameSelectionData = (BestPriceTimeFrameSelectionData) this.first.get();
-                MarkerTextSize markerTextSize = (MarkerTextSize) this.second.get();
+                DependencyPair markerTextSize = (DependencyPair) this.second.get();
                 return new BestPriceTimeFramesViewModel(bestPriceTimeFrameSelectionData, markerTextSize);
             case 5:
                 TravelsSource travelsSource = (TravelsSource) this.first.get();
