@@ -206,9 +206,12 @@ public final class RxHelpers {
         return source.toSingle();
     }
 
-    /** toSingle, for the travel texts. */
+    /**
+     * withNullDefault, for the travel texts: the best-price screens read an Optional, which holds null
+     * when the configuration names no page.
+     */
     public static final Single toTravelsFlow(Maybe source) {
-        return source.toSingle();
+        return withNullDefault(source);
     }
 
     /** Mapper, under the names other call sites use. */
