@@ -1,4 +1,4 @@
-// Stands for RxJava's ObservableSwitchMapCompletable under the shrunk name the code creates it by; o() is Completable.subscribe().
+// Stands for RxJava's ObservableSwitchMapCompletable under the shrunk name the code creates it by: an operator that subscribes each observer to that operator over the same arguments (errors not delayed); o() is Completable.subscribe().
 package fa;
 
 public final class c_2<T> extends io.reactivex.Completable {
@@ -17,5 +17,10 @@ public final class c_2<T> extends io.reactivex.Completable {
 
     public ba.i_2 o() {
         return new ba.i_2(subscribe());
+    }
+
+    /** Completable's subscribeOn under its shrunk name. */
+    public final io.reactivex.Completable q(io.reactivex.Scheduler scheduler) {
+        return subscribeOn(scheduler);
     }
 }

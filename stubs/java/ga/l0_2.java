@@ -18,4 +18,9 @@ public final class l0_2<T, U> extends io.reactivex.Observable<U> {
     public io.reactivex.Observable<U> G(U a1) {
         return startWith(a1);
     }
+
+    /** Observable's distinctUntilChanged under its shrunk name. */
+    public final io.reactivex.Observable<U> r() {
+        return distinctUntilChanged();
+    }
 }
