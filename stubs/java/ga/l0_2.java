@@ -10,6 +10,12 @@ public final class l0_2<T, U> extends io.reactivex.Observable<U> {
         this.arg2 = a2;
     }
 
+    /** Observable.subscribe(onNext, onError, onComplete) under its shrunk name. */
+    public final io.reactivex.disposables.Disposable H(io.reactivex.functions.Consumer<? super U> onNext,
+            io.reactivex.functions.Consumer<? super Throwable> onError, io.reactivex.functions.Action onComplete) {
+        return subscribe(onNext, onError, onComplete);
+    }
+
     @Override
     protected void subscribeActual(io.reactivex.Observer<? super U> observer) {
         new io.reactivex.internal.operators.observable.ObservableMap<>(this.arg1, this.arg2).subscribe(observer);

@@ -63,7 +63,7 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             // new id, TaskRunnable runs on the repository, then DeleteSuccessHandler and
             // DeleteFailureFlagHandler are attached.
             PaymentRepository paymentRepository = paymentCardRegistrationViewModel.registrationRepository;
-            Single account = paymentRepository.accountService.getAccount().i();
+            Single account = paymentRepository.accountService.getAccount().toSingle();
             PaymentAccountHandler paymentAccountHandler = new PaymentAccountHandler(paymentRepository, str);
             TypedFunctionWrapper typedFunctionWrapper = new TypedFunctionWrapper(5, paymentAccountHandler);
             Completable registration = new SingleFlatMapCompletable<>(account, typedFunctionWrapper);
@@ -86,7 +86,7 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             }
             // The card store fetch runs after that step. DefaultStatusChecker maps the result, and
             // RegistrationErrorHandler or RegistrationResultHandler receives the outcome.
-            Single result = flowChain.andThen(singleResultProvider).i(RxHelpers.toSingle(paymentCardRegistrationViewModel.cardRepository.store.fetch()));
+            Single result = flowChain.andThen(singleResultProvider).andThen(RxHelpers.toSingle(paymentCardRegistrationViewModel.cardRepository.store.fetch()));
             TypedResultMapper typedResultMapper = new TypedResultMapper(18, new DefaultStatusChecker(paymentCardRegistrationViewModel));
             Disposable subscription = SubscribersKt.subscribeBy(new SingleFlatMap<>(result, typedResultMapper), new RegistrationErrorHandler(paymentCardRegistrationViewModel), new RegistrationResultHandler(paymentCardRegistrationViewModel));
             // The subscription is kept in the view model's disposables rather than discarded.

@@ -28,7 +28,7 @@ import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
 import reactive.ListEvent;
 import reactive.ScreenEvent;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 // Applies the wrapped function and casts its result to the type expected for the given kind.
 public final class TypedFunctionMapper implements ResultTransform {
@@ -104,11 +104,11 @@ public final class TypedFunctionMapper implements ResultTransform {
             case 25:
                 return (TicketItemAdapter.Item) this.mapper.invoke(obj);
             case 26:
-                return (DiffListAdapter.ItemEvent.QuantityChangedEvent) this.mapper.invoke(obj);
+                return (TicketItemAdapter.ItemEvent.QuantityChangedEvent) this.mapper.invoke(obj);
             case 27:
                 return (CategoryPickerDialog.Action.QuantityChanged) this.mapper.invoke(obj);
             case 28:
-                return (ValuePair) this.mapper.invoke(obj);
+                return (Pair) this.mapper.invoke(obj);
             // Covers 29 and every unlisted kind.
             default:
                 return (ExtensionsBottomSheet.ExtensionEvent.ChoiceChangedEvent) this.mapper.invoke(obj);

@@ -70,18 +70,18 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         Observable stateObservable = RxHelpers.mapWith(itemsRelay, RegionStateSelector.INSTANCE);
         // The state, the item list and the single events are all derived from itemsRelay, so one
         // new state value can drive all three.
-        subscriptions[0] = stateObservable.H(
+        subscriptions[0] = stateObservable.subscribe(
                 new DispatchingConsumer(6, new RegionStateBinder(this)),
                 onError,
                 onComplete
         );
 
         // List items pushed into the adapter
-        ObservableFilter filteredStates = new ObservableFilter<>(itemsRelay, new FunctionAdapter(25, RegionItemsFilter.INSTANCE));
+        ga.v_2 filteredStates = new ga.v_2<>(itemsRelay, new FunctionAdapter(25, RegionItemsFilter.INSTANCE));
         // Only states that pass RegionItemsFilter reach the adapter. Filtered-out states leave the
         // last list showing.
-        ObservableMap extractedItems = new ObservableMap<>(filteredStates, new TypedMapFunction(5, RegionItemsExtractor.INSTANCE));
-        Observable items = new ObservableMap<>(extractedItems, new DispatchingMapFunction(11, RegionItemsMapper.INSTANCE));
+        ga.l0_2 extractedItems = new ga.l0_2<>(filteredStates, new TypedMapFunction(5, RegionItemsExtractor.INSTANCE));
+        Observable items = new ga.l0_2<>(extractedItems, new DispatchingMapFunction(11, RegionItemsMapper.INSTANCE));
         subscriptions[1] = items.subscribe(
                 new ForwardingConsumer(15, new RegionItemsBinder(itemAdapter)),
                 onError,
@@ -98,8 +98,8 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         // Cancel button and header clicks
         Observable cancelClicks = RxView.clicks(getCancelButton()).mergeWith(getHeaderClicks());
         // ToNameClearedEvent turns every cancel or header click into the shared ResetEvent.
-        Observable cancelEvents = new ObservableMap<>(cancelClicks, new DelegatingMapFunction(4, ToNameClearedEvent.INSTANCE));
-        subscriptions[3] = cancelEvents.H(
+        Observable cancelEvents = new ga.l0_2<>(cancelClicks, new DelegatingMapFunction(4, ToNameClearedEvent.INSTANCE));
+        subscriptions[3] = cancelEvents.subscribe(
                 new DelegatingConsumer(6, new RegionCancelForwarder(eventRelay)),
                 onError,
                 onComplete
@@ -107,8 +107,8 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
 
         // Done button clicks
         Observable doneClicks = RxView.clicks(getDoneButton());
-        Observable doneEvents = new ObservableMap<>(doneClicks, new TypedMapFunction(6, RegionDoneMapper.INSTANCE));
-        subscriptions[4] = doneEvents.H(
+        Observable doneEvents = new ga.l0_2<>(doneClicks, new TypedMapFunction(6, RegionDoneMapper.INSTANCE));
+        subscriptions[4] = doneEvents.subscribe(
                 new DispatchingConsumer(8, new RegionDoneForwarder(eventRelay)),
                 onError,
                 onComplete
@@ -116,8 +116,8 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
 
         // Name selection in the list
         Observable nameClicks = itemAdapter.choiceStream.ofType(NameItem.class);
-        Observable nameEvents = new ObservableMap<>(nameClicks, new TypedMapFunction(4, NameItemMapper.INSTANCE));
-        subscriptions[5] = nameEvents.H(
+        Observable nameEvents = new ga.l0_2<>(nameClicks, new TypedMapFunction(4, NameItemMapper.INSTANCE));
+        subscriptions[5] = nameEvents.subscribe(
                 new DispatchingConsumer(7, new NameSelectionForwarder(eventRelay)),
                 onError,
                 onComplete

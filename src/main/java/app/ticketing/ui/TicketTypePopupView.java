@@ -81,19 +81,19 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // List items pushed into the adapter
-        ObservableFilter filteredStates = new ObservableFilter<>(this.itemsRelay, new PredicateFunction(27, TicketTypeItemsFilter.INSTANCE));
+        ga.v_2 filteredStates = new ga.v_2<>(this.itemsRelay, new PredicateFunction(27, TicketTypeItemsFilter.INSTANCE));
         // Only states that pass TicketTypeItemsFilter reach the adapter. Filtered-out states leave
         // the last list showing.
-        ObservableMap extractedItems = new ObservableMap<>(filteredStates, new DelegatingMapFunction(7, TicketTypeItemsExtractor.INSTANCE));
-        Observable items = new ObservableMap<>(extractedItems, new TypedMapFunction(9, TicketTypeItemsMapper.INSTANCE));
-        subscriptions[1] = items.H(
+        ga.l0_2 extractedItems = new ga.l0_2<>(filteredStates, new DelegatingMapFunction(7, TicketTypeItemsExtractor.INSTANCE));
+        Observable items = new ga.l0_2<>(extractedItems, new TypedMapFunction(9, TicketTypeItemsMapper.INSTANCE));
+        subscriptions[1] = items.subscribe(
                 new DispatchingConsumer(10, new TicketTypeItemsBinder(this.itemAdapter)),
                 onError,
                 onComplete
         );
 
         Observable eventObservable = RxHelpers.mapToSingle(this.itemsRelay, TicketTypeEventSelector.INSTANCE);
-        subscriptions[2] = eventObservable.H(
+        subscriptions[2] = eventObservable.subscribe(
                 new DelegatingConsumer(9, new TicketTypeEventHandler(this)),
                 onError,
                 onComplete
@@ -102,8 +102,8 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         // Cancel button and header clicks
         Observable cancelClicks = RxView.clicks(getCancelButton()).mergeWith(this.getHeaderClicks());
         // Cancel and header clicks share one mapper, so both end in the same event.
-        Observable cancelEvents = new ObservableMap<>(cancelClicks, new TypedMapFunction(10, TicketTypeCancelMapper.INSTANCE));
-        subscriptions[3] = cancelEvents.H(
+        Observable cancelEvents = new ga.l0_2<>(cancelClicks, new TypedMapFunction(10, TicketTypeCancelMapper.INSTANCE));
+        subscriptions[3] = cancelEvents.subscribe(
                 new DispatchingConsumer(11, new TicketTypeCancelForwarder(this.eventRelay)),
                 onError,
                 onComplete
@@ -111,7 +111,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
 
         // Done button clicks
         Observable doneClicks = RxView.clicks(getDoneButton());
-        Observable doneEvents = new ObservableMap<>(doneClicks, new DispatchingMapFunction(15, TicketTypeDoneMapper.INSTANCE));
+        Observable doneEvents = new ga.l0_2<>(doneClicks, new DispatchingMapFunction(15, TicketTypeDoneMapper.INSTANCE));
         subscriptions[4] = doneEvents.subscribe(
                 new ForwardingConsumer(20, new TicketTypeDoneForwarder(this.eventRelay)),
                 onError,
@@ -120,8 +120,8 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
 
         // Product class selection in the list
         Observable productClassClicks = this.itemAdapter.choiceStream.ofType(ProductClassItem.class);
-        Observable productClassEvents = new ObservableMap<>(productClassClicks, new DelegatingMapFunction(8, ProductClassItemMapper.INSTANCE));
-        subscriptions[5] = productClassEvents.H(
+        Observable productClassEvents = new ga.l0_2<>(productClassClicks, new DelegatingMapFunction(8, ProductClassItemMapper.INSTANCE));
+        subscriptions[5] = productClassEvents.subscribe(
                 new DelegatingConsumer(10, new ProductClassSelectionForwarder(this.eventRelay)),
                 onError,
                 onComplete

@@ -142,7 +142,7 @@ implements Function, Consumer {
                 break;
             }
             case 10: {
-                ob.h_2<Object>[] properties = TicketShareOptionsDialog.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = TicketShareOptionsDialog.delegatedProperties;
                 object = (ShareAction)this.function.invoke(object);
                 break;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.reactivex.subjects.PublishSubject;
 
 // Function reference to the subject's onNext.
-public final class OnNextAdapter extends FunctionReferenceImpl implements Function1<BuyTicketAgainAdapter.TicketAction, Object> {
+public final class OnNextAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds the subject as the bound receiver. The name and signature strings are reference
      * metadata for equality and reflection, not for dispatch.
@@ -16,6 +16,10 @@ public final class OnNextAdapter extends FunctionReferenceImpl implements Functi
     }
 
     @Override
+    public final Object invoke(Object ticketAction) {
+        return invoke((BuyTicketAgainAdapter.TicketAction) ticketAction);
+    }
+
     public final Unit invoke(BuyTicketAgainAdapter.TicketAction ticketAction) {
         ((PublishSubject) this.receiver).onNext(ticketAction);
         return Unit.INSTANCE;

@@ -95,13 +95,13 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .H(new OptionEventDispatcher(7, new SetItemsBinder(adapter)), errorConsumer, completionAction),
                 RxHelpers.mapToSingle(periodSubject, PeriodSelector.INSTANCE)
                         .subscribe(new ClickEventDispatcher(9, new ButtonEnabledHandlerAlt(this)), errorConsumer, completionAction),
-                new ObservableMap<>(RxView.clicks(getCancelButton()).mergeWith(getHeaderClicks()),
+                new ga.l0_2<>(RxView.clicks(getCancelButton()).mergeWith(getHeaderClicks()),
                         new TypedFunctionAdapter(13, ExtensionsBackAction.INSTANCE))
                         .H(new ForwardingConsumer(17, new ChoiceAcceptConsumer(periodRelay)), errorConsumer, completionAction),
                 new ga.l0_2<>(androidx.activity.r_2.q(getDoneButton()),
                         new TypedFunctionAdapter(14, ExtensionsDismissAction.INSTANCE))
-                        .subscribe(new ForwardingConsumer(18, new ChoiceEventConsumer(periodRelay)), errorConsumer, completionAction),
-                new ObservableMap<>(adapter.choiceStream.ofType(PeriodItem.class),
+                        .H(new ForwardingConsumer(18, new ChoiceEventConsumer(periodRelay)), errorConsumer, completionAction),
+                new ga.l0_2<>(adapter.choiceStream.ofType(PeriodItem.class),
                         new SwitchingFunction(6, TicketPurchaseMapper.INSTANCE))
                         .H(new OptionEventDispatcher(8, new TicketEventAcceptAdapter(periodRelay)), errorConsumer, completionAction)
         });

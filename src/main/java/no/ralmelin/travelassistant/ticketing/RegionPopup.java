@@ -92,13 +92,13 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),
                 RxHelpers.mapToSingle(regionSubject, RegionDoneEnabledSelector.INSTANCE)
                         .subscribe(new ClickEventDispatcher(18, new EnableButtonObserver(this)), errorConsumer, completionAction),
-                new ObservableMap<>(RxView.clicks(getCancelButton()).mergeWith(getHeaderClicks()),
+                new ga.l0_2<>(RxView.clicks(getCancelButton()).mergeWith(getHeaderClicks()),
                         new SwitchingFunction(12, ClearMapper.INSTANCE))
                         .H(new OptionEventDispatcher(15, new RegionEventRelayConsumer(regionRelay)), errorConsumer, completionAction),
                 new ga.l0_2<>(androidx.activity.r_2.q(getDoneButton()),
                         new SwitchingFunction(9, ExtensionsLoadingAction.INSTANCE))
-                        .subscribe(new OptionEventDispatcher(13, new QuantityAcceptConsumer(regionRelay)), errorConsumer, completionAction),
-                new ObservableMap<>(adapter.choiceStream.ofType(RegionItem.class),
+                        .H(new OptionEventDispatcher(13, new QuantityAcceptConsumer(regionRelay)), errorConsumer, completionAction),
+                new ga.l0_2<>(adapter.choiceStream.ofType(RegionItem.class),
                         new SwitchingFunction(11, ExtensionSelectionAction.INSTANCE))
                         .H(new OptionEventDispatcher(14, new ValidityEventAcceptAdapter(regionRelay)), errorConsumer, completionAction)
         });
