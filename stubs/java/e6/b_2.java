@@ -36,4 +36,12 @@ public final class b_2 {
     public static int y(android.content.Context a1, int a2) {
         return androidx.core.content.ContextCompat.getColor(a1, a2);
     }
+
+    public static com.jakewharton.rxbinding3.InitialValueObservable<java.lang.CharSequence> W(android.widget.TextView a1) {
+        return com.jakewharton.rxbinding3.widget.RxTextView.textChanges(a1);
+    }
+
+    public static io.reactivex.Observable<com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent> u(android.widget.TextView a1) {
+        return com.jakewharton.rxbinding3.widget.RxTextView.editorActionEvents(a1);
+    }
 }

@@ -15,8 +15,6 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import observables.TravelsFlow;
-
 import operators.FlowBuilder;
 import operators.OperatorFlatMapped;
 
@@ -40,7 +38,7 @@ public final class TravelsRepository implements TravelsSource
     {
         // Only the first profile value is used, so a later profile change does not refetch this
         // page.
-        TravelsFlow flow = this.provider.observeProfile().firstOrError();
+        Single flow = this.provider.observeProfile().toSingle();
 
         // The profile value is handed to TravelsQuery, which sends it as the campaigns query.
         return new OperatorFlatMapped<>(flow, new ViewModelMappingFunction(26, new TravelsQuery(pageNumber, pageSize, this)));

@@ -131,15 +131,15 @@ public final class PurseVoucherDialogFragment
         // Wires the view model streams to the dialog's views.
         Disposable[] array = {
                 ((MainViewModel) mainViewModel.getValue()).subscribeTracked(model.progressBarVisibleState),
-                Observable.m(getPurseViewModel().voucherErrorState,
+                Observable.combineLatest(getPurseViewModel().voucherErrorState,
                                 getPurseViewModel().voucherCodeState,
                                 SourceCombiner.INSTANCE)
-                        .B(getMainThreadScheduler())
-                        .H(
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(
                                 new PurseNavigationConsumer(22, new VoucherErrorHandler(this)),
                                 z9.a_2.e, z9.a_2.c),
                 e6.b_2.W(getBinding().input)
-                        .H(
+                        .subscribe(
                                 new PurseNavigationConsumer(21, new VoucherAmountChangedHandler(this)),
                                 z9.a_2.e, z9.a_2.c),
                 RxHelpers.replenishViewStateProvider(
@@ -148,10 +148,10 @@ public final class PurseVoucherDialogFragment
                                 .observeOn(getMainThreadScheduler()),
                         new PurseVoucherModelProvider(this)
                 )
-                        .L(new PurseMappingFunction(6,
+                        .switchMap(new PurseMappingFunction(6,
                                 new ReplenishConfirmationStream(this)))
-                        .L(new FunctionMapper(12, ReplenishStateReducer.instance))
-                        .H(
+                        .switchMap(new FunctionMapper(12, ReplenishStateReducer.instance))
+                        .subscribe(
                                 new PurseNavigationConsumer(23, new VoucherActionHandler(this)),
                                 z9.a_2.e, z9.a_2.c),
                 RxHelpers.mapWith(
@@ -177,7 +177,7 @@ public final class PurseVoucherDialogFragment
                                 new PurseNavigationConsumer(25, new PurseVoucherRedeemHandler(this)),
                                 z9.a_2.e, z9.a_2.c),
                 new ga.l0_2<>(
-                        Observable.z(
+                        Observable.merge(
                                 androidx.activity.r_2.q(getBinding().doneButton),
                                 new ga.l0_2<>(
                                         new ga.v_2<>(e6.b_2.u(getBinding().input),
@@ -194,7 +194,7 @@ public final class PurseVoucherDialogFragment
                                         .observeOn(getMainThreadScheduler()),
                                 ResultUnitMapper.INSTANCE),
                         new PurseMappingFunction(7, ReplenishSuccessMapper.INSTANCE))
-                        .subscribe(
+                        .H(
                                 new FragmentResultDispatcher(28, new NavigateFunctionReference(
                                         getViewModel())),
                                 z9.a_2.e, z9.a_2.c)

@@ -135,7 +135,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             CachedExternalAppConfirmation provider = new CachedExternalAppConfirmation(0, positive);
             // The flag is saved on the repository scheduler ahead of InteractionCallable, which
             // builds the follow-up event from isHttps and the request.
-            CompletableSubscribeOn q = repository.session.save(provider).q(repository.scheduler);
+            io.reactivex.Completable q = repository.session.save(provider).subscribeOn(repository.scheduler);
             CompletableToSingle switchFlow = new CompletableToSingle<>(q, new InteractionCallable(isHttps, (Event.StartInteraction) event2), null);
             Single makeResultFlow = switchFlow.cast(Event.class);
             IndexedConsumer typedResultMapper = new IndexedConsumer(28, new ExternalConfirmationErrorHandler(this));
@@ -156,9 +156,9 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
             BookingService repository2 = this.repository;
             repository2.getClass();
-            Maybe h = new MaybeFromCallable<>(new RepositoryCallable(8, repository2)).h(repository2.scheduler);
+            Maybe h = new MaybeFromCallable<>(new RepositoryCallable(8, repository2)).subscribeOn(repository2.scheduler);
             // Boolean.FALSE is supplied as the fallback value for this lookup.
-            Single j = new MaybeMap<>(h, new MappingFunction(12, BookingFieldSelector.instance)).j(Boolean.FALSE);
+            Single j = new MaybeMap<>(h, new MappingFunction(12, BookingFieldSelector.instance)).toSingle(Boolean.FALSE);
             // ExternalConfirmationAction receives the looked-up flag and the filtered URI; the
             // state stays unchanged here.
             DisposableKt.plusAssign(this.disposables, j.subscribe(new IndexedConsumer(29, new ExternalConfirmationAction(this, openUri)), Functions.ON_ERROR_MISSING));
