@@ -4,7 +4,7 @@ import callbacks.ResultTransform;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 import no.ralmelin.travelassistant.settings.AlertSettingsAdapter;
 import no.ralmelin.travelassistant.settings.VelraTroAdapter;
 import no.ralmelin.travelassistant.settings.AlertsSettingsFragment;
@@ -78,7 +78,7 @@ public final class ResultMapper implements ResultTransform {
                 return (Boolean) function1.invoke(obj);
             case 18:
                 int clickableViewType = AlertSettingsAdapter.ClickableViewHolder.viewType;
-                return (AlertSettingsAdapter.AlertSettingsItem.SettingsClickableItem) function1.invoke(obj);
+                return (AlertSettingsAdapter.Item.SettingsClickableItem) function1.invoke(obj);
             case 19:
                 int toggleViewType = AlertSettingsAdapter.ToggleViewHolder.viewType;
                 return (AlertSettingsAdapter.AlertSettingsEvent.ProductNewsToggleChanged) function1.invoke(obj);
@@ -91,21 +91,21 @@ public final class ResultMapper implements ResultTransform {
                 return (VelraTroAdapter.ListAction.ItemClicked) function1.invoke(obj);
             case 22:
                 int favoritesStartIndex = FavoriteStopAlertsListFragment.startIndex;
-                return (Directions) function1.invoke(obj);
+                return (NavDirections) function1.invoke(obj);
             case 23:
                 int itemViewType = SettingsItemsAdapter.SettingsItemViewHolder.viewType;
                 return (SettingsItemsAdapter.SettingsAdapterEvent.ItemClickedEvent) function1.invoke(obj);
             case 24:
                 int settingsIndex = SettingsFragment.INITIAL_INDEX;
-                return (Directions) function1.invoke(obj);
+                return (NavDirections) function1.invoke(obj);
             // Kinds 22, 24 and 25 all cast to Directions.
             case 25:
                 int settingsIndexAgain = SettingsFragment.INITIAL_INDEX;
-                return (Directions) function1.invoke(obj);
+                return (NavDirections) function1.invoke(obj);
             case 26:
                 return (List) function1.invoke(obj);
             case 27:
-                int startScreenPosition = StartScreenListFragment.DEFAULT_POSITION;
+                int startScreenPosition = StartScreenListFragment.startIndex;
                 return (String) function1.invoke(obj);
             case 28:
                 return (ListEvent) function1.invoke(obj);

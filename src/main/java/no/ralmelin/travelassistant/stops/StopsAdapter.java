@@ -29,7 +29,6 @@ import app.stops3.Stop;
 import app.stop.StopNameKt;
 
 import io.reactivex.Observable;
-import observables.NotNullMappedObservable;
 
 import res.DrawableLoader;
 
@@ -97,14 +96,14 @@ public class StopsAdapter extends DiffListAdapter {
         public StopViewHolder(RecyclerView parent) {
             super(parent, StopStoredItemBinder.INSTANCE);
             // Clicks on the row are sent to the adapter's event stream as item-clicked events.
-            NotNullMappedObservable mapWith = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView), new StopItemLookup(StopsAdapter.this, this));
+            Observable mapWith = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView), new StopItemLookup(StopsAdapter.this, this));
             CastingMapper castingMapper = new CastingMapper(14, ItemClickedWrapper.INSTANCE);
-            Observable mappedObservable = new ObservableMap<>(mapWith, castingMapper);
+            Observable mappedObservable = new MappedObservable<>(mapWith, castingMapper);
             // The listener is made once per holder, not once per bind. The item is looked up at
             // click time, so a recycled holder reports what it shows now.
             PresenterOnNextReference onNextReference = new PresenterOnNextReference(StopsAdapter.this.events);
             Disposable subscribe = mappedObservable.subscribe(new TaggedEventListener(24, onNextReference), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            StopsAdapter.this.disposables.c(subscribe);
+            StopsAdapter.this.disposables.add(subscribe);
         }
 
         @Override

@@ -11,7 +11,7 @@ import base.BaseViewModel;
 
 import app.config.CallbackConsumer;
 
-import androidx.core.graphics.ColorUtils;
+import colors.ColorUtils;
 
 import app.ui.binding.RecyclerListBinding2;
 
@@ -45,7 +45,7 @@ import kotlin.reflect.KProperty;
 
 import io.reactivex.internal.functions.Functions;
 
-import io.reactivex.rxkotlin.SubscribersKt;
+import rxkotlin.SubscribersKt;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
@@ -81,7 +81,7 @@ public final class TicketShareOptionsDialog extends BaseRecyclerFragment<TicketS
 
     static {
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(TicketShareOptionsDialog.class,
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(TicketShareOptionsDialog.class),
                 "disabledItemColor", "getDisabledItemColor()I");
         properties[0] = property;
         $$delegatedProperties = properties;
@@ -127,7 +127,7 @@ public final class TicketShareOptionsDialog extends BaseRecyclerFragment<TicketS
         int color = ColorUtils.getColor(requireContext(), se.ltk.travelassistant.R.color.textTertiary);
         KProperty<Object> property = $$delegatedProperties[0];
         Integer colorValue = color;
-        disabledItemColor.b(colorValue, property);
+        disabledItemColor.setValue(colorValue, property);
         BaseViewModel model = (TicketShareOptionsViewModel) viewModel.getValue();
         List<ShareAction> actions = ((TicketShareOptionsDialogArgs) args.getValue()).options.actions;
         // Sent on every onCreate, so a recreated dialog passes the action list again to its view
@@ -144,17 +144,17 @@ public final class TicketShareOptionsDialog extends BaseRecyclerFragment<TicketS
         Disposable[] subscriptions = new Disposable[3];
         MenuAdapter<ShareOptionItem> menuAdapter = adapter;
         // Only ShareOptionItem clicks pass; other item types are dropped.
-        ObservableMap itemClicks = menuAdapter.itemClicks.ofType(ShareOptionItem.class);
+        Observable itemClicks = menuAdapter.itemClicks.ofType(ShareOptionItem.class);
         KotlinFunction actionMapper = new KotlinFunction(10, ShareItemActionGetter.INSTANCE);
         Observable actionStream = new ObservableMap<>(itemClicks, actionMapper);
-        ViewModelLazy viewModelLazy;
+        Lazy viewModelLazy;
         ShareOptionSelectedReference selectedReference = new ShareOptionSelectedReference(
                 (TicketShareOptionsViewModel) (viewModelLazy = viewModel).getValue());
         KotlinConsumer selectedConsumer = new KotlinConsumer(21, selectedReference);
         // Errors in these streams go to RxJava's global error handler rather than being handled
         // here.
-        Functions.OnErrorMissingConsumer onError = Functions.ON_ERROR_MISSING;
-        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         subscriptions[0] = actionStream.subscribe(selectedConsumer, onError, onComplete);
         TicketShareOptionsViewModel model = (TicketShareOptionsViewModel) viewModelLazy.getValue();
         Scheduler scheduler = getMainThreadScheduler();

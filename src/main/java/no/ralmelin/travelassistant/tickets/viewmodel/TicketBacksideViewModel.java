@@ -26,8 +26,7 @@ import app.tickets.ExtendedInfoLoader;
 import app.model.ApplicationInstallationParams;
 import app.config.FeatureToggles;
 import androidx.viewbinding.ViewBindings;
-import io.reactivex.internal.operators.observable.ObservableFilter;
-import observables.ObservableValue;
+import observables.ObservableFilter;
 import com.jakewharton.rxrelay2.PublishRelay;
 import sales.model.ItemSource;
 
@@ -45,13 +44,13 @@ public final class TicketBacksideViewModel extends StateStore {
     public final FeatureToggles featureToggles;
     public final TicketData ticketData;
 
-    public final ObservableValue errorMessage;
+    public final Observable errorMessage;
     public final ObservableFilter ticketBacksideData;
     public final ObservableFilter loadInProgress;
-    public final ObservableValue showGoogleMaps;
-    public final ObservableValue showStreetView;
-    public final ObservableValue applicationInstallationRequired;
-    public final ObservableValue copyPrintableTicketId;
+    public final Observable showGoogleMaps;
+    public final Observable showStreetView;
+    public final Observable applicationInstallationRequired;
+    public final Observable copyPrintableTicketId;
 
     /**
      * Wiring happens once per view model. The extended-info stream starts right away and feeds its

@@ -1,0 +1,17 @@
+// Stands for RxJava's ObservableMap under the readable name the code creates it by (it maps: its functions are getters): an operator that subscribes each observer to that operator over the same arguments.
+package observables;
+
+public final class ObservableFilter<T, U> extends io.reactivex.Observable<U> {
+    private final io.reactivex.ObservableSource<T> arg1;
+    private final io.reactivex.functions.Function<? super T, ? extends U> arg2;
+
+    public ObservableFilter(io.reactivex.ObservableSource<T> a1, io.reactivex.functions.Function<? super T, ? extends U> a2) {
+        this.arg1 = a1;
+        this.arg2 = a2;
+    }
+
+    @Override
+    protected void subscribeActual(io.reactivex.Observer<? super U> observer) {
+        new io.reactivex.internal.operators.observable.ObservableMap<>(this.arg1, this.arg2).subscribe(observer);
+    }
+}
