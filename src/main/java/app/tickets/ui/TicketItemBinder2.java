@@ -16,6 +16,7 @@ import imaging.ImageLoader;
 import app.prefs.PreferenceNames;
 import sales.model.ItemSource;
 import text.StringUtils;
+import text.StringBuilders;
 import texts.LocalizedText;
 import app.ticket.StaticTicketData;
 import app.ticket.TicketData2;

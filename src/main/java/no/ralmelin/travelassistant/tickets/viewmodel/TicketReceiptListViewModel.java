@@ -43,6 +43,7 @@ import io.reactivex.Single;
 import java.time.Clock;
 import java.time.Instant;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -156,7 +157,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         }
 
         MaybeFlatten emailConfig = new MaybeFlatten<>(legalTextsRepository.currentConfig(), new ScreenMappingFunction(3, new ActionWrapper(ReceiptEmailSelector.INSTANCE)));
-        Single emailEvent = new MaybeMap<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).j(new Event.ReceiptEmailLoaded(""));
+        Single emailEvent = new MaybeMap<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).toSingle(new Event.ReceiptEmailLoaded(""));
         Single emailSingle = new SingleOnErrorReturn<>(emailEvent, new ConstantFunction(15), null);
         Disposable emailSubscription = emailSingle.subscribe(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
         h8.b_2.e(this.disposables, emailSubscription);
@@ -281,7 +282,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             // Both ticket lists go back through splitByValidity at the current instant. Tickets
             // can move between archived and non-archived without a reload, and the same
             // SelectableTicket objects keep their selected flags.
-            state = splitByValidity(state, CollectionsKt.plus(data.archivedTickets, nonArchived));
+            state = splitByValidity(state, new ArrayList(CollectionsKt.plus(data.archivedTickets, nonArchived)));
         } else if (event instanceof Event.ReceiptEmailLoaded) {
             // Mask 123 keeps every field except defaultReceiptEmail (0x04), which takes the loaded
             // value.
@@ -291,7 +292,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             // Receipts go to the stored default email and are not saved as a new default. Selected
             // tickets from both lists are sent, never bookings.
             List<SelectableTicket> nonArchived = data.nonArchivedTickets;
-            ArrayList all = CollectionsKt.plus(data.archivedTickets, nonArchived);
+            ArrayList all = new ArrayList(CollectionsKt.plus(data.archivedTickets, nonArchived));
             ArrayList selected = new ArrayList<>();
             for (Object item : all) {
                 if (((SelectableTicket) item).selected) {
@@ -345,7 +346,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                 if (dialog.emailValid && !qb.p_2.G(email)) {
                     TicketsData data = state.ticketsData;
                     List<SelectableTicket> nonArchived = data.nonArchivedTickets;
-                    ArrayList all = CollectionsKt.plus(data.archivedTickets, nonArchived);
+                    ArrayList all = new ArrayList(CollectionsKt.plus(data.archivedTickets, nonArchived));
                     ArrayList selected = new ArrayList<>();
                     for (Object item : all) {
                         if (((SelectableTicket) item).selected) {
