@@ -407,7 +407,7 @@ public final class PaymentViewModel {
 
                     final CacheOperator respondToPaymentResultsCache = new CacheOperator(9, e2);
 
-                    final SingleMap flow = new CompletableToSingle<>(
+                    final Single flow = new CompletableToSingle<>(
                             orderDetails,
                             respondToPaymentResultsCache,
                             null
