@@ -8,6 +8,11 @@ public final class d0_2<T> extends io.reactivex.Observable<T> {
         this.arg1 = a1;
     }
 
+    /** Observable.cast(Class) under its shrunk name: a map of each item to that class. */
+    public final io.reactivex.internal.operators.observable.ObservableMap j(Class<?> cls) {
+        return new io.reactivex.internal.operators.observable.ObservableMap<>(this, io.reactivex.internal.functions.Functions.castFunction(cls));
+    }
+
     @Override
     protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
         new io.reactivex.internal.operators.observable.ObservableFromCallable<T>(this.arg1).subscribe(observer);

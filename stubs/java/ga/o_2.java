@@ -12,6 +12,11 @@ public final class o_2<T> extends io.reactivex.Observable<T> {
         this.arg3 = a3;
     }
 
+    /** Observable.onErrorReturnItem(item) under its shrunk name. */
+    public final q0_2<T> D(T item) {
+        return new q0_2<>(this, io.reactivex.internal.functions.Functions.justFunction(item));
+    }
+
     @Override
     protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
         new io.reactivex.internal.operators.observable.ObservableDoOnEach<>(this.arg1, this.arg2, this.arg3,

@@ -10,6 +10,11 @@ public final class y_2<T> extends io.reactivex.Completable {
         this.arg2 = a2;
     }
 
+    /** Completable.subscribe() under its shrunk name. */
+    public final io.reactivex.disposables.Disposable o() {
+        return subscribe();
+    }
+
     @Override
     protected void subscribeActual(io.reactivex.CompletableObserver observer) {
         new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(this.arg1, this.arg2, false).subscribe(observer);
