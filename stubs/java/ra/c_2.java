@@ -15,12 +15,6 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** The default onError of subscribeBy: the error goes to RxJavaPlugins. */
-    public static final kotlin.jvm.functions.Function1<java.lang.Throwable, kotlin.Unit> b_5 = e -> {
-        io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(e));
-        return kotlin.Unit.INSTANCE;
-    };
-
     private static final kotlin.jvm.functions.Function0<kotlin.Unit> ON_COMPLETE = () -> kotlin.Unit.INSTANCE;
 
     public static <T> io.reactivex.disposables.Disposable d(io.reactivex.Single<T> a1, kotlin.jvm.functions.Function1<? super java.lang.Throwable, ?> a2, kotlin.jvm.functions.Function1<? super T, ?> a3) {

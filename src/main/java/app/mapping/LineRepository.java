@@ -6,9 +6,6 @@ import app.network.subscription.NetworkSubscriptionModel;
 import app.network.subscription.NetworkSubscriptionProperties;
 import app.network.travel.TravelApi;
 import app.stop.StopLinesBuilder;
-import app.stops2.SavedStopsRepository;
-import app.journey4.JourneyRefreshPoller;
-import obnenex.TrafficDisruptionPreferenceStore;
 
 import io.reactivex.Completable;
 
@@ -29,15 +26,6 @@ public final class LineRepository {
     public LineRepository(TravelService travelService, TravelApi travelApi) {
         this.travelService = travelService;
         this.travelApi = travelApi;
-    }
-
-    /**
-     * As the object graph's view-model factory builds it (its kind 4): the lines of each stop come from the
-     * saved stops' travel API; the stop lines are built by StopLinesBuilder's static buildLines.
-     */
-    public LineRepository(TravelService travelService, SavedStopsRepository savedStopsRepository, StopLinesBuilder stopLinesBuilder,
-                          TrafficDisruptionPreferenceStore trafficDisruptionPreferenceStore, JourneyRefreshPoller journeyRefreshPoller) {
-        this(travelService, savedStopsRepository.stopApi);
     }
 
     public final Completable fetchLines(List<String> stopIds) {
