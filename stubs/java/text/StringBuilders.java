@@ -9,6 +9,10 @@ public final class StringBuilders {
         return a1.append(a2).append(a3).toString();
     }
 
+    public static String concat(Object a1, Object a2) {
+        return new StringBuilder().append(a1).append(a2).toString();
+    }
+
     public static String concat(Object a1, Object a2, Object a3) {
         return new StringBuilder().append(a1).append(a2).append(a3).toString();
     }

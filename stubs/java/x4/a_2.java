@@ -2,6 +2,9 @@
 package x4;
 
 public final class a_2 {
+    /** CameraUpdateFactory's factory delegate (private in the served library), read as j. */
+    public static final j5.a_2 j = new j5.a_2();
+
     private a_2() {
     }
 

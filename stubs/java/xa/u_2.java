@@ -173,4 +173,9 @@ public final class u_2 {
     public static <T> java.util.List<T> z0(java.lang.Iterable<? extends T> a1, java.util.Comparator<? super T> a2) {
         return kotlin.collections.CollectionsKt.sortedWith(a1, a2);
     }
+
+    // filterNotNull, as R8 inlined it: filterNotNullTo a new ArrayList.
+    public static <T> java.util.ArrayList<T> g0(java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.filterNotNullTo(a1, new java.util.ArrayList<T>());
+    }
 }

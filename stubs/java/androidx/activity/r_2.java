@@ -29,8 +29,8 @@ public final class r_2 {
         return kotlin.collections.SetsKt.setOf(a1);
     }
 
-    public static kotlin.ranges.IntProgression X(kotlin.ranges.IntProgression a1, int a2) {
-        return kotlin.ranges.RangesKt.step(a1, a2);
+    public static nb.f_2 X(kotlin.ranges.IntProgression a1, int a2) {
+        return new nb.f_2(kotlin.ranges.RangesKt.step(a1, a2));
     }
 
     public static kotlin.ranges.LongProgression X(kotlin.ranges.LongProgression a1, long a2) {
@@ -164,5 +164,10 @@ public final class r_2 {
         if (imm != null) {
             imm.hideSoftInputFromWindow(a1.getWindowToken(), 0);
         }
+    }
+
+    // A fraction kept within 0..1 (Kotlin's coerceIn with its bounds, which R8 folded into the outline).
+    public static float r(float a1) {
+        return kotlin.ranges.RangesKt.coerceIn(a1, 0f, 1f);
     }
 }

@@ -30,7 +30,7 @@ public final class ImagePrefetcher extends FunctionReferenceImpl implements Func
     }
 
     public final Unit invoke(WhiteLabelResource resource) {
-        final var repository = (MobileConfigRepository) this.i;
+        final var repository = (MobileConfigRepository) this.receiver;
 
         final Collection<String> cachedImageUrls = resource.imageUrls.values();
         final Iterable slides = resource.brand.getIntroductionConfiguration().getSlides().values();
@@ -52,12 +52,12 @@ public final class ImagePrefetcher extends FunctionReferenceImpl implements Func
         for (String url : (ArrayList<String>) arrayList) {
             var targetPreload = new p3.f_2<>();
             Context context = repository.context;
-            com.bumptech.glide.l_2 download =
+            com.bumptech.glide.RequestBuilder download =
                     ((AppRequestBuilder) ((AppRequestBuilder) ((AppRequestManager)
                             com.bumptech.glide.c_2.b(context).c(context))
                             .c(File.class).F_2(com.bumptech.glide.m_2.s)).O(url));
             Executor executor = t3.e_2.b;
-            download.K(targetPreload, targetPreload, download, executor);
+            download.addListener(targetPreload).into(targetPreload);
         }
         return wa.s_2.a;
     }

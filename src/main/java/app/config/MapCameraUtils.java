@@ -2,6 +2,8 @@ package app.config;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.maps.CameraUpdate;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -13,7 +15,7 @@ public final class MapCameraUtils {
     }
 
     /** Width and height are only used when both are positive. */
-    public static d2.c_2 cameraUpdateForBounds(Bounds bounds, int padding, int width, int height) {
+    public static CameraUpdate cameraUpdateForBounds(Bounds bounds, int padding, int width, int height) {
         // Width and height are passed only when both are positive. A zero or negative value in
         // either falls back to the padding-only call below.
         if (width > 0 && height > 0) {
@@ -21,7 +23,7 @@ public final class MapCameraUtils {
             try {
                 j5.a_2 factoryDelegate = x4.a_2.j;
                 r4.m_2.f(factoryDelegate, "CameraUpdateFactory is not initialized");
-                d2.c_2 cameraUpdate = new d2.c_2(factoryDelegate.r(latLngBounds, width, height, padding));
+                CameraUpdate cameraUpdate = factoryDelegate.r(latLngBounds, width, height, padding);
                 return cameraUpdate;
             } catch (RemoteException e) {
                 // RemoteException is checked. It is rethrown as the Maps library's unchecked
@@ -33,7 +35,7 @@ public final class MapCameraUtils {
             try {
                 j5.a_2 factoryDelegate = x4.a_2.j;
                 r4.m_2.f(factoryDelegate, "CameraUpdateFactory is not initialized");
-                d2.c_2 cameraUpdate2 = new d2.c_2(factoryDelegate.o(latLngBounds2, padding));
+                CameraUpdate cameraUpdate2 = factoryDelegate.o(latLngBounds2, padding);
                 return cameraUpdate2;
             } catch (RemoteException e2) {
                 throw new RuntimeRemoteException(e2);
@@ -45,7 +47,7 @@ public final class MapCameraUtils {
      * Returns null unless all four reductions are non-null. Each point is projected to its
      * latitude or longitude before reducing.
      */
-    public static Bounds buildBounds(pb.h_2<Coordinates> coordinates) {
+    public static Bounds buildBounds(kotlin.sequences.Sequence<Coordinates> coordinates) {
         pb.t_2 latitudes = pb.r_2.a0(coordinates, LatitudeSelector.INSTANCE);
         pb.t_2 longitudes = pb.r_2.a0(coordinates, LongitudeSelector.INSTANCE);
         Double b0 = pb.r_2.b0(latitudes);

@@ -45,7 +45,7 @@ public final class PagesLoadFunction extends ib.l_2 implements Function1 {
         }
         // BarState receives the original requestKeys array, not the copy.
         return observable
-                .s(new ResultMapper(5,
+                .flatMap(new ResultMapper(5,
                         new BarState(holder, requestKeys, currentState)));
     }
 }

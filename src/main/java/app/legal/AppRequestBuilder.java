@@ -40,6 +40,15 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder<Trans
         return (AppRequestBuilder) super.load(str);
     }
 
+    // apply and load under their shrunk names, as callers of the shrunk build still write them.
+    public final AppRequestBuilder<TranscodeType> F_2(BaseRequestOptions<?> baseRequestOptions) {
+        return apply(baseRequestOptions);
+    }
+
+    public final AppRequestBuilder<TranscodeType> O(String str) {
+        return load(str);
+    }
+
     @Override
     public final AppRequestBuilder<TranscodeType> lock() {
         // Sets the locked flag on this instance and returns it.

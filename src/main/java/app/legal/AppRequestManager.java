@@ -21,6 +21,11 @@ public final class AppRequestManager extends RequestManager {
         return new AppRequestBuilder<>(this.glide, this, cls, this.context);
     }
 
+    // as under its shrunk name, as callers of the shrunk build still write it.
+    public final <ResourceType> AppRequestBuilder<ResourceType> c(Class<ResourceType> cls) {
+        return as(cls);
+    }
+
     @Override
     protected final synchronized void setRequestOptions(RequestOptions requestOptions) {
         // Options of any other type are first copied into a new AppRequestOptions, so super.q

@@ -12,6 +12,7 @@ import no.ralmelin.travelassistant.view.ActivationRadioButtons;
 import reactive.ListEvent;
 import reactive.ScreenEvent;
 import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Applies function and casts its result to the type chosen by kind. A result of another type
@@ -25,7 +26,7 @@ public final class ResultMapper implements x9.j_2 {
 
     @Override
     public final Object a(Object obj) {
-        // Kind 3 expects a SingleSource and kind 4 a ListEvent. Any kind other than 0 to 6 falls through to the
+        // Kind 3 expects a SingleSource, kind 4 a ListEvent and kind 5 an ObservableSource. Any kind other than 0 to 6 falls through to the
         // MenuItem2 cast.
         switch (this.kind) {
             case 0:
@@ -39,7 +40,7 @@ public final class ResultMapper implements x9.j_2 {
             case 4:
                 return (ListEvent) this.function.invoke(obj);
             case 5:
-                return (ScreenEvent) this.function.invoke(obj);
+                return (ObservableSource) this.function.invoke(obj);
             case 6:
                 return (ActivationRadioButtons.CheckChange) this.function.invoke(obj);
             default:

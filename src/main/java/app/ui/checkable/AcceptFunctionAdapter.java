@@ -1,9 +1,9 @@
 package app.ui.checkable;
 
 import kotlin.jvm.functions.Function1;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.Unit;
-import values.BehaviorSubject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * subject.
  */
 public final class AcceptFunctionAdapter extends FunctionReferenceImpl implements Function1 {
-    public AcceptFunctionAdapter(BehaviorSubject subject) {
-        super(1, subject, BehaviorSubject.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public AcceptFunctionAdapter(BehaviorRelay subject) {
+        super(1, subject, BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object mapController) {
-        ((BehaviorSubject) this.receiver).accept((MapController) mapController);
+        ((BehaviorRelay) this.receiver).accept((GoogleMap) mapController);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import kotlin.jvm.functions.Function1;
 import mapdelegate.MapDelegate;
 import mapmodel.MapStyle;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import no.ralmelin.travelassistant.view.FaraMapView;
 import kotlin.jvm.internal.Lambda;
 import se.ltk.travelassistant.R;
@@ -38,7 +38,7 @@ public final class MapStyleApplier extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        MapController mapController = (MapController) obj;
+        GoogleMap mapController = (GoogleMap) obj;
         int defaultStyle = FaraMapView.DEFAULT_STYLE;
 
         // The whole style resource is read into memory, 1024 bytes per read, then decoded as
@@ -76,7 +76,7 @@ public final class MapStyleApplier extends Lambda implements Function1 {
             throw new Resources.NotFoundException(errorMessage);
         }
 
-        MapDelegate delegate = mapController.delegate;
+        MapDelegate delegate = new MapDelegate(mapController);
         try {
             delegate.setMapStyle(styles);
         } catch (RemoteException e) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.p_2;
 public final class SwipeItemTouchCallback extends p_2.d_2 {
 
     @Override
-    public final int b(RecyclerView.r_2 viewHolder) {
+    public final int b(RecyclerView.ViewHolder viewHolder) {
         if (!(viewHolder instanceof SwipeableItem)) {
             return 0;
         }
@@ -27,7 +27,7 @@ public final class SwipeItemTouchCallback extends p_2.d_2 {
     }
 
     @Override
-    public final void d(Canvas canvas, RecyclerView recyclerView, RecyclerView.r_2 viewHolder,
+    public final void d(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                   float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.d(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
@@ -49,7 +49,7 @@ public final class SwipeItemTouchCallback extends p_2.d_2 {
     }
 
     @Override
-    public final void f(RecyclerView.r_2 viewHolder, int direction) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int direction) {
         if (viewHolder instanceof SwipeableItem) {
             // 4 is left and 8 is right, matching the mask; other values report NONE.
             SwipeableItem.SwipeDirection swipeDirection = direction == 4 ? SwipeableItem.SwipeDirection.LEFT
