@@ -19,6 +19,11 @@ public final class MapDelegate {
         return map.setMapStyle(style == null ? null : style.options);
     }
 
+    // setOnCameraMoveStartedListener, with the listener in its binder wrapper.
+    public void setListener(maps.ListenerWrapper listener) throws RemoteException {
+        map.setOnCameraMoveStartedListener(listener);
+    }
+
     public void setPadding(int left, int top, int right, int bottom) throws RemoteException {
         map.setPadding(left, top, right, bottom);
     }

@@ -26,18 +26,19 @@ import checks.Checks;
 import cleanup.UnregisterObserver;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import com.google.android.gms.maps.GoogleMap;
 import concurrency.SharedExecutors;
+import kotlin.jvm.functions.Function2;
+import mapdelegate.MapDelegate;
 import consumers.BinaryCallback;
 import deferred.AvailabilityHandler;
 import deferred.EmptyProvider;
 import di.LazyProvider;
 import emitting.Emitters;
-import functions.BinaryFunction;
 import maps.ListenerWrapper;
-import maps.MapController;
 import reactive.EmitterSource;
 import topics.TopicChange;
 import topics.TopicSync;
@@ -67,7 +68,7 @@ import no.ralmelin.travelassistant.ui.MainActivity;
  * kind and the runtime type of target both depend on which method is called. A target of the wrong
  * type fails with ClassCastException at the cast.
  */
-public final class ActionDispatcher implements MapperFunction.Operation, BinaryCallback, AvailabilityHandler, CompletionHandler, ResultMapper, androidx.activity.result.b_2, PairConsumer, NavigationView.OnNavigationItemSelectedListener, EmitterSource, BiCombiner {
+public final class ActionDispatcher implements MapperFunction.Operation, BinaryCallback, AvailabilityHandler, CompletionHandler, ResultMapper, androidx.activity.result.b_2, PairConsumer, NavigationBarView.OnItemReselectedListener, EmitterSource, BiCombiner {
     public final int kind;
     public final Object target;
 
@@ -99,11 +100,11 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
 
     @Override
     public void accept(Object a, Object b) {
-        ((BinaryFunction) this.target).invoke(a, b);
+        ((Function2) this.target).invoke(a, b);
     }
 
     @Override
-    public void b(MenuItem item) {
+    public void onNavigationItemReselected(MenuItem item) {
         MainActivity activity = (MainActivity) this.target;
         int id = item.getItemId();
         int pinLockView = MainActivity.NO_FLAGS;
@@ -146,13 +147,13 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
 
         switch (kind) {
             case 13:
-                MapController controller = (MapController) target;
+                GoogleMap controller = (GoogleMap) target;
                 // The cancellation is attached before the listener is installed.
                 callback.setCancellation(new CancelAction(1, controller));
                 ListenerWrapper clickHandler = new ListenerWrapper(new androidx.fragment.app.g_2(controller, callback));
 
                 try {
-                    controller.delegate.setListener(clickHandler);
+                    new MapDelegate(controller).setListener(clickHandler);
                     return;
                 } catch (RemoteException maps2ModuleDelegate) {
                     // RemoteException is checked, so it is rethrown as the unchecked
@@ -165,7 +166,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 // Cancellation unregisters this same observer instance, which is also the one
                 // registered on the adapter below.
                 callback.setCancellation(new UnregisterObserver(adapter, 1, itemInsertObserver));
-                adapter.q(itemInsertObserver);
+                adapter.registerAdapterDataObserver(itemInsertObserver);
                 break;
             default:
                 Toolbar toolbar = (Toolbar) target;
@@ -185,7 +186,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 int resultCode = BestPriceActivationInfoFragment.DEFAULT_STATE;
 
                 // Only a value of -1 emits FinishClicked. Any other value is ignored.
-                if (((androidx.activity.result.a_2) result).h == -1) {
+                if (((androidx.activity.result.ActivityResult) result).getResultCode() == -1) {
                     StateStore bestPriceViewModel = bestPriceFragment.getViewModel();
                     BestPriceActivationInfoViewModel.Event.FinishClicked event = BestPriceActivationInfoViewModel.Event.FinishClicked.INSTANCE;
                     bestPriceViewModel.eventSubject.accept(event);
@@ -236,7 +237,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 // A changed position yields a new update pairing the previous and the latest position.
                 return !Checks.equal(latest.current, previous.current) ? new LocationUpdate(previous.current, latest.current) : latest;
             default:
-                BinaryFunction function = (BinaryFunction) this.target;
+                Function2 function = (Function2) this.target;
                 // The cast means the function must return a PurchaseState, or this throws
                 // ClassCastException.
                 return (PurchaseUseCase.PurchaseState) function.invoke((PurchaseUseCase.PurchaseState) a, b);
@@ -266,7 +267,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
         String companion = (String) this.target;
         TopicSync it = (TopicSync) input;
         Objects.requireNonNull(it);
-        com.google.firebase.messaging.a_2 firebaseMessaging = FirebaseMessaging.n;
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
         TopicChange topicsSubscriber = new TopicChange("U", companion);
         // The change is queued before sync is called, so it is already pending when sync runs. The
         // returned task is the queued one.
