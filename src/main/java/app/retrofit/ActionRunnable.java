@@ -2,7 +2,7 @@ package app.retrofit;
 
 import app.device.DeviceId;
 import app.legal.RxHelpers;
-import io.reactivex.internal.observers.BlockingObserver;
+import observers.BlockingObserver;
 import io.reactivex.functions.Action;
 import com.google.firebase.messaging.FirebaseMessaging;
 import crashreporter.CrashReporter;
@@ -19,10 +19,11 @@ import messaging.MessagingTask;
 import metadata.KeySanitizer;
 import metadata.UserInfo;
 import javax.inject.Provider;
+import push.RunnableInvoker;
 import push.TransformAdapter;
 import push.TransformBase;
 import push.TransformsKt;
-import reactive.CacheResult;
+import io.reactivex.Completable;
 import singles.SingleFromCallable;
 import stream.CallableWrapper;
 import stream.TaskResultCallable;
@@ -78,7 +79,7 @@ public final class ActionRunnable implements Action {
                         || featureToggles.get().isPushForFeaturesEnabled();
                 TransformBase fusedLocationProvider = deps.fusedLocationProvider;
                 // Whether messaging initializes itself: the explicit setting, else the app's data collection default
-                FirebaseMessaging.a_2 autoInit = MessagingInstances.getInstance().g;
+                MessagingInstances.a_2 autoInit = MessagingInstances.getInstance().g;
                 boolean autoInitialization;
                 synchronized (autoInit) {
                     autoInit.a();
@@ -107,14 +108,14 @@ public final class ActionRunnable implements Action {
                 } else if (!pushMessagingEnabled && autoInitialization) {
                     // Not wanted but on: run the token completable and wait here until it
                     // finishes.
-                    CacheResult tokenRemoval = fusedLocationProvider.getToken();
+                    Completable tokenRemoval = fusedLocationProvider.getToken();
                     BlockingObserver observer = new BlockingObserver<>();
                     tokenRemoval.subscribe(observer);
                     observer.blockingAwait();
                 } else if (notificationsRequired && autoInitialization && !(Boolean) RxHelpers.withDefaultFalse(
-                        deps.pushNotificationRepository.toggles.flags.isEnabled(3)).h()) {
+                        deps.pushNotificationRepository.store.store.observePreference(3)).blockingGet()) {
                     // Fetch the current token and register it
-                    FirebaseMessaging messaging = MessagingInstances.getInstance();
+                    MessagingInstances messaging = MessagingInstances.getInstance();
                     InstanceIdInternal instanceId = messaging.b;
                     Task tokenTask;
                     if (instanceId != null) {
@@ -125,7 +126,7 @@ public final class ActionRunnable implements Action {
                         messaging.h.execute(fetchToken);
                         tokenTask = source.task;
                     }
-                    TransformsKt.RunnableInvoker invoker = TransformsKt.INVOKER;
+                    RunnableInvoker invoker = TransformsKt.runnableInvoker;
                     TransformAdapter adapter = new TransformAdapter(invoker);
                     TaskSingle taskSingle = new TaskSingle(tokenTask, adapter);
                     Single single;
@@ -136,7 +137,7 @@ public final class ActionRunnable implements Action {
                         CallableWrapper callable = new CallableWrapper(1, result);
                         single = new SingleFromCallable<>(callable);
                     } else {
-                        single = Single.j(new TaskSubscribe(taskSingle));
+                        single = Single.create(new TaskSubscribe(taskSingle));
                     }
                     String token = (String) single.blockingGet();
                     // Registration of the token is left to an enqueued worker.
