@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.config.FeatureToggles;
 import app.format.PriceFormatter;
 import app.format.TimeFormatter;
 import app.product.Discount;
@@ -20,9 +21,9 @@ import sales.model.CombinedProductsModel;
 import sales.model.DenominatedAmount;
 import sales.model.JourneyRoute;
 import sales.model.ProductCappingStatusModel;
-import sales.model.ProductClassModel;
+import sales.model.ProductClass;
 import sales.model.ProductExtensionModel;
-import sales.model.ProductParameterModel;
+import sales.model.ProductParameter;
 import sales.model.ProductParameterWithQuantity;
 import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
@@ -43,7 +44,7 @@ public final class CombinedProductsModelToDomainFunction extends ib.j_2 implemen
         ArrayList filtered = new ArrayList<>();
         for (Object item : products) {
             CombinedProductModel combinedProductModel = (CombinedProductModel) item;
-            PriceFormatter priceFormatter = mapper.priceFormatter;
+            FeatureToggles priceFormatter = mapper.priceFormatter;
             // Punch products are only kept while the punch flag is enabled
             if (priceFormatter.isEnabled(priceFormatter.flags.punchTickets, 3)
                     || !ib.k_2.a(combinedProductModel.getPunch(), Boolean.TRUE)) {
@@ -60,9 +61,9 @@ public final class CombinedProductsModelToDomainFunction extends ib.j_2 implemen
             String str = combinedProductModel2.getId();
             String str2 = combinedProductModel2.getName();
             Price price = PriceMapper.toPrice(combinedProductModel2.getPrice());
-            ProductClassModel productClass = combinedProductModel2.getProductClass();
-            ProductParameterModel period = combinedProductModel2.getPeriod();
-            ProductParameterModel geography = combinedProductModel2.getGeography();
+            ProductClass productClass = combinedProductModel2.getProductClass();
+            ProductParameter period = combinedProductModel2.getPeriod();
+            ProductParameter geography = combinedProductModel2.getGeography();
             Duration activationDuration = combinedProductModel2.getActivationDuration();
             LocalizedText.StringResourceText activationText;
             if (activationDuration != null) {
@@ -81,7 +82,7 @@ public final class CombinedProductsModelToDomainFunction extends ib.j_2 implemen
             Discount discount = discountModel != null
                     ? new Discount(discountModel.getAmount(), discountModel.getCurrency(), discountModel.getVatAmount(), discountModel.getVatPercentage())
                     : null;
-            boolean groupable = combinedProductModel2.getGroupable();
+            boolean groupable = combinedProductModel2.isGroupable();
             Iterable extensionModels = combinedProductModel2.getExtensions();
             if (extensionModels == null) {
                 // A null extension list is replaced before the loop, so iteration never
@@ -90,7 +91,7 @@ public final class CombinedProductsModelToDomainFunction extends ib.j_2 implemen
             }
             ArrayList extensions = new ArrayList<>();
             for (ProductExtensionModel extensionModel : (Iterable<ProductExtensionModel>) extensionModels) {
-                ProductExtension extension = ProductExtensionFactory.create(extensionModel);
+                ProductExtension extension = ProductExtensionFactory.createExtension(extensionModel);
                 // Extensions the factory returns null for are dropped; the rest keep their order.
                 if (extension != null) {
                     extensions.add(extension);

@@ -9,7 +9,7 @@ import java.time.Clock;
 
 import app.journey4.FavoriteToggle;
 
-import journeylist.JourneyOverviewViewModel;
+import app.bestprice.preheat.JourneyListViewModel2;
 import app.bestprice.preheat.JourneyProductsPreheater;
 
 import app.journey.details.JourneyDetailsMapper;
@@ -84,7 +84,7 @@ public final class ZoneViewModelProvider implements c_2 {
             case 0:
                 return new BestPriceActivationZoneViewModel((TravelTextsProvider) first.get(), (StoreDeps) second.get(), (FetchDeps) third.get(), (CacheDeps) fourth.get());
             case 1:
-                return new JourneyOverviewViewModel((JourneyFacade) first.get(), (JourneyItemMapper) second.get(), (JourneyProductsPreheater) third.get(), (Scheduler) fourth.get());
+                return new JourneyListViewModel2((JourneyFacade) first.get(), (JourneyItemMapper) second.get(), (JourneyProductsPreheater) third.get(), (Scheduler) fourth.get());
             case 2:
                 return new FavoriteToggle((JourneyRepository) first.get(), (StopLookupService) second.get(), (FeatureToggles) third.get(), (Scheduler) fourth.get());
             case 3:
