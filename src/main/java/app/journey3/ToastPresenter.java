@@ -24,9 +24,9 @@ public final class ToastPresenter implements t9.d_2 {
      * The toast is handed to resultSink before show(), so whatever the sink sets up around it is
      * in place before the toast appears.
      */
-    public final void a(ca.b_2.a_2 resultSink) {
+    public final void a(io.reactivex.CompletableEmitter resultSink) {
         Toast toastCreate = ViewBindings.makeText(this.fragment, this.messageResId, this.duration, this.gravity);
-        resultSink.d(new StopsSearchLocationMapper(2, toastCreate));
+        resultSink.setCancellable(new StopsSearchLocationMapper(2, toastCreate));
         toastCreate.show();
     }
 }

@@ -10,11 +10,10 @@ import app.config.MobileConfigRepository;
 import app.core.TicketRepository;
 import app.factory2.ProviderFactory;
 import app.tickets.provider.TicketBarcodeWidthProvider;
-import provider.TicketDataProvider;
+import app.tickets.provider.TicketDataProvider;
 import app.ticket.AztecEncoder;
 import app.ticket.AztecEncoderFactory;
 import app.ticket.TicketData2;
-import ticket.TicketData2Provider;
 import app.tickets.PurchaseQueryMapper;
 import app.tickets.RecalculationMapperProvider;
 import app.tickets.RecalculationParamsMapper;
@@ -44,7 +43,7 @@ public final class TicketViewModelProvider implements p9.c_2 {
   public final Provider<RecalculationParamsMapper> state;
   public final Provider<PurchaseQueryMapper> navigator;
 
-  public TicketViewModelProvider(Provider mobileProvider, ComponentProvider componentProvider, Provider ticketRepoProvider, TicketData2Provider ticketData2Provider, Provider clockProvider, TicketDataProvider ticketDataProvider, TicketBarcodeWidthProvider ticketBarcodeWidthProvider, Provider ioDispatcherProvider, Provider computeDispatcherProvider, Provider uiDispatcherProvider, ProviderFactory providerFactory) {
+  public TicketViewModelProvider(Provider mobileProvider, ComponentProvider componentProvider, Provider ticketRepoProvider, app.ticket.TicketDataProvider ticketData2Provider, Provider clockProvider, TicketDataProvider ticketDataProvider, TicketBarcodeWidthProvider ticketBarcodeWidthProvider, Provider ioDispatcherProvider, Provider computeDispatcherProvider, Provider uiDispatcherProvider, ProviderFactory providerFactory) {
         // These three dependencies come from static holders, not from constructor arguments.
         // Callers cannot substitute them.
         AztecEncoderFactory instance = AztecEncoderFactory.InstanceHolder.instance;
