@@ -2,6 +2,8 @@ package streams;
 
 import java.io.OutputStream;
 
+import okio.Buffer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

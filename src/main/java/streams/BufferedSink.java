@@ -2,6 +2,10 @@ package streams;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+
 /**
  * A Sink backed by an in-memory Buffer. The write methods return a BufferedSink so calls can be
  * chained.

@@ -5,6 +5,11 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+
 /**
  * A Source backed by an in-memory Buffer. request reports a shortfall as a boolean, while require,
  * skip and the fixed-size reads declare EOFException.

@@ -2,6 +2,9 @@ package streams;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * A byte stream read into a caller-supplied Buffer. It can be closed and has its own Timeout.
  */
