@@ -40,6 +40,11 @@ public final class MultiLayoutBinding implements z1.a_2 {
     public final View firstChildView;
     public final View secondChildView;
     public final View thirdChildView;
+    /** The same three under the names the route search fields are read by (classId 3): the leading icon, the field's
+     * container and its text. */
+    public final View brandedIcon;
+    public final View container;
+    public final View label;
 
     /**
      * Stores the first argument as the root and the second as actionButtons. The other constructor
@@ -60,6 +65,9 @@ public final class MultiLayoutBinding implements z1.a_2 {
         this.firstChildView = this.newLineFrameSelectedIndicator;
         this.secondChildView = this.theTimeAmountEditText;
         this.thirdChildView = this.reportOriginalFlippers;
+        this.brandedIcon = this.firstChildView;
+        this.container = this.secondChildView;
+        this.label = this.thirdChildView;
     }
 
     /**
@@ -80,6 +88,9 @@ public final class MultiLayoutBinding implements z1.a_2 {
         this.firstChildView = this.newLineFrameSelectedIndicator;
         this.secondChildView = this.theTimeAmountEditText;
         this.thirdChildView = this.reportOriginalFlippers;
+        this.brandedIcon = this.firstChildView;
+        this.container = this.secondChildView;
+        this.label = this.thirdChildView;
     }
 
     /**
