@@ -9,8 +9,8 @@ import app.api.AccountsApi;
 import app.bestprice.callbacks.DependencyPair;
 import app.config.FeatureToggles;
 import app.core.TicketRepository;
-import data.LocalDataSource;
-import data.RemoteDataSource;
+import app.network.travel.TravelApi;
+import timetable.TimetableDataSource;
 import app.di2.FetchDeps;
 import app.di2.ObjectFactory;
 import di.TokenFactoryProvider;
@@ -42,7 +42,7 @@ import providers.PushDependenciesProvider;
 import app.purse.VoucherRedeemer;
 import app.onboarding4.OnboardingServices;
 import app.onboarding4.RegistrationDependencies;
-import repository.DataRepository;
+import app.timetable.TimetableHolder;
 import repository.TimetableRepository;
 import settings.StopAlertsSource;
 import settings.StopAlertsSourceFactory;
@@ -255,12 +255,12 @@ public final class ViewModelFactory implements p9.c_2 {
                 Scheduler scheduler4 = (Scheduler) this.second.get();
                 return new TicketListEventMapper(ticketRepository);
             case 18:
-                RemoteDataSource remoteDataSource = (RemoteDataSource) this.first.get();
-                LocalDataSource localDataSource = (LocalDataSource) this.second.get();
-                return new DataRepository(remoteDataSource, localDataSource);
+                TravelApi remoteDataSource = (TravelApi) this.first.get();
+                TimetableDataSource localDataSource = (TimetableDataSource) this.second.get();
+                return new TimetableSource(remoteDataSource, localDataSource);
             case 19:
                 TimetableSource timetableSource = (TimetableSource) this.first.get();
-                DataRepository dataRepository = (DataRepository) this.second.get();
+                TimetableHolder dataRepository = (TimetableHolder) this.second.get();
                 return new TimetableRepository(timetableSource, dataRepository);
             case 20:
                 Context context = (Context) this.first.get();

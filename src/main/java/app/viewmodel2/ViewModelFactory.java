@@ -159,7 +159,7 @@ public final class ViewModelFactory implements c_2 {
                 StopLinesBuilder factory = (StopLinesBuilder) provider3.get();
                 TrafficDisruptionPreferenceStore trafficDisruptionPreferenceStore = (TrafficDisruptionPreferenceStore) provider2.get();
                 JourneyRefreshPoller journeyRefreshPoller = (JourneyRefreshPoller) provider.get();
-                return new LineRepository(travelService, savedStopsRepository, factory, trafficDisruptionPreferenceStore, journeyRefreshPoller);
+                return new LineRepository(travelService, savedStopsRepository.stopApi);
             // Covers type 5 and every other unmatched value, including negatives.
             default:
                 TicketRepositoryDependencies ticketRepositoryDependencies = (TicketRepositoryDependencies) provider5.get();
