@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,10 +50,15 @@ public class AppDriver {
     private static final String LAUNCHER = "no.ralmelin.travelassistant.LauncherActivity";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    @Test
-    public void run() throws Exception {
+    /** Before the application is created (Robolectric creates it before each test, after this): its graph reads both. */
+    @BeforeClass
+    public static void standIns() {
         StubServer.start();
         stubs.keystore.AndroidKeyStoreStandIn.install();
+    }
+
+    @Test
+    public void run() throws Exception {
         String screen = System.getProperty("screen", "");
         start(screen.isEmpty() ? LAUNCHER : screen);
         String script = System.getProperty("script", "");

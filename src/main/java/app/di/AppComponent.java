@@ -323,8 +323,8 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
 
     // Set by other parts in their blocks, for the main screen's ViewModel.
     public Provider paymentRepositoryProvider;      // part payment
-    public Provider journeyDependenciesProvider;    // part journey
-    public Provider reminderDismissStoreProvider;   // part journey
+    public Provider journeyDependenciesProvider;    // part journey's types, set in the start block
+    public Provider reminderDismissStoreProvider;   // part journey's types, set in the start block
     public Provider ticketRepositoryProvider;       // part tickets
     public Provider itemsObservableFactoryProvider; // part tickets
     public Provider ticketCacheFactoryProvider;     // part tickets
@@ -423,6 +423,9 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
         chainedSupplierProvider = new ScreenFactory(preferencesHolderProvider, 9);
         delegatingSupplierProvider = new DualProviderFactory(mobileConfigRepositoryProvider, IntroductionSlideMapperFactory.SingletonHolder.INSTANCE, 6);
         networkMonitorProvider = single(new ProviderFactory(connectivityManagerProvider, 3));
+        journeyDependenciesProvider = single(new app.viewmodel.factory.ViewModelProvider(
+                new ComponentProvider(legalTextsRepositoryProvider, mobileConfigRepositoryProvider, 5), userProfileDataSourceProvider, mobileConfigRepositoryProvider, 2));
+        reminderDismissStoreProvider = single(new ComponentProvider(userProfileDataSourceProvider, databaseSchedulerProvider, 6));
         notificationHubProvider = single(() -> new NotificationHub(
                 new ActiveTicketNotificationFactory((Clock) clockProvider.get(), new AlarmScheduler((AlarmManager) alarmManagerProvider.get(), application)),
                 (NotificationChannelManager) notificationChannelManagerProvider.get()));
