@@ -12,4 +12,9 @@ public final class h_2 extends io.reactivex.Completable {
     protected void subscribeActual(io.reactivex.CompletableObserver observer) {
         new io.reactivex.internal.operators.completable.CompletableFromAction(this.arg1).subscribe(observer);
     }
+
+    /** Completable.subscribeOn under its shrunk name. */
+    public final p_2 q(io.reactivex.Scheduler scheduler) {
+        return new p_2(this, scheduler);
+    }
 }

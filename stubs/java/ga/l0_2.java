@@ -29,4 +29,9 @@ public final class l0_2<T, U> extends io.reactivex.Observable<U> {
     public final io.reactivex.Observable<U> r() {
         return distinctUntilChanged();
     }
+
+    /** Observable.subscribeOn under its shrunk name. */
+    public final f1_2<U> K(io.reactivex.Scheduler scheduler) {
+        return new f1_2<>(this, scheduler);
+    }
 }

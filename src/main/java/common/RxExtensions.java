@@ -2,6 +2,7 @@ package common;
 
 import app.legal.RxHelpers;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin's mapNotNull for observables, as the screens call it: each item mapped, null results dropped. */
@@ -12,5 +13,10 @@ public final class RxExtensions {
 
     public static Observable mapNotNull(Observable observable, Function1 mapper) {
         return RxHelpers.mapWith(observable, mapper);
+    }
+
+    /** The first item of the stream, as a Single (an empty stream fails). */
+    public static Single firstValue(Observable observable) {
+        return observable.firstOrError();
     }
 }

@@ -29,8 +29,13 @@ public final class EventAction implements Callable {
             FirebaseMessaging.getInstance().unsubscribeFromTopic(new CachedSubscribedTopic().name);
             return Unit.INSTANCE;
         }
+        if (kind == 5) {
+            // The location permission was denied and Android will ask again: the location can't be
+            // used now (the screen shows its rationale from the same answer).
+            return Boolean.FALSE;
+        }
         if (kind != 11) {
-            // The other kinds (the location rationale) are their callers' to write.
+            // The other kinds are their callers' to write.
             throw new UnsupportedOperationException("EventAction kind " + kind + " is not written yet");
         }
         // RecalculationUseCase.Event.Recalculation.Invalid makes its completion.

@@ -27,10 +27,10 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import observables2.ObservableCollector;
 
-import operators.Flow;
+import io.reactivex.Single;
 import operators.FlowBuilder;
 import operators.OperatorMap;
 
@@ -72,7 +72,7 @@ public final class LocationHelper {
      * location permission again for each result.
      */
     public final FlowBuilder observeSettings() {
-        Flow settings = config.locationSingle;
+        Single settings = config.locationSingle;
         final LocationAvailabilityPredicate predicate = new LocationAvailabilityPredicate(this);
 
         {
@@ -84,7 +84,7 @@ public final class LocationHelper {
     /**
      * Emits false at once when Play Services are unavailable, and no permission request is made.
      */
-    public final ReactiveValue<Boolean> requestLocationPermission() {
+    public final Single<Boolean> requestLocationPermission() {
 
         {
             if (PlayServices.isAvailable(services)) {
@@ -98,10 +98,10 @@ public final class LocationHelper {
 
                 PagesLoadFunction function = new PagesLoadFunction(client, permissions);
 
-                Observable requestedPermissions = observable.s(new ResultMappingDispatcher(5, function));
+                Observable requestedPermissions = observable.flatMap(new ResultMappingDispatcher(5, function));
                 ListMappingDispatcher permissionsMap = new ListMappingDispatcher(3, StateMapper.INSTANCE);
 
-                ObservableFilter observableFilter = new ObservableFilter<>(requestedPermissions, permissionsMap);
+                ObservableMap observableFilter = new ObservableMap<>(requestedPermissions, permissionsMap);
                 ObservableCollector collector = new ObservableCollector<>(observableFilter);
 
                 // Continues with the location settings when granted, otherwise emits whether location can be used
@@ -114,10 +114,10 @@ public final class LocationHelper {
                         // LocationResolutionMapper: an idle result gives true and a failure is
                         // passed on for resolution.
                         if (result.granted) {
-                            Flow settings = LocationHelper.this.config.locationSingle;
+                            Single settings = LocationHelper.this.config.locationSingle;
                             LocationResolutionMapper function1 = new LocationResolutionMapper(LocationHelper.this);
 
-                            FunctionAdapter operatorConverting = new FunctionAdapter(14, function1);
+                            ViewStateMapper operatorConverting = new ViewStateMapper(14, function1);
                             return new OperatorMap<>(settings, operatorConverting);
 
                         } else if (result.showRationale) {

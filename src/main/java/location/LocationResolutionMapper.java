@@ -26,7 +26,7 @@ public final class LocationResolutionMapper extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        ReactiveValue mayEmit;
+        io.reactivex.Single mayEmit;
         ResolutionResult result = (ResolutionResult) obj;
 
         // An idle result needs no resolution, so it emits true.

@@ -4,17 +4,16 @@ import adapters.MapperFunction;
 import common.RxExtensions;
 import java.util.concurrent.TimeUnit;
 import no.ralmelin.travelassistant.push.PushDependencies;
-import preferences.PreferencesModule;
+import messaging.PushRegistration;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.Single;
 
 public final class JourneyRefreshPoller {
 
-    public final PreferencesModule networkModule;
+    public final PushRegistration networkModule;
     public final PushDependencies pushManager;
 
-    public JourneyRefreshPoller(PreferencesModule networkModule, PushDependencies pushManager) {
+    public JourneyRefreshPoller(PushRegistration networkModule, PushDependencies pushManager) {
 
         this.networkModule = networkModule;
         this.pushManager = pushManager;
@@ -27,7 +26,7 @@ public final class JourneyRefreshPoller {
     public final ca.q_2 createPollingStream() {
         Single flag = RxExtensions.firstValue(this.networkModule.settings.observeFlag(3));
         MapperFunction mapper = new MapperFunction(29, new NotificationStreamFactory(this));
-        SingleFlatMapCompletable stream = new SingleFlatMapCompletable<>(flag, mapper);
+        ha.j_2 stream = new ha.j_2<>(flag, mapper);
         // The stream, this unit and this scheduler are all required by the constructor below. Each
         // null check throws with its own message.
         TimeUnit unit = TimeUnit.SECONDS;

@@ -4,21 +4,14 @@ import filters.PredicateAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.push.PushDependencies;
-import notifications.PushAction;
+import app.retrofit.ActionRunnable;
 import preferences.EnabledCheck;
 import repository.ValueMapper;
 import settings.SettingKeys;
 import settings.SettingValueParser;
 import settings.SettingsRepository;
-import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
-import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
-import io.reactivex.internal.operators.completable.CompletableFromAction;
-import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 /**
  * Receives the first value of setting flag 3 from JourneyRefreshPoller.
@@ -39,20 +32,20 @@ public final class NotificationStreamFactory extends Lambda<Completable> impleme
             return ca.f_2.h;
         } else {
             PushDependencies pushManager = poller.pushManager;
-            PushAction pushAction = new PushAction(1, pushManager);
-            CompletableSubscribeOn register = new CompletableFromAction(pushAction).q(pushManager.scheduler);
+            ActionRunnable pushAction = new ActionRunnable(1, pushManager);
+            ca.p_2 register = new ca.h_2(pushAction).q(pushManager.scheduler);
             SettingsRepository settings = poller.networkModule.settings;
             // Same setting index that JourneyRefreshPoller reads as its flag. Change both
             // together.
             String key = SettingKeys.keyOf(3);
             Observable values = settings.store.observe(key);
             ValueMapper valueMapper = new ValueMapper(7, SettingValueParser.INSTANCE);
-            ObservableSubscribeOn mapped = new ObservableMap<>(values, valueMapper).K(settings.scheduler);
+            ga.f1_2 mapped = new ga.l0_2<>(values, valueMapper).K(settings.scheduler);
             // Stored values are parsed first and then kept only when EnabledCheck accepts them.
             PredicateAdapter predicate = new PredicateAdapter(13, EnabledCheck.INSTANCE);
-            ObservableFilter filtered = new ObservableFilter<>(mapped, predicate);
-            ObservableElementAtSingle first = new ObservableElementAtSingle<>(filtered, 0, null);
-            CompletableFromSingle completion = new CompletableFromSingle<>(first);
+            ga.v_2 filtered = new ga.v_2<>(mapped, predicate);
+            ga.s_2 first = new ga.s_2<>(filtered);
+            ca.j_2 completion = new ca.j_2<>(first);
             return new ca.a_2(register, completion);
         }
     }

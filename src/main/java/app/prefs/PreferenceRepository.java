@@ -39,6 +39,11 @@ public final class PreferenceRepository {
         return (MaybeSubscribeOn) observePreference(i);
     }
 
+    /** The rows stored under a key, again after each change of string_entry (the settings' flags read it). */
+    public final io.reactivex.Observable observe(String key) {
+        return this.dao.observeEntry(key).toObservable();
+    }
+
     /** observePreference under the name the purchase protection check calls it by: a stored value means on. */
     public final Maybe observeBoolean(int i) {
         return observePreference(i);
