@@ -8,4 +8,9 @@ public final class StringUtils {
     public static boolean isBlank(java.lang.CharSequence a1) {
         return kotlin.text.StringsKt.isBlank(a1);
     }
+
+    /** StringsKt.toIntOrNull: the number the text is, or null. */
+    public static Integer findAbbreviationOrNull(String a1) {
+        return kotlin.text.StringsKt.toIntOrNull(a1);
+    }
 }

@@ -26,6 +26,12 @@ public final class CallableAdapter implements Callable<Object> {
                 byte[] publicKey = dependencies.dataSource.getOrCreatePublicKey(dependencies.session.signingKey).getEncoded();
                 return dependencies.cache.encode(publicKey, true);
             }
+            case 0:
+                // The map picker's start: whether the location can be used there (its first state's requirements).
+                return ((no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel.State) ((no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel) target).stateRelay.getValue()).locationRequirementsMatched;
+            case 1:
+                // Whether the map picker shows the user's position: the map display modes feature.
+                return ((app.config.FeatureToggles) target).mapSettings();
             default:
                 throw new IllegalStateException("CallableAdapter kind " + kind);
         }

@@ -54,6 +54,8 @@ public final class LocationHelper {
     public final ClientHolder permissions;
     /** The same permissions, as the search screen's permission check reads them. */
     public final app.common.PermissionHelper permissionHelper;
+    /** The permission's current answer, as the search screen's permission check reads it. */
+    public final PermissionRequester permissionRequester;
 
     public LocationHelper(ViewBindingFragment fragment, LocationUpdatesProvider config, IntentFactory resolver, PlayServices services) {
         this.config = config;
@@ -65,6 +67,7 @@ public final class LocationHelper {
         // Built once from the same fragment that is stored above.
         this.permissions = new ClientHolder(fragment);
         this.permissionHelper = new app.common.PermissionHelper(this.permissions);
+        this.permissionRequester = new PermissionRequester(this.permissions);
     }
 
     /**

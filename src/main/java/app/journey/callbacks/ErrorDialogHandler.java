@@ -1,6 +1,6 @@
 package app.journey.callbacks;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
@@ -25,14 +25,13 @@ public final class ErrorDialogHandler extends ib.l_2 implements Function1 {
    public final Object invoke(Object p1) {
       ErrorMessage it = (ErrorMessage) p1;
       Fragment host = this.fragment;
-      androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(host.requireContext());
+      AlertDialog.Builder builder = new AlertDialog.Builder(host.requireContext());
       // The message text is resolved against the fragment's Y() at the time of the call.
       String message = it.toText(host.requireContext());
-      AlertController.b_2 params = builder.a;
-      params.f = message;
-      builder.d(R.string.dialog_alert_ok, new DialogClickDispatcher(0, host));
-      params.k = false;
-      androidx.appcompat.app.b_2 dialog = builder.a();
+      builder.setMessage(message);
+      builder.setPositiveButton(R.string.dialog_alert_ok, new DialogClickDispatcher(0, host));
+      builder.setCancelable(false);
+      AlertDialog dialog = builder.create();
       Dialogs.show(dialog);
       // Returns whatever Dialogs.result gives for this dialog, not Unit like the other handlers.
       return Dialogs.result(dialog);

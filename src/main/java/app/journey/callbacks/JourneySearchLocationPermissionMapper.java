@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import location.LocationHelper;
 import location.PermissionStatusMapper;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
-import operators.Flow;
-import operators.FlowSource;
+import operators.FlowBuilder;
 
 /**
  * Ignores its argument. It combines the location settings stream with a permission status into one
@@ -35,7 +34,7 @@ public final class JourneySearchLocationPermissionMapper extends Lambda implemen
             Intrinsics.throwUninitializedPropertyAccessException("locationHelper");
             throw null;
         }
-        Flow observeSettings = settingsHelper.observeSettings();
+        Single observeSettings = settingsHelper.observeSettings();
         // The field is read again here, so the same uninitialized check applies.
         LocationHelper locationHelper = fragment.locationHelper;
         if (locationHelper == null) {
@@ -50,9 +49,9 @@ public final class JourneySearchLocationPermissionMapper extends Lambda implemen
         } else {
             // Once permission is granted, statuses come from the requester's results mapped
             // through PermissionStatusMapper.
-            FlowSource results = locationHelper.permissionRequester.results;
+            Single results = locationHelper.permissionRequester.results;
             FunctionAdapter permissionStatusMapper = new FunctionAdapter(13, PermissionStatusMapper.INSTANCE);
-            permissionStatus = new Flow<>(results, permissionStatusMapper);
+            permissionStatus = new FlowBuilder<>(results, permissionStatusMapper);
         }
         // Whichever permission branch was taken, settings and status go through the same Combiner.
         return Combiner.combine(observeSettings, permissionStatus);

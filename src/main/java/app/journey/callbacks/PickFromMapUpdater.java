@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import app.stop.CameraState;
 import app.stops.StopsZoomConfiguration;
 import app.stops.lambdas.MarkerManager;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
 
 /**
  * Moves the map to a camera state, then re-evaluates every marker layer against that state's zoom.
  */
-public final class PickFromMapUpdater extends Lambda<Unit> implements Function1<Pair<? extends MapController, ? extends CameraState>, Unit> {
+public final class PickFromMapUpdater extends Lambda<Unit> implements Function1<Pair<? extends GoogleMap, ? extends CameraState>, Unit> {
     public final PickFromMapFragment fragment;
 
     public PickFromMapUpdater(PickFromMapFragment fragment) {
@@ -25,9 +25,9 @@ public final class PickFromMapUpdater extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(Pair<? extends MapController, ? extends CameraState> pair) {
-        Pair<? extends MapController, ? extends CameraState> pair2 = pair;
-        MapController map = (MapController) pair2.component1();
+    public Unit invoke(Pair<? extends GoogleMap, ? extends CameraState> pair) {
+        Pair<? extends GoogleMap, ? extends CameraState> pair2 = pair;
+        GoogleMap map = (GoogleMap) pair2.component1();
         CameraState state = (CameraState) pair2.component2();
         // Marker visibility below uses state.zoom, not the map's reported zoom, so it matches the
         // requested camera even before the move completes.

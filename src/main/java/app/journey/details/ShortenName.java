@@ -6,7 +6,7 @@ import text.StringSlices;
 import text.StringUtils;
 
 /**
- * Null becomes an empty string. Names with a known abbreviation, or of at most four characters,
+ * Null becomes an empty string. Names that are numbers, or of at most four characters,
  * are returned unchanged.
  */
 public final class ShortenName implements EditorActionHandler {

@@ -2,8 +2,8 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 import app.journey3.MapsIntents;
-import maps.MapController;
-import observables.LocationFlow;
+import com.google.android.gms.maps.GoogleMap;
+import observables2.LocationFlow;
 import app.storage.adapters.FlowSource;
 import runtime.FunctionReferenceBase;
 
@@ -21,7 +21,7 @@ public final class CameraIdleObservable extends FunctionReferenceBase implements
     @Override
     public final Object invoke(Object o) {
         // Any other argument type throws ClassCastException.
-        MapController map = (MapController) o;
+        GoogleMap map = (GoogleMap) o;
         FlowSource source = new FlowSource(17, map);
         return new LocationFlow<>(source);
     }

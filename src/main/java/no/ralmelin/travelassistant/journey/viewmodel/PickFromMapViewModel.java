@@ -28,7 +28,7 @@ import app.journey4.IndexedConsumer;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 import app.journey5.ActionConsumer;
-import functions.CallableAdapter;
+import callables.CallableAdapter;
 import functions.MapperFunction;
 import functions.SelectorFunction;
 import app.journey5.ViewStateMapper;
