@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
-import observables.Flow;
-import observables.ObservableFilter;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * For one confirmation dialog, builds a stream of the view model's purchase results paired with
@@ -23,9 +23,9 @@ public final class JourneyPurchaseTicketingHandler extends Lambda implements Fun
     public final Object invoke(Object obj) {
         BuyTicketPurchaseConfirmationDialog it = (BuyTicketPurchaseConfirmationDialog) obj;
         JourneyPurchaseFragment journeyPurchaseFragment = this.fragment;
-        Flow asFlow = journeyPurchaseFragment.getJourneyPurchaseViewModel().purchaseResults.asFlow();
+        Observable asFlow = journeyPurchaseFragment.getJourneyPurchaseViewModel().purchaseResults.distinctUntilChanged();
         // observeOn comes last, so subscribers receive each pair on the fragment's main thread
         // scheduler.
-        return new ObservableFilter(asFlow, new ResultMapper(27, new TicketPurchaseMapper(it))).observeOn(journeyPurchaseFragment.getMainThreadScheduler());
+        return new ObservableMap(asFlow, new ResultMapper(27, new TicketPurchaseMapper(it))).observeOn(journeyPurchaseFragment.getMainThreadScheduler());
     }
 }

@@ -26,11 +26,12 @@ implements Function1<List, Unit> {
     @Override
     public final Unit invoke(List list) {
         JourneyPurchaseFragment journeyPurchaseFragment = this.fragment;
-        journeyPurchaseFragment.getJourneyPurchaseAdapter().u(list);
+        journeyPurchaseFragment.getJourneyPurchaseAdapter().submitList(list);
         PurchaseBinding purchaseBinding = journeyPurchaseFragment.getBinding();
         // View.post queues the runnable on the UI message queue, so it runs after this call
         // returns and after the list has been handed to the adapter.
-        androidx.activity.i_2 runnable = new androidx.activity.i_2(13, journeyPurchaseFragment);
+        // The new rows change the list, so its item spacing is measured again.
+        Runnable runnable = () -> journeyPurchaseFragment.getBinding().recyclerView.invalidateItemDecorations();
         purchaseBinding.recyclerView.post(runnable);
         return Unit.INSTANCE;
     }

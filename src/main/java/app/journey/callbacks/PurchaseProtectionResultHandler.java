@@ -6,19 +6,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel;
 import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
-import payment3.PurchaseProtectionVerificationResult;
+import app.payment3.VerificationResult;
 
 /**
  * Bound to the purchase view model's onPurchaseProtectionChallengeResult.
  */
-public final class PurchaseProtectionResultHandler extends FunctionReferenceImpl implements Function1<PurchaseProtectionVerificationResult, Unit> {
+public final class PurchaseProtectionResultHandler extends FunctionReferenceImpl implements Function1 {
     public PurchaseProtectionResultHandler(JourneyPurchaseViewModel viewModel) {
         super(1, viewModel, JourneyPurchaseViewModel.class, "onPurchaseProtectionChallengeResult", "onPurchaseProtectionChallengeResult(Lno/ralmelin/travelassistant/payment/model/PurchaseProtectionVerificationResult;)V", 0);
     }
 
     @Override
-    public Unit invoke(PurchaseProtectionVerificationResult purchaseProtectionVerificationResult) {
-        PurchaseProtectionVerificationResult p0 = purchaseProtectionVerificationResult;
+    public Object invoke(Object purchaseProtectionVerificationResult) {
+        VerificationResult p0 = (VerificationResult) purchaseProtectionVerificationResult;
         JourneyPurchaseViewModel journeyPurchaseViewModel = (JourneyPurchaseViewModel) this.receiver;
         // The result bypasses the view model's own event stream. It is wrapped in a
         // PurchaseProtectionChallengeResult and pushed onto the purchase use case relay, so the

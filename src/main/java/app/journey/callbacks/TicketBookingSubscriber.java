@@ -3,10 +3,10 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.product.BuyTicketPeriodsDialogState;
-import app.ticketing.ui.TicketMapperFunction;
+import app.ticketing.ui.TypedMapFunction;
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 import no.ralmelin.travelassistant.ticketing.ValidityStateMapper;
-import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
@@ -26,10 +26,10 @@ public final class TicketBookingSubscriber extends Lambda implements Function1 {
         Pair pair = (Pair) value;
         PeriodPopup first = (PeriodPopup) pair.getFirst();
         BuyTicketPeriodsDialogState second = (BuyTicketPeriodsDialogState) pair.getSecond();
-        // The state is emitted before the relay is attached; the result of attach is returned.
+        // The state is emitted before the relay is attached; the relay merged with the mapped flow is returned.
         first.periodSubject.accept(second);
-        TicketMapperFunction mapper = new TicketMapperFunction(7, ValidityStateMapper.INSTANCE);
-        ObservableFilter filter = new ObservableFilter(first.periodsFlow, mapper);
-        return first.periodRelay.attach(filter);
+        TypedMapFunction mapper = new TypedMapFunction(7, ValidityStateMapper.INSTANCE);
+        ObservableMap filter = new ObservableMap(first.periodsFlow, mapper);
+        return first.periodRelay.mergeWith(filter);
     }
 }

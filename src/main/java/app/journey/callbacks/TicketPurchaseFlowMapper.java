@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 
-import observables2.Flow;
-import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import adapters.MapperFunction;
+import app.ticketing.ui.PairCreator3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,10 +28,10 @@ public final class TicketPurchaseFlowMapper extends Lambda implements Function1 
         PeriodPopup popup = (PeriodPopup) value;
         int defaultIndex = JourneyPurchaseFragment.DEFAULT_INDEX;
         JourneyPurchaseFragment journeyPurchaseFragment = this.fragment;
-        Flow periodFlow = journeyPurchaseFragment.getJourneyPurchaseViewModel().periodState.asFlow();
-        MapperFunction mapper = new MapperFunction(11, new TicketSelection(popup));
-        // Bound to the fragment's lifecycle owner; the result of bindTo is returned instead of
+        Observable periodFlow = journeyPurchaseFragment.getJourneyPurchaseViewModel().periodState.distinctUntilChanged();
+        MapperFunction mapper = new MapperFunction(11, new PairCreator3(popup));
+        // Delivered on the fragment's main thread scheduler; the stream is returned instead of
         // Unit.
-        return new ObservableFilter(periodFlow, mapper).bindTo(journeyPurchaseFragment.getLifecycleOwner());
+        return new ObservableMap(periodFlow, mapper).observeOn(journeyPurchaseFragment.getMainThreadScheduler());
     }
 }

@@ -63,7 +63,8 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
     /** The pickers' contents while they are open, empty while they are closed. */
     public final Observable<Optional<BuyTicketProductClassDialogState>> productClassDialogState;
     public final Observable<Optional<BuyTicketNamesDialogState>> namesDialogState;
-    public final Observable<Optional<BuyTicketPeriodsDialogState>> periodState;
+    /** The periods picker's state while it is open: the period popup shows each one. */
+    public final Observable<BuyTicketPeriodsDialogState> periodState;
     public final Observable<Optional<BuyTicketCategoriesDialogState>> categoriesDialogState;
     public final Observable<Optional<BuyTicketExtensionsDialogState>> ticketDetails;
     /** Which picker is open: the fragment opens and closes the dialogs on these. */
@@ -118,7 +119,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         periodState = dialog(PREVIEW_PERIOD, s -> {
             RecalculationUseCase.State r = s.recalculation;
             return new BuyTicketPeriodsDialogState(r.selectionPreview.periods, r.selectionPreview.priceAndDiscount, r.doneEnabled, r.error);
-        });
+        }).filter(o -> o.value != null).map(o -> o.value);
         categoriesDialogState = dialog(PREVIEW_CATEGORIES, s -> {
             RecalculationUseCase.State r = s.recalculation;
             return new BuyTicketCategoriesDialogState(r.selectionPreview.categories, r.selectionPreview.priceAndDiscount, r.doneEnabled,
