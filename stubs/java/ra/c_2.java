@@ -21,6 +21,11 @@ public final class c_2 {
         return io.reactivex.rxkotlin.SubscribersKt.subscribeBy(a1, (kotlin.jvm.functions.Function1) a2, (kotlin.jvm.functions.Function1) a3);
     }
 
+    /** subscribeBy(observable, onError, onNext), completion ignored. */
+    public static <T> io.reactivex.disposables.Disposable d(io.reactivex.Observable<T> a1, kotlin.jvm.functions.Function1<? super java.lang.Throwable, ?> a2, kotlin.jvm.functions.Function1<? super T, ?> a3) {
+        return io.reactivex.rxkotlin.SubscribersKt.subscribeBy(a1, (kotlin.jvm.functions.Function1) a2, (kotlin.jvm.functions.Function0) ON_COMPLETE, (kotlin.jvm.functions.Function1) a3);
+    }
+
     public static io.reactivex.disposables.Disposable d(io.reactivex.Completable a1, kotlin.jvm.functions.Function1<? super java.lang.Throwable, ?> a2, kotlin.jvm.functions.Function0<?> a3) {
         return io.reactivex.rxkotlin.SubscribersKt.subscribeBy(a1, (kotlin.jvm.functions.Function1) a2, (kotlin.jvm.functions.Function0) a3);
     }

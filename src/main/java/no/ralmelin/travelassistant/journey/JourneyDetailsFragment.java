@@ -13,6 +13,7 @@ import app.bestprice.callbacks.IndexedClickForwarder;
 import colors.ColorResources;
 import app.journey3.IntentFactory;
 import common.PermissionResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import app.journey3.RecyclerViewSetup;
 import databinding.JourneyDetailsFragmentBinding;
 import app.journey.callbacks.AccessibilityClickedLambda;
@@ -159,7 +160,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
     public JourneyItemMapper routeItemToJourneyDetailsAdapterItemMapper;
     /** Injected: the paths and markers of the journey map (JourneyMapItemsMapper). */
     public JourneyMapItemFactory mapItemFactory;
-    public final androidx.fragment.app.o_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     /**
      * Unlike the journey view model, this one is built with the store from
      * ViewModelStoreFromActivity and the activity's default creation extras.
@@ -192,8 +193,8 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneyDetailsArgs.class), new ArgumentsProvider(this));
         // Permission result handling is bound in the constructor. Rationale queries come back to
         // this fragment's shouldShowRequestPermissionRationale through RationaleChecker.
-        this.permissionLauncher = (androidx.fragment.app.o_2) V(
-                new PermissionResultHandler(9, this), new PermissionResultCallback(new RationaleChecker(this)));
+        this.permissionLauncher = registerForActivityResult(
+                new PermissionResultCallback(new RationaleChecker(this)), new PermissionResultHandler(9, this));
     }
 
     /**

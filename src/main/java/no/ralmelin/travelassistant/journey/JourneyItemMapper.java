@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.config.Coordinates;
 import kotlin.NoWhenBranchMatchedException;
-import no.ralmelin.travelassistant.journey.JourneyDetailsAdapter.StopsState;
+import no.ralmelin.travelassistant.journey.JourneyListAdapter.StopsState;
 import se.ltk.travelassistant.R;
 import texts.LocalizedText;
 import pelravan.model.TransportModeType;
@@ -54,28 +54,28 @@ public final class JourneyItemMapper {
                 // A missing or unresolved duration becomes an empty string, so the Text item never
                 // gets null.
                 String duration = durationAndDistance != null ? durationAndDistance.resolve(context) : null;
-                listItem = new StopsState.Text(duration != null ? duration : "", event.leg);
+                listItem = new StopsState.Text(duration != null ? duration : "", event.navigationQueryParams);
             } else if (item instanceof JourneyResult.NavigationEvent.Change) {
                 JourneyResult.NavigationEvent.Change event = (JourneyResult.NavigationEvent.Change) item;
                 // Changes always show an empty text; only the leg is carried over.
                 String text = "";
-                listItem = new StopsState.Text(text, event.leg);
+                listItem = new StopsState.Text(text, event.navigationQueryParams);
             } else if (item instanceof JourneyResult.NavigationEvent.TripSegment.First) {
                 JourneyResult.NavigationEvent.TripSegment.First event = (JourneyResult.NavigationEvent.TripSegment.First) item;
                 String title = event.title.resolve(context);
                 String time = event.time;
                 String timeUpdated = event.timeUpdated;
-                String quay = event.quay;
-                TransportModeType transportType = event.transportType;
-                String mean = event.transportMean;
-                String destinationName = event.destinationName;
+                String quay = event.stopPoint;
+                TransportModeType transportType = event.transportModeType;
+                String mean = event.transportName;
+                String destinationName = event.destination;
                 // Without a destination name the destination line is null, not an empty formatted
                 // string.
                 String destination = destinationName != null ? context.getString(R.string.journey_details_routeLink_destination, destinationName) : null;
                 // When no booking is needed this is empty text, never null.
-                String reservationRequired = event.reservationRequired ? context.getString(R.string.journey_details_routeLink_booking_description) : "";
+                String reservationRequired = event.isCallTrip ? context.getString(R.string.journey_details_routeLink_booking_description) : "";
                 List<JourneyResult.Deviation> deviations = event.deviations;
-                boolean isMobilityImpairedAccessible = event.mobilityImpairedAccessible;
+                boolean isMobilityImpairedAccessible = event.isMobilityImpairedAccessible;
                 String configuredUrl = this.settings.accessibilityUrl;
                 // The configured URL is kept only if URLUtil.isValidUrl accepts it; otherwise no
                 // accessibility link is passed on.
@@ -124,12 +124,12 @@ public final class JourneyItemMapper {
                         false, coordinates, null, null, false, null, iconSize, 2031088);
             } else if (item instanceof JourneyResult.NavigationEvent.TripSegment.One) {
                 JourneyResult.NavigationEvent.TripSegment.One event = (JourneyResult.NavigationEvent.TripSegment.One) item;
-                listItem = new StopsState.Single(event.destination, event.notice.resolve(context), highlight);
+                listItem = new StopsState.Single(event.time, event.title.resolve(context), highlight);
             } else if (item instanceof JourneyResult.NavigationEvent.TripSegment.Intermediate) {
                 JourneyResult.NavigationEvent.TripSegment.Intermediate event = (JourneyResult.NavigationEvent.TripSegment.Intermediate) item;
                 listItem = new StopsState.Notice(
                         1,
-                        event.name, event.notice.resolve(context));
+                        event.time, event.title.resolve(context));
             } else {
                 // Any other event type throws, so a new NavigationEvent subtype needs its own
                 // branch here.

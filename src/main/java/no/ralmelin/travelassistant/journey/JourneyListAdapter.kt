@@ -13,6 +13,7 @@ import app.stop.ShowLineDetails
 import app.ticket.StaticBookingData
 import databinding.JourneyDetailsRowItemBinding
 import io.reactivex.subjects.PublishSubject
+import pelravan.model.TransportModeType
 import se.ltk.travelassistant.R
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters
 import java.time.DayOfWeek
@@ -189,6 +190,33 @@ open class JourneyListAdapter @Inject constructor() :
                         .joinToString("\n"))
                 }
                 is StopsState.JourneyDetailsItem -> binding.rowTitle.text = ""
+                is StopsState.Segment -> {
+                    binding.rowTitle.text = item.title
+                    val time = if (item.timeUpdated != null && item.timeUpdated != item.time) "${item.time} (${item.timeUpdated})" else item.time
+                    subtitle(binding, listOfNotNull(time, item.quay, listOfNotNull(item.transportMean, item.destination)
+                        .joinToString(" ").ifEmpty { null }, item.reservationRequired?.ifEmpty { null })
+                        .plus(item.footnotes.orEmpty()).joinToString("\n"))
+                    item.accessibilityUrl?.let { url ->
+                        binding.rowAction.visibility = View.VISIBLE
+                        binding.rowAction.setText(R.string.journey_details_row_accessibility)
+                        binding.rowAction.setOnClickListener { accessibilityClicks.onNext(url) }
+                    }
+                }
+                is StopsState.Text -> {
+                    binding.rowTitle.text = item.text
+                    item.leg?.let { leg ->
+                        binding.root.isClickable = true
+                        binding.root.setOnClickListener { directionsClicks.onNext(leg) }
+                    }
+                }
+                is StopsState.Single -> {
+                    binding.rowTitle.text = item.notice
+                    subtitle(binding, item.destination)
+                }
+                is StopsState.Notice -> {
+                    binding.rowTitle.text = item.notice
+                    subtitle(binding, item.name)
+                }
                 else -> binding.rowTitle.text = ""
             }
         }
@@ -344,8 +372,55 @@ open class JourneyListAdapter @Inject constructor() :
             override fun hashCode(): Int = listOf(header, time, type, deviations, locationItem, indicatorItem, index).hashCode()
         }
 
-        /** A leg's stop with its place, which the street view link opens. */
-        data class Segment(@JvmField val title: String?, @JvmField val coordinates: Coordinates?) : StopsState(VIEW_TYPE_STOP)
+        /**
+         * A leg's boarding or alighting stop: its time (and updated time), platform, line and direction, whether
+         * the trip must be booked, its deviations and step-free access, and its place, which the street view
+         * link opens. type and iconSize tell boarding (3) from alighting (2) and the journey's end (1).
+         */
+        class Segment(
+            @JvmField val title: String?,
+            @JvmField val time: String?,
+            @JvmField val type: Int,
+            @JvmField val timeUpdated: String?,
+            @JvmField val quay: String?,
+            @JvmField val transportType: TransportModeType?,
+            @JvmField val transportMean: String?,
+            @JvmField val destination: String?,
+            @JvmField val reservationRequired: String?,
+            @JvmField val deviations: List<JourneyResult.Deviation>?,
+            @JvmField val isMobilityImpairedAccessible: Boolean,
+            @JvmField val isTicketBooked: Boolean,
+            @JvmField val isTicketValid: Boolean,
+            @JvmField val hasTicketError: Boolean,
+            @JvmField val coordinates: Coordinates?,
+            @JvmField val accessibilityUrl: String?,
+            @JvmField val footnotes: List<String>?,
+            @JvmField val highlighted: Boolean,
+            @JvmField val phoneNumber: String?,
+            @JvmField val iconSize: Int,
+            /** The Kotlin default-argument mask of the recovered callers; every argument is given. */
+            @Suppress("UNUSED_PARAMETER") mask: Int
+        ) : StopsState(VIEW_TYPE_STOP) {
+            private fun fields(): List<Any?> = listOf(title, time, type, timeUpdated, quay, transportType, transportMean,
+                destination, reservationRequired, deviations, isMobilityImpairedAccessible, isTicketBooked, isTicketValid,
+                hasTicketError, coordinates, accessibilityUrl, footnotes, highlighted, phoneNumber, iconSize)
+
+            override fun equals(other: Any?): Boolean = other is Segment && other.fields() == fields()
+
+            override fun hashCode(): Int = fields().hashCode()
+        }
+
+        /** A walk or a change between legs, with its duration and distance; the leg opens walking directions. */
+        data class Text(@JvmField val text: String, @JvmField val leg: NavigationDirectionsQueryParameters?) :
+            StopsState(VIEW_TYPE_TEXT)
+
+        /** A journey of one stop: its time and its place. */
+        data class Single(@JvmField val destination: String?, @JvmField val notice: String?, @JvmField val highlighted: Boolean) :
+            StopsState(VIEW_TYPE_STOP)
+
+        /** A stop passed on the way: its time and its name. */
+        data class Notice(@JvmField val type: Int, @JvmField val name: String?, @JvmField val notice: String?) :
+            StopsState(VIEW_TYPE_STOP)
 
         object JourneyDividerItem : StopsState(VIEW_TYPE_DIVIDER)
         object Separator : StopsState(VIEW_TYPE_DIVIDER)

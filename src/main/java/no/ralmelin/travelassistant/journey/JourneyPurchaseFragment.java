@@ -108,6 +108,8 @@ import prefs.Preferences;
 import results.FragmentResults;
 import app.journey3.BundleStringGetter;
 import support.PermissionResultCallback;
+import handlers.PermissionResultHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import app.journey3.RecyclerViewSetup;
 import support.ResourceProvider;
 import app.legal.BaseFragment;
@@ -173,13 +175,13 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
      */
     public final NavArgsLazy navArgs;
 
-    public final androidx.fragment.app.o_2 pickImageLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
 
     /**
      * Both launchers are assigned once, in the constructor. The permission callback asks this
      * fragment's shouldShowRequestPermissionRationale through PermissionRationaleFunction.
      */
-    public final androidx.fragment.app.o_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * The binding inflater goes to the superclass before anything else. The view-model holders are
@@ -234,9 +236,9 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         this.interactionConfirmViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
         c.d_2 resultCallback = new c.d_2();
-        this.pickImageLauncher = (androidx.fragment.app.o_2) V(new z3.u_2(11), resultCallback);
+        this.pickImageLauncher = registerForActivityResult(resultCallback, new PermissionResultHandler(11, this));
         PermissionResultCallback permissionCallback = new PermissionResultCallback(new PermissionRationaleFunction(this));
-        this.permissionLauncher = (androidx.fragment.app.o_2) V(new h4.q_2(7, this), permissionCallback);
+        this.permissionLauncher = registerForActivityResult(permissionCallback, new PermissionResultHandler(7, this));
     }
 
     /**
@@ -335,7 +337,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         JourneyPurchaseViewModel journeyPurchaseViewModel4 = getJourneyPurchaseViewModel();
         // Subscribed through a different helper from the rest, but its disposable still lands in
         // the same array.
-        subscriptionArr[22] = ra.c_2.d(journeyPurchaseViewModel4.progressVisibility.p(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
+        subscriptionArr[22] = ra.c_2.d(journeyPurchaseViewModel4.progressVisibility.observeOn(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
 
         subscriptionArr[23] = new fa.c_2<>(getJourneyPurchaseViewModel().appInstall.observeOn(getMainThreadScheduler()), new KindedFunctionMapper(14, new JourneyPurchaseAppInstallHandler(this))).o();
 
