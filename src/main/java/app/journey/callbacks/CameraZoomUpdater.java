@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import k5.h_2;
+import com.google.android.gms.maps.model.Marker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,16 +23,12 @@ public final class CameraZoomUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        h_2 target = (h_2) o;
+        Marker target = (Marker) o;
         // Both steps compare zoom + 1 with limit. Example: zoom 14 and limit 15 pass true here and
         // r(0) below.
-        target.d(((float) 1) + this.zoom >= this.limit);
-        float value = r_2.r((((float) 1) + this.zoom) - this.limit);
-        try {
-            target.a.L(value);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        target.setVisible(((float) 1) + this.zoom >= this.limit);
+        float value = kotlin.ranges.RangesKt.coerceIn((((float) 1) + this.zoom) - this.limit, 0f, 1f);
+        target.setAlpha(value);
         return Unit.INSTANCE;
     }
 }

@@ -13,4 +13,19 @@ public interface ItemViews {
     ImageButton getActionButton();
     TextView getTitleView();
     TextView getSubtitleView();
+
+    /** The source field's favourite icon (the leading icon), as the details screen's clicks read it. */
+    default ImageView getFavoriteButton() {
+        return getLeadingIcon();
+    }
+
+    /** The destination field's icon (the trailing icon). */
+    default ImageView getSearchButton() {
+        return getTrailingIcon();
+    }
+
+    /** The button that swaps source and destination (the action button). */
+    default ImageButton getSwitchButton() {
+        return getActionButton();
+    }
 }

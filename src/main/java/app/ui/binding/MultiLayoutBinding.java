@@ -40,6 +40,11 @@ public final class MultiLayoutBinding implements z1.a_2 {
     public final View firstChildView;
     public final View secondChildView;
     public final View thirdChildView;
+    /** A search field's slots (bindFavorite) under the names the journey details' toolbar reads: its icon, the
+     * whole field as a click target, and its text. */
+    public final View brandedIcon;
+    public final View container;
+    public final View label;
 
     /**
      * Stores the first argument as the root and the second as actionButtons. The other constructor
@@ -60,6 +65,9 @@ public final class MultiLayoutBinding implements z1.a_2 {
         this.firstChildView = this.newLineFrameSelectedIndicator;
         this.secondChildView = this.theTimeAmountEditText;
         this.thirdChildView = this.reportOriginalFlippers;
+        this.brandedIcon = view3;
+        this.container = view;
+        this.label = view5;
     }
 
     /**
@@ -80,6 +88,9 @@ public final class MultiLayoutBinding implements z1.a_2 {
         this.firstChildView = this.newLineFrameSelectedIndicator;
         this.secondChildView = this.theTimeAmountEditText;
         this.thirdChildView = this.reportOriginalFlippers;
+        this.brandedIcon = imageView;
+        this.container = view;
+        this.label = textView;
     }
 
     /**

@@ -59,6 +59,7 @@ import app.journey.callbacks.JourneyOptionsHeaderClickHandler;
 import app.journey.callbacks.KindedConsumerAdapter;
 import app.journey.callbacks.KindedFunctionMapper;
 import app.journey.callbacks.LineDetailsNavigator;
+import app.journey.callbacks.LineDetailsClickHandler;
 import app.journey.callbacks.ListCombiner;
 import details.MapLayerTypeStateHandler;
 import details.NavDirectionsExtractor;
@@ -100,7 +101,7 @@ import layers.IndexedFunctionAdapter;
 import layers.LayersMenuResultReader;
 import listeners.ClickListener;
 import maps.MapFactory;
-import navigation.AppNavigator;
+import app.navigation.SafeNavigator;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.FaraMapView;
@@ -108,7 +109,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import permissions.PermissionChecker;
 import results.FragmentResultHelper;
 import rxutil.IndexedConsumer;
-import settings.UserSettings;
+import app.config.UserSettings;
 import tickets.TicketPresenter;
 import utils.MapLayerHelper;
 import app.legal.ViewBindingFragment;
@@ -227,9 +228,9 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         // The adapter gets the view lifecycle, not the fragment's, so its lifetime follows the
         // current view. onDestroyView clears it again.
         JourneyListAdapter adapter = this.getJourneyDetailsAdapter();
-        androidx.fragment.app.u0_2 viewLifecycleOwner = w();
-        viewLifecycleOwner.b();
-        adapter.lifecycle = viewLifecycleOwner.k;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.Lifecycle viewLifecycle = viewLifecycleOwner.getLifecycle();
+        adapter.lifecycle = viewLifecycle;
     }
 
     @Override
@@ -515,7 +516,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         disposableArray[37] = adapter12.accessibilityClicks.subscribe(accessibilityListener, onError, onComplete);
 
         JourneyListAdapter adapter13 = this.getJourneyDetailsAdapter();
-        LineDetailsNavigator lineDetailsNavigator = new LineDetailsNavigator(this);
+        LineDetailsClickHandler lineDetailsNavigator = new LineDetailsClickHandler(this);
         KindedConsumerAdapter lineDetailsConsumer = new KindedConsumerAdapter(13, lineDetailsNavigator);
         disposableArray[38] = adapter13.lineDetailsClicks.subscribe(lineDetailsConsumer, onError, onComplete);
 
@@ -525,7 +526,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         ScreenNavigator screenNavigator = ScreenNavigator.INSTANCE;
         KindedFunctionMapper navigationMapper = new KindedFunctionMapper(5, screenNavigator);
         Observable navigations = new ObservableMap<>(navigationEvents, navigationMapper);
-        AppNavigator navigator = this.getNavigator();
+        SafeNavigator navigator = this.getNavigator();
         NavDirectionsNavigator directionsNavigator = new NavDirectionsNavigator(navigator);
         disposableArray[39] = navigations.subscribe(new IndexedClickForwarder(26, directionsNavigator), onError, onComplete);
 

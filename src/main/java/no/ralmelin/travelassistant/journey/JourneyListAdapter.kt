@@ -57,6 +57,8 @@ open class JourneyListAdapter @Inject constructor() :
     @JvmField val streetViewClicks: PublishSubject<NavigationDirectionsQueryParameters> = PublishSubject.create()
     @JvmField val lineDetailsClicks: PublishSubject<LineDetailsRequest> = PublishSubject.create()
     @JvmField val shareClicks: PublishSubject<Boolean> = PublishSubject.create()
+    /** A leg that must be booked by phone: the number its call button dials. */
+    @JvmField val callClicks: PublishSubject<String> = PublishSubject.create()
 
     /** The journey map's last camera position, kept while its row is recycled. */
     @JvmField
@@ -200,6 +202,11 @@ open class JourneyListAdapter @Inject constructor() :
                         binding.rowAction.visibility = View.VISIBLE
                         binding.rowAction.setText(R.string.journey_details_row_accessibility)
                         binding.rowAction.setOnClickListener { accessibilityClicks.onNext(url) }
+                    }
+                    if (!item.reservationRequired.isNullOrEmpty() && item.phoneNumber != null) {
+                        binding.rowSecondaryAction.visibility = View.VISIBLE
+                        binding.rowSecondaryAction.setText(R.string.journey_details_row_call)
+                        binding.rowSecondaryAction.setOnClickListener { callClicks.onNext(item.phoneNumber) }
                     }
                 }
                 is StopsState.Text -> {

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import reactive.JourneyPresenter;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * onNext.
  */
 public final class JourneyOnNextAdapter extends FunctionReferenceImpl implements Function1 {
-    public JourneyOnNextAdapter(JourneyPresenter presenter) {
-        super(1, presenter, JourneyPresenter.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public JourneyOnNextAdapter(PublishSubject presenter) {
+        super(1, presenter, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         // Any other argument type throws ClassCastException before onNext runs.
         JourneyListAdapter.JourneyUiEvent event = (JourneyListAdapter.JourneyUiEvent) o;
-        ((JourneyPresenter) this.receiver).onNext(event);
+        ((PublishSubject) this.receiver).onNext(event);
         return Unit.INSTANCE;
     }
 }

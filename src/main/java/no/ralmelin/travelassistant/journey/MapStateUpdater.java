@@ -1,16 +1,16 @@
 package no.ralmelin.travelassistant.journey;
 
-import camera.CameraUpdates;
+import maps.MapUtils;
 import kotlin.jvm.functions.Function1;
 import app.stop.MapType;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Expects a Pair of MapController and MapType, and moves the camera to the update CameraUpdates
- * gives for that type.
+ * Expects a Pair of GoogleMap and MapType, and sets the map to the type MapUtils gives for that
+ * type.
  */
 public final class MapStateUpdater extends Lambda implements Function1 {
     public static final MapStateUpdater INSTANCE = new MapStateUpdater();
@@ -23,7 +23,7 @@ public final class MapStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // Other element types throw ClassCastException.
         Pair pair = (Pair) o;
-        ((MapController) pair.getFirst()).moveCamera(CameraUpdates.forMapType((MapType) pair.getSecond()));
+        ((GoogleMap) pair.getFirst()).setMapType(MapUtils.toGoogleMapType((MapType) pair.getSecond()));
         return Unit.INSTANCE;
     }
 }

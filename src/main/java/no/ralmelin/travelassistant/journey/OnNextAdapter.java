@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 
-import subjects.JourneyPresenter;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * cast before reaching the presenter.
  */
 public final class OnNextAdapter extends FunctionReferenceImpl implements Function1 {
-    public OnNextAdapter(JourneyPresenter journeyPresenter) {
-        super(1, journeyPresenter, JourneyPresenter.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public OnNextAdapter(PublishSubject journeyPresenter) {
+        super(1, journeyPresenter, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         JourneyListAdapter.JourneyUiEvent journeyUiEvent = (JourneyListAdapter.JourneyUiEvent) obj;
-        ((JourneyPresenter) this.receiver).onNext(journeyUiEvent);
+        ((PublishSubject) this.receiver).onNext(journeyUiEvent);
         return Unit.INSTANCE;
     }
 }
