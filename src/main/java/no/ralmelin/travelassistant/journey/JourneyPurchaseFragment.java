@@ -62,6 +62,7 @@ import app.journey.callbacks.PurchaseButtonLabelMapper;
 import app.journey.callbacks.PurchaseClickHandler;
 import app.journey.callbacks.PurchaseConfirmationEventReference;
 import app.journey.callbacks.PurchaseDialogResultHandler;
+import app.journey.callbacks.PaymentMethodSelectionOpener;
 import callbacks.PurchaseDialogResultMapper;
 import app.journey.callbacks.PurchaseErrorHandler;
 import app.journey.callbacks.PurchaseProgressVisibilityUpdater;
@@ -411,7 +412,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         // keys must match what the dialog sets.
         subscriptionArr[37] = FragmentResults.observeResult(this, "TextInputDialogFragment", new BundleStringGetter("result")).subscribe(new JourneyFragmentCallback(25, new DiscountCodeChangeHandler(getJourneyPurchaseViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[38] = RxHelpers.mapWith(getJourneyPurchaseViewModel().unitResults.observeOn(getMainThreadScheduler()), UnitResultMapper.INSTANCE).subscribe(new JourneyFragmentListener(27, new PurchaseDialogResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[38] = RxHelpers.mapWith(getJourneyPurchaseViewModel().unitResults.observeOn(getMainThreadScheduler()), UnitResultMapper.INSTANCE).subscribe(new JourneyFragmentListener(27, new PaymentMethodSelectionOpener(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         subscriptionArr[39] = RxHelpers.mapWith(getJourneyPurchaseViewModel().secondResults.observeOn(getMainThreadScheduler()), SecondResultValueExtractor.INSTANCE).subscribe(new JourneyFragmentListener(19, new SecondResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 

@@ -86,8 +86,9 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
     public final Observable<SingleEvent<String>> ticketsNavigation;
     public final Observable<SingleEvent<Boolean>> emptyResults;
     public final Observable<SingleEvent<String>> stringValues;
-    public final Observable<SingleEvent<Boolean>> unitResults;
-    public final Observable<SingleEvent<PaymentMethod>> secondResults;
+    public final Observable<SingleEvent<kotlin.Unit>> unitResults;
+    /** Notices for the screen to show (JourneyNotice). */
+    public final Observable<SingleEvent<notices.JourneyNotice>> secondResults;
     public final Observable<SingleEvent<String>> stringPayloads;
     public final Observable<SingleEvent<Integer>> integerValues;
     public final Observable<SingleEvent<SplitPaymentMissingAmount>> missingAmount;
@@ -145,7 +146,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         emptyResults = oneOff(s -> s.navigateUp);
         stringValues = oneOff(s -> s.showDiscountCode);
         unitResults = oneOff(s -> s.showPaymentMethods);
-        secondResults = oneOff(s -> s.startPurchase);
+        secondResults = oneOff(s -> s.showNotice);
         stringPayloads = oneOff(s -> s.showMessage);
         integerValues = oneOff(s -> s.showPermission);
         missingAmount = oneOff(s -> s.showSplitPayment);
@@ -298,7 +299,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
             return s;
         }
         if (event instanceof Event.PaymentMethodClicked) {
-            return s.copy(c -> c.showPaymentMethods = new SingleEvent<>(Boolean.TRUE));
+            return s.copy(c -> c.showPaymentMethods = new app.journey3.UnitSingleEvent());
         }
         if (event instanceof Event.PaymentMethodSelected) {
             PaymentMethod method = ((Event.PaymentMethodSelected) event).paymentMethod;
@@ -442,8 +443,10 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         public SingleEvent<String> showTicket;
         public SingleEvent<Boolean> navigateUp;
         public SingleEvent<String> showDiscountCode;
-        public SingleEvent<Boolean> showPaymentMethods;
+        public SingleEvent<kotlin.Unit> showPaymentMethods;
         public SingleEvent<PaymentMethod> startPurchase;
+        /** A notice for the screen to show; none of the purchase's steps asks for one yet. */
+        public SingleEvent<notices.JourneyNotice> showNotice;
         public SingleEvent<String> showMessage;
         public SingleEvent<Integer> showPermission;
         public SingleEvent<SplitPaymentMissingAmount> showSplitPayment;
