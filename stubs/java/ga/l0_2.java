@@ -34,4 +34,9 @@ public final class l0_2<T, U> extends io.reactivex.Observable<U> {
     public final f1_2<U> K(io.reactivex.Scheduler scheduler) {
         return new f1_2<>(this, scheduler);
     }
+
+    /** Observable.toList() under its shrunk name. */
+    public final o1_2<U> O() {
+        return new o1_2<>(this);
+    }
 }

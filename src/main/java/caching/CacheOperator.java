@@ -25,6 +25,9 @@ public final class CacheOperator implements Callable<Object> {
     @Override
     public final Object call() {
         switch (kind) {
+            case 10:
+                // The journey options' stored walking preference (tasks.ProductFetch writes it); off until stored.
+                return ((app.journey.JourneyStorage) owner).preferences.getBoolean(tasks.ProductFetch.KEY, false);
             case 16:
                 // The logout cleanup's database step: every table of the user's local data.
                 ((UserProfileRepository) owner).database.clearAllTables();

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
-import repository.FilterUpdate;
+import app.journey.ShowHandicapInfoCallable;
 import repository.JourneyInserter;
 import app.journey.JourneyStorage;
 import repository.JourneyToEntity;
@@ -46,16 +46,16 @@ public final class JourneyListLoader implements Function1<JourneyListViewModel.L
         JourneyStorage storage = repository;
         // Clearing and the journey items go into one chain with the insert, so the stored list is
         // rebuilt from this request.
-        Completable clear = storage.dao.clear();
-        ga.e0_2 items = Observable.v(journeys);
+        Completable clear = storage.processor.deleteAll();
+        Observable items = Observable.fromIterable(journeys);
         fa.a_2 clearedItems = new fa.a_2<>(clear, items);
         MappingFunction toEntity = new MappingFunction(15, JourneyToEntity.INSTANCE);
-        o1_2 entities = new ga.v_2<>(clearedItems, toEntity).O();
+        o1_2 entities = new ga.l0_2<>(clearedItems, toEntity).O();
         SourceFunction insert = new SourceFunction(22, new JourneyInserter(storage));
         Completable saveJourneys = new SingleFlatMapCompletable<>(entities, insert);
         // The filter update is chained after the journeys are saved, using the request's own
         // filter.
-        FilterUpdate filterUpdate = new FilterUpdate(storage, config.filter);
+        ShowHandicapInfoCallable filterUpdate = new ShowHandicapInfoCallable(storage, config.filter);
         Completable saved = saveJourneys.andThen(new CompletableFromCallable(filterUpdate));
         ValueSupplier supplier = new ValueSupplier(2, this);
         CompletableToSingle toSingle = new CompletableToSingle<>(saved, supplier, null);

@@ -1,8 +1,8 @@
 package app.journey4;
 
-import adapters.ActionConsumer;
-import app.journey.details.Repurchase;
-import common.StorageCall;
+import app.journey5.ActionConsumer;
+import app.journey.details.WalkingSpeedData;
+import app.legal.TaskCallable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
@@ -33,16 +33,16 @@ public final class PurchaseProductsMapper extends Lambda<Completable> implements
             JourneyStorage storage = loader.repository;
             ProductFetch productFetch = new ProductFetch(storage, state.refresh);
             Completable fetchProducts = new CompletableFromCallable(productFetch);
-            Repurchase repurchase = state.repurchase;
+            WalkingSpeedData repurchase = state.repurchase;
             // Checked only on the authorized path. A request without a repurchase passes when
             // unauthorized and throws IllegalArgumentException when authorized.
             if (repurchase == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            StorageCall storeRepurchase = new StorageCall(loader.repository, 6, repurchase);
+            TaskCallable storeRepurchase = new TaskCallable(loader.repository, 6, repurchase);
             Completable products = fetchProducts.andThen(new CompletableFromCallable(storeRepurchase));
             // Failures in this chain go to ProductsErrorHandler with the same loader.
-            ActionConsumer onError = new ActionConsumer(26, new ProductsErrorHandler(loader));
+            ActionConsumer onError = new ActionConsumer(26, new WalkingSpeedErrorLogger(loader));
             CompletablePeek logged = new CompletablePeek(products, Functions.emptyConsumer(), onError, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             return new ca.m_2(logged);
         } else {

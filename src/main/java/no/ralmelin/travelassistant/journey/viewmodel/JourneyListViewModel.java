@@ -7,6 +7,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 import java.util.Objects;
 
 import app.bestprice.preheat.JourneyListViewModel2;
@@ -215,6 +216,12 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
         Options draft = s.optionsDraft;
         if (draft == null) return s;
         if (change instanceof Event.OptionsChanged.Done) {
+            if (draft.isSaveAsDefaultEnabled) {
+                // Kept as the default: the next search starts from these options.
+                disposables.add(journeyListLoader.invoke(new LoadRequest(draft)).subscribe(Functions.EMPTY_ACTION,
+                        error -> no.ralmelin.travelassistant.error.NonFatalExceptionKt.nonFatal(journeyListLoader.logger,
+                                "Can't save the journey options", error)));
+            }
             State next = s.withOptions(draft, null);
             return search(next);
         }
@@ -343,6 +350,30 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
         NONE,
         EARLIER,
         LATER
+    }
+
+    /**
+     * Options kept as the default, as JourneyListLoader saves them, under the names it reads them by: the
+     * enabled transport modes (journeys), handicap information (filter), the walking preference (refresh)
+     * and its pace (repurchase).
+     */
+    public static final class LoadRequest {
+        /** The enabled TransportModeOptions (a plain List, as the loader reads it into its own list type). */
+        public final List journeys;
+        public final boolean filter;
+        public final boolean refresh;
+        public final WalkingSpeedData repurchase;
+
+        public LoadRequest(Options options) {
+            List<TransportModeOption> enabled = new ArrayList<>();
+            for (TransportModeOption mode : options.transportModes) {
+                if (mode.isEnabled) enabled.add(mode);
+            }
+            this.journeys = enabled;
+            this.filter = options.isHandicapInformationEnabled;
+            this.refresh = options.isWalkingPreferenceEnabled;
+            this.repurchase = options.selectedWalkingSpeedData;
+        }
     }
 
     /** The search options under the name the list loader's mappers cast them to (Options is the one kind). */
