@@ -40,8 +40,8 @@ public final class MultiLayoutBinding implements z1.a_2 {
     public final View firstChildView;
     public final View secondChildView;
     public final View thirdChildView;
-    /** The same three under the names the route search fields are read by (classId 3): the leading icon, the field's
-     * container and its text. */
+    /** A search field's slots (bindFavorite) under the names the journey details' toolbar reads: its icon, the
+     * whole field as a click target, and its text. */
     public final View brandedIcon;
     public final View container;
     public final View label;
@@ -65,9 +65,9 @@ public final class MultiLayoutBinding implements z1.a_2 {
         this.firstChildView = this.newLineFrameSelectedIndicator;
         this.secondChildView = this.theTimeAmountEditText;
         this.thirdChildView = this.reportOriginalFlippers;
-        this.brandedIcon = this.firstChildView;
-        this.container = this.secondChildView;
-        this.label = this.thirdChildView;
+        this.brandedIcon = view3;
+        this.container = view;
+        this.label = view5;
     }
 
     /**
@@ -88,9 +88,9 @@ public final class MultiLayoutBinding implements z1.a_2 {
         this.firstChildView = this.newLineFrameSelectedIndicator;
         this.secondChildView = this.theTimeAmountEditText;
         this.thirdChildView = this.reportOriginalFlippers;
-        this.brandedIcon = this.firstChildView;
-        this.container = this.secondChildView;
-        this.label = this.thirdChildView;
+        this.brandedIcon = imageView;
+        this.container = view;
+        this.label = textView;
     }
 
     /**

@@ -63,7 +63,8 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
     /** The pickers' contents while they are open, empty while they are closed. */
     public final Observable<Optional<BuyTicketProductClassDialogState>> productClassDialogState;
     public final Observable<Optional<BuyTicketNamesDialogState>> namesDialogState;
-    public final Observable<Optional<BuyTicketPeriodsDialogState>> periodState;
+    /** The periods picker's state while it is open: the period popup shows each one. */
+    public final Observable<BuyTicketPeriodsDialogState> periodState;
     public final Observable<Optional<BuyTicketCategoriesDialogState>> categoriesDialogState;
     public final Observable<Optional<BuyTicketExtensionsDialogState>> ticketDetails;
     /** Which picker is open: the fragment opens and closes the dialogs on these. */
@@ -85,8 +86,9 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
     public final Observable<SingleEvent<String>> ticketsNavigation;
     public final Observable<SingleEvent<Boolean>> emptyResults;
     public final Observable<SingleEvent<String>> stringValues;
-    public final Observable<SingleEvent<Boolean>> unitResults;
-    public final Observable<SingleEvent<PaymentMethod>> secondResults;
+    public final Observable<SingleEvent<kotlin.Unit>> unitResults;
+    /** Notices for the screen to show (JourneyNotice). */
+    public final Observable<SingleEvent<notices.JourneyNotice>> secondResults;
     public final Observable<SingleEvent<String>> stringPayloads;
     public final Observable<SingleEvent<Integer>> integerValues;
     public final Observable<SingleEvent<SplitPaymentMissingAmount>> missingAmount;
@@ -118,7 +120,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         periodState = dialog(PREVIEW_PERIOD, s -> {
             RecalculationUseCase.State r = s.recalculation;
             return new BuyTicketPeriodsDialogState(r.selectionPreview.periods, r.selectionPreview.priceAndDiscount, r.doneEnabled, r.error);
-        });
+        }).filter(o -> o.value != null).map(o -> o.value);
         categoriesDialogState = dialog(PREVIEW_CATEGORIES, s -> {
             RecalculationUseCase.State r = s.recalculation;
             return new BuyTicketCategoriesDialogState(r.selectionPreview.categories, r.selectionPreview.priceAndDiscount, r.doneEnabled,
@@ -144,7 +146,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         emptyResults = oneOff(s -> s.navigateUp);
         stringValues = oneOff(s -> s.showDiscountCode);
         unitResults = oneOff(s -> s.showPaymentMethods);
-        secondResults = oneOff(s -> s.startPurchase);
+        secondResults = oneOff(s -> s.showNotice);
         stringPayloads = oneOff(s -> s.showMessage);
         integerValues = oneOff(s -> s.showPermission);
         missingAmount = oneOff(s -> s.showSplitPayment);
@@ -297,7 +299,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
             return s;
         }
         if (event instanceof Event.PaymentMethodClicked) {
-            return s.copy(c -> c.showPaymentMethods = new SingleEvent<>(Boolean.TRUE));
+            return s.copy(c -> c.showPaymentMethods = new app.journey3.UnitSingleEvent());
         }
         if (event instanceof Event.PaymentMethodSelected) {
             PaymentMethod method = ((Event.PaymentMethodSelected) event).paymentMethod;
@@ -441,8 +443,10 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         public SingleEvent<String> showTicket;
         public SingleEvent<Boolean> navigateUp;
         public SingleEvent<String> showDiscountCode;
-        public SingleEvent<Boolean> showPaymentMethods;
+        public SingleEvent<kotlin.Unit> showPaymentMethods;
         public SingleEvent<PaymentMethod> startPurchase;
+        /** A notice for the screen to show; none of the purchase's steps asks for one yet. */
+        public SingleEvent<notices.JourneyNotice> showNotice;
         public SingleEvent<String> showMessage;
         public SingleEvent<Integer> showPermission;
         public SingleEvent<SplitPaymentMissingAmount> showSplitPayment;
