@@ -1,8 +1,16 @@
 // Stands for an R8 outline class (no library class behind it): its static helpers, each the plain code R8 moved here.
 package a3;
 
-public final class r_2 {
+public final class r_2 implements io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>> {
+    /** RxKotlin's pair combiner of Observables.combineLatest (R8 merged it into this class): the two values as a Pair. */
+    public static final r_2 j = new r_2();
+
     private r_2() {
+    }
+
+    @Override
+    public kotlin.Pair<Object, Object> apply(Object first, Object second) {
+        return new kotlin.Pair<>(first, second);
     }
 
     public static <T> java.util.List<T> G(T a1) {

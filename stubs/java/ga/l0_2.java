@@ -29,4 +29,9 @@ public final class l0_2<T, U> extends io.reactivex.Observable<U> {
     public final io.reactivex.Observable<U> r() {
         return distinctUntilChanged();
     }
+
+    /** Observable's toList under its shrunk name. */
+    public final o1_2<U> O() {
+        return new o1_2<>(this);
+    }
 }

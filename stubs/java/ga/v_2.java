@@ -14,4 +14,10 @@ public final class v_2<T> extends io.reactivex.Observable<T> {
     protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
         new io.reactivex.internal.operators.observable.ObservableFilter<>(this.arg1, this.arg2).subscribe(observer);
     }
+
+    /** Observable.subscribe(onNext, onError, onComplete) under its shrunk name. */
+    public final io.reactivex.disposables.Disposable H(io.reactivex.functions.Consumer<? super T> onNext,
+            io.reactivex.functions.Consumer<? super Throwable> onError, io.reactivex.functions.Action onComplete) {
+        return subscribe(onNext, onError, onComplete);
+    }
 }

@@ -14,4 +14,9 @@ public final class j_2<T> extends io.reactivex.Completable {
     protected void subscribeActual(io.reactivex.CompletableObserver observer) {
         new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(this.arg1, this.arg2).subscribe(observer);
     }
+
+    /** Completable.subscribe() under its shrunk name. */
+    public final io.reactivex.disposables.Disposable o() {
+        return subscribe();
+    }
 }

@@ -12,4 +12,9 @@ public final class SharedObservable<T> extends io.reactivex.Observable<T> {
     protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
         source.subscribe(observer);
     }
+
+    /** Observable's distinctUntilChanged under its shrunk name. */
+    public final io.reactivex.Observable<T> r() {
+        return distinctUntilChanged();
+    }
 }

@@ -33,9 +33,10 @@ public final class c_2 {
         return io.reactivex.rxkotlin.SubscribersKt.subscribeBy(a1, (kotlin.jvm.functions.Function1) a2, (kotlin.jvm.functions.Function0) a3);
     }
 
-    /** subscribeBy$default(observable, onError, -, onNext, mask): onComplete left at its default. */
+    /** subscribeBy$default(observable, onError, -, onNext, mask): onComplete left at its default, and onError where bit 1 of the mask says so. */
     public static <T> io.reactivex.disposables.Disposable f(io.reactivex.Observable<T> a1, kotlin.jvm.functions.Function1<? super java.lang.Throwable, ?> a2, kotlin.jvm.functions.Function1<? super T, ?> a3, int a4) {
-        return io.reactivex.rxkotlin.SubscribersKt.subscribeBy(a1, (kotlin.jvm.functions.Function1) a2, ON_COMPLETE, (kotlin.jvm.functions.Function1) a3);
+        kotlin.jvm.functions.Function1 onError = (a4 & 1) != 0 || a2 == null ? b_5 : a2;
+        return io.reactivex.rxkotlin.SubscribersKt.subscribeBy(a1, onError, ON_COMPLETE, (kotlin.jvm.functions.Function1) a3);
     }
 
     /** subscribeBy$default(maybe, onError, onComplete, onSuccess, mask): bit 2 of the mask leaves onComplete at its default. */

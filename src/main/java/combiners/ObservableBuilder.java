@@ -23,6 +23,12 @@ public final class ObservableBuilder {
     /** RxKotlin's default error handler, under the name the screens pass it by to combine. */
     public static final Function1<Throwable, Unit> VALUE_COMBINER = NO_ERROR;
 
+    /** RxKotlin's default onComplete of subscribeBy on a Completable. */
+    public static final Function0<Unit> DEFAULT_COMBINER = NO_COMPLETE;
+
+    /** RxKotlin's default onError of subscribeBy on a Single. */
+    public static final Function1<Throwable, Unit> DEFAULT_SELECTOR = NO_ERROR;
+
     private ObservableBuilder() {
     }
 
@@ -34,5 +40,15 @@ public final class ObservableBuilder {
     public static Disposable subscribeBy(Observable observable, Function1 onError, Function1 onNext, int mask) {
         return SubscribersKt.subscribeBy(observable, (mask & 1) != 0 ? NO_ERROR : onError,
                 NO_COMPLETE, (mask & 4) != 0 ? NO_ITEM : onNext);
+    }
+
+    /** RxKotlin's subscribeBy on a Completable: the error handler, then the completion handler. */
+    public static Disposable subscribeBy(io.reactivex.Completable completable, Function1 onError, Function0 onComplete) {
+        return SubscribersKt.subscribeBy(completable, onError, onComplete);
+    }
+
+    /** RxKotlin's subscribeBy on a Single, the value handler last. */
+    public static Disposable subscribeOnSuccess(Single single, Function1 onError, Function1 onSuccess) {
+        return SubscribersKt.subscribeBy(single, onError, onSuccess);
     }
 }

@@ -10,8 +10,16 @@ import android.text.style.TypefaceSpan;
  * Text helpers that R8 merged into one holder. styled: the bold parts of an HTML text set in the
  * given typeface (the app's own bold font) instead of the platform's synthetic bold.
  */
-public final class ApplicationComponent {
+public final class ApplicationComponent implements io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>> {
+    /** RxKotlin's pair combiner of Observables.combineLatest, as the map joins pass it. */
+    public static final ApplicationComponent INSTANCE = new ApplicationComponent();
+
     private ApplicationComponent() {
+    }
+
+    @Override
+    public kotlin.Pair<Object, Object> apply(Object first, Object second) {
+        return new kotlin.Pair<>(first, second);
     }
 
     /**

@@ -38,6 +38,11 @@ public abstract class LocalizedText {
         return localize(context);
     }
 
+    /** localize, under the name the stop details' departure rows read. */
+    public final String format(Context context) {
+        return localize(context);
+    }
+
     public static final class Concatenation extends LocalizedText {
         public final List<LocalizedText> items;
 

@@ -2,7 +2,7 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import app.stop.MapLayerType;
+import app.stop.MapType;
 import maps.MapController;
 import maputil.CameraUpdates;
 import kotlin.jvm.internal.Lambda;
@@ -21,11 +21,11 @@ public final class PurchaseResultForwarder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Expects a Pair of MapController first and MapLayerType second, or the casts throw; moves
+        // Expects a Pair of MapController first and MapType second, or the casts throw; moves
         // the camera to the update for that layer type.
         Pair pair = (Pair) value;
         MapController mapController = (MapController) pair.getFirst();
-        MapLayerType mapLayerType = (MapLayerType) pair.getSecond();
+        MapType mapLayerType = (MapType) pair.getSecond();
         mapController.moveCamera(CameraUpdates.forMapType(mapLayerType));
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import io.reactivex.CompletableSource;
  * A single class backs many typed wrappers. $r8$classId chooses the cast in a(). Every id uses the
  * same wrapped function.
  */
-public final /* synthetic */ class Function1Adapter implements Predicate, Function {
+public final /* synthetic */ class Function1Adapter implements Predicate, Function, io.reactivex.functions.Consumer {
     // Selects which wrapped function behaviour this instance serves
     public final /* synthetic */ int $r8$classId;
     /**
@@ -122,5 +122,11 @@ public final /* synthetic */ class Function1Adapter implements Predicate, Functi
             default:
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
         }
+    }
+
+    /** The screens that subscribe with it (line details) take each value into the wrapped function, whatever the id. */
+    @Override
+    public void accept(Object obj) {
+        this.function.invoke(obj);
     }
 }

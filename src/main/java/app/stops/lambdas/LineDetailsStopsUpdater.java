@@ -40,10 +40,10 @@ public final class LineDetailsStopsUpdater extends Lambda implements Function1 {
         int i;
         MarkerOptions createDestinationMarker;
         Triple triple2 = (Triple) o;
-        GoogleMap map = (GoogleMap) triple2.first;
-        List<StopItem> stops = (List<StopItem>) triple2.second;
+        GoogleMap map = (GoogleMap) triple2.getFirst();
+        List<StopItem> stops = (List<StopItem>) triple2.getSecond();
         // Only emptiness matters. The flag reaches only the first stop's selectable marker.
-        boolean isNotEmpty = !((List) triple2.third).isEmpty();
+        boolean isNotEmpty = !((List) triple2.getThird()).isEmpty();
         i = LineDetailsFragment.initialValue;
         LineDetailsFragment lineDetailsFragment = this.fragment;
         EmptyHandler emptyHandler = EmptyHandler.instance;
@@ -58,19 +58,19 @@ public final class LineDetailsStopsUpdater extends Lambda implements Function1 {
                 // nor LAST gets a destination marker. LAST and onward stops get a selectable
                 // marker with the flag forced to false.
                 if (stopPosition == StopPosition.FIRST) {
-                    MarkerFactory createSelectableMarker = lineDetailsFragment.getMarkerFactory();
+                    StopMarkerFactory createSelectableMarker = lineDetailsFragment.getMarkerFactory();
                     // A stop without coordinates fails here in the dot pass, before any dot marker
                     // is replaced.
                     Intrinsics.checkNotNull(it);
                     Coordinates coordinates = it;
                     createDestinationMarker = createSelectableMarker.createSelectableMarker(coordinates.latitude, coordinates.longitude, isNotEmpty);
                 } else if (!stopItem.isOnwardStop && stopPosition != StopPosition.LAST) {
-                    MarkerFactory createSelectableMarker2 = lineDetailsFragment.getMarkerFactory();
+                    StopMarkerFactory createSelectableMarker2 = lineDetailsFragment.getMarkerFactory();
                     Intrinsics.checkNotNull(it);
                     Coordinates coordinates2 = it;
                     createDestinationMarker = createSelectableMarker2.createDestinationMarker(coordinates2.latitude, coordinates2.longitude);
                 } else {
-                    MarkerFactory createSelectableMarker3 = lineDetailsFragment.getMarkerFactory();
+                    StopMarkerFactory createSelectableMarker3 = lineDetailsFragment.getMarkerFactory();
                     Intrinsics.checkNotNull(it);
                     Coordinates coordinates3 = it;
                     createDestinationMarker = createSelectableMarker3.createSelectableMarker(coordinates3.latitude, coordinates3.longitude, false);
@@ -115,15 +115,14 @@ public final class LineDetailsStopsUpdater extends Lambda implements Function1 {
                 // Onward stops get a label anchored at its left edge (U 0) and vertical middle (V
                 // 0.5), so the text starts at the stop point and runs to the right.
                 if (z) {
-                    MarkerFactory markerFactory = lineDetailsFragment.getMarkerFactory();
+                    StopMarkerFactory markerFactory = lineDetailsFragment.getMarkerFactory();
                     String labelToUse2 = lineDetailsFragment.resolveString(StopNameKt.stopLabel(str, label));
                     // Onward stop label, anchored at its left edge and centred vertically
                     MarkerOptions anchor = new MarkerOptions();
-                    anchor.anchorU = 0.0f;
-                    anchor.anchorV = 0.5f;
-                    anchor.zIndex = 2.2f;
-                    anchor.icon = markerFactory.factory.createLabelIcon(labelToUse2, true);
-                    anchor.position = new LatLng(coordinates4.latitude, coordinates4.longitude);
+                    anchor.anchor(0.0f, 0.5f);
+                    anchor.zIndex(2.2f);
+                    anchor.icon(markerFactory.factory.createLabelIcon(labelToUse2, true));
+                    anchor.position(new LatLng(coordinates4.latitude, coordinates4.longitude));
                     labelOptions.add(anchor);
                 } else {
                     StopPosition it4 = stopItem2.position;

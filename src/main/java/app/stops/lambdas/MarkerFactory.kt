@@ -96,6 +96,9 @@ class MarkerFactory(private val context: Context) {
     return icon
   }
 
+  /** A stop's name label on the line details map: the station marker with that name. */
+  fun createLabelIcon(name: String, bold: Boolean): BitmapDescriptor = createStationMarker(name, bold)
+
   fun createStationMarker(name: String, bold: Boolean): BitmapDescriptor {
     val layout = if (bold) R.layout.map_marker_station_name_bold else R.layout.map_marker_station_name
     // Both station layouts must have a TextView as their root.

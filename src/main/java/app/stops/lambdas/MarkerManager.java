@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Tracks markers placed on a GoogleMap in three collections: the markers, caller key to marker,
  * and marker.getId() back to key. All three change together under one lock.
  */
-public final class MarkerManager {
+public final class MarkerManager extends MappedObservable {
     public final Logger logger;
     /**
      * The lock is the instance itself, so outside code that synchronizes on the manager contends

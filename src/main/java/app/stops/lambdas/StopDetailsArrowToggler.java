@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import java.util.HashMap;
-
 import app.ui.binding.StopDetailsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,64 +36,74 @@ public final class StopDetailsArrowToggler extends Lambda implements Function1 {
 
         // Re-anchors the bottom sheet for the new state.
         ConstraintSet set = new ConstraintSet();
-        set.d(((StopDetailsBinding) this.fragment.getBinding()).constraintLayout);
+        set.clone(((StopDetailsBinding) this.fragment.getBinding()).constraintLayout);
         View bottomSheet = binding.bottomSheet;
-        set.c(bottomSheet.getId(), 4);
-        set.c(bottomSheet.getId(), 3);
-        // An entry for the sheet's id is created when it is missing, so the lookup below finds
-        // one.
+        set.clear(bottomSheet.getId(), 4);
+        set.clear(bottomSheet.getId(), 3);
+        // clone() gave every child of the layout, the sheet among them, an entry, so the lookup
+        // below finds one.
         int childId = bottomSheet.getId();
-        HashMap<Integer, ConstraintSet.a_2> constraints = set.c;
-        if (!constraints.containsKey(childId)) {
-            constraints.put(childId, new ConstraintSet.a_2());
-        }
-        ConstraintSet.a_2 constraint = constraints.get(childId);
+        ConstraintSet.Constraint constraint = set.getConstraint(childId);
         if (constraint != null) {
-            ConstraintSet.b_2 constraintData = constraint.d;
+            ConstraintSet.Layout constraintData = constraint.layout;
             // Cases 3 and 4 each set one field to 0 and reset the related fields to -1. Every
             // other value throws IllegalArgumentException.
             switch (nextState) {
                 case 1:
-                    throw new IllegalArgumentException("left to " + ConstraintSet.k(4) + " undefined");
+                    throw new IllegalArgumentException("left to " + sideToString(4) + " undefined");
                 case 2:
-                    throw new IllegalArgumentException("right to " + ConstraintSet.k(4) + " undefined");
+                    throw new IllegalArgumentException("right to " + sideToString(4) + " undefined");
                 case 3:
                 {
-                    constraintData.m = 0;
-                    constraintData.l = -1;
-                    constraintData.p = -1;
-                    constraintData.q = -1;
-                    constraintData.r = -1;
+                    constraintData.topToBottom = 0;
+                    constraintData.topToTop = -1;
+                    constraintData.baselineToBaseline = -1;
+                    constraintData.baselineToTop = -1;
+                    constraintData.baselineToBottom = -1;
                     break;
                 }
                 case 4:
                 {
-                    constraintData.o = 0;
-                    constraintData.n = -1;
-                    constraintData.p = -1;
-                    constraintData.q = -1;
-                    constraintData.r = -1;
+                    constraintData.bottomToBottom = 0;
+                    constraintData.bottomToTop = -1;
+                    constraintData.baselineToBaseline = -1;
+                    constraintData.baselineToTop = -1;
+                    constraintData.baselineToBottom = -1;
                     break;
                 }
                 case 5:
                 {
-                    constraintData.r = 0;
-                    constraintData.o = -1;
-                    constraintData.n = -1;
-                    constraintData.l = -1;
-                    constraintData.m = -1;
+                    constraintData.baselineToBottom = 0;
+                    constraintData.bottomToBottom = -1;
+                    constraintData.bottomToTop = -1;
+                    constraintData.topToTop = -1;
+                    constraintData.topToBottom = -1;
                     break;
                 }
                 case 6:
-                    throw new IllegalArgumentException("right to " + ConstraintSet.k(4) + " undefined");
+                    throw new IllegalArgumentException("right to " + sideToString(4) + " undefined");
                 case 7:
-                    throw new IllegalArgumentException("right to " + ConstraintSet.k(4) + " undefined");
+                    throw new IllegalArgumentException("right to " + sideToString(4) + " undefined");
                 default:
                     throw new IllegalArgumentException(
-                            ConstraintSet.k(nextState) + " to " + ConstraintSet.k(4) + " unknown");
+                            sideToString(nextState) + " to " + sideToString(4) + " unknown");
             }
         }
-        set.a(((StopDetailsBinding) this.fragment.getBinding()).constraintLayout);
+        set.applyTo(((StopDetailsBinding) this.fragment.getBinding()).constraintLayout);
         return Unit.INSTANCE;
+    }
+
+    /** ConstraintSet's own name of a side, as its connect() writes it in these messages. */
+    private static String sideToString(int side) {
+        switch (side) {
+            case 1: return "left";
+            case 2: return "right";
+            case 3: return "top";
+            case 4: return "bottom";
+            case 5: return "baseline";
+            case 6: return "start";
+            case 7: return "end";
+            default: return "undefined";
+        }
     }
 }

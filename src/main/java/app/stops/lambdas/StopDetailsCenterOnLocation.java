@@ -31,7 +31,7 @@ public final class StopDetailsCenterOnLocation extends Lambda<Unit> implements F
         GoogleMap map = (GoogleMap) pair.getFirst();
         Coordinates coordinates = (Coordinates) pair.getSecond();
         float maxZoom = 15.0f;
-        map.b(x4.a_2.K(new LatLng(coordinates.latitude, coordinates.longitude), maxZoom));
+        map.moveCamera(x4.a_2.K(new LatLng(coordinates.latitude, coordinates.longitude), maxZoom));
         MappedObservable stopMarkerNameAdapter = this.fragment.stopMarkerFactory;
         // Adapters are late-initialised. If either is unset, the camera has already moved before
         // the exception is thrown.

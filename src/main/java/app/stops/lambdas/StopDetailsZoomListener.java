@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.CameraState;
+import app.stop.CameraState;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 
 /**

@@ -43,7 +43,7 @@ public final class WebLinkOpener extends Lambda<Unit> implements Function1<Strin
                 throw null;
             }
         } catch (ActivityNotFoundException e) {
-            lineDetailsFragment.logger.h("Can't open web browser", e);
+            lineDetailsFragment.logger.warn("Can't open web browser", e);
             StateStore mainViewModel = (MainViewModel) lineDetailsFragment.mainViewModelProvider.getValue();
             mainViewModel.events.accept(MainViewModel.Event.BrowserNotInstalled.INSTANCE);
         }

@@ -111,7 +111,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
     /** The line's stop dots and stop names on the map (LineDetailsStopsUpdater); set by StopsGraph. */
     public MarkerManager stopMarkerDotAdapter;
     public MarkerManager stopMarkerNameAdapter;
-    public final nj.b_2 logger = nj.c_2.b(LineDetailsFragment.class);
+    public final org.slf4j.Logger logger = nj.c_2.b(LineDetailsFragment.class);
     public final ViewModelLazy detailsViewModel;
     public final ViewModelLazy mainViewModel;
     /** The main view model, under the name WebLinkOpener reads. */
@@ -220,25 +220,25 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         disposables[1] = toggleMapClicks.subscribe(toggleMapConsumer, onError, onComplete);
         disposables[2] = SubscribersKt.subscribeBy(getViewModel().singleEvents.p(getMainThreadScheduler()), ra.c_2.b_5, new SingleEventsConsumer(this));
         Observable<Unit> layersButtonClicks = getMapView().getLayersButtonClicks();
-        disposables[3] = layersButtonClicks.H(new Function1Adapter(19, new LineDetailsLayersMenuOpener(this)), onError, onComplete);
-        Observable optionalState = RxHelpers.transform(getViewModel().optionalState.B(getMainThreadScheduler()), OptionalStateMapper.INSTANCE);
-        disposables[4] = optionalState.H(new StopConsumerAdapter(4, new OptionalStateConsumer(this)), onError, onComplete);
+        disposables[3] = layersButtonClicks.subscribe(new Function1Adapter(19, new LineDetailsLayersMenuOpener(this)), onError, onComplete);
+        Observable optionalState = RxHelpers.transform(getViewModel().optionalState.observeOn(getMainThreadScheduler()), OptionalStateMapper.INSTANCE);
+        disposables[4] = optionalState.subscribe(new StopConsumerAdapter(4, new OptionalStateConsumer(this)), onError, onComplete);
         Observable layerTypeResults = FragmentResults.observe(this, "LayersMenuBottomSheetDialogFragment", new MapLayerTypeReader());
         disposables[5] = layerTypeResults.subscribe(new ConsumerAdapter(29, new MapLayerTypeSelectedFunction(getViewModel())), onError, onComplete);
         Observable<GoogleMap> map = getMapView().getMap();
         LineDetailsViewModel cameraModel = getViewModel();
         a3.r_2 pairCombiner = a3.r_2.j;
-        Observable cameraUpdates = Observable.m(map, cameraModel.cameraUpdates, pairCombiner).B(getMainThreadScheduler());
-        disposables[6] = cameraUpdates.H(new StopConsumerAdapter(7, MapCameraUpdateSender.INSTANCE), onError, onComplete);
+        Observable cameraUpdates = Observable.combineLatest(map, cameraModel.cameraUpdates, pairCombiner).observeOn(getMainThreadScheduler());
+        disposables[6] = cameraUpdates.subscribe(new StopConsumerAdapter(7, MapCameraUpdateSender.INSTANCE), onError, onComplete);
         LineDetailsViewModel eventsModel = getViewModel();
         // The main view model subscribes to this view model's main events. The returned disposable
         // is kept in the same group as the others.
         disposables[7] = ((MainViewModel) mainViewModel.getValue()).subscribeTo(eventsModel.mainEvents);
-        Observable visibilityStates = getViewModel().visibilityStates.B(getMainThreadScheduler());
-        disposables[8] = visibilityStates.H(new Function1Adapter(23, new VisibilityStatesConsumer(this)), onError, onComplete);
-        Observable refreshEvents = getViewModel().refreshEvents.B(getMainThreadScheduler());
-        disposables[9] = refreshEvents.H(new LineDetailsConsumerAdapter(1, new LineDetailsRefresher(this)), onError, onComplete);
-        ObservableObserveOn detailItems = getViewModel().detailItems.B(getMainThreadScheduler());
+        Observable visibilityStates = getViewModel().visibilityStates.observeOn(getMainThreadScheduler());
+        disposables[8] = visibilityStates.subscribe(new Function1Adapter(23, new VisibilityStatesConsumer(this)), onError, onComplete);
+        Observable refreshEvents = getViewModel().refreshEvents.observeOn(getMainThreadScheduler());
+        disposables[9] = refreshEvents.subscribe(new LineDetailsConsumerAdapter(1, new LineDetailsRefresher(this)), onError, onComplete);
+        Observable detailItems = getViewModel().detailItems.observeOn(getMainThreadScheduler());
         Observable mappedItems = new ObservableMap<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
         JourneyDetailsAdapter itemsAdapter = this.detailsAdapter;
         // Throws if detailsAdapter was not set before onStart.
@@ -246,30 +246,30 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
             Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
             throw null;
         }
-        disposables[10] = mappedItems.H(new StopConsumerAdapter(8, new JourneyItemsSetter(itemsAdapter)), onError, onComplete);
-        Observable scrollEvents = getViewModel().scrollEvents.B(getMainThreadScheduler());
-        disposables[11] = scrollEvents.H(new Function1Adapter(20, new ScrollEventsConsumer(this)), onError, onComplete);
+        disposables[10] = mappedItems.subscribe(new StopConsumerAdapter(8, new JourneyItemsSetter(itemsAdapter)), onError, onComplete);
+        Observable scrollEvents = getViewModel().scrollEvents.observeOn(getMainThreadScheduler());
+        disposables[11] = scrollEvents.subscribe(new Function1Adapter(20, new ScrollEventsConsumer(this)), onError, onComplete);
         Observable<GoogleMap> stopsMap = getMapView().getMap();
         LineDetailsViewModel stopsModel = getViewModel();
         LineDetailsViewModel stopsSettingsModel = getViewModel();
         q9.i_2 tripleCombiner = q9.i_2.r;
-        Observable stops = Observable.l(stopsMap, stopsModel.stops, stopsSettingsModel.mapSettings, tripleCombiner).B(getMainThreadScheduler());
-        disposables[12] = stops.H(new LineDetailsConsumerAdapter(2, new LineDetailsStopsUpdater(this)), onError, onComplete);
-        disposables[13] = SubscribersKt.subscribeBy$default(getViewModel().messages.B(getMainThreadScheduler()), null, null, new MessagesConsumer(this), 3, null);
-        disposables[14] = SubscribersKt.subscribeBy$default(getViewModel().dialogs.B(getMainThreadScheduler()), null, null, new DialogsConsumer(this), 3, null);
+        Observable stops = Observable.combineLatest(stopsMap, stopsModel.stops, stopsSettingsModel.mapSettings, tripleCombiner).observeOn(getMainThreadScheduler());
+        disposables[12] = stops.subscribe(new LineDetailsConsumerAdapter(2, new LineDetailsStopsUpdater(this)), onError, onComplete);
+        disposables[13] = ra.c_2.f(getViewModel().messages.observeOn(getMainThreadScheduler()), null, new MessagesConsumer(this), 3);
+        disposables[14] = ra.c_2.f(getViewModel().dialogs.observeOn(getMainThreadScheduler()), null, new DialogsConsumer(this), 3);
         Observable<GoogleMap> targetsMap = getMapView().getMap();
         LineDetailsViewModel targetsModel = getViewModel();
-        Observable cameraTargets = Observable.m(targetsMap, targetsModel.cameraTargets, pairCombiner).r().B(getMainThreadScheduler());
-        disposables[15] = cameraTargets.H(new StopConsumerAdapter(5, new CameraTargetsConsumer(this)), onError, onComplete);
+        Observable cameraTargets = Observable.combineLatest(targetsMap, targetsModel.cameraTargets, pairCombiner).distinctUntilChanged().observeOn(getMainThreadScheduler());
+        disposables[15] = cameraTargets.subscribe(new StopConsumerAdapter(5, new CameraTargetsConsumer(this)), onError, onComplete);
         Observable<GoogleMap> pathMap = getMapView().getMap();
         LineDetailsViewModel pathModel = getViewModel();
         LineDetailsViewModel pathSettingsModel = getViewModel();
-        Observable routePath = Observable.l(pathMap, pathModel.routePath, pathSettingsModel.mapSettings, tripleCombiner).B(getMainThreadScheduler());
-        disposables[16] = routePath.H(new Function1Adapter(22, new LineDetailsPathAction(this)), onError, onComplete);
+        Observable routePath = Observable.combineLatest(pathMap, pathModel.routePath, pathSettingsModel.mapSettings, tripleCombiner).observeOn(getMainThreadScheduler());
+        disposables[16] = routePath.subscribe(new Function1Adapter(22, new LineDetailsPathAction(this)), onError, onComplete);
         Observable<GoogleMap> vehiclesMap = getMapView().getMap();
         LineDetailsViewModel vehiclesModel = getViewModel();
-        Observable vehicles = Observable.m(vehiclesMap, vehiclesModel.vehicles, pairCombiner).B(getMainThreadScheduler());
-        disposables[17] = vehicles.H(new LineDetailsConsumerAdapter(0, new VehicleMarkersUpdater(this)), onError, onComplete);
+        Observable vehicles = Observable.combineLatest(vehiclesMap, vehiclesModel.vehicles, pairCombiner).observeOn(getMainThreadScheduler());
+        disposables[17] = vehicles.subscribe(new LineDetailsConsumerAdapter(0, new VehicleMarkersUpdater(this)), onError, onComplete);
         JourneyDetailsAdapter clicksAdapter = this.detailsAdapter;
         if (clicksAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
@@ -277,11 +277,11 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         }
         DetailItemClickForwarder clickForwarder = new DetailItemClickForwarder(getViewModel());
         StopConsumerAdapter clickConsumer = new StopConsumerAdapter(6, clickForwarder);
-        disposables[18] = clicksAdapter.itemClicks.H(clickConsumer, onError, onComplete);
-        Observable navigationEvents = RxHelpers.transform(getViewModel().navigationEvents.B(getMainThreadScheduler()), NavigationEventMapper.INSTANCE);
-        disposables[19] = navigationEvents.H(new Function1Adapter(18, new NavigationEventsConsumer(this)), onError, onComplete);
+        disposables[18] = clicksAdapter.itemClicks.subscribe(clickConsumer, onError, onComplete);
+        Observable navigationEvents = RxHelpers.transform(getViewModel().navigationEvents.observeOn(getMainThreadScheduler()), NavigationEventMapper.INSTANCE);
+        disposables[19] = navigationEvents.subscribe(new Function1Adapter(18, new NavigationEventsConsumer(this)), onError, onComplete);
         // All twenty are added together here. If any earlier step throws, none of them are added.
-        startDisposables.d(disposables);
+        startDisposables.addAll(disposables);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -299,9 +299,9 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         getMapView().onCreate(bundle);
         LineDetailsViewModel model = getViewModel();
         Scheduler scheduler = getMainThreadScheduler();
-        Observable appBarTitle = model.appBarTitle.B(scheduler);
+        Observable appBarTitle = model.appBarTitle.observeOn(scheduler);
         LineDetailsAppBarTitleAction appBarTitleAction = new LineDetailsAppBarTitleAction((MainViewModel) mainViewModel.getValue());
-        LambdaObserver subscription = appBarTitle.H(new Function1Adapter(21, appBarTitleAction), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable subscription = appBarTitle.subscribe(new Function1Adapter(21, appBarTitleAction), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The title subscription is kept in destroyViewDisposables, apart from the onStart group.
         DisposableKt.plusAssign(destroyViewDisposables, subscription);
         RecyclerView recyclerView = ((LineDetailsFragmentBinding) requireBinding()).recyclerView;

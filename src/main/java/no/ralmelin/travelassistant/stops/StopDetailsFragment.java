@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.velratro.CallbackDispatcher;
-import app.departures.Departure;
+import app.stop.TransportItem;
 import app.journey3.BundleStringGetter;
 import app.journey3.RecyclerViewSetup;
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 import app.mapping.MapMapper;
 import app.stops.lambdas.NavigateFunction;
-import app.prefs.PrefsHelper;
+import location.LocationHelper;
 import results.FragmentResults;
 import app.stops.lambdas.AppBarIndicatorAction;
 import app.stops.lambdas.DepartureRowMapHandler;
@@ -157,7 +157,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
      */
     public final Lazy mainViewModel;
     public final ActivityViewModelLazy navArgs;
-    public PrefsHelper prefsHelper;
+    public LocationHelper prefsHelper;
     /**
      * Assigned from outside this class. It is read through getMarkerFactory, which fails with the
      * field name if it is still unset.
@@ -233,7 +233,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
     }
 
     // Maps a departure to its row in the stop details list.
-    public static final StopsListAdapter.ListItem.TransportMean toListItem(StopDetailsFragment fragment, Departure departure) {
+    public static final StopsListAdapter.ListItem.TransportMean toListItem(StopDetailsFragment fragment, TransportItem departure) {
         TransportModeType type = departure.transportModeType;
         String lineName = departure.publishedLineName;
         String headsign = departure.destinationName;
@@ -264,20 +264,8 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         getMapView().onDestroy();
         RecyclerView recyclerView = ((StopDetailsBinding) getBinding()).recyclerView;
         RecyclerView.RecycledViewPool pool = recyclerView.getRecycledViewPool();
-        int index = 0;
         // Drop every cached view holder so none outlives the view.
-        while (true) {
-            // mScrap holds one ScrapData per view type. Clearing each heap empties the pool but
-            // keeps the per-type entries. An empty pool ends the loop at once.
-            SparseArray<RecyclerView.RecycledViewPool.ScrapData> scrapDataByType = pool.mScrap;
-            if (index >= scrapDataByType.size()) {
-                break;
-            }
-            RecyclerView.RecycledViewPool.ScrapData scrapData = scrapDataByType.valueAt(index);
-            ArrayList<RecyclerView.ViewHolder> scrapHeap = scrapData.mScrapHeap;
-            scrapHeap.clear();
-            index++;
-        }
+        pool.clear();
         // The adapter is a fragment field that outlives this view. Detaching it keeps it from
         // holding on to the destroyed RecyclerView.
         recyclerView.setAdapter(null);
@@ -336,7 +324,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Observable filteredOptions = new ObservableFilter<>(statusEvents, optionsMenuFilter);
         StopDetailsOptionsClickHandler optionsHandler = new StopDetailsOptionsClickHandler(this);
         FragmentCallbackRouter optionsRouter = new FragmentCallbackRouter(16, optionsHandler);
-        disposables[0] = filteredOptions.H(optionsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[0] = filteredOptions.subscribe(optionsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // Each button click only dispatches a singleton UiEvent. Deciding what the click does is
         // left to StopDetailsViewModel.
@@ -356,7 +344,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         }
         Function1 toggleMapHandler = new MapToggleHandler();
         CallbackDispatcher toggleMapRouter = new CallbackDispatcher(25, toggleMapHandler);
-        disposables[1] = toggleMapClicks.H(toggleMapRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[1] = toggleMapClicks.subscribe(toggleMapRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         View streetViewView = ((StopDetailsBinding) getBinding()).streetView;
         Observable streetViewClicks = RxView.clicks(streetViewView);
@@ -374,7 +362,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         }
         Function1 streetViewHandler = new StreetViewHandler();
         FragmentCallbackRouter streetRouter = new FragmentCallbackRouter(3, streetViewHandler);
-        disposables[2] = streetViewClicks.H(streetRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[2] = streetViewClicks.subscribe(streetRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         View moreView = ((StopDetailsBinding) getBinding()).more;
         Observable moreClicks = RxView.clicks(moreView);
@@ -392,7 +380,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         }
         Function1 moreHandler = new MoreHandler();
         ConsumerAdapter moreRouter = new ConsumerAdapter(10, moreHandler);
-        disposables[3] = moreClicks.H(moreRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[3] = moreClicks.subscribe(moreRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         View centerOnUserView = ((StopDetailsBinding) getBinding()).centerOnUser;
         Observable centerOnUserClicks = RxView.clicks(centerOnUserView);
@@ -410,15 +398,15 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         }
         Function1 centerOnUserHandler = new CenterOnUserHandler();
         CallbackDispatcher centerOnUserRouter = new CallbackDispatcher(26, centerOnUserHandler);
-        disposables[4] = centerOnUserClicks.H(centerOnUserRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[4] = centerOnUserClicks.subscribe(centerOnUserRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // Marker taps from the map controller go to TransportMarkerClickHandler.
         Observable<GoogleMap> mapSource1 = getMapView().getMap();
         MapMapper markerStreamMapper = new MapMapper(13, MarkerStreamFactory.INSTANCE);
-        Observable markerStream = mapSource1.L(markerStreamMapper);
+        Observable markerStream = mapSource1.switchMap(markerStreamMapper);
         TransportMarkerClickHandler markerClickHandler = new TransportMarkerClickHandler(this);
         ConsumerAdapter markerClickRouter = new ConsumerAdapter(15, markerClickHandler);
-        disposables[5] = markerStream.H(markerClickRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[5] = markerStream.subscribe(markerClickRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // Same null guard as in onViewCreated. The adapter read here is the one this subscription
         // keeps.
@@ -433,17 +421,17 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Observable itemClicks = listAdapter.delegate.ofType(itemClass);
         TransportItemClickHandler itemClickHandler = new TransportItemClickHandler(this);
         ConsumerAdapter itemClickRouter = new ConsumerAdapter(21, itemClickHandler);
-        disposables[6] = itemClicks.H(itemClickRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[6] = itemClicks.subscribe(itemClickRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // getViewModel() returns the same lazily created instance on every call, so vm30 to vm68
         // all name one StopDetailsViewModel.
         StopDetailsViewModel vm30 = getViewModel();
         Flow locationFlow = vm30.locationEvents;
         Scheduler cacheSettingsLoc = uiCacheSettings();
-        Observable locationEventsObs = locationFlow.B(cacheSettingsLoc);
+        Observable locationEventsObs = locationFlow.observeOn(cacheSettingsLoc);
         StopDetailsLocationHandler locationHandler = new StopDetailsLocationHandler(this);
         ConsumerAdapter locationLogger = new ConsumerAdapter(22, locationHandler);
-        disposables[7] = locationEventsObs.H(locationLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[7] = locationEventsObs.subscribe(locationLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm31 = getViewModel();
         // MainViewModel binds the tracked events itself and returns the disposable kept in slot 8.
@@ -451,33 +439,33 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
 
         StopDetailsViewModel vm32 = getViewModel();
         Scheduler cacheSettingsOs = uiCacheSettings();
-        Observable osEventsObs = vm32.osUpdateEvents.B(cacheSettingsOs);
+        Observable osEventsObs = vm32.osUpdateEvents.observeOn(cacheSettingsOs);
         StopDetailsLoadHandler loadHandler = new StopDetailsLoadHandler(this);
         FragmentCallbackRouter loadRouter = new FragmentCallbackRouter(4, loadHandler);
-        disposables[9] = osEventsObs.H(loadRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[9] = osEventsObs.subscribe(loadRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm33 = getViewModel();
         Scheduler cacheSettingsApp = uiCacheSettings();
-        Observable appEventsObs = vm33.appUpdateEvents.B(cacheSettingsApp);
+        Observable appEventsObs = vm33.appUpdateEvents.observeOn(cacheSettingsApp);
         StopDetailsRefresher refresher = new StopDetailsRefresher(this);
         FragmentCallbackRouter refresherRouter = new FragmentCallbackRouter(5, refresher);
-        disposables[10] = appEventsObs.H(refresherRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[10] = appEventsObs.subscribe(refresherRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // Payment events are handled by AppBarIndicatorAction with MainViewModel, not by this
         // fragment.
         StopDetailsViewModel vm34 = getViewModel();
         Scheduler cacheSettingsPay = uiCacheSettings();
-        Observable paymentEventsObs = vm34.paymentEvents.B(cacheSettingsPay);
+        Observable paymentEventsObs = vm34.paymentEvents.observeOn(cacheSettingsPay);
         MainViewModel mainVm = (MainViewModel) this.mainViewModel.getValue();
         AppBarIndicatorAction appBarAction = new AppBarIndicatorAction(mainVm);
         ConsumerAdapter appBarRouter = new ConsumerAdapter(19, appBarAction);
-        disposables[11] = paymentEventsObs.H(appBarRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[11] = paymentEventsObs.subscribe(appBarRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // The user location is unwrapped from its pair and mapped by UserLocationMapper, then
         // passed on to navigation.
         StopDetailsViewModel vm35 = getViewModel();
         Scheduler cacheSettingsUser = uiCacheSettings();
-        Observable locationFlowObs = vm35.userLocationFlow.B(cacheSettingsUser);
+        Observable locationFlowObs = vm35.userLocationFlow.observeOn(cacheSettingsUser);
         PairResultUnwrapper pairUnwrapper = PairResultUnwrapper.INSTANCE;
         MappedSource mappedLocationSource = RxHelpers.mapWith(locationFlowObs, pairUnwrapper);
         MapMapper wrapLatLng = new MapMapper(14, UserLocationMapper.INSTANCE);
@@ -485,13 +473,13 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         NavigateFunction userNavHandler = getNavigateFunction();
         JourneyListAdapter userLocationLogger = new JourneyListAdapter(userNavHandler);
         ConsumerAdapter userLocationLoggerAdapter = new ConsumerAdapter(17, userLocationLogger);
-        disposables[12] = latLngObservable.H(userLocationLoggerAdapter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[12] = latLngObservable.subscribe(userLocationLoggerAdapter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // The list adapter is captured when onStart runs. A replacement assigned later gets no
         // items from this subscription.
         StopDetailsViewModel vm36 = getViewModel();
         Scheduler cacheSettingsDetails = uiCacheSettings();
-        Observable detailsStateObs = vm36.detailsState.B(cacheSettingsDetails);
+        Observable detailsStateObs = vm36.detailsState.observeOn(cacheSettingsDetails);
         OutputStopsFunction outputMapper = new OutputStopsFunction(this);
         MultiInterfaceFunction outputStopsFunction = new MultiInterfaceFunction(8, outputMapper);
         Observable detailsFilter = new MappedObservable<>(detailsStateObs, outputStopsFunction);
@@ -502,7 +490,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         }
         StopDetailsSetItemsReference setItems = new StopDetailsSetItemsReference(listAdapter2);
         FragmentCallbackRouter setItemsRouter = new FragmentCallbackRouter(8, setItems);
-        disposables[13] = detailsFilter.H(setItemsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[13] = detailsFilter.subscribe(setItemsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // customLabels feeds two separate pipelines: this one for label state and the next one for
         // departure rows on the map. Each is built from its own reading of the flow.
@@ -510,7 +498,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // Mapping uses backgroundCacheSettings, while the joined stream that reaches the map
         // handler uses uiCacheSettings. The marker pipelines below follow the same split.
         Scheduler cacheSettingsCustom = backgroundCacheSettings();
-        Observable customLabelsObs = vm37.customLabels.B(cacheSettingsCustom);
+        Observable customLabelsObs = vm37.customLabels.observeOn(cacheSettingsCustom);
         DepartureItemsMapper departureItemsMapper = new DepartureItemsMapper(this);
         MultiInterfaceFunction departureItemsFunction = new MultiInterfaceFunction(11, departureItemsMapper);
         Observable filteredLabels = new MappedObservable<>(customLabelsObs, departureItemsFunction);
@@ -521,16 +509,16 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // same object.
         ApplicationComponent latLngComponent = ApplicationComponent.INSTANCE;
         Observable customLabelsCombined =
-                Observable.m(mapControllerObs, filteredLabels, latLngComponent);
+                Observable.combineLatest(mapControllerObs, filteredLabels, latLngComponent);
         Scheduler cacheSettings14 = uiCacheSettings();
         Observable customLabelsWithMap = customLabelsCombined.observeOn(cacheSettings14);
         StopDetailsStateMapper labelStateMapper = new StopDetailsStateMapper(this);
         FragmentCallbackRouter labelStateRouter = new FragmentCallbackRouter(12, labelStateMapper);
-        disposables[14] = customLabelsWithMap.H(labelStateRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[14] = customLabelsWithMap.subscribe(labelStateRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm38 = getViewModel();
         Scheduler cacheSettingsCustom2 = backgroundCacheSettings();
-        Observable customLabelsObs2 = vm38.customLabels.B(cacheSettingsCustom2);
+        Observable customLabelsObs2 = vm38.customLabels.observeOn(cacheSettingsCustom2);
         DepartureRowMapper departureRowMapper = new DepartureRowMapper(this);
         CastingMapper departureRowFunction = new CastingMapper(8, departureRowMapper);
         Observable filteredLabels2 = new MappedObservable<>(customLabelsObs2, departureRowFunction);
@@ -538,26 +526,26 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         FaraMapView mapView3 = getMapView();
         Observable<GoogleMap> mapControllerObs2 = mapView3.getMap();
         Observable customLabelsCombined2 =
-                Observable.m(mapControllerObs2, filteredLabels2, latLngComponent);
+                Observable.combineLatest(mapControllerObs2, filteredLabels2, latLngComponent);
         Scheduler cacheSettings15 = uiCacheSettings();
         Observable customLabelsWithMap2 = customLabelsCombined2.observeOn(cacheSettings15);
         DepartureRowMapHandler rowMapHandler = new DepartureRowMapHandler(this);
         TaggedEventListener rowMapRouter = new TaggedEventListener(4, rowMapHandler);
-        disposables[15] = customLabelsWithMap2.H(rowMapRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[15] = customLabelsWithMap2.subscribe(rowMapRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm39 = getViewModel();
         Scheduler cacheSettingsArrow = uiCacheSettings();
-        Observable arrowStateObs = vm39.arrowState.B(cacheSettingsArrow);
+        Observable arrowStateObs = vm39.arrowState.observeOn(cacheSettingsArrow);
         StopDetailsArrowToggler arrowHandler = new StopDetailsArrowToggler(this);
         TaggedEventListener arrowStateHandler = new TaggedEventListener(1, arrowHandler);
-        disposables[16] = arrowStateObs.H(arrowStateHandler, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[16] = arrowStateObs.subscribe(arrowStateHandler, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm40 = getViewModel();
         Scheduler cacheSettingsSpinner = uiCacheSettings();
-        Observable spinnerStateObs = vm40.spinnerState.B(cacheSettingsSpinner);
+        Observable spinnerStateObs = vm40.spinnerState.observeOn(cacheSettingsSpinner);
         StopDetailsSpinnerVisibility spinnerToggler = new StopDetailsSpinnerVisibility(this);
         ConsumerAdapter spinnerStateHandler = new ConsumerAdapter(13, spinnerToggler);
-        disposables[17] = spinnerStateObs.H(spinnerStateHandler, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[17] = spinnerStateObs.subscribe(spinnerStateHandler, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         FaraMapView mapView4 = getMapView();
         StopDetailsErrorHandler errorHandler = new StopDetailsErrorHandler(this);
@@ -570,13 +558,13 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         StopDetailsViewModel vm41 = getViewModel();
         Flow layerFlow = vm41.layerFlow;
         ApplicationComponent comp = ApplicationComponent.INSTANCE;
-        Observable combined = Observable.m(mapController3, layerFlow, comp);
+        Observable combined = Observable.combineLatest(mapController3, layerFlow, comp);
         combined = combined.distinctUntilChanged();
         Scheduler cacheSettingsCenter = uiCacheSettings();
         combined = combined.observeOn(cacheSettingsCenter);
         StopDetailsCenterOnLocation centerHandler = new StopDetailsCenterOnLocation(this);
         TaggedEventListener centerOnLocation = new TaggedEventListener(5, centerHandler);
-        disposables[19] = combined.H(centerOnLocation, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[19] = combined.subscribe(centerOnLocation, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // Markers are built from layerFlow and markerState by StopMarkerCreator, then joined with
         // the map controller and applied by StopMarkerDotUpdater.
@@ -584,7 +572,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         StopDetailsViewModel vm43 = getViewModel();
         Flow combinedFlow2 = vm42.layerFlow;
         Flow locationFlow2 = vm43.markerState;
-        Observable merged2 = Observable.m(combinedFlow2, locationFlow2, comp);
+        Observable merged2 = Observable.combineLatest(combinedFlow2, locationFlow2, comp);
         Scheduler cacheSettingsMarkers = backgroundCacheSettings();
         Observable observableWithSettings2 = merged2.observeOn(cacheSettingsMarkers);
         StopMarkerCreator markerCreator = new StopMarkerCreator(this);
@@ -593,12 +581,12 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
 
         FaraMapView mapView6 = getMapView();
         Observable<GoogleMap> mapController4 = mapView6.getMap();
-        Observable markerObservable = Observable.m(mapController4, filtered2, comp);
+        Observable markerObservable = Observable.combineLatest(mapController4, filtered2, comp);
         Scheduler cacheSettingsDot = uiCacheSettings();
         markerObservable = markerObservable.observeOn(cacheSettingsDot);
         StopMarkerDotUpdater markerDotRouter = new StopMarkerDotUpdater(this);
         ConsumerAdapter markerDotClickLogger = new ConsumerAdapter(12, markerDotRouter);
-        disposables[20] = markerObservable.H(markerDotClickLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[20] = markerObservable.subscribe(markerDotClickLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // locationEvents is also consumed by StopDetailsLocationHandler above. This second reading
         // feeds marker names.
@@ -606,7 +594,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         StopDetailsViewModel vm45 = getViewModel();
         Flow combinedFlow3 = vm44.layerFlow;
         Flow locationEventsFlow = vm45.locationEvents;
-        Observable merged3 = Observable.m(combinedFlow3, locationEventsFlow, comp);
+        Observable merged3 = Observable.combineLatest(combinedFlow3, locationEventsFlow, comp);
         Scheduler cacheSettingsNames = backgroundCacheSettings();
         Observable observableWithSettings3 = merged3.observeOn(cacheSettingsNames);
         StopMarkerFactory2 factoryMapper = new StopMarkerFactory2(this);
@@ -615,26 +603,26 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
 
         FaraMapView mapView7 = getMapView();
         Observable<GoogleMap> mapController5 = mapView7.getMap();
-        Observable markerNameObservable = Observable.m(mapController5, filtered3, comp);
+        Observable markerNameObservable = Observable.combineLatest(mapController5, filtered3, comp);
         Scheduler cacheSettingsNames2 = uiCacheSettings();
         markerNameObservable = markerNameObservable.observeOn(cacheSettingsNames2);
         StopMarkerNameUpdater markerNameRouter = new StopMarkerNameUpdater(this);
         FragmentCallbackRouter markerNameFilter = new FragmentCallbackRouter(7, markerNameRouter);
-        disposables[21] = markerNameObservable.H(markerNameFilter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[21] = markerNameObservable.subscribe(markerNameFilter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         FaraMapView mapView8 = getMapView();
         Observable<GoogleMap> mapController6 = mapView8.getMap();
         CastingMapper flowMapper = new CastingMapper(6, StopsFlowMapper.INSTANCE);
-        Observable normalizedFlow = mapController6.L(flowMapper);
+        Observable normalizedFlow = mapController6.switchMap(flowMapper);
         StopDetailsZoomListener zoomListener = new StopDetailsZoomListener(this);
         CallbackDispatcher zoomRouter = new CallbackDispatcher(29, zoomListener);
-        disposables[22] = normalizedFlow.H(zoomRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[22] = normalizedFlow.subscribe(zoomRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // Street view, the menu query and map items each end in navigation. They share
         // getNavigateFunction(), but each builds its own forwarder.
         StopDetailsViewModel vm46 = getViewModel();
         Scheduler cacheSettingsStreet = uiCacheSettings();
-        Observable streetViewObs = vm46.streetViewQuery.B(cacheSettingsStreet);
+        Observable streetViewObs = vm46.streetViewQuery.observeOn(cacheSettingsStreet);
         StreetViewQueryUnwrapper unwrapper = StreetViewQueryUnwrapper.INSTANCE;
         MappedSource streetViewSource = RxHelpers.mapWith(streetViewObs, unwrapper);
         MultiInterfaceFunction streetViewFunction = new MultiInterfaceFunction(12, StreetViewNavigation.INSTANCE);
@@ -642,11 +630,11 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         NavigateFunction navFn = getNavigateFunction();
         StopDetailsNavigateReference2 navAction = new StopDetailsNavigateReference2(navFn);
         FragmentCallbackRouter streetViewNav = new FragmentCallbackRouter(14, navAction);
-        disposables[23] = streetViewFiltered.H(streetViewNav, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[23] = streetViewFiltered.subscribe(streetViewNav, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm47 = getViewModel();
         Scheduler cacheSettingsMenu = uiCacheSettings();
-        Observable menuQueryObs = vm47.menuQuery.B(cacheSettingsMenu);
+        Observable menuQueryObs = vm47.menuQuery.observeOn(cacheSettingsMenu);
         StopMenuQueryExtractor extractor = StopMenuQueryExtractor.INSTANCE;
         MappedSource menuQueryFiltered = RxHelpers.mapWith(menuQueryObs, extractor);
         StopMenuParamsMapper paramsMapper = StopMenuParamsMapper.INSTANCE;
@@ -655,21 +643,21 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         NavigateFunction navFn2 = getNavigateFunction();
         NavigationForwarder navForwarder = new NavigationForwarder(navFn2);
         FragmentCallbackRouter menuQueryNav = new FragmentCallbackRouter(10, navForwarder);
-        disposables[24] = menuQueryWithFunction.H(menuQueryNav, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[24] = menuQueryWithFunction.subscribe(menuQueryNav, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm48 = getViewModel();
         Scheduler cacheSettingsVis = uiCacheSettings();
-        Observable visibilityObs = vm48.visibilityFlow.B(cacheSettingsVis);
+        Observable visibilityObs = vm48.visibilityFlow.observeOn(cacheSettingsVis);
         StopDetailsVisibility visHandler = new StopDetailsVisibility(this);
         ConsumerAdapter visHandlerLogger = new ConsumerAdapter(20, visHandler);
-        disposables[25] = visibilityObs.H(visHandlerLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[25] = visibilityObs.subscribe(visHandlerLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm49 = getViewModel();
         Scheduler cacheSettingsVisToggle = uiCacheSettings();
-        Observable visibilityToggleObs = vm49.visibilityToggle.B(cacheSettingsVisToggle);
+        Observable visibilityToggleObs = vm49.visibilityToggle.observeOn(cacheSettingsVisToggle);
         StopDetailsVisibilityToggle visToggleHandler = new StopDetailsVisibilityToggle(this);
         ConsumerAdapter visToggleLogger = new ConsumerAdapter(11, visToggleHandler);
-        disposables[26] = visibilityToggleObs.H(visToggleLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[26] = visibilityToggleObs.subscribe(visToggleLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // layers is a SchedulerSource rather than an Observable, so it is consumed through
         // subscribeOnSuccess instead of the form used elsewhere.
@@ -685,16 +673,16 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Observable<Unit> layersButtonObs = mapView10.getLayersButtonClicks();
         MapLayerButtonHandler layersButtonHandler = new MapLayerButtonHandler(this);
         ConsumerAdapter transportHandler = new ConsumerAdapter(14, layersButtonHandler);
-        disposables[28] = layersButtonObs.H(transportHandler, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[28] = layersButtonObs.subscribe(transportHandler, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm51 = getViewModel();
         Scheduler cacheSettingsUnit = uiCacheSettings();
-        Observable unitValuesObs = vm51.unitValues.B(cacheSettingsUnit);
+        Observable unitValuesObs = vm51.unitValues.observeOn(cacheSettingsUnit);
         UnitValueUnwrapper unitUnwrapper = UnitValueUnwrapper.INSTANCE;
         MappedSource unitSource = RxHelpers.mapWith(unitValuesObs, unitUnwrapper);
         StopDetailsShowLayersMenuHandler layersMenuHandler = new StopDetailsShowLayersMenuHandler(this);
         TaggedEventListener layersMenuRouter = new TaggedEventListener(3, layersMenuHandler);
-        disposables[29] = unitSource.H(layersMenuRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[29] = unitSource.subscribe(layersMenuRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // The key must match the one the layers menu uses when setting its result.
         Observable layersMenuResult = FragmentResults.observeResult(
@@ -704,22 +692,22 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         );
         MapLayerTypeHandler layersMenuTypeRouter = new MapLayerTypeHandler(this);
         ConsumerAdapter layersMenuLogger = new ConsumerAdapter(16, layersMenuTypeRouter);
-        disposables[30] = layersMenuResult.H(layersMenuLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[30] = layersMenuResult.subscribe(layersMenuLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         FaraMapView mapView11 = getMapView();
         Observable<GoogleMap> mapController7 = mapView11.getMap();
         StopDetailsViewModel vm55 = getViewModel();
         Flow cameraUpdatesFlow = vm55.cameraUpdates;
-        Observable cameraUpdatesObs = Observable.m(mapController7, cameraUpdatesFlow, comp);
+        Observable cameraUpdatesObs = Observable.combineLatest(mapController7, cameraUpdatesFlow, comp);
         Scheduler cacheSettingsCamera = uiCacheSettings();
         cameraUpdatesObs = cameraUpdatesObs.observeOn(cacheSettingsCamera);
         MapCameraUpdateHandler cameraHandler = MapCameraUpdateHandler.INSTANCE;
         FragmentCallbackRouter cameraRouter = new FragmentCallbackRouter(17, cameraHandler);
-        disposables[31] = cameraUpdatesObs.H(cameraRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[31] = cameraUpdatesObs.subscribe(cameraRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm56 = getViewModel();
         Scheduler cacheSettingsItems = uiCacheSettings();
-        Observable mapItemsObs = vm56.mapItems.B(cacheSettingsItems);
+        Observable mapItemsObs = vm56.mapItems.observeOn(cacheSettingsItems);
         UnwrapResultValue mapItemsUnwrapper = UnwrapResultValue.INSTANCE;
         MappedSource mapItemsSource = RxHelpers.mapWith(mapItemsObs, mapItemsUnwrapper);
         MapFlowFactory flowFactory = MapFlowFactory.INSTANCE;
@@ -728,7 +716,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         NavigateFunction navFn3 = getNavigateFunction();
         MainTextHandler mapItemsHandler = new MainTextHandler(navFn3);
         FragmentCallbackRouter mapItemsRouter = new FragmentCallbackRouter(11, mapItemsHandler);
-        disposables[32] = mapItemsFiltered.H(mapItemsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[32] = mapItemsFiltered.subscribe(mapItemsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // The result key "TextInputDialogFragment" and the bundle entry "result" must both match
         // what the text input dialog sets.
@@ -739,7 +727,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         );
         EditorActionHandler editorActionHandler = new EditorActionHandler(this);
         FragmentCallbackRouter editorActionRouter = new FragmentCallbackRouter(9, editorActionHandler);
-        disposables[33] = editorResult.H(editorActionRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[33] = editorResult.subscribe(editorActionRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopsListAdapter<StopsListAdapter.ListItem> adapterForFooter = this.stopDetailsAdapter;
         if (adapterForFooter == null) {
@@ -750,22 +738,22 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Observable footerClicks = adapterForFooter.delegate.ofType(StopsListAdapter.ListItem.FooterItem.class);
         BuyTicketClickHandler buyTicketHandler = new BuyTicketClickHandler(this);
         FragmentCallbackRouter buyTicketRouter = new FragmentCallbackRouter(15, buyTicketHandler);
-        disposables[34] = footerClicks.H(buyTicketRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[34] = footerClicks.subscribe(buyTicketRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm57 = getViewModel();
         Scheduler cacheSettingsJourney = uiCacheSettings();
-        Observable journeyDataObs = vm57.journeySearchData.B(cacheSettingsJourney);
+        Observable journeyDataObs = vm57.journeySearchData.observeOn(cacheSettingsJourney);
         JourneySearchDataExtractor extractorJ = JourneySearchDataExtractor.INSTANCE;
         MappedSource journeyDataSource = RxHelpers.mapWith(journeyDataObs, extractorJ);
         StopDetailsJourneySearchHandler journeySearchHandler = new StopDetailsJourneySearchHandler(this);
         FragmentCallbackRouter journeyRouter = new FragmentCallbackRouter(6, journeySearchHandler);
-        disposables[35] = journeyDataSource.H(journeyRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[35] = journeyDataSource.subscribe(journeyRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // Each optional result is unwrapped, then flat-mapped by StopDetailsResultFlatMapper
         // before it reaches StopDetailsVisibilityToggle2.
         StopDetailsViewModel vm58 = getViewModel();
         Scheduler cacheSettingsOptional = uiCacheSettings();
-        Observable optionalResultsObs = vm58.optionalResults.B(cacheSettingsOptional);
+        Observable optionalResultsObs = vm58.optionalResults.observeOn(cacheSettingsOptional);
         OptionalResultUnwrapper optionalUnwrapper = OptionalResultUnwrapper.INSTANCE;
         MappedSource optionalResultsSource = RxHelpers.mapWith(optionalResultsObs, optionalUnwrapper);
         StopDetailsResultFlatMapper resultFlatMapper = new StopDetailsResultFlatMapper(this);
@@ -773,7 +761,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Observable optionalResultsFiltered = new FlatMappedObservable<>(optionalResultsSource, optionalUnwrapperCasting);
         StopDetailsVisibilityToggle2 visibilityToggle2Handler = new StopDetailsVisibilityToggle2(this);
         CallbackDispatcher visibilityToggle2Router = new CallbackDispatcher(27, visibilityToggle2Handler);
-        disposables[36] = optionalResultsFiltered.H(visibilityToggle2Router, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[36] = optionalResultsFiltered.subscribe(visibilityToggle2Router, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // cameraFlow is joined with the map controller and mapped by StopDetailsLayersAction, then
         // handled by StopDetailsCameraMovedAction.
@@ -781,7 +769,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Observable<GoogleMap> mapController17 = mapView16.getMap();
         StopDetailsViewModel vm66 = getViewModel();
         Flow cameraFlow = vm66.cameraFlow;
-        Observable mapCameraObs = Observable.m(mapController17, cameraFlow, comp);
+        Observable mapCameraObs = Observable.combineLatest(mapController17, cameraFlow, comp);
         mapCameraObs = mapCameraObs.distinctUntilChanged();
         StopDetailsLayersAction layersAction = new StopDetailsLayersAction(this);
         CastingMapper layersActionRouter = new CastingMapper(5, layersAction);
@@ -790,7 +778,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         mapCameraFiltered = mapCameraFiltered.observeOn(cacheSettingsLayers2);
         StopDetailsCameraMovedAction cameraMovedHandler = new StopDetailsCameraMovedAction(this);
         CallbackDispatcher cameraMovedRouter = new CallbackDispatcher(28, cameraMovedHandler);
-        disposables[37] = mapCameraFiltered.H(cameraMovedRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[37] = mapCameraFiltered.subscribe(cameraMovedRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // mapResults is unwrapped before the join with the map controller, whereas the other flows
         // are joined first.
@@ -799,12 +787,12 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         StopDetailsViewModel vm67 = getViewModel();
         MapResultUnwrapper unwrapper18 = MapResultUnwrapper.INSTANCE;
         MappedSource mappedFlow = RxHelpers.mapWith(vm67.mapResults, unwrapper18);
-        Observable mapMergedObs = Observable.m(mapController18, mappedFlow, comp);
+        Observable mapMergedObs = Observable.combineLatest(mapController18, mappedFlow, comp);
         Scheduler cacheSettingsMerge = uiCacheSettings();
         mapMergedObs = mapMergedObs.observeOn(cacheSettingsMerge);
         MapItemApplier mapItemApplier = MapItemApplier.INSTANCE;
         TaggedEventListener mapMergedLogger = new TaggedEventListener(2, mapItemApplier);
-        disposables[38] = mapMergedObs.H(mapMergedLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[38] = mapMergedObs.subscribe(mapMergedLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // The layer type is selected from the map controller alone, with no view model input.
         FaraMapView mapView18 = getMapView();
@@ -812,17 +800,17 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         mapController19 = mapController19.distinctUntilChanged();
         MapLayerTypeSelector layerTypeSelectorValue = MapLayerTypeSelector.INSTANCE;
         CastingMapper layerTypeSelector = new CastingMapper(7, layerTypeSelectorValue);
-        Observable layerTypeSelection = mapController19.L(layerTypeSelector);
+        Observable layerTypeSelection = mapController19.switchMap(layerTypeSelector);
         StopDetailsMapLayerTypeHandler layerTypeHandler = new StopDetailsMapLayerTypeHandler(this);
         TaggedEventListener layerTypeRouter = new TaggedEventListener(0, layerTypeHandler);
-        disposables[39] = layerTypeSelection.H(layerTypeRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[39] = layerTypeSelection.subscribe(layerTypeRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm68 = getViewModel();
         Scheduler cacheSettingsVisEvents = uiCacheSettings();
-        Observable visibilityEventsObs = vm68.visibilityEvents.B(cacheSettingsVisEvents);
+        Observable visibilityEventsObs = vm68.visibilityEvents.observeOn(cacheSettingsVisEvents);
         StopDetailsEventHandler eventHandler = new StopDetailsEventHandler(this);
         FragmentCallbackRouter visibilityEventsRouter = new FragmentCallbackRouter(13, eventHandler);
-        disposables[40] = visibilityEventsObs.H(visibilityEventsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[40] = visibilityEventsObs.subscribe(visibilityEventsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // The key must match the one StopOptionsDialogFragment sets; StopOptionsArgExtractor reads
         // its result bundle.
@@ -833,7 +821,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         );
         StopOptionsChangedHandler stopOptionsHandler = new StopOptionsChangedHandler(this);
         ConsumerAdapter stopOptionsRouter = new ConsumerAdapter(18, stopOptionsHandler);
-        disposables[41] = stopOptionsResult.H(stopOptionsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+        disposables[41] = stopOptionsResult.subscribe(stopOptionsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // All 42 subscriptions are added in one call, after every one of them has been created.
         viewDisposables.addAll(disposables);
@@ -876,7 +864,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
     public final void onLowMemory() {
         // Sets the same flag the base onLowMemory sets, which the fragment framework checks after
         // the callback returns.
-        mCalled = true;
+        super.onLowMemory();
 
         // May arrive when no view exists, so the map is reached only through a non-null binding.
         StopDetailsBinding binding = viewBinding;

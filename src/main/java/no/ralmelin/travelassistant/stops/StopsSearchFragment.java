@@ -376,7 +376,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             Intrinsics.throwUninitializedPropertyAccessException("googlePlayServicesHelper");
             throw null;
         }
-        ba.i_2 availability = playServices.resolveAvailability(requireActivity()).o();
+        ba.i_2 availability = new ba.i_2(playServices.resolveAvailability(requireActivity()).subscribe());
         CompositeDisposable compositeDisposable = this.disposables;
         h8.b_2.e(compositeDisposable, availability);
         getSearchViewModel().eventSubject.accept(StopsSearchViewModel.Event.FragmentResumed.INSTANCE);
@@ -423,7 +423,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // part way through.
         if (searchAdapter != null) {
             subscriptions[3] = searchItems.subscribe(new ConsumerDispatcher(7, new SetItemsReference(searchAdapter)), errorConsumer, completionAction);
-            subscriptions[4] = ((StopsSearchFragmentBinding) getBinding()).searchBox.observeText().H(new ForwardingConsumer(17, new StopsSearchTextChangeHandler(getSearchViewModel())), errorConsumer, completionAction);
+            subscriptions[4] = ((StopsSearchFragmentBinding) getBinding()).searchBox.observeText().subscribe(new ForwardingConsumer(17, new StopsSearchTextChangeHandler(getSearchViewModel())), errorConsumer, completionAction);
             subscriptions[5] = getSearchViewModel().hasStops.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ForwardingConsumer(21, new SearchViewVisibilityToggle(this)), errorConsumer, completionAction);
             // Pairs the map with each non-null camera update, so an update is only applied once a
             // map is available.
@@ -442,14 +442,14 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             subscriptions[13] = new ObservableFilter<>(getMainViewModel().remindBarClicks, new MappedFunction(23, new MapStateCopier(this))).subscribe(new ConsumerDispatcher(12, new RemindBarClickHandler(this)), errorConsumer, completionAction);
             // Subscriptions 14 and 15 derive camera position and movement streams from each map
             // that emits.
-            subscriptions[14] = getMapView().getMap().distinctUntilChanged().L(new Function1Adapter(23, PositionFlowFactory.INSTANCE)).H(new ConsumerDispatcher(11, new StopsSearchCameraHandler(this)), errorConsumer, completionAction);
-            subscriptions[15] = getMapView().getMap().distinctUntilChanged().L(new CastingMapper(13, LocationFlowFactory.INSTANCE)).H(new ForwardingConsumer(20, new StopsSearchCameraMovedHandler(this)), errorConsumer, completionAction);
+            subscriptions[14] = getMapView().getMap().distinctUntilChanged().switchMap(new Function1Adapter(23, PositionFlowFactory.INSTANCE)).subscribe(new ConsumerDispatcher(11, new StopsSearchCameraHandler(this)), errorConsumer, completionAction);
+            subscriptions[15] = getMapView().getMap().distinctUntilChanged().switchMap(new CastingMapper(13, LocationFlowFactory.INSTANCE)).subscribe(new ForwardingConsumer(20, new StopsSearchCameraMovedHandler(this)), errorConsumer, completionAction);
             SearchAdapter<SearchAdapter.ListItem> searchAdapter2 = this.locationSearchAdapter;
             if (searchAdapter2 != null) {
                 subscriptions[16] = searchAdapter2.itemAdapter.subscribe(new ForwardingConsumer(15, new PredefinedLocationClickHandler(this)), errorConsumer, completionAction);
                 // A chosen location becomes stop-detail parameters and is passed to the navigator.
                 subscriptions[17] = new ObservableMap<>(getSearchViewModel().locationChosen.observeOn(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).subscribe(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
-                subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new MapMarkerClickHandler(this)), errorConsumer, completionAction);
+                subscriptions[18] = getMapView().getMap().switchMap(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).subscribe(new ConsumerDispatcher(2, new MapMarkerClickHandler(this)), errorConsumer, completionAction);
                 // Dismiss clicks pass through RemindBarDismissFilter before they are handled.
                 subscriptions[19] = new ga.v_2<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
                 subscriptions[20] = new ObservableMap<>(getSearchViewModel().storedStops.observeOn(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).subscribe(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
@@ -457,7 +457,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                 if (stopsAdapter != null) {
                     // Only StopItem entries from the stored-stops adapter are treated as clicks
                     // here.
-                    subscriptions[21] = stopsAdapter.itemsStore.C(StopsStoredAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
+                    subscriptions[21] = stopsAdapter.itemsStore.ofType(StopsStoredAdapter.StopItem.class).subscribe(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[22] = getSearchViewModel().hasAnyStops.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
                     subscriptions[23] = ra.c_2.d(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
                     subscriptions[24] = getMapView().getLayersButtonClicks().subscribe(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
@@ -466,7 +466,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     // string.
                     subscriptions[26] = FragmentResults.observe(this, "LayersMenuBottomSheetDialogFragment", new MapLayerTypeReader()).subscribe(new ConsumerDispatcher(6, new MapLayerTypeForwarder(getSearchViewModel())), errorConsumer, completionAction);
                     subscriptions[27] = Observable.combineLatest(getMapView().getMap(), getSearchViewModel().mapLayerTypeState, PairCombiner.INSTANCE).observeOn(uiScheduler()).subscribe(new ForwardingConsumer(19, StopFacilitiesSubmitter.instance), errorConsumer, completionAction);
-                    subscriptions[28] = getMainViewModel().mainEvents.H(new ConsumerDispatcher(1, new MainEventsHandler(this)), errorConsumer, completionAction);
+                    subscriptions[28] = getMainViewModel().mainEvents.subscribe(new ConsumerDispatcher(1, new MainEventsHandler(this)), errorConsumer, completionAction);
                     // Focus changes are unwrapped to booleans and paired with the current search
                     // text before the view model sees them.
                     subscriptions[29] = new ga.l0_2<>(new ga.v_2<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
@@ -518,7 +518,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             recyclerView2.setOnTouchListener(hideKeyboardOnTouchListener2);
             recyclerView2.getContext();
             recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
-            recyclerView2.g(new StopDividerDecoration(recyclerView2.getContext()));
+            recyclerView2.addItemDecoration(new StopDividerDecoration(recyclerView2.getContext()));
             StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
             if (stopsAdapter != null) {
                 recyclerView2.setAdapter(stopsAdapter);
@@ -550,7 +550,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
 
     @Override
     public final void onLowMemory() {
-        L = true;
+        super.onLowMemory();
         // May run without a view, so the binding is null-checked.
         StopsSearchFragmentBinding searchBinding = this.binding;
         if (searchBinding != null) {

@@ -208,6 +208,8 @@ public final class MainViewModel extends StateStore {
     public final Observable appOutdatedAlerts;
     public final Observable firstItem;
     public final Observable softInputVisibility;
+    /** softInputVisibility, under the name the stops search screen reads. */
+    public final Observable mainEvents;
     public final Observable showBar;
     public final Observable offlineStates;
     public final Observable screenSaverDisabled;
@@ -218,7 +220,7 @@ public final class MainViewModel extends StateStore {
     public final Observable updateAppBarTitles;
     public final Observable menuItemIds;
     /** menuItemIds under the name the stop details screen reads. */
-    public final Observable menuItemEvents;
+    public final observables2.MappedObservable menuItemEvents;
     public final Observable progressVisibility;
     public final Observable hasItems;
     public final Observable coloredToolbarStates;
@@ -304,6 +306,7 @@ public final class MainViewModel extends StateStore {
                 new IndexedFunction(16, AlwaysTrueOnEvent.instance));
         firstItem = RxHelpers.mapWith(this.stateSubject, FirstItemSelector.instance);
         softInputVisibility = RxHelpers.mapToSingle(this.stateSubject, StateDSelector.instance);
+        mainEvents = softInputVisibility;
         showBar = RxHelpers.mapToSingle(this.stateSubject, ShowBarFilter.instance);
         offlineStates = RxHelpers.mapToSingle(this.stateSubject, OfflineSelector.INSTANCE);
         screenSaverDisabled = RxHelpers.mapToSingle(this.stateSubject, ScreenSaverSelector.INSTANCE);
@@ -318,7 +321,7 @@ public final class MainViewModel extends StateStore {
                 new IndexedFunction(17, ItemEventValueSelector.instance));
         Observable menuEvents = this.eventSubject.ofType(Event.MenuItemClicked.class);
         menuItemIds = new ObservableMap<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
-        menuItemEvents = menuItemIds;
+        menuItemEvents = new observables2.MappedObservable<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
         progressVisibility = new ObservableMap<>(this.stateSubject,
                 new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).distinctUntilChanged();
         hasItems = new ObservableMap<>(this.stateSubject, new IndexedMapper(10, HasItemsFilter.instance));

@@ -14,8 +14,7 @@ public final class IsNotBusyPredicate extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         StopDetailsViewModel.State it = (StopDetailsViewModel.State) o;
-        // This is the boxed negation of isBusy. A null busyState throws NullPointerException
-        // instead of counting as not busy.
-        return Boolean.valueOf(!it.busyState.isBusy());
+        // The boxed negation of the state's loading flag: busy while the departures load.
+        return Boolean.valueOf(!it.isLoading);
     }
 }

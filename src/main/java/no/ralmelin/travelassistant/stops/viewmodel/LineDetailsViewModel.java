@@ -94,7 +94,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final Observable noCoordinatesInfoVisible;
     public final Observable openUrl;
     // The streams above under the names LineDetailsFragment reads them by.
-    public final SingleFromCallable singleEvents;
+    public final operators.ObservableFromCallable singleEvents;
     public final Observable optionalState;
     public final Observable cameraUpdates;
     public final Observable mainEvents;
@@ -179,7 +179,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
         this.hasStops = RxHelpers.mapToSingle(nonEmptyStops, NonEmptyListSelector.INSTANCE);
         this.noCoordinatesInfoVisible = RxHelpers.mapToSingle(stateRelay, NoCoordinatesInfoSelector.INSTANCE);
         this.openUrl = RxHelpers.mapWith(stateRelay, OpenUrlSelector.INSTANCE);
-        this.singleEvents = this.stopsUpdates;
+        this.singleEvents = new operators.ObservableFromCallable<>(new DelegatingCallable(featureToggles, 0));
         this.optionalState = this.openUrl;
         this.cameraUpdates = this.mapLayerType;
         this.mainEvents = this.progressVisible;

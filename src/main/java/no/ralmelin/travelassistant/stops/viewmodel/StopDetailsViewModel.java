@@ -165,19 +165,19 @@ public final class StopDetailsViewModel extends BaseViewModel {
     // The streams above under the names StopDetailsFragment reads them by. The one-time events go to
     // the screen as the SingleEvents themselves (each once), since its handlers take their content
     // with consume.
-    public final ObservableMap locationEvents;
+    public final observables2.Flow locationEvents;
     public final Observable trackedEvents;
     public final Observable osUpdateEvents;
     public final Observable userLocationFlow;
     public final Observable detailsState;
     public final ObservableMap customLabels;
     public final Observable arrowState;
-    public final ObservableMap layerFlow;
+    public final observables2.Flow layerFlow;
     public final Observable streetViewQuery;
     public final Observable menuQuery;
-    public final SingleFromCallable layers;
+    public final operators.ObservableFromCallable layers;
     public final Observable unitValues;
-    public final ObservableDistinctUntilChanged cameraUpdates;
+    public final observables2.Flow cameraUpdates;
     public final Observable mapItems;
     public final Observable journeySearchData;
     public final Observable optionalResults;
@@ -185,7 +185,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final Observable visibilityEvents;
     public final Observable spinnerState;
     public final ObservableDistinctUntilChanged visibilityFlow;
-    public final ObservableDistinctUntilChanged markerState;
+    public final observables2.Flow markerState;
+    /** Unit on each dismissed error dialog that does not close the screen: the screen loads again. */
+    public final Observable appUpdateEvents;
+    public final Observable paymentEvents;
+    public final Observable visibilityToggle;
+    public final observables2.Flow cameraFlow;
 
     /**
      * Builds the view-state selectors, then starts the long-lived streams. The transport-means
@@ -290,19 +295,19 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$stopOptions$1 stopOptionsSelector = StopDetailsViewModel$stopOptions$1.INSTANCE;
         MappingAdapter stopOptionsMapper = new MappingAdapter(1, stopOptionsSelector);
         stopOptions = new ObservableMap<>(stopOptionsRelay, stopOptionsMapper);
-        locationEvents = displayName;
+        locationEvents = new observables2.Flow<>(displayName, io.reactivex.internal.functions.Functions.identity());
         trackedEvents = isLoading;
         osUpdateEvents = StateSelectors.select(this.states, StopDetailsViewModel$error$1.INSTANCE);
         userLocationFlow = StateSelectors.select(this.states, StopDetailsViewModel$showOptionsMenu$1.INSTANCE);
         detailsState = transportItemsList;
         customLabels = mapTransportMeans;
         arrowState = transportMeansVisible;
-        layerFlow = stopPosition;
+        layerFlow = new observables2.Flow<>(stopPosition, io.reactivex.internal.functions.Functions.identity());
         streetViewQuery = StateSelectors.select(this.states, StopDetailsViewModel$openStreetView$1.INSTANCE);
         menuQuery = StateSelectors.select(this.states, StopDetailsViewModel$openBottomMenu$1.INSTANCE);
-        layers = featureEnabled;
+        layers = new operators.ObservableFromCallable<>(toggleCallable);
         unitValues = StateSelectors.select(this.states, StopDetailsViewModel$showLayersMenu$1.INSTANCE);
-        cameraUpdates = mapLayerType;
+        cameraUpdates = new observables2.Flow<>(mapLayerType, io.reactivex.internal.functions.Functions.identity());
         mapItems = StateSelectors.select(this.states, StopDetailsViewModel$openLineDetails$1.INSTANCE);
         journeySearchData = StateSelectors.select(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);
         optionalResults = StateSelectors.select(this.states, StopDetailsViewModel$requestLocationRequirements$1.INSTANCE);
@@ -310,7 +315,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
         visibilityEvents = centerOnUserLocationVisible;
         spinnerState = isLoading;
         visibilityFlow = transportMeansVisible;
-        markerState = isStopFavorite;
+        markerState = new observables2.Flow<>(isStopFavorite, io.reactivex.internal.functions.Functions.identity());
+        appUpdateEvents = this.actions.ofType(UiEvent.ErrorDialogDismissed.class)
+                .filter(event -> !((UiEvent.ErrorDialogDismissed) event).getNavigateUp()).map(event -> Unit.INSTANCE);
+        paymentEvents = isLoading;
+        visibilityToggle = optionsLoaded;
+        cameraFlow = new observables2.Flow<>(updateCameraState, io.reactivex.internal.functions.Functions.identity());
 
         // While resumed, transport means results are debounced by 5 seconds until the fragment pauses.
         Observable resumedForTransportMeans = this.actions.ofType(UiEvent.FragmentResumed.class);

@@ -24,7 +24,6 @@ import app.journey3.UnitSingleEvent;
 
 import fallbacks.DefaultValueFunction;
 
-import ga.e0_2;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import ga.j1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -228,9 +227,9 @@ public final class StopOptionsViewModel extends StateStore {
                 StopOptionsViewModel model = StopOptionsViewModel.this;
                 StopLabelSource labelSource = model.stopRepository;
                 String stopId = model.queryParameters.stopId;
-                z_2 labelChanges = labelSource.labelDao.observeLabel(stopId);
+                Observable labelChanges = labelSource.labelDao.observeLabel(stopId);
                 MappingFunction labelMapper = new MappingFunction(26, LabelListMapper.INSTANCE);
-                ObservableSubscribeOn labels = new ObservableMap<>(labelChanges, labelMapper).K(labelSource.scheduler);
+                Observable labels = new ObservableMap<>(labelChanges, labelMapper).subscribeOn(labelSource.scheduler);
                 SwitchFunction actionMapper = new SwitchFunction(3, CustomLabelMapper.INSTANCE);
                 ObservableMap labelActions = new ObservableMap<>(labels, actionMapper);
                 LabelErrorConsumer errorHandler = new LabelErrorConsumer(model);
@@ -243,7 +242,7 @@ public final class StopOptionsViewModel extends StateStore {
             }
         }
         CustomLabelLoader customLabelLoader = new CustomLabelLoader();
-        Observable labelUpdates = resumedWhileEnabled.L(new TypedFunctionMapper(9, customLabelLoader));
+        Observable labelUpdates = resumedWhileEnabled.switchMap(new TypedFunctionMapper(9, customLabelLoader));
         // Label actions go back through eventSubject and reach reduce like any UI event.
         StateAcceptor stateAcceptor = new StateAcceptor(this.eventSubject);
         Disposable labelSubscription = labelUpdates.subscribe(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
@@ -378,13 +377,13 @@ public final class StopOptionsViewModel extends StateStore {
                 // settings for the enabled lines saved.
                 if (options.saveAsDefault) {
                     SavedStopsRepository repository = this.alertRepository;
-                    CompletableSubscribeOn clearStoredLines = repository.lineStore.deleteLines(stopId).q(repository.scheduler);
+                    Completable clearStoredLines = repository.lineStore.deleteLines(stopId).subscribeOn(repository.scheduler);
                     List<LineOption> lines = options.lines;
-                    e0_2 lineStream = Observable.v(lines);
+                    Observable lineStream = Observable.fromIterable(lines);
                     fa.a_2 storedLines = new fa.a_2<>(clearStoredLines, lineStream);
-                    ObservableFilter enabledLines = new ObservableFilter<>(storedLines, new FilterFunction(20, EnabledLineFilter.INSTANCE));
+                    ga.v_2 enabledLines = new ga.v_2<>(storedLines, new FilterFunction(20, EnabledLineFilter.INSTANCE));
                     MappingFunction settingMapper = new MappingFunction(29, new LineSettingMapper(stopId));
-                    o1_2 lineSettings = new ObservableMap<>(enabledLines, settingMapper).O();
+                    o1_2 lineSettings = new l0_2<>(enabledLines, settingMapper).O();
                     TypedFunctionWrapper saver = new TypedFunctionWrapper(21, new LineSettingsSaver(repository));
                     h8.b_2.e(disposables, new ha.j_2<>(lineSettings, saver).o());
                 }
@@ -400,7 +399,7 @@ public final class StopOptionsViewModel extends StateStore {
                 SwitchFunction checkedMapper = new SwitchFunction(1, StopOptionsBooleanFactory.INSTANCE);
                 SingleMap checkedAction = new SingleMap<>(disruptionCheck, checkedMapper);
                 DefaultValueFunction fallback = new DefaultValueFunction(11);
-                DisposableKt.plusAssign(this.disposables, new SingleOnErrorReturn<>(checkedAction, fallback, null).u(this.eventSubject));
+                DisposableKt.plusAssign(this.disposables, new SingleOnErrorReturn<>(checkedAction, fallback, null).subscribe(this.eventSubject));
             }
             // Every click turns loading on, whatever the toggle. The favorite stream built in the
             // constructor for the same event turns it off.

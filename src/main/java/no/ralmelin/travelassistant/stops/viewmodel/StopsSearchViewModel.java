@@ -72,7 +72,8 @@ public final class StopsSearchViewModel extends StateStore<StopsSearchViewModel.
     public final Observable<Coordinates> userPosition;
     public final Observable<Boolean> isLocationPermitted;
     public final Observable<LocationDetailsQuery> locationChosen;
-    public final Observable<Boolean> locationGate;
+    /** Whether the map offers its layers button (the map display modes feature), read once per subscription. */
+    public final operators.ObservableFromCallable<Boolean> locationGate;
     public final Observable<UnitSingleEvent> layersMenu;
     public final Observable<MapType> mapLayerTypeState;
     public final Observable<Boolean> centerOnUserVisible;
@@ -111,7 +112,7 @@ public final class StopsSearchViewModel extends StateStore<StopsSearchViewModel.
         this.isLocationPermitted = states().map(s -> !s.locationRequirementsMatched && !s.locationBarDismissed).distinctUntilChanged();
         this.locationChosen = states().filter(s -> s.locationChosen != null).map(s -> s.locationChosen)
                 .distinctUntilChanged().filter(e -> !e.consumed.get()).map(SingleEvent::consume);
-        this.locationGate = states().map(s -> s.query.isEmpty()).distinctUntilChanged();
+        this.locationGate = new operators.ObservableFromCallable<>(() -> searchContext.stopRepository.mapSettings());
         this.layersMenu = states().filter(s -> s.showLayersMenu != null).map(s -> s.showLayersMenu).distinctUntilChanged();
         this.mapLayerTypeState = states().map(s -> s.mapLayerType).distinctUntilChanged();
         this.centerOnUserVisible = states().map(s -> s.locationRequirementsMatched && s.query.isEmpty()).distinctUntilChanged();
