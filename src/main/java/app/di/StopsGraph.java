@@ -153,6 +153,27 @@ public final class StopsGraph {
             instance.vehicleMarkerFactory = new app.stops.lambdas.MarkerManager();
             instance.ticketMarkerFactory = new app.stops.lambdas.MarkerManager();
             instance.lineMarkerFactory = new app.stops.lambdas.MarkerManager();
+            instance.prefsHelper = new location.LocationHelper(instance,
+                    (app.stops.lambdas.LocationUpdatesProvider) c.graph(StopsGraph.class).locationUpdatesProvider.get(), new IntentFactory(),
+                    (PlayServices) c.playServicesProvider.get());
+            // The screen's own view model, built from its arguments (the stop and how it was reached).
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel.class, () -> {
+                StopsGraph graph = c.graph(StopsGraph.class);
+                app.stops.lambdas.StopDetailsFragmentArgs args = (app.stops.lambdas.StopDetailsFragmentArgs) instance.navArgs.getValue();
+                FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+                app.stops2.SavedStopsRepository stops = (app.stops2.SavedStopsRepository) c.savedStopsRepositoryProvider.get();
+                app.stops.DepartureContext departures = new app.stops.DepartureContext(
+                        new app.payment.fetch.PaymentListDependencies((api.realtime.RealtimeMonitoringApi) graph.realtimeMonitoringApiProvider.get(),
+                                new app.transport.rti.TransportRtiMapper(toggles)),
+                        new app.stop.StopJourneyInfo(new app.stop.LineStopPair((app.format.TimeFormatter) graph.timetableTimeFormatterProvider.get(),
+                                (MobileConfigRepository) c.mobileConfigRepositoryProvider.get()), new app.journey.details.ShortenName(), toggles),
+                        (Scheduler) c.ioSchedulerProvider.get());
+                return new no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel(stops, args.query, args.additionalInfo, departures,
+                        new app.mapping.StopDetailsStream(stops, (Scheduler) c.ioSchedulerProvider.get()), (Clock) c.clockProvider.get(), toggles,
+                        (app.stops.lambdas.LocationUpdatesProvider) graph.locationUpdatesProvider.get(),
+                        (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(),
+                        (app.stops2.StopLabelSource) graph.stopLabelSourceProvider.get(), (Scheduler) c.computationSchedulerProvider.get());
+            });
         }
     }
 
