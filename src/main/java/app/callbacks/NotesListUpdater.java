@@ -52,7 +52,7 @@ public final class NotesListUpdater extends Lambda implements Function1 {
             dynamic.add(new DynamicNoteItem(it.id, it.text));
         }
 
-        CollectionsKt.toCollection(dynamic, itemList);
+        xa.q_2.X(dynamic, itemList);
         // The ids "X" and "|" are shown as subtitles next to their localized explanations.
         itemList.add(new StaticNoteItem("X", owner.getString(R.string.timetable_note_cantSpecifyTime)));
         itemList.add(new StaticNoteItem("|", owner.getString(R.string.timetable_note_noStopAtStop)));

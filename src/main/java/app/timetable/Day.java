@@ -35,7 +35,7 @@ public final class Day {
     public int hashCode() {
         // timetableRef and name are dereferenced, so both must be non-null before a Day is hashed.
         int result = timetableRef.hashCode() * 31;
-        result = (Integer.hashCode(directionId) + result) * 31;
+        result = androidx.activity.result.d_2.a(directionId, result, 31);
         return name.hashCode() + result;
     }
 

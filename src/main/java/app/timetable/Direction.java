@@ -34,7 +34,7 @@ public final class Direction {
     public int hashCode() {
         // name and days are dereferenced, so neither may be null when hashed.
         int result = name.hashCode() * 31;
-        result = (Integer.hashCode(id) + result) * 31;
+        result = androidx.activity.result.d_2.a(id, result, 31);
         return days.hashCode() + result;
     }
 

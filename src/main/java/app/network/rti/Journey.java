@@ -277,7 +277,7 @@ public final class Journey {
 		// null fields add 0. transportModeType.hashCode() has no null guard, so it must be
 		// non-null; the seen constructor puts UNKNOWN there when the element is absent.
 		int internalIdHash = internalId.hashCode() * 31;
-		int lineIdHash = (Integer.hashCode(lineId) + internalIdHash) * 31;
+		int lineIdHash = androidx.activity.result.d_2.a(lineId, internalIdHash, 31);
 		int lineNameHash = a3.k_2.c(lineName, lineIdHash, 31);
 		int destinationHash = a3.k_2.c(destinationName, lineNameHash, 31);
 		int serviceHash = a3.k_2.c(serviceId, destinationHash, 31);

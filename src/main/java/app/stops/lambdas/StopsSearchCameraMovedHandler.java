@@ -36,7 +36,7 @@ public final class StopsSearchCameraMovedHandler extends Lambda implements Funct
         if (activity != null) {
             View currentFocus = activity.getCurrentFocus();
             if (currentFocus != null) {
-                currentFocus.clearFocus();
+                androidx.activity.r_2.E(currentFocus);
             }
         }
         StateStore viewModel = fragment.getSearchViewModel();

@@ -137,7 +137,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         }
         DetailsFactoryProducer detailsFactoryProducer = new DetailsFactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The owner lazy resolves to this fragment, so the details view model is scoped to the
         // fragment, not to the activity.
         this.detailsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LineDetailsViewModel.class), new OwnerViewModelStoreProvider(ownerLazy),
@@ -211,8 +211,8 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         getMapView().onStart();
         // Subscriptions that live until the fragment is stopped.
         Disposable[] disposables = new Disposable[20];
-        disposables[0] = SubscribersKt.subscribeBy(getMapView().getMapEvents(), new MapEventsConsumer(this), ra.c_2.c_4);
-        Observable toggleMapClicks = RxView.clicks(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
+        disposables[0] = ra.c_2.e(getMapView().getMapEvents(), new MapEventsConsumer(this), ra.c_2.c_4);
+        Observable toggleMapClicks = androidx.activity.r_2.q(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
         LineDetailsToggleMapHandler toggleMapHandler = new LineDetailsToggleMapHandler(this);
         ConsumerAdapter toggleMapConsumer = new ConsumerAdapter(28, toggleMapHandler);
         Consumer onError = Functions.ON_ERROR_MISSING;
@@ -239,7 +239,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         Observable refreshEvents = getViewModel().refreshEvents.observeOn(getMainThreadScheduler());
         disposables[9] = refreshEvents.subscribe(new LineDetailsConsumerAdapter(1, new LineDetailsRefresher(this)), onError, onComplete);
         Observable detailItems = getViewModel().detailItems.observeOn(getMainThreadScheduler());
-        Observable mappedItems = new ObservableMap<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
+        Observable mappedItems = new ga.l0_2<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
         JourneyDetailsAdapter itemsAdapter = this.detailsAdapter;
         // Throws if detailsAdapter was not set before onStart.
         if (itemsAdapter == null) {
@@ -303,7 +303,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         LineDetailsAppBarTitleAction appBarTitleAction = new LineDetailsAppBarTitleAction((MainViewModel) mainViewModel.getValue());
         Disposable subscription = appBarTitle.subscribe(new Function1Adapter(21, appBarTitleAction), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The title subscription is kept in destroyViewDisposables, apart from the onStart group.
-        DisposableKt.plusAssign(destroyViewDisposables, subscription);
+        h8.b_2.e(destroyViewDisposables, subscription);
         RecyclerView recyclerView = ((LineDetailsFragmentBinding) requireBinding()).recyclerView;
         RecyclerViewSetup.configure(recyclerView);
         JourneyDetailsAdapter adapter = this.detailsAdapter;

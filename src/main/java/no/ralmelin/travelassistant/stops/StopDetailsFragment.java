@@ -329,7 +329,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // Each button click only dispatches a singleton UiEvent. Deciding what the click does is
         // left to StopDetailsViewModel.
         View toggleMapView = ((StopDetailsBinding) getBinding()).toggleMapView;
-        Observable toggleMapClicks = RxView.clicks(toggleMapView);
+        Observable toggleMapClicks = androidx.activity.r_2.q(toggleMapView);
         final class MapToggleHandler extends Lambda implements Function1 {
             public MapToggleHandler() {
                 super(1);
@@ -347,7 +347,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[1] = toggleMapClicks.subscribe(toggleMapRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         View streetViewView = ((StopDetailsBinding) getBinding()).streetView;
-        Observable streetViewClicks = RxView.clicks(streetViewView);
+        Observable streetViewClicks = androidx.activity.r_2.q(streetViewView);
         final class StreetViewHandler extends Lambda implements Function1 {
             public StreetViewHandler() {
                 super(1);
@@ -365,7 +365,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[2] = streetViewClicks.subscribe(streetRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         View moreView = ((StopDetailsBinding) getBinding()).more;
-        Observable moreClicks = RxView.clicks(moreView);
+        Observable moreClicks = androidx.activity.r_2.q(moreView);
         final class MoreHandler extends Lambda implements Function1 {
             public MoreHandler() {
                 super(1);
@@ -383,7 +383,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[3] = moreClicks.subscribe(moreRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         View centerOnUserView = ((StopDetailsBinding) getBinding()).centerOnUser;
-        Observable centerOnUserClicks = RxView.clicks(centerOnUserView);
+        Observable centerOnUserClicks = androidx.activity.r_2.q(centerOnUserView);
         final class CenterOnUserHandler extends Lambda implements Function1 {
             public CenterOnUserHandler() {
                 super(1);

@@ -87,7 +87,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
             }
         };
 
-        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(this), new DefaultFactorySupplier(this), function0);
+        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new ViewModelStoreSupplier(this), new DefaultFactorySupplier(this), function0);
         Function0 function02 = new Function0() {
             @Override
             public final Object invoke() {
@@ -100,7 +100,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         // other fragments of the activity.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(new FragmentSupplier(fragment)));
 
-        this.stopViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(StopFacilitiesViewModel.class), new OwnerSupplier(owner), new CreationExtrasSupplier(owner), function02);
+        this.stopViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, ib.x_2.a(StopFacilitiesViewModel.class), new OwnerSupplier(owner), new CreationExtrasSupplier(owner), function02);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         Observable facilities = this.getStopViewModel().stopFacilities.observeOn(this.getScheduler());
         FacilityItemsMapper itemsMapper = new FacilityItemsMapper(this);
 
-        Observable facilityItems = new ObservableMap<>(facilities, new Function1Adapter(15, itemsMapper));
+        Observable facilityItems = new ga.l0_2<>(facilities, new Function1Adapter(15, itemsMapper));
         FacilitiesSetItemsReference setItems = new FacilitiesSetItemsReference(this.facilitiesAdapter);
 
         ConsumerAdapter itemsConsumer = new ConsumerAdapter(24, setItems);

@@ -343,7 +343,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             Observable clicks = RxHelpers.mapWith(RxView.clicks(((RelativeButtonBinding) this.binding).button),
                     new StopsSubscriptionMapper(StopsListAdapter.this, this));
             CastingMapper castingMapper = new CastingMapper(3, ItemClickMapper.INSTANCE);
-            Observable observable = new ObservableMap<>(clicks, castingMapper);
+            Observable observable = new ga.l0_2<>(clicks, castingMapper);
             OnNextReference onNextReference = new OnNextReference(StopsListAdapter.this.events);
             // The subscription is made once per holder in its constructor, not per bind, so
             // rebinding adds no new subscriptions.
@@ -424,7 +424,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             Observable clicks = RxHelpers.mapWith(RxView.clicks(this.itemView),
                     new StopsPageLookup(StopsListAdapter.this, this));
             Function1Adapter function1Adapter = new Function1Adapter(11, StopsItemWrapper.INSTANCE);
-            Observable observable = new ObservableMap<>(clicks, function1Adapter);
+            Observable observable = new ga.l0_2<>(clicks, function1Adapter);
             StopEventForwarder stopEventForwarder = new StopEventForwarder(StopsListAdapter.this.events);
             // Same pattern as the footer holder: one subscription per holder, held by the
             // adapter's disposables.

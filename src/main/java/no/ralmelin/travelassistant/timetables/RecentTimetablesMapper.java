@@ -37,7 +37,7 @@ public final class RecentTimetablesMapper extends Lambda implements Function1 {
             // the source value.
             list3.add(new TimetableRecentAdapter.RecentAdapterItem.TimetableItem(str, timetableRecentItem.validity.resolve(this.fragment.requireContext()), str2, timetableRecentItem.isEnabled));
         }
-        CollectionsKt.toCollection(list3, itemList);
+        xa.q_2.X(list3, itemList);
         itemList.add(TimetableRecentAdapter.RecentAdapterItem.BrowseItem.INSTANCE);
         a3.r_2.i(itemList);
         return itemList;

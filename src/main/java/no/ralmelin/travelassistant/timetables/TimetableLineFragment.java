@@ -276,7 +276,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
             if (bundle != null) {
                 return bundle;
             }
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
         }
     }
 
@@ -473,7 +473,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         }
 
         public final String toString() {
-            return (new StringBuilder("HolidayDeviations(text=")).append(this.text).append(")").toString();
+            return androidx.activity.f_2.h(new StringBuilder("HolidayDeviations(text="), this.text, ")");
         }
     }
 
@@ -505,7 +505,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         }
 
         public final String toString() {
-            return (new StringBuilder("Information(text=")).append(this.text).append(")").toString();
+            return androidx.activity.f_2.h(new StringBuilder("Information(text="), this.text, ")");
         }
     }
 

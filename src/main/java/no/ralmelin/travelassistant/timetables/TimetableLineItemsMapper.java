@@ -41,9 +41,9 @@ public final class TimetableLineItemsMapper extends Lambda implements Function1 
                 Day item = (Day) iterator.next();
                 list4.add(new TimetableLineFragment.DayItem(item));
             }
-            CollectionsKt.toCollection(CollectionsKt.plus(list4, list3), arrayList);
+            xa.q_2.X(xa.u_2.u0(list4, list3), arrayList);
         }
-        CollectionsKt.toCollection(arrayList, itemList);
+        xa.q_2.X(arrayList, itemList);
         // The misc header and its two rows are always appended after all directions. With an empty
         // direction list the result holds only these three items.
         itemList.add(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.getString(R.string.timetables_line_header_misc)));

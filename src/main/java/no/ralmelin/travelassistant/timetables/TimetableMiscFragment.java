@@ -93,7 +93,7 @@ public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBi
             if (bundle != null) {
                 return bundle;
             }
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
         }
     }
 

@@ -375,7 +375,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         UserLocationEnabledFilter userLocationEnabledFilter = new UserLocationEnabledFilter();
         LambdaAdapter userLocationFilter = new LambdaAdapter(18, userLocationEnabledFilter);
-        Observable resumedWithLocation = new ObservableFilter<>(resumedForLocation, userLocationFilter);
+        Observable resumedWithLocation = new ga.v_2<>(resumedForLocation, userLocationFilter);
         // Locations from observeLocation(true) are mapped to actions, and LocationUpdatesCallback
         // runs alongside them. Errors pass through LocationErrorMapper. Updates stop at the next
         // FragmentPaused.
@@ -426,7 +426,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         CustomLabelEnabledFilter customLabelEnabledFilter = new CustomLabelEnabledFilter();
         LambdaAdapter customLabelFilter = new LambdaAdapter(19, customLabelEnabledFilter);
-        Observable resumedWithLabel = new ObservableFilter<>(resumedForLabel, customLabelFilter);
+        Observable resumedWithLabel = new ga.v_2<>(resumedForLabel, customLabelFilter);
         // Observes the stored label for this stop on the repository scheduler and maps it to
         // CustomStopLabelLoaded, until the next FragmentPaused.
         final class CustomLabelUpdates extends Lambda implements Function1 {
@@ -505,7 +505,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ConsumerWrapper optionsErrorConsumer = new ConsumerWrapper(1, optionsErrorLogger);
         SingleDoOnError loggedOptions = new SingleDoOnError<>(optionsAction, optionsErrorConsumer);
         app.feed.ErrorMapper errorFallback = new app.feed.ErrorMapper(13);
-        Single optionsSingle = new SingleOnErrorReturn<>(loggedOptions, errorFallback, null);
+        Single optionsSingle = new ha.q_2<>(loggedOptions, errorFallback, null);
         PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
         Disposable optionsSubscription = optionsSingle.subscribe(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
@@ -597,7 +597,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                             // Items with no coordinates, or whose name qb.p_2.G holds for, get no
                             // map marker. They still remain in transportMeans and appear in the
                             // list.
-                            if (item.coordinates != null && !kotlin.text.StringsKt.isBlank(item.name)) {
+                            if (item.coordinates != null && !qb.p_2.G(item.name)) {
                                 String name = item.name;
                                 int lineId = item.lineId;
                                 Integer runNumber = item.runNumber;
@@ -757,7 +757,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         // resumed.
                         String stopId = queryParameters.stopId;
                         String newLabel = changed.getLabel();
-                        if (!kotlin.text.StringsKt.isBlank(newLabel)) {
+                        if (!qb.p_2.G(newLabel)) {
                             customLabel = newLabel;
                             found = customLabel;
                         }
@@ -924,7 +924,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ConsumerAdapter errorConsumer = new ConsumerAdapter(15, errorLogger);
         SingleDoOnError loggedDetails = new SingleDoOnError<>(detailsActions, errorConsumer);
         ViewModelErrorMapper fallback = new ViewModelErrorMapper(7, state);
-        Single single = new SingleOnErrorReturn<>(loggedDetails, fallback, null);
+        Single single = new ha.q_2<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
         Disposable subscription = single.subscribe(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
         h8.b_2.e(disposables, subscription);

@@ -214,7 +214,7 @@ public final class StopOptionsViewModel extends StateStore {
         }
         FeatureEnabledFilter featureEnabledFilter = new FeatureEnabledFilter();
         FunctionAdapter resumedFilter = new FunctionAdapter(22, featureEnabledFilter);
-        Observable resumedWhileEnabled = new ObservableFilter<>(resumedEvents, resumedFilter);
+        Observable resumedWhileEnabled = new ga.v_2<>(resumedEvents, resumedFilter);
         // For each resume, observes the label for queryParameters.stopId and maps each label to
         // CustomStopLabelLoaded. Errors go to LabelErrorConsumer.
         final class CustomLabelLoader extends ib.l_2 implements Function1 {
