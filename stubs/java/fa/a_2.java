@@ -1,4 +1,4 @@
-// Stands for RxJava's CompletableAndThenObservable under the shrunk name the code creates it by: an operator that subscribes each observer to that operator over the same arguments.
+// Stands for RxJava's CompletableAndThenObservable (Completable.andThen(ObservableSource)) under the shrunk name the code creates it by: an operator that subscribes each observer to that operator over the same arguments.
 package fa;
 
 public final class a_2<R> extends io.reactivex.Observable<R> {

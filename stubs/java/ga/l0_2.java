@@ -35,7 +35,7 @@ public final class l0_2<T, U> extends io.reactivex.Observable<U> {
         return new f1_2<>(this, scheduler);
     }
 
-    /** Observable.toList() under its shrunk name. */
+    /** Observable's toList under its shrunk name. */
     public final o1_2<U> O() {
         return new o1_2<>(this);
     }

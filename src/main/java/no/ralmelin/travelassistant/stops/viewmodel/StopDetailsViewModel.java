@@ -165,19 +165,19 @@ public final class StopDetailsViewModel extends BaseViewModel {
     // The streams above under the names StopDetailsFragment reads them by. The one-time events go to
     // the screen as the SingleEvents themselves (each once), since its handlers take their content
     // with consume.
-    public final ObservableMap locationEvents;
+    public final observables2.Flow locationEvents;
     public final Observable trackedEvents;
     public final Observable osUpdateEvents;
     public final Observable userLocationFlow;
     public final Observable detailsState;
     public final ObservableMap customLabels;
     public final Observable arrowState;
-    public final ObservableMap layerFlow;
+    public final observables2.Flow layerFlow;
     public final Observable streetViewQuery;
     public final Observable menuQuery;
-    public final SingleFromCallable layers;
+    public final operators.ObservableFromCallable layers;
     public final Observable unitValues;
-    public final ObservableDistinctUntilChanged cameraUpdates;
+    public final observables2.Flow cameraUpdates;
     public final Observable mapItems;
     public final Observable journeySearchData;
     public final Observable optionalResults;
@@ -185,7 +185,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final Observable visibilityEvents;
     public final Observable spinnerState;
     public final ObservableDistinctUntilChanged visibilityFlow;
-    public final ObservableDistinctUntilChanged markerState;
+    public final observables2.Flow markerState;
+    /** Unit on each dismissed error dialog that does not close the screen: the screen loads again. */
+    public final Observable appUpdateEvents;
+    public final Observable paymentEvents;
+    public final Observable visibilityToggle;
+    public final observables2.Flow cameraFlow;
 
     /**
      * Builds the view-state selectors, then starts the long-lived streams. The transport-means
@@ -290,19 +295,19 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$stopOptions$1 stopOptionsSelector = StopDetailsViewModel$stopOptions$1.INSTANCE;
         MappingAdapter stopOptionsMapper = new MappingAdapter(1, stopOptionsSelector);
         stopOptions = new ObservableMap<>(stopOptionsRelay, stopOptionsMapper);
-        locationEvents = displayName;
+        locationEvents = new observables2.Flow<>(displayName, io.reactivex.internal.functions.Functions.identity());
         trackedEvents = isLoading;
         osUpdateEvents = StateSelectors.select(this.states, StopDetailsViewModel$error$1.INSTANCE);
         userLocationFlow = StateSelectors.select(this.states, StopDetailsViewModel$showOptionsMenu$1.INSTANCE);
         detailsState = transportItemsList;
         customLabels = mapTransportMeans;
         arrowState = transportMeansVisible;
-        layerFlow = stopPosition;
+        layerFlow = new observables2.Flow<>(stopPosition, io.reactivex.internal.functions.Functions.identity());
         streetViewQuery = StateSelectors.select(this.states, StopDetailsViewModel$openStreetView$1.INSTANCE);
         menuQuery = StateSelectors.select(this.states, StopDetailsViewModel$openBottomMenu$1.INSTANCE);
-        layers = featureEnabled;
+        layers = new operators.ObservableFromCallable<>(toggleCallable);
         unitValues = StateSelectors.select(this.states, StopDetailsViewModel$showLayersMenu$1.INSTANCE);
-        cameraUpdates = mapLayerType;
+        cameraUpdates = new observables2.Flow<>(mapLayerType, io.reactivex.internal.functions.Functions.identity());
         mapItems = StateSelectors.select(this.states, StopDetailsViewModel$openLineDetails$1.INSTANCE);
         journeySearchData = StateSelectors.select(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);
         optionalResults = StateSelectors.select(this.states, StopDetailsViewModel$requestLocationRequirements$1.INSTANCE);
@@ -310,7 +315,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
         visibilityEvents = centerOnUserLocationVisible;
         spinnerState = isLoading;
         visibilityFlow = transportMeansVisible;
-        markerState = isStopFavorite;
+        markerState = new observables2.Flow<>(isStopFavorite, io.reactivex.internal.functions.Functions.identity());
+        appUpdateEvents = this.actions.ofType(UiEvent.ErrorDialogDismissed.class)
+                .filter(event -> !((UiEvent.ErrorDialogDismissed) event).getNavigateUp()).map(event -> Unit.INSTANCE);
+        paymentEvents = isLoading;
+        visibilityToggle = optionsLoaded;
+        cameraFlow = new observables2.Flow<>(updateCameraState, io.reactivex.internal.functions.Functions.identity());
 
         // While resumed, transport means results are debounced by 5 seconds until the fragment pauses.
         Observable resumedForTransportMeans = this.actions.ofType(UiEvent.FragmentResumed.class);
@@ -365,7 +375,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         UserLocationEnabledFilter userLocationEnabledFilter = new UserLocationEnabledFilter();
         LambdaAdapter userLocationFilter = new LambdaAdapter(18, userLocationEnabledFilter);
-        Observable resumedWithLocation = new ObservableFilter<>(resumedForLocation, userLocationFilter);
+        Observable resumedWithLocation = new ga.v_2<>(resumedForLocation, userLocationFilter);
         // Locations from observeLocation(true) are mapped to actions, and LocationUpdatesCallback
         // runs alongside them. Errors pass through LocationErrorMapper. Updates stop at the next
         // FragmentPaused.
@@ -416,7 +426,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         CustomLabelEnabledFilter customLabelEnabledFilter = new CustomLabelEnabledFilter();
         LambdaAdapter customLabelFilter = new LambdaAdapter(19, customLabelEnabledFilter);
-        Observable resumedWithLabel = new ObservableFilter<>(resumedForLabel, customLabelFilter);
+        Observable resumedWithLabel = new ga.v_2<>(resumedForLabel, customLabelFilter);
         // Observes the stored label for this stop on the repository scheduler and maps it to
         // CustomStopLabelLoaded, until the next FragmentPaused.
         final class CustomLabelUpdates extends Lambda implements Function1 {
@@ -495,7 +505,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ConsumerWrapper optionsErrorConsumer = new ConsumerWrapper(1, optionsErrorLogger);
         SingleDoOnError loggedOptions = new SingleDoOnError<>(optionsAction, optionsErrorConsumer);
         app.feed.ErrorMapper errorFallback = new app.feed.ErrorMapper(13);
-        Single optionsSingle = new SingleOnErrorReturn<>(loggedOptions, errorFallback, null);
+        Single optionsSingle = new ha.q_2<>(loggedOptions, errorFallback, null);
         PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
         Disposable optionsSubscription = optionsSingle.subscribe(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
@@ -587,7 +597,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                             // Items with no coordinates, or whose name qb.p_2.G holds for, get no
                             // map marker. They still remain in transportMeans and appear in the
                             // list.
-                            if (item.coordinates != null && !kotlin.text.StringsKt.isBlank(item.name)) {
+                            if (item.coordinates != null && !qb.p_2.G(item.name)) {
                                 String name = item.name;
                                 int lineId = item.lineId;
                                 Integer runNumber = item.runNumber;
@@ -747,7 +757,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         // resumed.
                         String stopId = queryParameters.stopId;
                         String newLabel = changed.getLabel();
-                        if (!kotlin.text.StringsKt.isBlank(newLabel)) {
+                        if (!qb.p_2.G(newLabel)) {
                             customLabel = newLabel;
                             found = customLabel;
                         }
@@ -914,7 +924,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ConsumerAdapter errorConsumer = new ConsumerAdapter(15, errorLogger);
         SingleDoOnError loggedDetails = new SingleDoOnError<>(detailsActions, errorConsumer);
         ViewModelErrorMapper fallback = new ViewModelErrorMapper(7, state);
-        Single single = new SingleOnErrorReturn<>(loggedDetails, fallback, null);
+        Single single = new ha.q_2<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
         Disposable subscription = single.subscribe(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
         h8.b_2.e(disposables, subscription);
