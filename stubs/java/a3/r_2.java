@@ -5,6 +5,9 @@ public final class r_2 {
     private r_2() {
     }
 
+    /** RxKotlin's pair-making BiFunction (Observables.combineLatest's), the singleton R8 moved here. */
+    public static final io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>> j = (a1, a2) -> new kotlin.Pair<>(a1, a2);
+
     public static <T> java.util.List<T> G(T a1) {
         return kotlin.collections.CollectionsKt.listOf(a1);
     }

@@ -26,7 +26,12 @@ public final class l0_2<T, U> extends io.reactivex.Observable<U> {
     }
 
     /** Observable's distinctUntilChanged under its shrunk name. */
-    public final io.reactivex.Observable<U> r() {
-        return distinctUntilChanged();
+    public final n_2<U, U> r() {
+        return new n_2<>(this, io.reactivex.internal.functions.Functions.<U>identity());
+    }
+
+    /** Observable's observeOn under its shrunk name. */
+    public final o0_2<U> B(io.reactivex.Scheduler scheduler) {
+        return new o0_2<>(this, scheduler);
     }
 }

@@ -14,4 +14,9 @@ public final class n_2<T, K> extends io.reactivex.Observable<T> {
     protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
         new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged<>(this.arg1, this.arg2, io.reactivex.internal.functions.ObjectHelper.equalsPredicate()).subscribe(observer);
     }
+
+    /** Observable's observeOn under its shrunk name. */
+    public final o0_2<T> B(io.reactivex.Scheduler scheduler) {
+        return new o0_2<>(this, scheduler);
+    }
 }

@@ -76,9 +76,9 @@ public final class RxHelpers {
         });
     }
 
-    public static final Observable mapWith(Observable observable, Function1 function1) {
+    public static final ga.z_2 mapWith(Observable observable, Function1 function1) {
         FlowMapper flowMapper = new FlowMapper(function1);
-        return new ObservableFlatMapMaybe<Object, Object>(observable, item -> (MaybeSource<Object>) flowMapper.invoke(item), false);
+        return new ga.z_2<Object, Object>(observable, item -> (MaybeSource<Object>) flowMapper.invoke(item));
     }
 
     /** Each state's selected value (none while it is null); a newer state replaces the value not yet taken. */

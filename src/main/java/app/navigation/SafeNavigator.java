@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory;
  * Wraps a NavController so that navigation calls made after the destination has changed are
  * dropped with a trace log instead of performed.
  */
-public final class SafeNavigator {
+public final class SafeNavigator implements navigation.Navigator {
     public final Logger logger;
     public final NavController navController;
     // Destination this navigator was created on; navigation is ignored once it has changed

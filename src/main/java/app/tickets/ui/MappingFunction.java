@@ -28,6 +28,8 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 import reactive.DialogEvent;
 import reactive.ListEvent;
 import reactive.ScreenEvent;
+import io.reactivex.CompletableSource;
+import no.ralmelin.travelassistant.tickets.EmailInputDialog;
 
 /**
  * One ResultTransform shared by many call sites. The type picks which result type the wrapped
@@ -77,7 +79,7 @@ public final class MappingFunction implements ResultTransform {
             }
             case 6: {
                 int i = TicketReceiptListFragment.DEFAULT_INDEX;
-                return (ScreenEvent) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             }
             case 7: {
                 int i = TicketReceiptListFragment.DEFAULT_INDEX;
@@ -85,7 +87,7 @@ public final class MappingFunction implements ResultTransform {
             }
             case 8: {
                 int i = TicketReceiptListFragment.DEFAULT_INDEX;
-                return (TicketReceiptItem) this.function.invoke(obj);
+                return (EmailInputDialog) this.function.invoke(obj);
             }
             case 9: {
                 KProperty<Object>[] delegatedProperties = TicketShareOptionsDialog.delegatedProperties;

@@ -17,6 +17,7 @@ import app.legal.ViewBindingFragment;
 
 import app.ui.binding.TicketReceiptListFragmentBinding;
 
+import ga.l0_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
@@ -51,7 +52,7 @@ import receipts.SelectionStateMapper;
 import app.tickets.ui.TicketCallbackDispatcher2;
 import receipts.TicketEventConsumer;
 import app.tickets.ui.TicketItemDecoration;
-import app.core.TicketResultHandler;
+import receipts.TicketResultHandler;
 import receipts.TicketResultMapper;
 import app.tickets.ui.TicketsListSetter;
 
@@ -135,7 +136,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // Sized for indices 0 to 12. Adding a stream means growing this array, or an index goes
         // out of bounds. A slot that is never assigned stays null.
         Disposable[] disposables = new Disposable[13];
-        ObservableObserveOn ticketsUpdates = getReceiptViewModel().ticketsState.r().B(getMainThreadScheduler());
+        ga.o0_2 ticketsUpdates = getReceiptViewModel().ticketsState.r().B(getMainThreadScheduler());
         ServiceHolder serviceHolder = this.ticketListBuilder;
         // Reaching this branch means ticketListBuilder was never assigned. The throw stops the
         // method before any subscription exists.
@@ -147,7 +148,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         BaseTicketManager baseTicketManager = new BaseTicketManager(8, receiptListBuilder);
         // Every ticets-state emission is rebuilt through ReceiptListBuilder before it reaches the
         // adapter.
-        Observable ticketLists = new ObservableMap<>(ticketsUpdates, baseTicketManager).distinctUntilChanged().observeOn(getMainThreadScheduler());
+        Observable ticketLists = new l0_2<>(ticketsUpdates, baseTicketManager).r().B(getMainThreadScheduler());
         TicketAdapter ticketListAdapter = getTicketListAdapter();
         TicketsListSetter ticketsListSetter = new TicketsListSetter(ticketListAdapter);
         TicketEventConsumer ticketEventConsumer = new TicketEventConsumer(18, ticketsListSetter);
@@ -170,7 +171,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         disposables[3] = listStates.subscribe(new TicketEventConsumer(20, receiptListStateHandler), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel3 = getReceiptViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
-        ObservableObserveOn actionEvents = receiptViewModel3.actionEvents.B(scheduler3);
+        ga.o0_2 actionEvents = receiptViewModel3.actionEvents.B(scheduler3);
         ReceiptActionMapper receiptActionMapper = new ReceiptActionMapper(this);
         MappingFunction actionFunction = new MappingFunction(6, receiptActionMapper);
         // Action events go through receiptActionMapper. The resulting disposable is batched with
@@ -178,19 +179,19 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         disposables[4] = new fa.c_2<>(actionEvents, actionFunction).o();
         TicketReceiptListViewModel receiptViewModel4 = getReceiptViewModel();
         Scheduler scheduler4 = getMainThreadScheduler();
-        ObservableObserveOn selectionStates = receiptViewModel4.selectionStates.B(scheduler4);
+        ga.o0_2 selectionStates = receiptViewModel4.selectionStates.B(scheduler4);
         ReceiptSelectionMapper receiptSelectionMapper = new ReceiptSelectionMapper(this);
         MappingFunction selectionFunction = new MappingFunction(8, receiptSelectionMapper);
-        Observable selections = new ObservableMap<>(selectionStates, selectionFunction);
+        Observable selections = new l0_2<>(selectionStates, selectionFunction);
         SelectionStateMapper selectionStateMapper = SelectionStateMapper.INSTANCE;
-        Observable mappedSelections = selections.L(new BaseTicketManager(9, selectionStateMapper));
+        Observable mappedSelections = selections.switchMap(new BaseTicketManager(9, selectionStateMapper));
         TicketReceiptListViewModel receiptViewModel5 = getReceiptViewModel();
-        ObservableMap selectionChanges = receiptViewModel5.selectionChanges;
+        l0_2 selectionChanges = receiptViewModel5.selectionChanges;
         // Mapped selection states and selectionChanges are merged into one stream before the
         // selection handler sees them.
-        Observable combined = Observable.m(mappedSelections, selectionChanges, a3.r_2.j);
+        Observable combined = Observable.combineLatest(mappedSelections, selectionChanges, a3.r_2.j);
         ReceiptListSelectionHandler receiptListSelectionHandler = ReceiptListSelectionHandler.INSTANCE;
-        Observable selectionEvents = combined.L(new ActionFunction(11, receiptListSelectionHandler));
+        Observable selectionEvents = combined.switchMap(new ActionFunction(11, receiptListSelectionHandler));
         ReceiptListEventDispatcher receiptListEventDispatcher = new ReceiptListEventDispatcher(this);
         disposables[5] = selectionEvents.subscribe(new TicketCallbackDispatcher2(24, receiptListEventDispatcher), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel6 = getReceiptViewModel();
@@ -200,14 +201,14 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         disposables[6] = messages.subscribe(new ActionConsumer(27, receiptMessageHandler), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel7 = getReceiptViewModel();
         Scheduler scheduler6 = getMainThreadScheduler();
-        ObservableObserveOn navigationEvents = receiptViewModel7.navigationEvents.B(scheduler6);
+        ga.o0_2 navigationEvents = receiptViewModel7.navigationEvents.B(scheduler6);
         NavigationEventMapper navigationEventMapper = NavigationEventMapper.INSTANCE;
         MappingFunction navigationFunction = new MappingFunction(7, navigationEventMapper);
-        Observable navigations = new ObservableMap<>(navigationEvents, navigationFunction);
+        Observable navigations = new l0_2<>(navigationEvents, navigationFunction);
         Navigator navigator = getNavigator();
         NavigationHandler navigationHandler = new NavigationHandler(navigator);
         disposables[7] = navigations.subscribe(new ActionConsumer(28, navigationHandler), errorConsumer, completionAction);
-        ObservableDistinctUntilChanged savedStates = getReceiptViewModel().savedStates.r();
+        ga.n_2 savedStates = getReceiptViewModel().savedStates.r();
         // MainViewModel observes this fragment's saved states. The disposable it returns is stored
         // here, so it is released with the rest of the batch.
         disposables[8] = ((MainViewModel) this.mainViewModel.getValue()).observeState(savedStates);
@@ -222,12 +223,12 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ObservableMap swipeEvents = ticketListAdapter2.swipeEvents;
         // Only swipe events with swipeDirection 2 pass, through TicketStatusTwoCheck. Other
         // directions never reach the view model.
-        ObservableFilter filteredSwipes = new ObservableFilter<>(swipeEvents, predicateFunction);
+        ga.v_2 filteredSwipes = new ga.v_2<>(swipeEvents, predicateFunction);
         TicketFieldSelector ticketFieldSelector = TicketFieldSelector.INSTANCE;
         BaseTicketManager ticketSelector = new BaseTicketManager(7, ticketFieldSelector);
         // Each swipe is reduced to its ticket, so the handler below receives TicketData rather
         // than the event.
-        Observable swipedTickets = new ObservableMap<>(filteredSwipes, ticketSelector);
+        Observable swipedTickets = new l0_2<>(filteredSwipes, ticketSelector);
         final class TicketSwipedHandler extends Lambda implements Function1 {
             public TicketSwipedHandler() {
                 super(1);
@@ -239,7 +240,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
                 TicketData data = (TicketData) obj;
                 BaseViewModel viewModel = TicketReceiptListFragment.this.getReceiptViewModel();
                 TicketReceiptListViewModel.Event.TicketSwiped event = new TicketReceiptListViewModel.Event.TicketSwiped(data);
-                viewModel.events.d(event);
+                viewModel.events.accept(event);
                 return Unit.INSTANCE;
             }
         }
@@ -255,7 +256,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             public final Object invoke(Object obj) {
                 BaseViewModel viewModel = TicketReceiptListFragment.this.getReceiptViewModel();
                 TicketReceiptListViewModel.Event.TicketSwipeBlocked blocked = TicketReceiptListViewModel.Event.TicketSwipeBlocked.INSTANCE;
-                viewModel.events.d(blocked);
+                viewModel.events.accept(blocked);
                 return Unit.INSTANCE;
             }
         }
@@ -273,7 +274,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             public final Object invoke(Object obj) {
                 BaseViewModel viewModel = TicketReceiptListFragment.this.getReceiptViewModel();
                 TicketReceiptListViewModel.Event.BookingSwipeBlocked blocked = TicketReceiptListViewModel.Event.BookingSwipeBlocked.INSTANCE;
-                viewModel.events.d(blocked);
+                viewModel.events.accept(blocked);
                 return Unit.INSTANCE;
             }
         }
@@ -304,7 +305,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         super.onResume();
         TicketReceiptListViewModel receiptViewModel = getReceiptViewModel();
         Scheduler scheduler = getMainThreadScheduler();
-        ObservableObserveOn startEvents = receiptViewModel.startEvents.B(scheduler);
+        ga.o0_2 startEvents = receiptViewModel.startEvents.B(scheduler);
         ReceiptStartMapper receiptStartMapper = new ReceiptStartMapper(this);
         ActionFunction actionFunction = new ActionFunction(10, receiptStartMapper);
         ba.i_2 disposable = new fa.c_2<>(startEvents, actionFunction).o();
@@ -327,7 +328,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // The swipe helper is attached to the list. The swipe events handled in Q() come from the
         // adapter.
         SwipeTouchHelperAttacher.attachToRecyclerView(ticketList);
-        ticketList.g(new TicketItemDecoration(requireContext()));
+        ticketList.addItemDecoration(new TicketItemDecoration(requireContext()));
         TicketAdapter ticketListAdapter2 = getTicketListAdapter();
         final class RetryClickHandler extends Lambda implements Function1 {
             public RetryClickHandler() {
@@ -338,7 +339,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             public final Object invoke(Object obj) {
                 BaseViewModel viewModel = TicketReceiptListFragment.this.getReceiptViewModel();
                 TicketReceiptListViewModel.Event.RetryClicked event = TicketReceiptListViewModel.Event.RetryClicked.INSTANCE;
-                viewModel.events.d(event);
+                viewModel.events.accept(event);
                 return Unit.INSTANCE;
             }
         }
@@ -348,7 +349,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         Action completionAction = Functions.EMPTY_ACTION;
         // Retry clicks come from the adapter but are tied to the view's lifetime, like the button
         // clicks.
-        LambdaObserver subscribe = ticketListAdapter2.retryClicks.subscribe(retryConsumer, errorConsumer, completionAction);
+        Disposable subscribe = ticketListAdapter2.retryClicks.subscribe(retryConsumer, errorConsumer, completionAction);
         CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
         h8.b_2.e(destroyViewDisposables, subscribe);
         Observable clicks = RxView.clicks(((TicketReceiptListFragmentBinding) getBinding()).sendReceiptsButton);
@@ -361,7 +362,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             public final Object invoke(Object obj) {
                 BaseViewModel viewModel = TicketReceiptListFragment.this.getReceiptViewModel();
                 TicketReceiptListViewModel.Event.SendReceiptsClicked event = TicketReceiptListViewModel.Event.SendReceiptsClicked.INSTANCE;
-                viewModel.events.d(event);
+                viewModel.events.accept(event);
                 return Unit.INSTANCE;
             }
         }

@@ -192,7 +192,7 @@ public final class TicketTransferListFragment
         subscriptions[0] = observable.subscribe(titleConsumer, errorConsumer, completionAction);
         TicketTransferViewModel viewModel1 = getViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
-        ObservableObserveOn ticketsObservable = viewModel1.ticketsState.B(scheduler1);
+        ga.o0_2 ticketsObservable = viewModel1.ticketsState.B(scheduler1);
         ServiceHolder serviceHolder = this.ticketListBuilder;
         // ticketListBuilder must be set before Q() runs. When it is null, this path never goes on.
         if (serviceHolder == null) {

@@ -76,25 +76,32 @@ public final class TicketReceiptListViewModel extends StateViewModel {
     public final TicketProgressCalculator ticketValidator;
     public final ComparatorFactory ticketRepository;
     public final RequestFactory navigator;
-    public final ObservableDistinctUntilChanged visibleTickets;
-    public final ObservableMap showEmailChoice;
-    public final ObservableMap showCustomEmail;
-    public final ObservableMap errorMessages;
-    public final ObservableMap receiptEmailLoads;
-    public final ObservableMap archivedTickets;
-    public final ObservableMap archivedBookings;
+    public final ga.n_2 visibleTickets;
+    public final ga.l0_2 showEmailChoice;
+    public final ga.l0_2 showCustomEmail;
+    public final ga.l0_2 errorMessages;
+    public final ga.l0_2 receiptEmailLoads;
+    public final ga.l0_2 archivedTickets;
+    public final ga.l0_2 archivedBookings;
     public final Observable emailValidity;
-    public final ObservableMap showToast;
-    public final ObservableMap emailSuggestions;
-    public final ObservableMap selectedTickets;
-    public final ObservableMap selectedBookings;
+    public final ga.l0_2 showToast;
+    public final ga.l0_2 emailSuggestions;
+    public final ga.l0_2 selectedTickets;
+    public final ga.l0_2 selectedBookings;
     /** The streams above under the names the receipt list screen reads them by. */
-    public final ObservableMap selectionStates, messages;
+    public final ga.l0_2 selectionStates, messages;
     /**
      * The state's parts that the receipt list screen reads: its tickets and bookings (the list),
      * its work in progress (the main screen's progress bar) and the new-address dialog's state.
      */
-    public final ObservableMap ticketsState, savedStates, selectionChanges;
+    public final ga.l0_2 ticketsState, savedStates, selectionChanges;
+    /**
+     * The rest of what the receipt list screen reads: whether the send bar shows (a ticket is
+     * selected), whether the list shows (no work in progress), the count on the send button, the
+     * "uploading" toast when receipts are sent, the address of the e-mail choice dialog, the
+     * success screen once the receipts are sent and the blocked-swipe toasts.
+     */
+    public final ga.l0_2 statusEvents, viewStates, listStates, actionEvents, startEvents, navigationEvents, ticketResults;
 
     public TicketReceiptListViewModel(
             TicketRepository ticketRepository,
@@ -116,27 +123,35 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         this.navigator = requestFactory;
         this.receiptSender = ticketSearcher;
         BehaviorRelay relay = this.stateRelay;
-        ReceiptListEventAcceptor mapper = new ReceiptListEventAcceptor(this);
-        this.emailSuggestions = new ObservableMap<>(relay, new TimetableResultCaster(1, mapper));
+        TicketReceiptItemHandler mapper = new TicketReceiptItemHandler(this);
+        this.emailSuggestions = new ga.l0_2<>(relay, new TimetableResultCaster(1, mapper));
         this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.instance);
         ReceiptLookupByNumber validator = new ReceiptLookupByNumber(this);
-        this.selectedTickets = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(5, validator));
-        this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.INSTANCE));
-        this.showEmailChoice = new ObservableMap<>(this.eventSubject.ofType(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.INSTANCE));
-        this.showCustomEmail = new ObservableMap<>(this.eventSubject.ofType(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
+        this.selectedTickets = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(5, validator));
+        this.selectedBookings = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.INSTANCE));
+        this.showEmailChoice = new ga.l0_2<>(this.eventSubject.ofType(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.INSTANCE));
+        this.showCustomEmail = new ga.l0_2<>(this.eventSubject.ofType(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
         this.selectionStates = this.showCustomEmail;
-        this.ticketsState = new ObservableMap<>(this.stateRelay, state -> ((State) state).ticketsData);
-        this.savedStates = new ObservableMap<>(this.stateRelay, state -> ((State) state).isWorkInProgress);
-        this.selectionChanges = new ObservableMap<>(this.stateRelay, state -> ((State) state).customEmailDialog);
-        this.errorMessages = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
+        this.ticketsState = new ga.l0_2<>(this.stateRelay, state -> ((State) state).ticketsData);
+        this.savedStates = new ga.l0_2<>(this.stateRelay, state -> ((State) state).isWorkInProgress);
+        this.selectionChanges = new ga.l0_2<>(this.stateRelay, state -> ((State) state).customEmailDialog);
+        this.errorMessages = new ga.l0_2<>(this.eventSubject.ofType(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
         this.messages = this.errorMessages;
-        this.receiptEmailLoads = new ObservableMap<>(this.eventSubject.ofType(Event.EmailSent.class), EmailSentMapper.INSTANCE::invoke);
-        this.archivedTickets = new ObservableMap<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
-        this.archivedBookings = new ObservableMap<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
-        this.showToast = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.INSTANCE));
+        this.receiptEmailLoads = new ga.l0_2<>(this.eventSubject.ofType(Event.EmailSent.class), EmailSentMapper.INSTANCE::invoke);
+        this.archivedTickets = new ga.l0_2<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
+        this.archivedBookings = new ga.l0_2<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
+        this.showToast = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.INSTANCE));
         // Built from this.selectedTickets, so this assignment must stay after that field is set;
         // placed earlier it would read null.
-        this.visibleTickets = new ObservableMap<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
+        this.visibleTickets = new ga.l0_2<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
+        this.statusEvents = new ga.l0_2<>(this.stateRelay, new TimetableResultCaster(5, new TicketReceiptListHasPositiveCountPredicate(this)));
+        this.viewStates = new ga.l0_2<>(this.stateRelay, state -> TicketReceiptListNotEnabledPredicate.INSTANCE.invoke((State) state));
+        this.listStates = this.emailSuggestions;
+        this.actionEvents = new ga.l0_2<>(this.eventSubject.ofType(Event.SendSelectedReceipts.class), event -> Boolean.TRUE);
+        this.startEvents = new ga.l0_2<>(this.eventSubject.ofType(Event.ShowReceiptsEmailChoiceDialog.class), event -> ((Event.ShowReceiptsEmailChoiceDialog) event).defaultEmail);
+        this.navigationEvents = this.receiptEmailLoads;
+        // showToast is null until the first blocked swipe, and a mapper may not return null.
+        this.ticketResults = new ga.l0_2<>(this.stateRelay, state -> java.util.Optional.ofNullable(((State) state).showToast));
 
         SingleDoOnSuccess tickets = TicketRepository.loadTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
         Single ticketEvents = new SingleMap<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
@@ -163,7 +178,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         h8.b_2.e(this.disposables, emailSubscription);
 
         Observable emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
-        Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.INSTANCE)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
+        Observable emailInputEvents = new fa.e_2<>(new ga.l0_2<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.INSTANCE)), new TimetableResultCaster(3, new ReceiptLookupByNumber(this)));
         Disposable inputSubscription = emailInputEvents.subscribe(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         h8.b_2.e(this.disposables, inputSubscription);
     }
@@ -224,7 +239,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
     @Override
     public final Object reduce(Object stateObject, Object eventObject) {
         // The list screen sends a swiped ticket, the retry row and the send button under its own
-        // names: they are the selection toggle, the refresh and the sending of the selected receipts.
+        // names: they are the selection toggle, the refresh and the start of sending (the e-mail choice).
         if (eventObject instanceof Event.TicketSwiped) {
             return reduce(stateObject, new Event.TicketSelectionToggled(((Event.TicketSwiped) eventObject).ticket));
         }
@@ -232,7 +247,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             return reduce(stateObject, Event.TicketsRefreshRequested.INSTANCE);
         }
         if (eventObject instanceof Event.SendReceiptsClicked) {
-            return reduce(stateObject, Event.SendSelectedReceipts.INSTANCE);
+            return reduce(stateObject, Event.Started.INSTANCE);
         }
         State state = (State) stateObject;
         Event event = (Event) eventObject;

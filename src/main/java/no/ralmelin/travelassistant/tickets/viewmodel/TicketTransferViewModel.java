@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import androidx.viewbinding.ViewBindings;
+import bindings.ViewBindings;
 import callbacks.RxFunctions;
 import app.config.FeatureToggles;
 import app.tickets.ui.ResultCallbackDispatcher;
@@ -27,14 +27,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.Observable;
+import observables.CallableObservable;
 import observables.CombinedObservable;
 import repository.BookingsMapper;
 import repository.RepositoryFunction;
 import app.core.TicketRepository;
 import app.core.TicketsCallable;
 import se.ltk.travelassistant.R;
-import io.reactivex.internal.operators.single.SingleMap;
+import singles.MappedSingle;
 import singles.ObservableToSingle;
 import app.ticket.ComparatorFactory;
 import app.legal.Loggable;
@@ -96,7 +96,7 @@ public final class TicketTransferViewModel
         receiverScreen = RxHelpers.mapWith(this.stateRelay, ReceiverScreenSelector.INSTANCE);
         showError = RxHelpers.mapWith(this.stateRelay, TicketTransferErrorSelector.INSTANCE);
 
-        Observable ticketsCall = new ObservableFromCallable<>(new TicketsCallable(ticketRepository, 0));
+        CallableObservable ticketsCall = new CallableObservable<>(new TicketsCallable(ticketRepository, 0));
         Single ticketsSingle = TicketRepository.loadTicketsDefault(ticketRepository, 2, null, 2);
         CombinedObservable ticketsSource = new CombinedObservable<>(ticketsCall, ticketsSingle);
 
@@ -116,25 +116,25 @@ public final class TicketTransferViewModel
             }
         }
 
-        SingleMap sortedTickets = new SingleMap<>(ticketsSource, new TicketTimetableResultCaster(15, new TicketSorter()));
+        MappedSingle sortedTickets = new MappedSingle<>(ticketsSource, new TicketTimetableResultCaster(15, new TicketSorter()));
         // Cast so this Single carries the Event type the sink accepts.
-        Single ticketsEvent = new SingleMap<>(sortedTickets, new ViewModelResultCaster(19, TicketsLoadedFactory.INSTANCE)).cast(Event.class);
+        Single ticketsEvent = new MappedSingle<>(sortedTickets, new ViewModelResultCaster(19, TicketsLoadedFactory.INSTANCE)).cast(Event.class);
         Single initSingle = new ObservableToSingle<>(ticketsEvent, new ErrorEventMapper(this, 1), null);
         RxFunctions.OnErrorMissingConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
         Disposable initDisposable = initSingle.subscribe(new ResultCallbackDispatcher(28, new InitEventSink(this.eventSubject)), onErrorMissing);
         // Every subscription is added to disposables so it is released together with them.
-        DisposableKt.plusAssign(this.disposables, initDisposable);
+        ViewBindings.add(this.disposables, initDisposable);
         // Bookings are requested only when ferries are enabled. Otherwise ticketsState.bookings
         // stays the empty list of the initial state.
         if (featureToggles.isFerriesEnabled()) {
-            Observable bookingsCall = new ObservableFromCallable<>(new TicketsCallable(ticketRepository, 1));
+            CallableObservable bookingsCall = new CallableObservable<>(new TicketsCallable(ticketRepository, 1));
             Single bookingsSingle = ticketRepository.refreshBookings(false);
             CombinedObservable bookingsSource = new CombinedObservable<>(bookingsCall, bookingsSingle);
-            SingleMap mappedBookings = new SingleMap<>(bookingsSource, new RepositoryFunction(2, new BookingsMapper(ticketRepository)));
-            Single bookingsEvent = new SingleMap<>(mappedBookings, new ViewModelResultCaster(20, BookingsLoadedFactory.INSTANCE)).cast(Event.class);
+            MappedSingle mappedBookings = new MappedSingle<>(bookingsSource, new RepositoryFunction(2, new BookingsMapper(ticketRepository)));
+            Single bookingsEvent = new MappedSingle<>(mappedBookings, new ViewModelResultCaster(20, BookingsLoadedFactory.INSTANCE)).cast(Event.class);
             Single initBookingsSingle = new ObservableToSingle<>(bookingsEvent, new ErrorEventMapper(this, 2), null);
             Disposable initBookingsDisposable = initBookingsSingle.subscribe(new TransferCallbackDispatcher(25, new ShareEventSink(this.eventSubject)), onErrorMissing);
-            DisposableKt.plusAssign(this.disposables, initBookingsDisposable);
+            ViewBindings.add(this.disposables, initBookingsDisposable);
         }
     }
 
@@ -201,11 +201,11 @@ public final class TicketTransferViewModel
             // The reload leaves the state as it is. Its result comes back through eventSubject and
             // is reduced as a new event.
             Single ticketsSingle = TicketRepository.loadTicketsDefault(ticketRepository, 2, null, 2);
-            SingleMap sortedTickets = new SingleMap<>(ticketsSingle, new TicketTimetableResultCaster(13, new TransferDepartureMapper(this)));
-            Single ticketsEvent = new SingleMap<>(sortedTickets, new ViewModelResultCaster(17, TransferEventFactory.INSTANCE)).cast(Event.class);
+            MappedSingle sortedTickets = new MappedSingle<>(ticketsSingle, new TicketTimetableResultCaster(13, new TransferDepartureMapper(this)));
+            Single ticketsEvent = new MappedSingle<>(sortedTickets, new ViewModelResultCaster(17, TransferEventFactory.INSTANCE)).cast(Event.class);
             Single reloadSingle = new ObservableToSingle<>(ticketsEvent, new ErrorEventMapper(this, 0), null);
             Disposable reloadDisposable = reloadSingle.subscribe(new ResultCallbackDispatcher(27, new TransferEventConsumer(this.eventSubject)), RxFunctions.ON_ERROR_MISSING);
-            DisposableKt.plusAssign(this.disposables, reloadDisposable);
+            ViewBindings.add(this.disposables, reloadDisposable);
         } else if (event instanceof Event.ExpiryCheck) {
             // Uses the tickets already in state and, with wasReload false, skips end times that
             // have passed.
@@ -331,7 +331,7 @@ public final class TicketTransferViewModel
                 Disposable delayedReload = reload.delay(between.getSeconds(), TimeUnit.SECONDS, scheduler)
                         .delay(between.getNano(), TimeUnit.NANOSECONDS, scheduler).subscribe(this.eventSubject);
                 // Each call adds one more pending reload, and none is cancelled here.
-                DisposableKt.plusAssign(this.disposables, delayedReload);
+                ViewBindings.add(this.disposables, delayedReload);
             }
         }
     }
