@@ -14,4 +14,9 @@ public final class w_2<T, R> extends io.reactivex.Maybe<R> {
     protected void subscribeActual(io.reactivex.MaybeObserver<? super R> observer) {
         new io.reactivex.internal.operators.maybe.MaybeMap<>(this.arg1, this.arg2).subscribe(observer);
     }
+
+    /** Maybe.subscribe(onSuccess, onError, onComplete) under its shrunk name. */
+    public final io.reactivex.disposables.Disposable f(io.reactivex.functions.Consumer<? super R> a1, io.reactivex.functions.Consumer<? super Throwable> a2, io.reactivex.functions.Action a3) {
+        return subscribe(a1, a2, a3);
+    }
 }

@@ -16,4 +16,8 @@ public final class LazyFactory {
     public static <T> kotlin.Lazy<T> lazyOf(int a1, kotlin.jvm.functions.Function0<? extends T> a2) {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[a1 - 1], a2);
     }
+
+    public static <T> kotlin.Lazy<T> lazyOf(kotlin.jvm.functions.Function0<? extends T> a1) {
+        return kotlin.LazyKt.lazy(a1);
+    }
 }

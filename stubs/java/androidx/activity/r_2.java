@@ -5,6 +5,10 @@ public final class r_2 {
     private r_2() {
     }
 
+    public static float r(float a1) {
+        return kotlin.ranges.RangesKt.coerceIn(a1, 0.0f, 1.0f);
+    }
+
     public static void F(android.app.Activity a1) {
         dagger.android.AndroidInjection.inject(a1);
     }

@@ -235,6 +235,15 @@ public final class TicketData2 {
         return bookingData(travelBooking);
     }
 
+    /**
+     * The booking as a ticket list row shows it: the route, the travellers and the travel time
+     * (the time range, or the departure date when there is no arrival).
+     */
+    public final display.TicketDisplayInfo format(TravelBooking travelBooking) {
+        StaticBookingData data = bookingData(travelBooking);
+        return new display.TicketDisplayInfo(data.geography, data.passengers, data.validTimeRange != null ? data.validTimeRange : data.departureTime);
+    }
+
     public final StaticBookingData bookingData(TravelBooking travelBooking) {
         String strN0 = CollectionsKt.joinToString(travelBooking.categories, ", ", "", "", -1, "...", TicketCategoryLabelFormatter.INSTANCE);
         String str = travelBooking.origin;

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 import utils.ReducerFunction;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -81,8 +82,8 @@ public final class ActivationHistoryPager {
                     int page = nextParams.page + 1;
                     Duration period = nextParams.period;
                     CappingTicketsParams params = new CappingTicketsParams(page, period);
-                    SingleSubscribeOn request = pager.api.service.loadCappingTickets(20, "DESC", "activationTime", page, period)
-                            .w(pager.subscribeScheduler);
+                    Single request = pager.api.service.loadCappingTickets(20, "DESC", "activationTime", page, period)
+                            .subscribeOn(pager.subscribeScheduler);
                     // The mapper tags the response with these params, so nextParams moves forward
                     // only once the page has actually arrived.
                     NextPageMapper mapper = new NextPageMapper(params);
@@ -97,8 +98,8 @@ public final class ActivationHistoryPager {
                     Disposable disposable = single.subscribe(new TransferCallbackDispatcher(14, consumer), Functions.ON_ERROR_MISSING);
                     h8.b_2.e(pager.disposables, disposable);
                     // Mask 31 sets bits 1, 2, 4, 8 and 0x10, so every field is kept except
-                    // networkState, which becomes Loading.
-                    next = PagerState.copy(current, null, null, 0, BarcodeState.Loading.INSTANCE, 31);
+                    // networkState, which becomes DoneState (the state its readers show as the next page loading).
+                    next = PagerState.copy(current, null, null, 0, BarcodeState.DoneState.INSTANCE, 31);
                 } else if (event instanceof PagerEvent.Refresh) {
                     // Mask 8 keeps only the total. previousParams and nextParams become null and
                     // the flag becomes false. Loaded data is kept, otherwise xa.w_2.h is used, and
@@ -111,7 +112,7 @@ public final class ActivationHistoryPager {
                     CappingTicketsParams nextParams = loaded.nextParams;
                     List<CappingTicket> data = loaded.data;
                     int totalNumberOfItems = loaded.totalNumberOfItems;
-                    BarcodeState.Loaded networkState = BarcodeState.Loaded.INSTANCE;
+                    BarcodeState.IdleState networkState = BarcodeState.IdleState.INSTANCE;
                     current.getClass();
                     // Replaces the whole state instead of copying. InitialPageMapper puts the same
                     // params in both previousParams and nextParams, and initialDataLoaded becomes
@@ -120,12 +121,12 @@ public final class ActivationHistoryPager {
                 } else if (event instanceof PagerEvent.NextPageLoaded) {
                     List<CappingTicket> currentData = current.data;
                     PagerEvent.NextPageLoaded loaded = (PagerEvent.NextPageLoaded) event;
-                    ArrayList list = CollectionsKt.plus(loaded.data, currentData);
+                    List list = CollectionsKt.plus(loaded.data, currentData);
                     int totalNumberOfItems = loaded.totalNumberOfItems;
                     // Mask 17 (1 + 0x10) keeps previousParams and initialDataLoaded. nextParams,
                     // the list, the server's total and PageLoaded come from this event.
                     next = PagerState.copy(current, loaded.nextParams, list, totalNumberOfItems,
-                            BarcodeState.PageLoaded.INSTANCE, 17);
+                            BarcodeState.IdleState.INSTANCE, 17);
                 } else {
                     if (!(event instanceof PagerEvent.LoadingError)) {
                         throw new NoWhenBranchMatchedException();
@@ -138,7 +139,7 @@ public final class ActivationHistoryPager {
             }
         }
         StateReducer reducer = new StateReducer();
-        state = observable.F(initialState, new ReducerFunction(reducer, 7)).r();
+        state = (ObservableDistinctUntilChanged) observable.scan(initialState, new ReducerFunction(reducer, 7)).distinctUntilChanged();
     }
 
     /**
@@ -224,10 +225,10 @@ public final class ActivationHistoryPager {
             public final BarcodeState networkState;
 
             /**
-             * Only a Failure state is accepted, even though the field is typed as any
+             * Only an ErrorState is accepted, even though the field is typed as any
              * BarcodeState.
              */
-            public LoadingError(BarcodeState.Failure networkState) {
+            public LoadingError(BarcodeState.ErrorState networkState) {
                 this.networkState = networkState;
             }
 

@@ -1,15 +1,10 @@
 package app.tickets.ui;
 
-import android.os.RemoteException;
-
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import io.reactivex.functions.Cancellable;
 
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-
 import com.google.android.gms.maps.GoogleMap;
-import j5.b_2;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 
@@ -36,24 +31,16 @@ public final class CancelDispatcher implements Cancellable {
                 fragment.setExitSharedElementCallback(null);
                 break;
             }
-            // Kind 1 expects an n_2.
+            // Kind 1 expects a DialogFragment.
             case 1: {
-                n_2 dialog = (n_2) target;
-                dialog.i0();
+                DialogFragment dialog = (DialogFragment) target;
+                dialog.dismiss();
                 break;
             }
-            // Any other kind expects an a_2. A RemoteException from its delegate is rethrown
-            // unchecked as RuntimeRemoteException.
+            // Any other kind expects a GoogleMap, whose camera-idle listener is removed.
             default: {
                 GoogleMap map = (GoogleMap) target;
-                b_2 delegate = map.a;
-                try {
-                    delegate.Z(null);
-                }
-                catch(RemoteException ex) {
-                    throw new RuntimeRemoteException(ex);
-                }
-
+                map.setOnCameraIdleListener(null);
                 break;
             }
         }

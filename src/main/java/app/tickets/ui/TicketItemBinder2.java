@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import app.legal.BrandStyleHolder;
 import app.ui.binding.TicketBinding;
+import app.ui.binding.TicketItemBinding;
 import drawables.DrawableLoader;
 
 import app.format.TimeFormatter;
@@ -50,6 +51,8 @@ public final class TicketItemBinder2 {
     public final TimeFormatter dateFormatter;
     public final Clock clock;
     public final TicketProgressCalculator statusCalculator;
+    /** textMapper, under the name the ticket list formats its bookings with. */
+    public final TicketData2 bookingFormatter;
 
 
     /**
@@ -381,5 +384,21 @@ public final class TicketItemBinder2 {
         this.dateFormatter = dateFormatter;
         this.clock = clock;
         this.statusCalculator = statusCalculator;
+        this.bookingFormatter = textMapper;
+    }
+
+    /** Fills a ticket list row (the list's view of the row's binding). */
+    public final void bind(TicketItemBinding binding, TicketData ticket, boolean editable, boolean isSelected) {
+        bind(binding.binding, ticket, editable, isSelected);
+    }
+
+    /** A booking row's status line: shown with its text, hidden when there is none. */
+    public final void bindStatus(TicketItemBinding binding, String status) {
+        binding.descriptionText.setText(status);
+        binding.descriptionText.setVisibility(status == null || status.length() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public static void applyTextColor(TicketItemBinding binding, int colorHighlight, boolean isSubtitle) {
+        applyTextColor(binding.binding, colorHighlight, isSubtitle);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import z1.a_2;
 
 
-public final class RecyclerListBinding2 implements a_2 {
+public class RecyclerListBinding2 implements a_2 {
   public final LinearLayout rootView;
 
   public final TextView emptyText;

@@ -559,7 +559,7 @@ public final class TicketAdapter extends DiffListAdapter {
 
             // Emits every 5 seconds, the first time 5 seconds after the holder is created. Each
             // tick runs SelectedTicketLookup for this holder.
-            Observable ticks = RxHelpers.mapWith(Observable.interval(5L, 5L, TimeUnit.SECONDS, sa.a_2.b).B(uiScheduler),
+            Observable ticks = RxHelpers.mapWith(Observable.interval(5L, 5L, TimeUnit.SECONDS, sa.a_2.b).observeOn(uiScheduler),
                     new SelectedTicketLookup(TicketAdapter.this, this));
             Disposable disposable2 = ticks
                     .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), z9.a_2.e, z9.a_2.c);
@@ -630,7 +630,7 @@ public final class TicketAdapter extends DiffListAdapter {
         public void onSwiped(SwipeableItem.SwipeDirection direction) {
             // Only TicketItem rows emit swipe events. Bookings and positions with no item do
             // nothing.
-            int adapterPosition = h();
+            int adapterPosition = getAdapterPosition();
             ListItem item = getItemOrNull(adapterPosition);
             TicketItem ticketItem = ((!(item instanceof TicketItem)) ? null : ((TicketItem) item));
             if (ticketItem == null) return;
@@ -660,7 +660,7 @@ public final class TicketAdapter extends DiffListAdapter {
 
         /** Whether the row can be swiped to the left (SwipeableItem's getExtras). */
         public boolean canSwipe() {
-            int adapterPosition = h();
+            int adapterPosition = getAdapterPosition();
             ListItem item = getItemOrNull(adapterPosition);
             TicketItem ticketItem = ((item instanceof TicketItem) ? ((TicketItem) item) : null);
             // Tickets in selection mode can't be swiped.
@@ -680,7 +680,7 @@ public final class TicketAdapter extends DiffListAdapter {
          */
         @Override
         public boolean isSwipeActive() {
-            int adapterPosition = h();
+            int adapterPosition = getAdapterPosition();
             ListItem item = getItemOrNull(adapterPosition);
             TicketListItem listItem = (TicketListItem) ((item instanceof TicketListItem) ? item : null);
             boolean selectable = listItem != null && listItem.isSelectable();

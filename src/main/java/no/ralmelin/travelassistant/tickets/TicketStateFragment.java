@@ -137,7 +137,7 @@ public abstract class TicketStateFragment extends BaseFragment {
     public final void closeParent() {
         Fragment fragment = getParentFragment();
         if (fragment != null) {
-            fragment.g0();
+            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

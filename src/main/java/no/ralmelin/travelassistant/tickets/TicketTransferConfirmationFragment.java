@@ -125,7 +125,7 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         // when the array is passed to addAll.
         Disposable[] subscriptions = new Disposable[12];
         // Each view-model stream is moved to the main thread before its consumer touches views.
-        Observable observable = this.getViewModel().title.asObservable().observeOn(this.getMainThreadScheduler());
+        Observable observable = this.getViewModel().title.observeOn(this.getMainThreadScheduler());
         Consumer titleConsumer = new TransferCallbackDispatcher(2, new TransferConfirmationMessageAction(this));
         subscriptions[0] = observable.subscribe(titleConsumer, z9.a_2.e, z9.a_2.c);
         Observable images = this.getViewModel().images.observeOn(this.getMainThreadScheduler());

@@ -205,22 +205,22 @@ public final class TicketListViewModel extends StateStore {
         // Six subscriptions are made and handed to disposables together at the end. Most feed
         // their results back into eventRelay.
         Disposable[] subscriptions = new Disposable[6];
-        ea.z_2 tickets = ticketsSource.observeTickets(false);
+        Maybe tickets = ticketsSource.observeTickets(false);
         MappingFunction ticketsMapping = new MappingFunction(24, TicketListToEventFunction.INSTANCE);
-        Maybe ticketEvents = new MaybeMap<>(tickets, ticketsMapping);
+        ea.w_2 ticketEvents = new ea.w_2<>(tickets, ticketsMapping);
         PublishRelay<Event> eventRelay = this.eventRelay;
         Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
         subscriptions[0] = ticketEvents.f(eventRelay, onErrorMissing, emptyAction);
         // Refresh requests become loads here; reduce leaves the state unchanged for them.
-        ObservableMap ticketRefreshes = eventRelay.ofType(Event.TriggerTicketListRefresh.class);
+        Observable ticketRefreshes = eventRelay.ofType(Event.TriggerTicketListRefresh.class);
         TicketsRefreshFunction ticketsRefresh = new TicketsRefreshFunction(this);
         EventMapper ticketsRefreshMapping = new EventMapper(1, ticketsRefresh);
         subscriptions[1] = new fa.e_2<>(ticketRefreshes, ticketsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
         Observable ticketsLoaded = eventRelay.ofType(Event.TicketsLoaded.class);
         TicketsLoadedSwitchFunction ticketsLoadedSwitch = new TicketsLoadedSwitchFunction(this);
-        Observable ticketsLoadedSwitched = ticketsLoaded.L(new MappingFunction(26, ticketsLoadedSwitch));
+        Observable ticketsLoadedSwitched = ticketsLoaded.switchMap(new MappingFunction(26, ticketsLoadedSwitch));
         EventMapper ticketsLoadedResults = new EventMapper(2, TicketsLoadedResultMapper.INSTANCE);
         Observable ticketsLoadedEvents = new ObservableMap<>(ticketsLoadedSwitched, ticketsLoadedResults);
         TicketsLoadedEventConsumer ticketsLoadedConsumer = new TicketsLoadedEventConsumer(eventRelay);
@@ -228,19 +228,19 @@ public final class TicketListViewModel extends StateStore {
                 onErrorMissing, emptyAction);
         // TicketSwiped is handled both here and in reduce, which moves the ticket into
         // deleteScheduledTickets.
-        ObservableMap swipes = this.eventRelay.ofType(UiEvent.TicketSwiped.class);
+        Observable swipes = this.eventRelay.ofType(UiEvent.TicketSwiped.class);
         TicketSwipedFunction swipedFunction = new TicketSwipedFunction(this);
         EventMapper swipedMapping = new EventMapper(0, swipedFunction);
         Observable swipeResults = new fa.d_2<>(swipes, swipedMapping);
         TicketSwipedConsumer swipedConsumer = new TicketSwipedConsumer(this);
         subscriptions[3] = swipeResults.subscribe(new TicketCallbackDispatcher(19, swipedConsumer), onErrorMissing,
                 emptyAction);
-        ObservableMap bookingRefreshes = eventRelay.ofType(Event.TriggerBookingsListRefresh.class);
+        Observable bookingRefreshes = eventRelay.ofType(Event.TriggerBookingsListRefresh.class);
         BookingsRefreshFunction bookingsRefresh = new BookingsRefreshFunction(this);
         MappingFunction bookingsRefreshMapping = new MappingFunction(25, bookingsRefresh);
         subscriptions[4] = new fa.e_2<>(bookingRefreshes, bookingsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
-        ObservableMap cappingRequests = eventRelay.ofType(Event.CappingRequested.class);
+        Observable cappingRequests = eventRelay.ofType(Event.CappingRequested.class);
         CappingLoadFunction cappingLoad = new CappingLoadFunction(this);
         TypedFunctionCaster cappingLoadMapping = new TypedFunctionCaster(28, cappingLoad);
         subscriptions[5] = new fa.e_2<>(cappingRequests, cappingLoadMapping).H(eventRelay, onErrorMissing,
@@ -367,7 +367,7 @@ public final class TicketListViewModel extends StateStore {
                     Completable refresh = bookingsRefreshProvider.invoke();
                     ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
-                    refresh.d(refreshObserver);
+                    refresh.subscribe(refreshObserver);
                     h8.b_2.e(disposables, refreshObserver);
                     eventRelay.accept(new Event.TriggerTicketListRefresh(showingAll));
                     boolean refreshBookings;
@@ -439,7 +439,7 @@ public final class TicketListViewModel extends StateStore {
                 DeletedTicket deletedTicket = new DeletedTicket(ticketId);
                 // The ticket is recorded as deleted on this device at swipe time, on the
                 // repository's ioScheduler.
-                ticketRepository.remoteSource.addDeletedTicket(deletedTicket).subscribeOn(ticketRepository.ioScheduler).o();
+                ticketRepository.remoteSource.addDeletedTicket(deletedTicket).subscribeOn(ticketRepository.ioScheduler).subscribe();
                 // The swiped ticket leaves archivedTickets, joins deleteScheduledTickets and the
                 // undo button shows. recalculate then re-splits unless a tickets request is
                 // pending.
@@ -467,7 +467,7 @@ public final class TicketListViewModel extends StateStore {
                 List<TicketData> deleteScheduled = ticketsState.deleteScheduledTickets;
                 // One undo request is made per scheduled ticket: its id, then its removal from the
                 // deletions recorded on this device.
-                ga.e0_2 scheduledTickets = Observable.v(deleteScheduled);
+                Observable scheduledTickets = Observable.fromIterable(deleteScheduled);
                 io.reactivex.functions.Function undoMapping = ticket -> ((TicketData) ticket).ticketId;
                 ObservableMap undoRequests = new ObservableMap<>(scheduledTickets, undoMapping);
                 io.reactivex.functions.Function undoDeletionMapping = ticketId -> ticketRepository.removeDeletedTicket((String) ticketId);
@@ -491,7 +491,7 @@ public final class TicketListViewModel extends StateStore {
                     TicketsState ticketsState = state.ticketsState;
                     List<TicketData> nonArchivedTickets = ticketsState.nonArchivedTickets;
                     // Both archived and non-archived tickets are checked.
-                    ArrayList tickets = CollectionsKt.plus(ticketsState.archivedTickets, nonArchivedTickets);
+                    List tickets = CollectionsKt.plus(ticketsState.archivedTickets, nonArchivedTickets);
                     int anyTransferable;
                     // The labelled blocks act as an any-match. anyTransferable is 1 as soon as one
                     // ticket is transferable, and 0 for an empty list or when none is.
@@ -558,7 +558,7 @@ public final class TicketListViewModel extends StateStore {
                 Completable refresh = bookingsRefreshProvider.invoke();
                 ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
-                refresh.d(refreshObserver);
+                refresh.subscribe(refreshObserver);
                 h8.b_2.e(disposables, refreshObserver);
                 eventRelay.accept(new Event.TriggerTicketListRefresh(state.isShowingAllTickets));
                 if (state.isBookingFeatureEnabled) {
@@ -625,7 +625,7 @@ public final class TicketListViewModel extends StateStore {
                 ObservableMap barcodes = new ObservableMap<>(barcodeResults, requestMapping);
                 // BarcodeData(null, false) is non-null but invalid. If it reaches the header with
                 // barcodes on, the error view shows and barcode is null.
-                ga.k0_2 noBarcode = Observable.just(new BarcodeValidator.BarcodeData(null, false));
+                Observable noBarcode = Observable.just(new BarcodeValidator.BarcodeData(null, false));
                 ga.g1_2 barcodesOrEmpty = new ga.g1_2<>(barcodes, noBarcode);
                 TypedFunctionCaster eventMapping = new TypedFunctionCaster(24, BarcodeEventMapper.INSTANCE);
                 ObservableMap barcodeEvents = new ObservableMap<>(barcodesOrEmpty, eventMapping);
@@ -850,8 +850,8 @@ public final class TicketListViewModel extends StateStore {
         if (previousTimer != null) {
             y9.c_2.a(previousTimer);
         }
-        Disposable timer = Single.just(Event.FetchBarcode.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, scheduler)
-                .u(eventRelay);
+        Disposable timer = Single.just(Event.FetchBarcode.INSTANCE).delay(delaySeconds, TimeUnit.SECONDS, scheduler)
+                .subscribe(eventRelay);
         // The timer is handed to compositeDisposable, which FragmentStopped acts on.
         h8.b_2.e(compositeDisposable, timer);
         this.timerDisposable = (ConsumerSingleObserver) timer;
