@@ -1,15 +1,14 @@
 package receipts;
 
-import io.reactivex.Observable;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.tickets.EmailInputDialog;
+import app.tickets.ui.TicketsWithFlowMapper;
 
 /**
- * Shows the receipt list's new-address dialog while it is observed: it emits the dialog once shown
- * and dismisses it when the observer lets go. Stateless, so INSTANCE is shared.
+ * The receipt list's new-address dialog while it is observed: the dialog, shown until the user
+ * dismisses it or the observer lets go (TicketsWithFlowMapper, under the name the screen uses).
+ * Stateless, so INSTANCE is shared.
  */
 public final class SelectionStateMapper extends Lambda implements Function1 {
     public static final SelectionStateMapper INSTANCE = new SelectionStateMapper();
@@ -19,12 +18,7 @@ public final class SelectionStateMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
-        EmailInputDialog dialog = (EmailInputDialog) value;
-        return Observable.create(emitter -> {
-            emitter.setCancellable(dialog::dismiss);
-            dialog.show();
-            emitter.onNext(dialog);
-        });
+    public final Object invoke(Object dialog) {
+        return TicketsWithFlowMapper.INSTANCE.invoke(dialog);
     }
 }

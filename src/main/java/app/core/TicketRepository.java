@@ -230,4 +230,12 @@ public final class TicketRepository {
     public final Completable removeDeletedTicket(String string) {
         return this.remoteSource.removeDeletedTicket(string).subscribeOn(this.ioScheduler);
     }
+
+    /**
+     * removeDeletedTicket, under the name the ticket list's undo of a swiped-away ticket calls it
+     * by (TicketListPaymentHandler): the ticket counts as not deleted on this device again.
+     */
+    public final Completable getPaymentState(String ticketId) {
+        return removeDeletedTicket(ticketId);
+    }
 }

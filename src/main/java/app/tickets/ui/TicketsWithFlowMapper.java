@@ -6,7 +6,6 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.tickets.EmailInputDialog;
-import observables.ObservableValue;
 import observables.ObservableWithFlow;
 
 /**
@@ -22,7 +21,7 @@ public final class TicketsWithFlowMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         EmailInputDialog dialog = (EmailInputDialog) value;
-        ObservableValue observable = Observable.just(dialog);
+        Observable observable = Observable.just(dialog);
         Flow flow = FlowFactory.create(dialog);
         // Observable and flow are both built from this one dialog instance.
         return new ObservableWithFlow<>(observable, flow);

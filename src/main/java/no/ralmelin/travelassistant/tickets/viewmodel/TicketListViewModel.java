@@ -470,7 +470,8 @@ public final class TicketListViewModel extends StateStore {
                 Observable scheduledTickets = Observable.fromIterable(deleteScheduled);
                 io.reactivex.functions.Function undoMapping = ticket -> ((TicketData) ticket).ticketId;
                 ObservableMap undoRequests = new ObservableMap<>(scheduledTickets, undoMapping);
-                io.reactivex.functions.Function undoDeletionMapping = ticketId -> ticketRepository.removeDeletedTicket((String) ticketId);
+                TicketListPaymentHandler undoDeletion = new TicketListPaymentHandler(this);
+                io.reactivex.functions.Function undoDeletionMapping = ticketId -> undoDeletion.invoke((String) ticketId);
                 DisposableKt.plusAssign(disposables, new ga.y_2<>(undoRequests, undoDeletionMapping).o());
                 // In the full view the scheduled tickets return to archivedTickets under
                 // ticketOrdering. Outside it, archivedTickets takes emptyList. Either way
