@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 /**
  * ShowAction is equal by ticketData; DismissAction is a singleton compared by identity.
  */
-public abstract class TicketAction {
+public abstract class TicketAction implements app.tickets.state.TicketStateData {
 
     public static final class ShowAction extends TicketAction {
         public final TicketData ticketData;
