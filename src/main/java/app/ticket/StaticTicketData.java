@@ -193,6 +193,6 @@ public final class StaticTicketData {
         sb.append(", remainingPunches=");
         sb.append(this.remainingPunches);
         sb.append(", printableTicketId=");
-        return sb.append(this.printableTicketId).append(")").toString();
+        return androidx.activity.f_2.h(sb, this.printableTicketId, ")");
     }
 }

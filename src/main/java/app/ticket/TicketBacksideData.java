@@ -70,7 +70,7 @@ public final class TicketBacksideData {
     public int hashCode() {
         app.journey.details.TicketBacksideData ticketBacksideData = this.ticketBacksideData;
         int hashCode = (ticketBacksideData == null ? 0 : ticketBacksideData.hashCode()) * 31;
-        int hashCode2 = (this.routeLinks.hashCode() + hashCode) * 31;
+        int hashCode2 = androidx.activity.f_2.f(this.routeLinks, hashCode, 31);
         // The flag contributes 1 or 0 as the final, unmultiplied term.
         return hashCode2 + (this.showNoRouteAvailable ? 1 : 0);
     }

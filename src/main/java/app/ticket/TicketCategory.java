@@ -52,7 +52,7 @@ public final class TicketCategory implements Parcelable {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", quantity=");
-        return sb.append(this.quantity).append(")").toString();
+        return androidx.recyclerview.widget.d_2.e(sb, this.quantity, ")");
     }
 
     @Override

@@ -300,7 +300,7 @@ public final class TicketData2 {
         // is built from the ticket's own price either way.
         TicketPrice ticketPrice = i2 == 3 || i2 == 5 ? null : price;
         PriceFormatter priceFormatter = this.priceFormatter;
-        String strC = ticketPrice != null ? priceFormatter.formatPrice(ticketPrice.amount, ticketPrice.currency, java.util.Locale.getDefault()) : null;
+        String strC = ticketPrice != null ? PriceFormatter.format(priceFormatter, ticketPrice.amount, ticketPrice.currency) : null;
         if (strC == null) {
             strC = "";
         }
@@ -446,7 +446,7 @@ public final class TicketData2 {
         } else if (str19 == null) {
             strVat = bigDecimal.toString();
         } else {
-            strVat = priceFormatter.formatPrice(bigDecimal, str19, java.util.Locale.getDefault());
+            strVat = PriceFormatter.format(priceFormatter, bigDecimal, str19);
         }
         LocalizedText stringResourceText;
         if (string2 != null && strVat != null) {
@@ -456,7 +456,7 @@ public final class TicketData2 {
         }
         // Name and number are shown together unless ptaNumber fails the G check. In that case only
         // the name is shown.
-        final LocalizedText stringResourceText7 = !StringsKt.isBlank(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, ArraysKt.toList(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
+        final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, xa.l_2.M(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
         TicketRoute ticketRoute = ticketData.route;
         TicketRouteStop ticketRouteStop2;
         String str20 = (ticketRoute == null || (ticketRouteStop2 = ticketRoute.arrival) == null) ? null : ticketRouteStop2.name;
@@ -465,7 +465,7 @@ public final class TicketData2 {
         LocalizedText.StringResourceText stringResourceText2;
         // Both stop names must be present and pass the G check. The format receives the
         // destination first and the origin second.
-        if (str20 != null && !StringsKt.isBlank(str20) && str11 != null && !StringsKt.isBlank(str11)) {
+        if (str20 != null && !qb.p_2.G(str20) && str11 != null && !qb.p_2.G(str11)) {
             stringResourceText2 = new LocalizedText.StringResourceText(R.string.ticket_extended_routeDescriptionFormat, xa.l_2.M(new Object[]{str20, str11}));
         } else {
             stringResourceText2 = null;

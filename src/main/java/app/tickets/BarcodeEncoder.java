@@ -26,7 +26,7 @@ public final class BarcodeEncoder extends ib.l_2 implements Function1 {
         byte[] bytes = Base64.encodeToString(
                         barcode.getBytes(),
                         Base64.NO_WRAP).getBytes(
-                        Charsets.UTF_8);
+                        qb.a_2.b);
         ib.k_2.e(bytes, "this as java.lang.String).getBytes(charset)");
         // 33 is the error correction level passed to the encoder
         BitMatrix encoded = AztecEncoder.encode(bytes, keyIndex, 33);

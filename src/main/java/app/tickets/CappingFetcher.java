@@ -15,6 +15,6 @@ public final class CappingFetcher extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String p0 = (String) o;
-        return ((AccountsApi) receiver).getCapping(p0);
+        return ((AccountsApi) i).getCapping(p0);
     }
 }

@@ -15,7 +15,7 @@ public final class TicketFallbackProvider implements x9.j_2 {
     }
 
     @Override
-    public Object apply(Object error) {
+    public Object a(Object error) {
         TicketRepository container = owner.container;
         Completable fetchTicket = container.removeDeletedTicket(ticketData.ticketId);
         Maybe fallback = Maybe.just(ticketData.ticketId);

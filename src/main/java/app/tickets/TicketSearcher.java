@@ -48,7 +48,7 @@ public final class TicketSearcher implements hb.o_2 {
     }
 
     @Override
-    public Object invoke(Object o1, Object o2, Object o3) {
+    public Object f(Object o1, Object o2, Object o3) {
         return search((String) o1, (List) o2, (Boolean) o3);
     }
 }

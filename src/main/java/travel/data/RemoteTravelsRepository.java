@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.internal.operators.single.SingleMap;
+import operators.FlowBuilder;
 
 import app.textinput.ResultCaster;
 
@@ -70,7 +71,7 @@ public final class RemoteTravelsRepository implements TravelsSource
         }
 
         // Each response is mapped through DisruptionsMapper before it reaches the caller.
-        return new SingleMap<>(single, new ResultCaster(13, new DisruptionsMapper()));
+        return new FlowBuilder<>(single, new ResultCaster(13, new DisruptionsMapper()));
     }
 
 }

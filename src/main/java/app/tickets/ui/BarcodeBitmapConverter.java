@@ -14,7 +14,7 @@ extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         BitMatrix matrix = (BitMatrix)object;
-        ((MatrixToBitmap)this.receiver).getClass();
+        ((MatrixToBitmap)this.i).getClass();
         return MatrixToBitmap.toBitmap(matrix);
     }
 }

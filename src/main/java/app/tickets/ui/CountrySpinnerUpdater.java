@@ -33,7 +33,7 @@ public final class CountrySpinnerUpdater extends Lambda implements Function1 {
         // emitted list.
         ArrayAdapter arrayAdapter = new ArrayAdapter(ticketTransferReceiverFragment.requireContext(), R.layout.country_input_spinner_item, countryNames);
         arrayAdapter.setDropDownViewResource(R.layout.country_input_spinner_item_dropdown);
-        ((TicketTransferReceiverFragmentBinding) ticketTransferReceiverFragment.getBinding()).countrySpinner.setAdapter(arrayAdapter);
+        ticketTransferReceiverFragment.requireBinding().countrySpinner.setAdapter(arrayAdapter);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ extends ib.l_2 implements Function1 {
     public final Object invoke(Object object) {
         // Throws ClassCastException if the content is not an ErrorMessage. A null content passes
         // the cast.
-        return (ErrorMessage)((SingleEvent)object).content;
+        return (ErrorMessage)((SingleEvent)object).getContent();
     }
 }

@@ -2,7 +2,7 @@ package app.tickets.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Consumer;
+import callbacks.Consumer;
 
 /**
  * Every kind, including values outside 0 to 28 that reach the default branch, passes the argument

@@ -13,7 +13,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketShareOptionsViewModel
  */
 public final class ShareOptionSelectedReference extends FunctionReferenceImpl implements Function1 {
     public ShareOptionSelectedReference(TicketShareOptionsViewModel ticketShareOptionsViewModel) {
-        super(1, ticketShareOptionsViewModel, TicketShareOptionsViewModel.class, "onOptionSelected", "onOptionSelected(Lno/ralmelin/travelassistant/tickets/model/ShareAction;)V", 0);
+        super(1, ticketShareOptionsViewModel, TicketShareOptionsViewModel.class, "onOptionSelected", "onOptionSelected(Lno/ralmelin/travelassistant/tickets/model/TicketShareAction;)V", 0);
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.TicketProgressViewHolder;
 import com.bumptech.glide.Glide;
+import imaging.ImageLoader;
 
 /**
  * Puts each emitted QR bitmap into the valid-state view. The image view is reset through
@@ -26,7 +27,7 @@ public final class StateValidQrImageBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         ImageView imageView = ((TicketProgressViewHolder) this.host.requireBinding()).qrImage;
-        Glide.with(imageView).clear(imageView);
+        ImageLoader.resetImage(imageView);
         imageView.setImageBitmap(bitmap);
         return Unit.INSTANCE;
     }

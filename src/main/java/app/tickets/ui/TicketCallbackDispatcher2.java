@@ -1,6 +1,6 @@
 package app.tickets.ui;
 
-import io.reactivex.functions.Consumer;
+import callbacks.Consumer;
 
 import kotlin.jvm.functions.Function1;
 

@@ -15,7 +15,7 @@ extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         StaticTicketData staticTicketData = (StaticTicketData)object;
-        ((TicketDetailsView)this.receiver).applyStaticTicketData(staticTicketData);
+        ((TicketDetailsView)this.i).applyStaticTicketData(staticTicketData);
         return wa.s_2.a;
     }
 }

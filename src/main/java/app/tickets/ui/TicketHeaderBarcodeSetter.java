@@ -15,7 +15,7 @@ extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Bitmap bitmap = (Bitmap)object;
-        ((TicketListHeaderView)this.receiver).setBarcode(bitmap);
+        ((TicketListHeaderView)this.i).setBarcode(bitmap);
         return wa.s_2.a;
     }
 }

@@ -42,7 +42,7 @@ public final class TicketStateBindingInflater extends FunctionReferenceImpl impl
      * attach flag throws on unboxing.
      */
     @Override
-    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

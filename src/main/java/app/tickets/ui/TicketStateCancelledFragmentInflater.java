@@ -25,7 +25,7 @@ public final class TicketStateCancelledFragmentInflater extends FunctionReferenc
     }
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
+    public Object f(Object o, Object o1, Object o2) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         Boolean bool = (Boolean) o2;

@@ -30,7 +30,7 @@ public final class TicketStateSuspendedInflater extends ib.j_2 implements hb.o_2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object obj, Object obj2, Object obj3) {
         View view;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -26,7 +26,7 @@ public final class TicketStateTransferredFragmentInflater extends FunctionRefere
     }
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
+    public Object f(Object o, Object o1, Object o2) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         Boolean bool = (Boolean) o2;

@@ -29,7 +29,7 @@ implements x9.f_2 {
      * function propagate to the caller.
      */
     @Override
-    public final void accept(Object object) {
+    public final void d(Object object) {
         // Indices 21 to 28 and the default branch read no fragment field.
         switch (this.index) {
             case 28: {

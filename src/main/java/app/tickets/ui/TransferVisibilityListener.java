@@ -22,7 +22,7 @@ public final class TransferVisibilityListener extends Lambda implements Function
     @Override
     public Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        TicketTransferReceiverFragmentBinding binding = (TicketTransferReceiverFragmentBinding) this.$tmp0_receiver.getBinding();
+        TicketTransferReceiverFragmentBinding binding = this.$tmp0_receiver.requireBinding();
         // GONE rather than INVISIBLE, so the hidden layout takes no space; a null argument throws
         // on unboxing.
         binding.transferLayout.setVisibility(bool.booleanValue() ? 0 : 8);

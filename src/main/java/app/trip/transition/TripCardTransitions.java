@@ -1,6 +1,7 @@
 package app.trip.transition;
 
 import kotlin.collections.CollectionsKt;
+import a3.r_2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,7 +138,7 @@ public final class TripCardTransitions {
             if (iterator.hasNext()) {
                 Map.Entry<View, String> first = iterator.next();
                 if (!iterator.hasNext()) {
-                    pairs = CollectionsKt.listOf(new Pair<>(first.getKey(), first.getValue()));
+                    pairs = r_2.G(new Pair<>(first.getKey(), first.getValue()));
                 } else {
                     ArrayList<Pair<View, String>> list = new ArrayList<>(names.size());
                     list.add(new Pair<>(first.getKey(), first.getValue()));

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.tickets;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import ib.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 

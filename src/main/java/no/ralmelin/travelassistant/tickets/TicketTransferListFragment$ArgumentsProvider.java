@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Lambda;
+import ib.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class TicketTransferListFragment$ArgumentsProvider
         // A fragment created without a bundle fails here with IllegalStateException and not later
         // in navArgs parsing.
         if (bundle == null) {
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
         }
         return bundle;
     }

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.tickets;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Lambda;
+import ib.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +22,6 @@ public final class TicketTransferListFragment$ViewModelStoreProvider
 
     @Override
     public final Object invoke() {
-        return fragment.requireActivity().getViewModelStore();
+        return a3.k_2.e(fragment, "requireActivity().viewModelStore");
     }
 }

@@ -63,8 +63,8 @@ public interface ConfirmationData {
 
         @Override
         public String toString() {
-            return (new StringBuilder("Email(emailAddress=").append(this.emailAddress).append(", contactName=")).append(
-                    this.contactName).append(")").toString();
+            return f_2.h(new StringBuilder("Email(emailAddress=").append(this.emailAddress).append(", contactName="),
+                    this.contactName, ")");
         }
 
         @Override
@@ -142,8 +142,8 @@ public interface ConfirmationData {
 
         @Override
         public String toString() {
-            return (new StringBuilder("Phone(countryCode=").append(this.countryCode).append(", phone=")
-                    .append(this.phone).append(", contactName=")).append(this.contactName).append(")").toString();
+            return f_2.h(new StringBuilder("Phone(countryCode=").append(this.countryCode).append(", phone=")
+                    .append(this.phone).append(", contactName="), this.contactName, ")");
         }
 
         @Override

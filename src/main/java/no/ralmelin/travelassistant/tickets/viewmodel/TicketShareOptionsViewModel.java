@@ -39,11 +39,11 @@ public final class TicketShareOptionsViewModel extends StateStore {
      * Derived options list: empty until the login check answers, then one entry with an enabled
      * flag per action.
      */
-    public final Observable state;
+    public final ga.n_2 state;
     /**
      * Emits navigationEvent from each State, which is null before any handled click.
      */
-    public final Observable navigationEvents = RxHelpers.mapWith(this.stateRelay, NavigationEventSelector.INSTANCE);
+    public final ga.z_2 navigationEvents = RxHelpers.mapWith(this.stateRelay, NavigationEventSelector.INSTANCE);
 
     /**
      * Inputs to reduce; every subclass must be handled there or reduce throws
@@ -287,13 +287,13 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
         OptionsMapper mapper = new OptionsMapper();
         RxFunction optionsFunction = new RxFunction(6, mapper);
-        Observable options = new ObservableMap<>(relay, optionsFunction).distinctUntilChanged();
+        ga.n_2 options = new ga.l0_2<>(relay, optionsFunction).r();
         this.state = options;
         // The login check result becomes a LoginCheckComplete event via LoginCheckMapper, so
         // isLoggedIn is filled in through reduce.
         Single<Boolean> single = check.invoke();
         RxMapper loginFunction = new RxMapper(5, LoginCheckMapper.INSTANCE);
-        SingleMap singleMap = new SingleMap<>(single, loginFunction);
+        ha.o_2 singleMap = new ha.o_2<>(single, loginFunction);
         Disposable sub = singleMap.subscribe(this.eventSubject);
         h8.b_2.e(this.disposables, sub);
     }
@@ -360,7 +360,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
             switch (action.ordinal()) {
                 case 0:
                     // Only ordinals 1 and 2 get here, since ordinal 0 returned above.
-                    throw new IllegalStateException("ShareAction.RECEIPT doesn't require logging in".toString());
+                    throw new IllegalStateException("TicketShareAction.RECEIPT doesn't require logging in".toString());
                 case 1:
                     destination = PendingDestination.ShowHelp.INSTANCE;
                     break;
