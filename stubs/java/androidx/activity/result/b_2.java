@@ -1,4 +1,4 @@
-// Stands for AndroidX's ActivityResultCallback under its shrunk name: f and onActivityResult hand on to each other.
+// Stands for AndroidX Activity's ActivityResultCallback under the shrunk name the code implements it by: f() is onActivityResult(), each form handing on to the other.
 package androidx.activity.result;
 
 public interface b_2<O> extends ActivityResultCallback<O> {
