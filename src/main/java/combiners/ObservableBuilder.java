@@ -1,6 +1,11 @@
 package combiners;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
@@ -29,6 +34,29 @@ public final class ObservableBuilder {
     /** RxKotlin's subscribeBy on a Single: the error handler, then the value handler. */
     public static Disposable combine(Single single, Function1 onError, Function1 onSuccess) {
         return SubscribersKt.subscribeBy(single, onError, onSuccess);
+    }
+
+    /** RxKotlin's subscribeBy on a Single: the error handler, then the value handler. */
+    public static ConsumerSingleObserver subscribeSingle(Single single, Function1 onError, Function1 onSuccess) {
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess::invoke, onError::invoke);
+        single.subscribe(observer);
+        return observer;
+    }
+
+    /** RxKotlin's subscribeBy on a Completable: the error handler, then the completion handler. */
+    public static Disposable subscribeCompletable(Completable completable, Function1 onError, Function0 onComplete) {
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError::invoke, onComplete::invoke);
+        completable.subscribe(observer);
+        return observer;
+    }
+
+    /** RxKotlin's subscribeBy on an Observable, with the mask of the handlers left at their defaults. */
+    public static LambdaObserver subscribeObservable(Observable observable, Function1 onError, Function1 onNext, int mask) {
+        Function1 error = (mask & 1) != 0 ? NO_ERROR : onError;
+        Function1 next = (mask & 4) != 0 ? NO_ITEM : onNext;
+        LambdaObserver observer = new LambdaObserver(next::invoke, error::invoke, NO_COMPLETE::invoke, Functions.emptyConsumer());
+        observable.subscribe(observer);
+        return observer;
     }
 
     public static Disposable subscribeBy(Observable observable, Function1 onError, Function1 onNext, int mask) {

@@ -59,6 +59,9 @@ public final class PaymentRepository {
      */
     public final PublishRelay<Unit> refreshRelay = PublishRelay.create();
     public final String externalPaymentUrl;
+    /** The schedulers the purse top-up's payment confirmation runs on and delivers its result on. */
+    public final io.reactivex.Scheduler workScheduler = io.reactivex.schedulers.Schedulers.io();
+    public final io.reactivex.Scheduler resultScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
 
     public PaymentRepository(SalesApi salesApi, ErrorMappingTransformer errorMappingTransformer, PaymentCapturedErrorTransformer paymentCapturedErrorTransformer, LegalTextsRepository legalTextsRepository, AccountsApi accountsApi, PaymentStorage paymentStorage, FeatureToggles featureToggles, ExternalPaymentArgs externalPaymentArgs) {
         this.salesApi = salesApi;

@@ -69,7 +69,7 @@ public final class SplitPaymentViewModel {
     }
 
     /** A purse whose total balance is below the price needs the rest from another method. */
-    static Action.SplitPaymentEvent checkSplitPaymentNeeded(PaymentMethod paymentMethod, Product product) {
+    public static Action.SplitPaymentEvent checkSplitPaymentNeeded(PaymentMethod paymentMethod, Product product) {
         PaymentMethodState balance = paymentMethod.paymentMethodState;
         if (paymentMethod.type != PaymentMethodType.PURSE || balance == null || balance.totalBalance == null) {
             return Action.SplitPaymentEvent.NoSplitPaymentNeeded.INSTANCE;

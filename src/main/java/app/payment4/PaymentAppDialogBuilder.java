@@ -2,13 +2,14 @@ package app.payment4;
 
 import android.content.Context;
 
+import androidx.activity.r_2;
 import androidx.fragment.app.Fragment;
 
 import app.journey3.DialogHelper;
 import app.journey3.MarketLauncher;
 import app.model.ApplicationInstallationParams;
 
-import ca.l_2;
+import io.reactivex.Completable;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -38,7 +39,7 @@ public final class PaymentAppDialogBuilder {
      * page and Cancel cancels the dialog. Returns the dismissal result of DialogHelper passed
      * through m(scheduler).
      */
-    public final l_2 showPaymentAppDialog(Fragment fragment, ApplicationInstallationParams paymentMethod) {
+    public final Completable showPaymentAppDialog(Fragment fragment, ApplicationInstallationParams paymentMethod) {
         Context context = fragment.requireContext();
         androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
         // Ordinal mapping: 0 Swish, 1 Vipps, 2 Google Maps; any other value throws. It must stay
@@ -91,6 +92,6 @@ public final class PaymentAppDialogBuilder {
 
         androidx.appcompat.app.b_2 dialog = builder.a();
         DialogHelper.show(dialog);
-        return DialogHelper.dismissal(dialog).m(scheduler);
+        return DialogHelper.dismissal(dialog).observeOn(scheduler);
     }
 }

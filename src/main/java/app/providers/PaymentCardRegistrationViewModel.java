@@ -87,6 +87,8 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
      */
     public boolean registrationFailed;
     public boolean isRegistering;
+    /** Set once the add-method screen has asked the server for a registration, so it asks only once. */
+    public boolean registrationStarted;
 
     public PaymentCardRegistrationViewModel(
             PaymentRepository paymentRepo,

@@ -2,7 +2,7 @@ package app.purse;
 
 import io.reactivex.functions.BiFunction;
 
-import app.bestprice.preheat.ErrorEventMapper;
+import app.viewmodel.ErrorEventMapper;
 import booking.mapping.BookingService;
 import app.errormapping.FallbackErrorMapper;
 import app.errormapping.ViewModelErrorMapper;
@@ -353,7 +353,7 @@ public final class PaymentViewModel {
                         final Single purseService = new MaybeMap<>(
                                 methodCount,
                                 new FunctionAdapter(20, PaymentMethodIdMapper.INSTANCE)
-                        ).i();
+                        ).toSingle();
 
                         final PaymentMethodPurchaseHandler createOrderUseCase =
                                 new PaymentMethodPurchaseHandler(
@@ -529,9 +529,9 @@ public final class PaymentViewModel {
 
                         final PaymentConfirmationRequest request = new PaymentConfirmationRequest(purchase.paymentReference, null, 2, null);
 
-                        final da.v_2 initialTask = repository.api.confirmPayment(purchase.transactionId, request)
-                                .s(repository.workScheduler)
-                                .s(repository.resultScheduler);
+                        final Single initialTask = repository.api.confirmPayment(purchase.transactionId, request)
+                                .subscribeOn(repository.workScheduler)
+                                .observeOn(repository.resultScheduler);
 
                         final SingleMap mappedTask = new SingleMap<>(
                                 initialTask,

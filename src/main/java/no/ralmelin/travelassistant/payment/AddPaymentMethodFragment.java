@@ -61,7 +61,6 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import androidx.activity.result.ActivityResultLauncher;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import logging2.LoggerFactory2;
 
 /**
@@ -89,18 +88,18 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         final Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(new FragmentGetter(this)));
         // Store and creation extras come from the same lazy owner, so this view model lives with
         // this fragment rather than the activity.
-        this.paymentViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentCardRegistrationViewModel.class), new OwnerStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), viewModelFactoryProducer);
+        this.paymentViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentCardRegistrationViewModel.class), new OwnerStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), (Function0) viewModelFactoryProducer);
         final Function0<Object> mainFactoryProducer = () -> this.getViewModelFactory();
         // Uses the activity's store, so every fragment of that activity that asks for
         // MainViewModel gets the same instance.
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
-                new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), mainFactoryProducer);
+        this.mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), (Function0) mainFactoryProducer);
         // Arguments are read on first access, and ArgumentsGetter throws if the fragment has none.
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddPaymentMethodFragmentArgs.class),
                 new ArgumentsGetter(this));
         this.navArgsLazy = this.navArgs;
-        this.resultLauncher = (ActivityResultLauncher) this.V(
-                new IndexedResultCallback(15), new c.d_2());
+        this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(
+                new c.d_2(), new IndexedResultCallback(15));
         this.externalAppLauncher = this.resultLauncher;
     }
 
@@ -112,6 +111,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         // gets the same view model does not register a second payment method.
         viewModel.eventLog.log("Event.OnCreate");
         if (!viewModel.registrationStarted) {
+            viewModel.registrationStarted = true;
             String provider = viewModel.args.provider;
             PaymentRepository repository = viewModel.repository;
             // A fresh request comes from the repository's current API client each time, and the
@@ -123,12 +123,12 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
             ResponseMapper responseMapper = new ResponseMapper(17, PaymentPairMapper.INSTANCE);
             Single subscribed = new SingleMap<>(flatMapped, responseMapper).subscribeOn(viewModel.ioScheduler);
             NewPaymentMethodHandler newPaymentMethodHandler = new NewPaymentMethodHandler(viewModel);
-            SwitchConsumer successConsumer = new SwitchConsumer(25, newPaymentMethodHandler);
-            SingleDoOnSubscribe withSuccess = new SingleDoOnSubscribe<>(subscribed, successConsumer);
+            SwitchConsumer successConsumer = new SwitchConsumer(25, new RegistrationSuccessHandler(viewModel));
+            ha.f_2 withSuccess = new ha.f_2<>(subscribed, successConsumer);
             RegistrationStartErrorHandler startErrorHandler = new RegistrationStartErrorHandler(viewModel);
-            SwitchBiConsumer errorConsumer = new SwitchBiConsumer(startErrorHandler, 0);
+            SwitchBiConsumer errorConsumer = new SwitchBiConsumer(new RegistrationFailureHandler(viewModel), 0);
             ConsumerSingleObserver observer = ObservableBuilder.subscribeSingle(new ha.e_2<>(withSuccess, errorConsumer),
-                    new RegistrationFailureHandler(viewModel), new RegistrationSuccessHandler(viewModel));
+                    startErrorHandler, newPaymentMethodHandler);
             // The subscription is kept in the view model's disposables, not a fragment container,
             // so it is tied to the view model rather than this fragment.
             h8.b_2.e(viewModel.disposables, observer);
@@ -141,7 +141,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         viewModel.eventLog.log("Event.OnDestroy");
         // Only unfinished registrations are cleaned up. A completed registration keeps its payment
         // method.
-        if (!viewModel.registrationCompleted) {
+        if (!viewModel.isRegistering) {
             String newPaymentMethodId = viewModel.newPaymentMethodId;
             // Null means no payment method was created yet, so there is nothing to delete. The
             // delete subscription is not stored, so nothing here cancels it when the fragment
@@ -235,8 +235,8 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         disposables[1] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(onProgressVisibilityChanged);
         destroyViewDisposables.addAll(disposables);
         destroyViewDisposables.add(ObservableBuilder.subscribeCompletable(this.getViewModel().cardEvent
-                        .m(this.getMainThreadScheduler()),
-                new AddPaymentMethodCardAddedHandler(this), new AddPaymentSuccessErrorLogger(this)));
+                        .observeOn(this.getMainThreadScheduler()),
+                new AddPaymentSuccessErrorLogger(this), new AddPaymentMethodCardAddedHandler(this)));
         Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
         // These web view events go to the view model with no scheduler switch, so they arrive on

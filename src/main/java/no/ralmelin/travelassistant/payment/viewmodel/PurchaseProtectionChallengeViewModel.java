@@ -21,7 +21,7 @@ import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 import streams.EventFlow;
 import streams.ObservableFilter;
-import streams.StateStream;
+import io.reactivex.Observable;
 import app.payment3.PinVerificationState;
 import app.payment3.VerificationResult;
 
@@ -35,11 +35,11 @@ public final class PurchaseProtectionChallengeViewModel extends StateStore {
     /** StateStore's event relay, under the name the PIN check hands its result to. */
     public final com.jakewharton.rxrelay2.PublishRelay eventRelay = this.eventSubject;
 
-    public final StateStream hideDialog;
+    public final Observable hideDialog;
     public final PurchaseProtectionChallengeType challengeType;
-    public final StateStream result;
+    public final Observable result;
     public final TripSettings service;
-    public final StateStream isPinComplete;
+    public final Observable isPinComplete;
     public final EventFlow pin;
 
     public PurchaseProtectionChallengeViewModel(PurchaseProtectionChallengeType challengeType, TripSettings service) {
@@ -103,7 +103,7 @@ public final class PurchaseProtectionChallengeViewModel extends StateStore {
             // subscription to this view model's lifetime.
             DisposableBinder.bind(this.disposables, new ErrorMappedSource(
                     new TransformedSource(
-                            new TransformedSource(this.service.settings.lookup(12).fetch(), new PredicateFunction(10, new StringEqualsPredicate(state2.pin))),
+                            new TransformedSource(this.service.settings.observePreference(12).toSingle(), new PredicateFunction(10, new StringEqualsPredicate(state2.pin))),
                             new TypedFunctionAdapter(10, PurchaseProtectionChallengeEventFactory.INSTANCE)),
                     new ViewModelErrorMapper(4, this), null).subscribeTo(this.eventRelay));
         }
