@@ -1,5 +1,5 @@
 // Stands for RxJava's ObservableMap under the name the code creates it by (whatever its name says, it maps each value with the function);
-// asFlow() and toFlow() are Observable.distinctUntilChanged().
+// asFlow() and toFlow() are Observable.distinctUntilChanged(), B() is Observable.observeOn().
 package streams;
 
 public final class ObservableFilter<T, U> extends io.reactivex.Observable<U> {
@@ -22,5 +22,9 @@ public final class ObservableFilter<T, U> extends io.reactivex.Observable<U> {
 
     public io.reactivex.Observable<U> asFlow() {
         return distinctUntilChanged();
+    }
+
+    public io.reactivex.Observable<U> B(io.reactivex.Scheduler scheduler) {
+        return observeOn(scheduler);
     }
 }

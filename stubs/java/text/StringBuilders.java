@@ -12,4 +12,8 @@ public final class StringBuilders {
     public static String concat(Object a1, Object a2, Object a3) {
         return new StringBuilder().append(a1).append(a2).append(a3).toString();
     }
+
+    public static String append(StringBuilder a1, Object a2, Object a3) {
+        return a1.append(a2).append(a3).toString();
+    }
 }

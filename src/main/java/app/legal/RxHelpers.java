@@ -38,7 +38,7 @@ public final class RxHelpers {
         return new SingleFlatMapCompletable<>(new SingleFromCallable<Boolean>(() -> !NoSuchElementException.class.isInstance(th)), new FragmentDispatchConsumer(2, new ErrorOnTrue(th)));
     }
 
-    public static final Observable toObservableWith(ObservableObserveOn source, Function0 function0) {
+    public static final Observable toObservableWith(Observable source, Function0 function0) {
         Observable observableR = source.distinctUntilChanged();
         DialogObservableFactory dialogObservableFactory = new DialogObservableFactory(function0);
         // Each item from source.r() is mapped through a DialogObservableFactory built around

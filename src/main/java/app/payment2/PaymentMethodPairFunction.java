@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
-import defaults.PaymentSession;
+import io.reactivex.Completable;
 import observables.MethodAndSession;
 import observables.PaymentMethodState;
 import reactive.PaymentMethodMapper;
 
 /**
- * Turns a PaymentMethod into a MethodAndSession pair. Each call opens a new session from the
- * owner's gateway, so no session is shared between methods.
+ * Turns the split payment's second PaymentMethod into a Single of it that emits once the stored
+ * choice (preference slot 5) is cleared, so a later purchase asks again.
  */
 public final class PaymentMethodPairFunction extends Lambda implements Function1 {
     public final SplitPaymentViewModel owner;
@@ -25,9 +25,9 @@ public final class PaymentMethodPairFunction extends Lambda implements Function1
     @Override
     public final Object invoke(Object m) {
         PaymentMethod method = (PaymentMethod) m;
-        // The session is opened before the method is mapped, so it already exists if the mapping
+        // The clearing is built before the method is mapped, so it already exists if the mapping
         // throws.
-        PaymentSession session = owner.paymentService.gateway.createSession(5);
+        Completable session = owner.paymentStorage.dataSource.fetchPreference(5);
 
         PaymentMethodState paymentMethodState = PaymentMethodMapper.map(method);
         return new MethodAndSession<>(paymentMethodState, session);

@@ -17,8 +17,7 @@ public final class LabelExtractor extends l_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Calls consume on the event each time it is invoked. A null result passes the String cast
-        // unchanged; a non-String throws ClassCastException.
-        return (String) ((SingleEvent) obj).consume();
+        // Calls consume on the event each time it is invoked: the error message the first time, null after.
+        return ((SingleEvent) obj).consume();
     }
 }

@@ -27,7 +27,7 @@ public final class OpenUriAction extends l_2 implements Function1 {
             try {
                 // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" URIs are parsed as full
                 // intents.
-                host.resultLauncher.a(Intent.parseUri(uriString, 1));
+                host.resultLauncher.launch(Intent.parseUri(uriString, 1));
             } catch (ActivityNotFoundException e) {
                 // No app can handle the intent: the URI and exception go to the confirm view model
                 // instead of crashing.

@@ -62,16 +62,16 @@ public final class TypedFunctionAdapter implements Function, io.reactivex.functi
                 return (NavDirections) this.mapper.invoke(obj);
             case 4:
                 int unset = BuyTicketFragment.UNSET;
-                return (ScreenEvent) this.mapper.invoke(obj);
+                return (io.reactivex.ObservableSource) this.mapper.invoke(obj);
             case 5:
                 int unset2 = BuyTicketFragment.UNSET;
-                return (ScreenEvent) this.mapper.invoke(obj);
+                return (io.reactivex.ObservableSource) this.mapper.invoke(obj);
             case 6:
                 int unset3 = BuyTicketFragment.UNSET;
-                return (ScreenEvent) this.mapper.invoke(obj);
+                return (io.reactivex.ObservableSource) this.mapper.invoke(obj);
             case 7:
                 int unset4 = BuyTicketFragment.UNSET;
-                return (ScreenEvent) this.mapper.invoke(obj);
+                return (io.reactivex.ObservableSource) this.mapper.invoke(obj);
             case 8:
                 return (Pair) this.mapper.invoke(obj);
             case 9:

@@ -19,7 +19,7 @@ import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import payments.PaymentNavigator;
 import results.FragmentResults;
-import settings.AppSettings;
+import paymentmethods.AppSettings;
 import app.stops.SwitchConsumer;
 import app.stops.SwitchFunction;
 import app.ticketing.ui.AppInstallationDialogHandler;
@@ -78,6 +78,7 @@ import app.ticketing.ui.SwitchingFunction;
 import ticketui.TextInputExtractor;
 import app.ticketing.ui.TextPrimaryBinder;
 import app.ticketing.ui.TicketListProvider;
+import app.ticketing.ui.ObserveTicketsFunction;
 import app.ticketing.ui.TicketingHandlerFactory;
 import app.ticketing.ui.ToBookingResultMapper;
 import app.ticketing.ui.TypedFunctionAdapter;
@@ -134,7 +135,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
    * Created in the constructor, so it already exists before any lifecycle callback of this
    * fragment runs.
    */
-  public final androidx.fragment.app.o_2 resultLauncher;
+  public final androidx.activity.result.ActivityResultLauncher resultLauncher;
   /**
    * Arguments are read only when navArgs is first used. A fragment without an arguments Bundle
    * fails at that point, not at construction.
@@ -175,7 +176,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BuyTicketFragment$StoreOwnerSupplier(ownerFragment));
     // Arguments go in createViewModelLazy order: store supplier, creation-extras supplier, then
     // factory supplier.
-    this.buyTicketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BuyTicketViewModel.class),
+    this.buyTicketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(BuyTicketViewModel.class),
         new BuyTicketFragment$ViewModelFactoryProvider(ownerLazy), new BuyTicketFragment$CreationExtrasProvider(ownerLazy),
         viewModelFactory);
     final class MainViewModelSupplier extends ib.l_2 implements Function0 {
@@ -191,7 +192,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
 
     MainViewModelSupplier viewModelFactory1 = new MainViewModelSupplier();
     // The activity store in the first supplier slot is what makes this view model activity-scoped.
-    this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+    this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class),
         new BuyTicketFragment$ActivityViewModelStoreGetter(this), new BuyTicketFragment$FragmentViewModelStoreGetter(this),
         viewModelFactory1);
     final class InteractionConfirmSupplier extends ib.l_2 implements Function0 {
@@ -214,7 +215,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
         ib.x_2.a(InteractionConfirmViewModel.class), new BuyTicketFragment$OwnerFactoryProvider(ownerLazy1),
         new BuyTicketFragment$OwnerExtrasProvider(ownerLazy1), viewModelFactory2);
     c.d_2 contract = new c.d_2();
-    this.resultLauncher = (androidx.fragment.app.o_2) this.V(new z3.u_2(12), contract);
+    this.resultLauncher = (androidx.activity.result.ActivityResultLauncher) this.registerForActivityResult(contract, new z3.u_2(12));
     this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BuyTicketFragmentArgs.class), new BuyTicketFragment$FragmentArgumentsGetter(this));
   }
 
@@ -228,12 +229,12 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     BaseViewModel viewModel = this.getBuyTicketViewModel();
     BuyTicketViewModel.Event.FragmentResumed resumed = BuyTicketViewModel.Event.FragmentResumed.INSTANCE;
     // The buy-ticket event is posted before the external-app check is requested.
-    viewModel.events.d(resumed);
+    viewModel.events.accept(resumed);
     BaseViewModel viewModel1 = this.getInteractionConfirmViewModel();
     InteractionConfirmViewModel.Event.CheckExternalAppOpened checkExternalApp =
         InteractionConfirmViewModel.Event.CheckExternalAppOpened.INSTANCE;
     // Lets the interaction view model notice a return from an external app opened during payment.
-    viewModel1.events.d(checkExternalApp);
+    viewModel1.events.accept(checkExternalApp);
   }
 
   /**
@@ -246,29 +247,29 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // The size must equal the number of slots filled below (0 to 33). An extra subscription needs
     // a larger array, or the write throws ArrayIndexOutOfBoundsException.
     Disposable[] subscriptions = new Disposable[34];
-    Observable observable = this.getBuyTicketViewModel().selectedProducts.r().B(this.getMainThreadScheduler());
+    Observable observable = this.getBuyTicketViewModel().selectedProducts.distinctUntilChanged().observeOn(this.getMainThreadScheduler());
     TextPrimaryBinder textPrimaryBinder = new TextPrimaryBinder(this);
     ClickEventDispatcher clickEventDispatcher = new ClickEventDispatcher(4, textPrimaryBinder);
     // Every subscription in this method shares the same error and completion handlers.
     Consumer onError = Functions.ON_ERROR_MISSING;
     Action onComplete = Functions.EMPTY_ACTION;
     subscriptions[0] = observable.subscribe(clickEventDispatcher, onError, onComplete);
-    Observable observable1 = this.getBuyTicketViewModel().categoryState.r().B(this.getMainThreadScheduler());
+    Observable observable1 = this.getBuyTicketViewModel().categoryState.distinctUntilChanged().observeOn(this.getMainThreadScheduler());
     PrimaryTextSetter2 primaryTextSetter2 = new PrimaryTextSetter2(this);
     subscriptions[1] = observable1.subscribe(new ClickEventDispatcher(2, primaryTextSetter2), onError, onComplete);
     BuyTicketViewModel model = this.getBuyTicketViewModel();
     Scheduler scheduler = this.getMainThreadScheduler();
-    Observable observable2 = model.extensionItems.B(scheduler);
+    Observable observable2 = model.extensionItems.observeOn(scheduler);
     PrimaryTextSetter3 primaryTextSetter3 = new PrimaryTextSetter3(this);
     subscriptions[2] = observable2.subscribe(new SwitchConsumer(22, primaryTextSetter3), onError, onComplete);
     BuyTicketViewModel model1 = this.getBuyTicketViewModel();
     Scheduler scheduler1 = this.getMainThreadScheduler();
-    Observable observable3 = model1.selectedCategory.B(scheduler1);
+    Observable observable3 = model1.selectedCategory.observeOn(scheduler1);
     EnabledBinder enabledBinder = new EnabledBinder(this);
     subscriptions[3] = observable3.subscribe(new ClickEventDispatcher(3, enabledBinder), onError, onComplete);
-    Observable observable4 = this.getBuyTicketViewModel().discountCodeVisibility.r().B(this.getMainThreadScheduler());
+    Observable observable4 = this.getBuyTicketViewModel().discountCodeVisibility.distinctUntilChanged().observeOn(this.getMainThreadScheduler());
     DiscountCodeDialogOpener discountCodeDialogOpener = new DiscountCodeDialogOpener(this);
-    subscriptions[4] = observable4.H(new ForwardingConsumer(7, discountCodeDialogOpener), onError, onComplete);
+    subscriptions[4] = observable4.subscribe(new ForwardingConsumer(7, discountCodeDialogOpener), onError, onComplete);
     // Chain: payment method clicks are rendered, turned into a purchase action, stripped by
     // RemoveEntryHandler, and then sent as a confirmation URL event. The order of the mapping
     // steps matters.
@@ -276,13 +277,13 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
         this.getBuyTicketViewModel().paymentMethodClicks.distinctUntilChanged().observeOn(this.getMainThreadScheduler()),
         new PaymentMethodRenderer(this));
     PurchaseActionHandler purchaseActionHandler = new PurchaseActionHandler(this);
-    Observable observable6 = observable5.L(new SwitchFunction(27, purchaseActionHandler))
-        .L(new TypedMapFunction(0, RemoveEntryHandler.INSTANCE));
+    Observable observable6 = observable5.switchMap(new SwitchFunction(27, purchaseActionHandler))
+        .switchMap(new TypedMapFunction(0, RemoveEntryHandler.INSTANCE));
     SendConfirmationUrlEvent sendConfirmationUrlEvent = new SendConfirmationUrlEvent(this);
-    subscriptions[5] = observable6.H(new DelegatingConsumer(25, sendConfirmationUrlEvent), onError, onComplete);
+    subscriptions[5] = observable6.subscribe(new DelegatingConsumer(25, sendConfirmationUrlEvent), onError, onComplete);
     // Pin challenge requests are unwrapped before the challenge is shown.
     Observable observable7 = RxHelpers.mapWith(
-        this.getBuyTicketViewModel().pinChallenge.requests.B(this.getMainThreadScheduler()), UnwrapResult.INSTANCE);
+        this.getBuyTicketViewModel().pinChallenge.requests.observeOn(this.getMainThreadScheduler()), UnwrapResult.INSTANCE);
     ShowPinChallengeAction showPinChallengeAction = new ShowPinChallengeAction(this);
     subscriptions[6] = observable7.subscribe(new ClickEventDispatcher(1, showPinChallengeAction), onError, onComplete);
     // The key must match the one the purchase protection dialog posts its result under. Otherwise
@@ -293,24 +294,24 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     PurchaseProtectionResultHandler purchaseProtectionResultHandler =
         new PurchaseProtectionResultHandler(this.getBuyTicketViewModel());
     subscriptions[7] = observable8.subscribe(new SwitchConsumer(26, purchaseProtectionResultHandler), onError, onComplete);
-    Observable observable9 = this.getBuyTicketViewModel().purchaseEnabled.r().B(this.getMainThreadScheduler());
+    Observable observable9 = this.getBuyTicketViewModel().purchaseEnabled.distinctUntilChanged().observeOn(this.getMainThreadScheduler());
     ProductClassCheckboxBinder productClassCheckboxBinder = new ProductClassCheckboxBinder(this);
-    subscriptions[8] = observable9.H(new DelegatingConsumer(24, productClassCheckboxBinder), onError, onComplete);
+    subscriptions[8] = observable9.subscribe(new DelegatingConsumer(24, productClassCheckboxBinder), onError, onComplete);
     BuyTicketViewModel model2 = this.getBuyTicketViewModel();
     Scheduler scheduler2 = this.getMainThreadScheduler();
-    Observable observable10 = model2.optionsVisibility.B(scheduler2);
+    Observable observable10 = model2.optionsVisibility.observeOn(scheduler2);
     VisibilityToggler visibilityToggler = new VisibilityToggler(this);
     subscriptions[9] = observable10.subscribe(new ClickEventDispatcher(0, visibilityToggler), onError, onComplete);
     BuyTicketViewModel model3 = this.getBuyTicketViewModel();
     Scheduler scheduler3 = this.getMainThreadScheduler();
-    Observable observable11 = model3.validationState.B(scheduler3);
+    Observable observable11 = model3.validationState.observeOn(scheduler3);
     PrimaryTextSetter primaryTextSetter = new PrimaryTextSetter(this);
-    subscriptions[10] = observable11.H(new DelegatingConsumer(26, primaryTextSetter), onError, onComplete);
+    subscriptions[10] = observable11.subscribe(new DelegatingConsumer(26, primaryTextSetter), onError, onComplete);
     BuyTicketViewModel model4 = this.getBuyTicketViewModel();
     Scheduler scheduler4 = this.getMainThreadScheduler();
-    Observable observable12 = model4.productSelection.B(scheduler4);
+    Observable observable12 = model4.productSelection.observeOn(scheduler4);
     SelectionTextBinder selectedProductsRenderer = new SelectionTextBinder(this);
-    subscriptions[11] = observable12.H(new ForwardingConsumer(9, selectedProductsRenderer), onError, onComplete);
+    subscriptions[11] = observable12.subscribe(new ForwardingConsumer(9, selectedProductsRenderer), onError, onComplete);
     BuyTicketViewModel model5 = this.getBuyTicketViewModel();
     TypedFunctionAdapter functionAdapter = new TypedFunctionAdapter(3, SinglePurchaseSelector.INSTANCE);
     ObservableMap navigationEvents = model5.navigationEvents;
@@ -318,8 +319,8 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // function.
     Observable observable13 = new ObservableMap<>(navigationEvents, functionAdapter).observeOn(this.getMainThreadScheduler());
     NavigateFunction2 navigateFunction2 = new NavigateFunction2(this.getNavigator());
-    subscriptions[12] = observable13.H(new ForwardingConsumer(5, navigateFunction2), onError, onComplete);
-    ObservableDistinctUntilChanged buyEnabled = this.getBuyTicketViewModel().buyEnabled.r();
+    subscriptions[12] = observable13.subscribe(new ForwardingConsumer(5, navigateFunction2), onError, onComplete);
+    Observable buyEnabled = this.getBuyTicketViewModel().buyEnabled.distinctUntilChanged();
     Lazy mainViewModelLazy = this.mainViewModel;
     // MainViewModel tracks buyEnabled itself. The returned subscription is still stored here with
     // the others.
@@ -329,17 +330,17 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     subscriptions[14] = ((MainViewModel) mainViewModelLazy.getValue()).subscribeTracked(progressVisibility);
     BuyTicketViewModel model6 = this.getBuyTicketViewModel();
     Scheduler scheduler5 = this.getMainThreadScheduler();
-    Observable observable14 = RxHelpers.mapWith(model6.productClassState.B(scheduler5), ToBookingResultMapper.INSTANCE);
+    Observable observable14 = RxHelpers.mapWith(model6.productClassState.observeOn(scheduler5), LabelExtractor.INSTANCE);
     SendConfirmationEvent sendConfirmationEvent = new SendConfirmationEvent(this);
     subscriptions[15] = observable14.subscribe(new SwitchConsumer(29, sendConfirmationEvent), onError, onComplete);
     BuyTicketViewModel model7 = this.getBuyTicketViewModel();
     Scheduler scheduler6 = this.getMainThreadScheduler();
-    Observable observable15 = model7.productLabels.B(scheduler6);
+    Observable observable15 = model7.productLabels.observeOn(scheduler6);
     ProductLabelsRenderer productLabelsRenderer = new ProductLabelsRenderer(this);
     subscriptions[16] = observable15.subscribe(new SwitchConsumer(24, productLabelsRenderer), onError, onComplete);
     BuyTicketViewModel model8 = this.getBuyTicketViewModel();
     Scheduler scheduler7 = this.getMainThreadScheduler();
-    ObservableObserveOn paymentMethodState = model8.paymentMethodState.B(scheduler7);
+    Observable paymentMethodState = model8.paymentMethodState.observeOn(scheduler7);
     AppInstallationDialogHandler appInstallationDialogHandler = new AppInstallationDialogHandler(this);
     TypedMapFunction typedMapFunction = new TypedMapFunction(1, appInstallationDialogHandler);
     // This subscription is made without the shared error and completion handlers the others use.
@@ -353,7 +354,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Scheduler scheduler9 = this.getMainThreadScheduler();
     Observable observable17 = model10.showInteractionWebView.observeOn(scheduler9);
     WebViewVisibilityFunction webViewVisibilityFunction = new WebViewVisibilityFunction(this);
-    subscriptions[19] = observable17.H(new DelegatingConsumer(27, webViewVisibilityFunction), onError, onComplete);
+    subscriptions[19] = observable17.subscribe(new DelegatingConsumer(27, webViewVisibilityFunction), onError, onComplete);
     InteractionConfirmViewModel model11 = this.getInteractionConfirmViewModel();
     Scheduler scheduler10 = this.getMainThreadScheduler();
     Observable observable18 = RxHelpers.mapWith(model11.externalInteractionData.observeOn(scheduler10),
@@ -364,7 +365,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Scheduler scheduler11 = this.getMainThreadScheduler();
     Observable observable19 = model12.interactionResult.observeOn(scheduler11);
     ExternalPaymentHandler externalPaymentHandler = new ExternalPaymentHandler(this);
-    subscriptions[21] = observable19.H(new ForwardingConsumer(10, externalPaymentHandler), onError, onComplete);
+    subscriptions[21] = observable19.subscribe(new ForwardingConsumer(10, externalPaymentHandler), onError, onComplete);
     BuyTicketViewModel model13 = this.getBuyTicketViewModel();
     SwitchFunction switchFunction = new SwitchFunction(28, SplitPaymentSelector.INSTANCE);
     ObservableMap splitPaymentEvents = model13.splitPaymentEvents;
@@ -374,56 +375,56 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     subscriptions[22] = observable20.subscribe(new SwitchConsumer(25, navigateBridge), onError, onComplete);
     BuyTicketViewModel model14 = this.getBuyTicketViewModel();
     Scheduler scheduler12 = this.getMainThreadScheduler();
-    Observable observable21 = model14.purchaseButtonState.B(scheduler12);
+    Observable observable21 = model14.purchaseButtonState.observeOn(scheduler12);
     SplitPaymentDialogPresenter splitPaymentDialogPresenter = new SplitPaymentDialogPresenter(this);
     subscriptions[23] = observable21.subscribe(new SwitchConsumer(27, splitPaymentDialogPresenter), onError, onComplete);
     InteractionConfirmViewModel model15 = this.getInteractionConfirmViewModel();
     Scheduler scheduler13 = this.getMainThreadScheduler();
     Observable observable22 = model15.openExternalAppFromWebView.observeOn(scheduler13);
     ShowErrorDialog showErrorDialog = new ShowErrorDialog(this);
-    subscriptions[24] = observable22.H(new DelegatingConsumer(23, showErrorDialog), onError, onComplete);
+    subscriptions[24] = observable22.subscribe(new DelegatingConsumer(23, showErrorDialog), onError, onComplete);
     BuyTicketViewModel model16 = this.getBuyTicketViewModel();
     Scheduler scheduler14 = this.getMainThreadScheduler();
-    Observable observable23 = model16.interactionUrl.B(scheduler14);
+    Observable observable23 = model16.interactionUrl.observeOn(scheduler14);
     BuyTicketVisibilityF buyTicketVisibilityF = new BuyTicketVisibilityF(this);
-    subscriptions[25] = observable23.H(new ForwardingConsumer(3, buyTicketVisibilityF), onError, onComplete);
+    subscriptions[25] = observable23.subscribe(new ForwardingConsumer(3, buyTicketVisibilityF), onError, onComplete);
     BuyTicketViewModel model17 = this.getBuyTicketViewModel();
     Scheduler scheduler15 = this.getMainThreadScheduler();
-    Observable observable24 = model17.showSplitPaymentDialog.B(scheduler15);
+    Observable observable24 = model17.showSplitPaymentDialog.observeOn(scheduler15);
     VisibilityBinder visibilityBinder = new VisibilityBinder(this);
-    subscriptions[26] = observable24.H(new DelegatingConsumer(29, visibilityBinder), onError, onComplete);
+    subscriptions[26] = observable24.subscribe(new DelegatingConsumer(29, visibilityBinder), onError, onComplete);
     BuyTicketViewModel model18 = this.getBuyTicketViewModel();
     Scheduler scheduler16 = this.getMainThreadScheduler();
-    Observable observable25 = model18.showCappingError.B(scheduler16);
+    Observable observable25 = model18.showCappingError.observeOn(scheduler16);
     BuyTicketResultHandler cappingErrorPresenter = new BuyTicketResultHandler(this);
     subscriptions[27] = observable25.subscribe(new SwitchConsumer(28, cappingErrorPresenter), onError, onComplete);
     InteractionConfirmViewModel model19 = this.getInteractionConfirmViewModel();
     Scheduler scheduler17 = this.getMainThreadScheduler();
-    Observable observable26 = model19.checkExternalAppOpened.B(scheduler17);
+    Observable observable26 = model19.checkExternalAppOpened.observeOn(scheduler17);
     ExternalAppCheckHandler externalAppCheckHandler = new ExternalAppCheckHandler(this);
-    subscriptions[28] = observable26.H(new ForwardingConsumer(8, externalAppCheckHandler), onError, onComplete);
+    subscriptions[28] = observable26.subscribe(new ForwardingConsumer(8, externalAppCheckHandler), onError, onComplete);
     InteractionConfirmViewModel model20 = this.getInteractionConfirmViewModel();
     Scheduler scheduler18 = this.getMainThreadScheduler();
     // Interaction errors are reduced by ErrorExtractor before the dialog shows them.
     Observable observable27 = RxHelpers.mapWith(model20.error.observeOn(scheduler18), ErrorExtractor.INSTANCE);
     InteractionErrorDialog interactionErrorDialog = new InteractionErrorDialog(this);
-    subscriptions[29] = observable27.H(new ForwardingConsumer(4, interactionErrorDialog), onError, onComplete);
+    subscriptions[29] = observable27.subscribe(new ForwardingConsumer(4, interactionErrorDialog), onError, onComplete);
     BuyTicketViewModel model21 = this.getBuyTicketViewModel();
     Scheduler scheduler19 = this.getMainThreadScheduler();
-    Observable observable28 = model21.showPurchasedTicket.B(scheduler19);
+    Observable observable28 = model21.showPurchasedTicket.observeOn(scheduler19);
     ForwardBookingToSuccess purchasedTicketPresenter = new ForwardBookingToSuccess(this);
-    subscriptions[30] = observable28.H(new ForwardingConsumer(6, purchasedTicketPresenter), onError, onComplete);
+    subscriptions[30] = observable28.subscribe(new ForwardingConsumer(6, purchasedTicketPresenter), onError, onComplete);
     BuyTicketViewModel model22 = this.getBuyTicketViewModel();
     Scheduler scheduler20 = this.getMainThreadScheduler();
     // Only the label extracted from each error reaches the message presenter.
-    Observable observable29 = RxHelpers.mapWith(model22.showError.B(scheduler20), LabelExtractor.INSTANCE);
+    Observable observable29 = RxHelpers.mapWith(model22.showError.observeOn(scheduler20), LabelExtractor.INSTANCE);
     ErrorMessagePresenter errorMessagePresenter = new ErrorMessagePresenter(this);
-    subscriptions[31] = observable29.H(new ForwardingConsumer(2, errorMessagePresenter), onError, onComplete);
+    subscriptions[31] = observable29.subscribe(new ForwardingConsumer(2, errorMessagePresenter), onError, onComplete);
     BuyTicketViewModel model23 = this.getBuyTicketViewModel();
     Scheduler scheduler21 = this.getMainThreadScheduler();
-    Observable observable30 = model23.recalculationParameters.B(scheduler21);
+    Observable observable30 = model23.regionEvents.observeOn(scheduler21);
     RegionChangeHandler regionChangeHandler = new RegionChangeHandler(this);
-    subscriptions[32] = observable30.H(new DelegatingConsumer(28, regionChangeHandler), onError, onComplete);
+    subscriptions[32] = observable30.subscribe(new DelegatingConsumer(28, regionChangeHandler), onError, onComplete);
     // The dialog must put the entered text under "result" for the key "TextInputDialogFragment". A
     // different key or name leaves the discount code unchanged.
     Observable observable31 =
@@ -479,47 +480,47 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // Chain: payment product class, then section list, then request mapping, then result mapping,
     // then handler. Each step consumes the previous one's output.
     Observable observable = RxHelpers.toObservableWith(
-        this.getBuyTicketViewModel().selectedPaymentProductClass.r().B(this.getMainThreadScheduler()),
-        new SectionListLoader(this));
+        this.getBuyTicketViewModel().selectedPaymentProductClass.distinctUntilChanged().observeOn(this.getMainThreadScheduler()),
+        new TicketListProvider(this));
     ProductClassRequestMapper productClassRequestMapper = new ProductClassRequestMapper(this);
-    Observable observable1 = observable.L(new TypedFunctionAdapter(5, productClassRequestMapper))
-        .L(new SwitchFunction(29, ProductClassResultMapper.INSTANCE));
+    Observable observable1 = observable.switchMap(new TypedFunctionAdapter(5, productClassRequestMapper))
+        .switchMap(new SwitchFunction(29, ProductClassResultMapper.INSTANCE));
     ProductClassResultHandler productClassResultHandler = new ProductClassResultHandler(this);
     OptionEventDispatcher optionEventDispatcher = new OptionEventDispatcher(2, productClassResultHandler);
     Consumer onError = Functions.ON_ERROR_MISSING;
     Action onComplete = Functions.EMPTY_ACTION;
     subscriptions[0] = observable1.subscribe(optionEventDispatcher, onError, onComplete);
-    // Recalculation state flows through the ticket list provider and ConfirmationStateHandler
+    // The extensions sheet's state flows through ObserveTicketsFunction and ConfirmationStateHandler
     // before reaching the command dispatcher.
     Observable observable2 = RxHelpers.toObservableWith(
-        this.getBuyTicketViewModel().recalculationState.r().B(this.getMainThreadScheduler()),
+        this.getBuyTicketViewModel().recalculationState.distinctUntilChanged().observeOn(this.getMainThreadScheduler()),
         new RecalculationStateLoader(this));
-    TicketListProvider ticketListProvider = new TicketListProvider(this);
-    Observable observable3 = observable2.L(new TypedFunctionAdapter(6, ticketListProvider))
-        .L(new SwitchingFunction(0, ConfirmationStateHandler.INSTANCE));
+    ObserveTicketsFunction ticketListProvider = new ObserveTicketsFunction(this);
+    Observable observable3 = observable2.switchMap(new TypedFunctionAdapter(6, ticketListProvider))
+        .switchMap(new SwitchingFunction(0, ConfirmationStateHandler.INSTANCE));
     BuyTicketCommandDispatcher buyTicketCommandDispatcher = new BuyTicketCommandDispatcher(this);
     subscriptions[1] = observable3.subscribe(new OptionEventDispatcher(3, buyTicketCommandDispatcher), onError, onComplete);
     Observable observable4 = RxHelpers.toObservableWith(
-        this.getBuyTicketViewModel().paymentRequest.r().B(this.getMainThreadScheduler()),
-        new BuyTicketFactoryProvider(this));
+        this.getBuyTicketViewModel().paymentRequest.distinctUntilChanged().observeOn(this.getMainThreadScheduler()),
+        new app.ticketing.ui.ViewModelFactory(this));
     PaymentRequestMapper paymentRequestMapper = new PaymentRequestMapper(this);
-    Observable observable5 = observable4.L(new TypedFunctionAdapter(7, paymentRequestMapper))
-        .L(new SwitchingFunction(1, RouteStateMapper.INSTANCE));
+    Observable observable5 = observable4.switchMap(new TypedFunctionAdapter(7, paymentRequestMapper))
+        .switchMap(new SwitchingFunction(1, RouteStateMapper.INSTANCE));
     PaymentRequestHandler paymentRequestHandler = new PaymentRequestHandler(this);
     subscriptions[2] = observable5.subscribe(new OptionEventDispatcher(4, paymentRequestHandler), onError, onComplete);
     // A payment success builds a discount stream first. Only the extracted result value reaches
     // PaymentSuccessHandler.
     Observable observable6 = RxHelpers.toObservableWith(
-        this.getBuyTicketViewModel().paymentSuccess.r().B(this.getMainThreadScheduler()),
+        this.getBuyTicketViewModel().paymentSuccess.distinctUntilChanged().observeOn(this.getMainThreadScheduler()),
         new TicketingHandlerFactory(this));
     BuildDiscountObservable buildDiscountObservable = new BuildDiscountObservable(this);
-    Observable observable7 = observable6.L(new TypedMapFunction(2, buildDiscountObservable))
-        .L(new TypedFunctionAdapter(4, ResultValueExtractor.INSTANCE));
+    Observable observable7 = observable6.switchMap(new TypedMapFunction(2, buildDiscountObservable))
+        .switchMap(new TypedFunctionAdapter(4, ResultValueExtractor.INSTANCE));
     PaymentSuccessHandler paymentSuccessHandler = new PaymentSuccessHandler(this);
-    subscriptions[3] = observable7.H(new ForwardingConsumer(12, paymentSuccessHandler), onError, onComplete);
+    subscriptions[3] = observable7.subscribe(new ForwardingConsumer(12, paymentSuccessHandler), onError, onComplete);
     BuyTicketViewModel model = this.getBuyTicketViewModel();
     Scheduler scheduler = this.getMainThreadScheduler();
-    Observable observable8 = model.wait.B(scheduler);
+    Observable observable8 = model.wait.observeOn(scheduler);
     ErrorDialogHandler2 errorDialogHandler2 = new ErrorDialogHandler2(this);
     subscriptions[4] = observable8.subscribe(new OptionEventDispatcher(1, errorDialogHandler2), onError, onComplete);
     // Page events from the payment web view are forwarded to the interaction view model or handled
@@ -527,10 +528,10 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Observable<String> onPageLoadingStarted = this.getBinding().interactionWebView.getOnPageLoadingStarted();
     ForwardPageLoadingStarted forwardPageLoadingStarted =
         new ForwardPageLoadingStarted(this.getInteractionConfirmViewModel());
-    subscriptions[5] = onPageLoadingStarted.H(new ForwardingConsumer(11, forwardPageLoadingStarted), onError, onComplete);
+    subscriptions[5] = onPageLoadingStarted.subscribe(new ForwardingConsumer(11, forwardPageLoadingStarted), onError, onComplete);
     Observable<String> onPageLoadingFinished = this.getBinding().interactionWebView.getOnPageLoadingFinished();
     PageLoadingFinishedHandler pageLoadingFinishedHandler = new PageLoadingFinishedHandler(this);
-    subscriptions[6] = onPageLoadingFinished.H(new ForwardingConsumer(13, pageLoadingFinishedHandler), onError, onComplete);
+    subscriptions[6] = onPageLoadingFinished.subscribe(new ForwardingConsumer(13, pageLoadingFinishedHandler), onError, onComplete);
     Observable<String> onExternalAppLaunchRequest =
         this.getBinding().interactionWebView.getOnExternalAppLaunchRequest();
     ExternalAppLaunchHandler externalAppLaunchHandler =
@@ -538,11 +539,11 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     subscriptions[7] = onExternalAppLaunchRequest.subscribe(new ClickEventDispatcher(5, externalAppLaunchHandler), onError, onComplete);
     // The mapping is applied before the main-thread scheduler is attached, the reverse of the
     // other streams. TextInputExtractor therefore runs on whichever thread textInput emits on.
-    Observable observable9 = RxHelpers.mapWith(this.getBuyTicketViewModel().textInput, TextInputExtractor.INSTANCE)
-        .B(this.getMainThreadScheduler());
+    Observable observable9 = RxHelpers.mapWith(this.getInteractionConfirmViewModel().stateRelay, TextInputExtractor.INSTANCE)
+        .observeOn(this.getMainThreadScheduler());
     ExternalAppHandler externalAppHandler = new ExternalAppHandler(this);
     subscriptions[8] = observable9.subscribe(new OptionEventDispatcher(5, externalAppHandler), onError, onComplete);
-    this.viewDisposables.d(subscriptions);
+    this.viewDisposables.addAll(subscriptions);
   }
 
   /**

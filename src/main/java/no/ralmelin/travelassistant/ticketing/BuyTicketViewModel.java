@@ -121,6 +121,46 @@ public final class BuyTicketViewModel extends StateStore {
    public final Observable showRegions;
    /** The purchase confirmation dialog's state (the purchase's viewState), under the name its loader reads. */
    public final Observable purchaseError;
+   // The streams above under the names BuyTicketFragment reads them by (each the same stream).
+   public final Observable selectedProducts;
+   public final Observable categoryState;
+   public final Observable extensionItems;
+   public final Observable selectedCategory;
+   public final Observable purchaseEnabled;
+   public final Observable optionsVisibility;
+   public final Observable validationState;
+   public final Observable productSelection;
+   public final Observable buyEnabled;
+   public final Observable productClassState;
+   public final Observable productLabels;
+   public final Observable paymentMethodState;
+   public final Observable purchaseButtonState;
+   public final Observable interactionUrl;
+   public final Observable showSplitPaymentDialog;
+   public final Observable wait;
+   public final Observable showError;
+   /** Whether the categories picker, the extensions sheet, the regions popup and the periods popup are open. */
+   public final Observable selectedPaymentProductClass;
+   public final Observable recalculationState;
+   public final Observable paymentRequest;
+   public final Observable paymentSuccess;
+   /** The one-off events of the state, each given once: the discount code to edit, a capping error, a purchased ticket. */
+   public final Observable discountCodeVisibility;
+   public final Observable showCappingError;
+   public final Observable showPurchasedTicket;
+   /** The purchase protection PIN requests of the purchase. */
+   public final PinChallenge pinChallenge;
+   /** What the customer does in the regions popup, as the screen passes it on. */
+   public final PublishRelay<RegionPopup.RegionEvent> regionEvents = PublishRelay.create();
+
+   /** The purchase's requests for the purchase protection PIN. */
+   public static final class PinChallenge {
+      public final Observable requests;
+
+      public PinChallenge(Observable requests) {
+         this.requests = requests;
+      }
+   }
 
    public BuyTicketViewModel(
       TicketRepository ticketRepository,
@@ -349,6 +389,34 @@ public final class BuyTicketViewModel extends StateStore {
       this.purchaseError = this.purchaseUseCase.viewState;
       this.navigationEvents = this.paymentMethodClicks;
       this.splitPaymentEvents = this.showPaymentMethod;
+      // The traveller, region and period cells show the categories, the region and the period of
+      // the recalculated product.
+      this.selectedProducts = this.optionsTagline;
+      ObservableDistinctUntilChanged recalculatedProduct = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$p.INSTANCE), BuyTicketViewModel$q.INSTANCE);
+      this.categoryState = StateSelectors.select(recalculatedProduct, (Function1) product -> ((Product) product).geography == null ? null : ((Product) product).geography.getLabel());
+      this.extensionItems = this.extensionsTagline;
+      this.selectedCategory = this.buttonText;
+      this.purchaseEnabled = this.productClassTypes;
+      this.optionsVisibility = this.optionsVisibilityState;
+      this.validationState = StateSelectors.select(recalculatedProduct, (Function1) product -> ((Product) product).period == null ? null : ((Product) product).period.getLabel());
+      this.productSelection = this.priceFormatState;
+      this.buyEnabled = this.progressVisible;
+      this.productClassState = this.showInteraction;
+      this.productLabels = this.buttonSecondaryTagline;
+      this.paymentMethodState = this.purchaseUseCase.applicationInstallations;
+      this.purchaseButtonState = this.updateDTMWidth;
+      this.interactionUrl = this.extensionVisibilityState;
+      this.showSplitPaymentDialog = this.areButtonsEnabled;
+      this.wait = this.showRateUs;
+      this.showError = this.showRateUs;
+      this.selectedPaymentProductClass = this.regionNotSelectedError;
+      this.recalculationState = this.fullScreenNotFound;
+      this.paymentRequest = this.showRegionTagline;
+      this.paymentSuccess = this.buttonTagline;
+      this.discountCodeVisibility = app.legal.RxHelpers.observeEvent(this.state, BuyTicketViewModel$v.INSTANCE);
+      this.showCappingError = app.legal.RxHelpers.observeEvent(this.state, (Function1) value -> ((State) value).showCappingError);
+      this.showPurchasedTicket = app.legal.RxHelpers.observeEvent(this.state, BuyTicketViewModel$c1.INSTANCE);
+      this.pinChallenge = new PinChallenge(this.purchaseUseCase.purchaseProtectionChallenge);
    }
 
    /**

@@ -22,6 +22,8 @@ import app.journey3.UnitSingleEvent;
 import streams.EventFlow;
 import streams.ObservableFilter;
 import io.reactivex.Observable;
+import strings.HashCombiner;
+import text.StringBuilders;
 import app.payment3.PinVerificationState;
 import app.payment3.VerificationResult;
 
@@ -216,7 +218,7 @@ public final class PurchaseProtectionChallengeViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return "PinInputChanged(pin=" + this.pin + ")";
+                return HashCombiner.concat("PinInputChanged(pin=", this.pin, ")");
             }
 
             /**
@@ -224,7 +226,7 @@ public final class PurchaseProtectionChallengeViewModel extends StateStore {
              */
             @Override // app.legal.Loggable
             public String log() {
-                return "PinInputChanged(pin=" + TextMasker.mask(this.pin) + ")";
+                return HashCombiner.concat("PinInputChanged(pin=", TextMasker.mask(this.pin), ")");
             }
 
             @Override // app.legal.Loggable
@@ -260,7 +262,7 @@ public final class PurchaseProtectionChallengeViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return new StringBuilder("PinVerified(isCorrect=").append(this.isCorrect).append(")").toString();
+                return StringBuilders.append(new StringBuilder("PinVerified(isCorrect="), this.isCorrect, ")");
             }
         }
 
