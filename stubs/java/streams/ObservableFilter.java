@@ -15,8 +15,12 @@ public final class ObservableFilter<T, U> extends io.reactivex.Observable<U> {
         new io.reactivex.internal.operators.observable.ObservableMap<T, U>(this.arg1, this.arg2).subscribe(observer);
     }
 
-    /** Observable's distinctUntilChanged under the name the code reads it by. */
+    /** Observable's distinctUntilChanged under the names the code reads it by. */
     public final Flow<U> asFlow() {
+        return new Flow<>(this);
+    }
+
+    public final Flow<U> toFlow() {
         return new Flow<>(this);
     }
 
