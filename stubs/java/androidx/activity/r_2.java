@@ -169,9 +169,4 @@ public final class r_2 {
             imm.hideSoftInputFromWindow(a1.getWindowToken(), 0);
         }
     }
-
-    // A fraction kept within 0..1 (Kotlin's coerceIn with its bounds, which R8 folded into the outline).
-    public static float r(float a1) {
-        return kotlin.ranges.RangesKt.coerceIn(a1, 0f, 1f);
-    }
 }
