@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.journey;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,6 @@ import markers.MarkerKey;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import app.stops3.Stop;
 import app.stop.StopNameKt;
-import viewmodels.SearchEventsViewModel;
 
 /**
  * Handles a tap on a stop marker. A single stop goes to the search view model, while a group opens
@@ -34,18 +33,18 @@ public final class MapMarkerClickHandler extends Lambda implements Function1 {
         PickFromMapFragment pickFromMapFragment = this.pickFromMapFragment;
         // The dot layer is checked first, and the name layer only when the dot layer has no entry
         // for this id.
-        Object obj = pickFromMapFragment.getMapStopDotsAdapter().get(it.getId());
+        Object obj = pickFromMapFragment.getMapStopDotsAdapter().getKeyForMarkerId(it.getId());
         if (obj == null) {
-            obj = pickFromMapFragment.getMapStopNamesAdapter().get(it.getId());
+            obj = pickFromMapFragment.getMapStopNamesAdapter().getKeyForMarkerId(it.getId());
         }
         // Markers that are not location keys are ignored, and the handler still returns Unit.
         if (obj instanceof PickFromMapFragment.LocationMarkerKey) {
             PickFromMapFragment.StopSelection stop = ((PickFromMapFragment.LocationMarkerKey) obj).stopSelection;
             if (stop instanceof PickFromMapFragment.StopSelection.SingleStop) {
-                SearchEventsViewModel viewModel = pickFromMapFragment.getJourneySearchViewModel();
+                JourneySearchViewModel viewModel = pickFromMapFragment.getJourneySearchViewModel();
                 Stop selectedStop = ((PickFromMapFragment.StopSelection.SingleStop) stop).stop;
                 JourneySearchViewModel.Event.MapMarkerClicked clicked = new JourneySearchViewModel.Event.MapMarkerClicked(selectedStop);
-                viewModel.events.d(clicked);
+                viewModel.events.accept(clicked);
             } else if (stop instanceof PickFromMapFragment.StopSelection.MultiStop) {
                 PickFromMapFragment.StopSelection.MultiStop multiStop = (PickFromMapFragment.StopSelection.MultiStop) stop;
                 List<Stop> stops = multiStop.stops;
@@ -56,16 +55,14 @@ public final class MapMarkerClickHandler extends Lambda implements Function1 {
                     stopNames.add(pickFromMapFragment.resolveString(StopNameKt.fromStop(t)));
                 }
                 String[] strArr = (String[]) stopNames.toArray(new String[0]);
-                androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(pickFromMapFragment.requireContext());
+                AlertDialog.Builder aVar = new AlertDialog.Builder(pickFromMapFragment.requireContext());
                 StopChoiceClickListener listener = new StopChoiceClickListener(pickFromMapFragment, multiStop, 0);
-                AlertController.b_2 params = aVar.a;
-                params.o = strArr;
-                params.q = listener;
+                aVar.setItems(strArr, listener);
                 // The cancel button gets no listener of its own, so pressing it only closes the
                 // dialog.
-                aVar.c(se.ltk.travelassistant.R.string.dialog_alert_cancel, null);
-                androidx.appcompat.app.b_2 a = aVar.a();
-                DialogHelper.showDialog(a);
+                aVar.setNegativeButton(se.ltk.travelassistant.R.string.dialog_alert_cancel, null);
+                AlertDialog a = aVar.create();
+                DialogHelper.prepare(a);
                 a.show();
             }
         }

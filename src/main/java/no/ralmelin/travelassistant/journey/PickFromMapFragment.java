@@ -171,6 +171,10 @@ public final class PickFromMapFragment extends ViewBindingFragment<PickFromMapBi
                             ((LocationUpdate) pair.getFirst()).currentLocation, Stop.SearchDestinationType.STOP);
                     return Unit.INSTANCE;
                 }),
+                // A tapped stop marker picks its stop (a marker several stops share asks which).
+                map.switchMap(googleMap -> (Observable) app.stops.lambdas.StopMarkerCreator2.INSTANCE.invoke(googleMap))
+                        .observeOn(getMainThreadScheduler()).subscribe(value -> new MapMarkerClickHandler(this).invoke(value),
+                                error -> new PickFromMapErrorHandler(this).invoke(error)),
                 map.switchMap(googleMap -> (Observable) CameraIdleObservable.INSTANCE.invoke(googleMap))
                         .observeOn(getMainThreadScheduler()).subscribe(value -> new CameraIdleHandler(this).invoke(value),
                                 error -> new PickFromMapErrorHandler(this).invoke(error)),
