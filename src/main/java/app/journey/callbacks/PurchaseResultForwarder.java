@@ -2,9 +2,9 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import app.stop.MapLayerType;
-import maps.MapController;
-import maputil.CameraUpdates;
+import app.stop.MapType;
+import com.google.android.gms.maps.GoogleMap;
+import maps.MapUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -21,12 +21,12 @@ public final class PurchaseResultForwarder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Expects a Pair of MapController first and MapLayerType second, or the casts throw; moves
-        // the camera to the update for that layer type.
+        // Expects a Pair of GoogleMap first and MapType second, or the casts throw; sets the map to
+        // that type.
         Pair pair = (Pair) value;
-        MapController mapController = (MapController) pair.getFirst();
-        MapLayerType mapLayerType = (MapLayerType) pair.getSecond();
-        mapController.moveCamera(CameraUpdates.forMapType(mapLayerType));
+        GoogleMap mapController = (GoogleMap) pair.getFirst();
+        MapType mapLayerType = (MapType) pair.getSecond();
+        mapController.setMapType(MapUtils.toGoogleMapType(mapLayerType));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.map.MapController;
-import app.observables.LocationFlow;
+import com.google.android.gms.maps.GoogleMap;
+import observables2.LocationFlow;
 import app.storage.adapters.FlowSource;
 
 /**
@@ -20,7 +20,7 @@ public final class ResultWrapperMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MapController mapController = (MapController) obj;
+        GoogleMap mapController = (GoogleMap) obj;
         return new LocationFlow(new FlowSource(17, mapController));
     }
 }
