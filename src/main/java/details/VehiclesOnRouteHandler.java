@@ -8,8 +8,8 @@ import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 
 /**
  * The vehicles running on the journey's route links as the details load them. Their positions reach the
- * journey map through the monitored vehicles (monitoredVehiclesState), so the list itself changes nothing
- * on the screen.
+ * journey map with its content (the view model's journeyMap), so the list itself changes nothing on the
+ * screen.
  */
 public final class VehiclesOnRouteHandler extends Lambda implements Function1 {
     public final JourneyDetailsFragment fragment;

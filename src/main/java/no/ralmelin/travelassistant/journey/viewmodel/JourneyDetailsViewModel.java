@@ -178,7 +178,13 @@ public final class JourneyDetailsViewModel extends StateStore {
     public final Observable stateStream = this.stateRelay;
     public final Observable valreRioTimeSelectionState = select(ShowValreRioTimeDialogSelector.INSTANCE);
     public final Observable showLayersMenuState = select(ShowLayersMenuSelector.INSTANCE);
-    public final Observable monitoredVehiclesState = select(state -> ((State) state).monitoredVehicles);
+    /**
+     * The journey map's vehicle markers tapped, as the line details each opens; the details screen reads them under
+     * the name monitoredVehiclesState and hands each back as a VehicleMarkerClicked (JourneyDetailsVehicleMarkerHandler).
+     * The monitored vehicles themselves reach the map with its content (journeyMap).
+     */
+    public final PublishRelay<ShowLineDetails> vehicleMarkerClicks = PublishRelay.create();
+    public final Observable monitoredVehiclesState = vehicleMarkerClicks;
     public final Observable velraTroLimitState = select(state -> ((State) state).velraTroLimit);
     public final Observable vehiclesOnRouteState = select(state -> ((State) state).vehiclesOnRoute);
     public final Observable mapLayerTypeState = select(state -> ((State) state).mapLayerType);
