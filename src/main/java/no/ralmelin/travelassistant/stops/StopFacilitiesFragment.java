@@ -126,8 +126,8 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         FacilitiesSetItemsReference setItems = new FacilitiesSetItemsReference(this.facilitiesAdapter);
 
         ConsumerAdapter itemsConsumer = new ConsumerAdapter(24, setItems);
-        Consumer onError = Functions.ON_ERROR_MISSING;
-        Action onComplete = Functions.EMPTY_ACTION;
+        z9.a_2.n_2 onError = z9.a_2.e;
+        z9.a_2.h_2 onComplete = z9.a_2.c;
 
         // Facilities are mapped to adapter items and then pushed to the adapter.
         subscriptions[0] = facilityItems.subscribe(itemsConsumer, onError, onComplete);

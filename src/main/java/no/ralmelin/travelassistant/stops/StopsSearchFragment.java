@@ -408,8 +408,8 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         Observable errors = viewModel.errors.observeOn(scheduler);
         TaggedEventListener taggedEventListener = new TaggedEventListener(27, new StopsSearchErrorDisplayer(this));
         // Shared by every subscription below as the error consumer and the completion action.
-        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
-        Action completionAction = Functions.EMPTY_ACTION;
+        z9.a_2.n_2 errorConsumer = z9.a_2.e;
+        z9.a_2.h_2 completionAction = z9.a_2.c;
         Disposable errorsDisposable = errors.subscribe(taggedEventListener, errorConsumer, completionAction);
         CompositeDisposable compositeDisposable = this.disposables;
         h8.b_2.e(compositeDisposable, errorsDisposable);

@@ -255,7 +255,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Observable dismissedEvents = this.actions.ofType(UiEvent.ErrorDialogDismissed.class);
         StopDetailsViewModel$navigateUp$1 navigateUpSelector = StopDetailsViewModel$navigateUp$1.INSTANCE;
         FilterAdapter navigateUpFilter = new FilterAdapter(21, navigateUpSelector);
-        ObservableFilter navigateUpEvents = new ObservableFilter<>(dismissedEvents, navigateUpFilter);
+        ga.v_2 navigateUpEvents = new ga.v_2<>(dismissedEvents, navigateUpFilter);
         UnitMapper unitMapper = UnitMapper.INSTANCE;
         StateSelectors.Mapper navigateUpMapper = new StateSelectors.Mapper(unitMapper);
         navigateUp = new ObservableMap<>(navigateUpEvents, navigateUpMapper);
@@ -354,8 +354,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$subscribeTransportMeans$1 transportMeansSubscriber =
                 new StopDetailsViewModel$subscribeTransportMeans$1(transportMeansRelay);
         ConsumerAdapter transportMeansConsumer = new ConsumerAdapter(16, transportMeansSubscriber);
-        Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
-        Action emptyAction = Functions.EMPTY_ACTION;
+        z9.a_2.n_2 onErrorMissing = z9.a_2.e;
+        z9.a_2.h_2 emptyAction = z9.a_2.c;
         Disposable transportMeansSubscription = transportMeansActions.subscribe(transportMeansConsumer, onErrorMissing, emptyAction);
         h8.b_2.e(this.disposables, transportMeansSubscription);
 
@@ -393,7 +393,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 ObservableMap mappedLocations = new ObservableMap<>(locations, locationMapper);
                 StopDetailsLocationErrorLogger callback = new StopDetailsLocationErrorLogger(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7, callback);
-                Consumer noOpConsumer = Functions.emptyConsumer();
+                z9.a_2.i_2 noOpConsumer = z9.a_2.d;
                 ObservableDoOnEach withCallback = new ObservableDoOnEach<>(mappedLocations, noOpConsumer, callbackAdapter, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                 StopDetailsLocationTimeout errorMapper = new StopDetailsLocationTimeout(model);
                 FunctionAdapter errorAdapter = new FunctionAdapter(29, errorMapper);
@@ -447,7 +447,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 ObservableMap mappedLabels = new ObservableMap<>(observedLabels, labelMapper);
                 CustomStopLabelErrorLogger callback = new CustomStopLabelErrorLogger(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(8, callback);
-                Consumer noOpConsumer = Functions.emptyConsumer();
+                z9.a_2.i_2 noOpConsumer = z9.a_2.d;
                 // CustomStopLabelLoaded(null) makes the reducer rebuild the display name from the
                 // stop name alone, the same way initialState does.
                 Observable withInitial = new ObservableDoOnEach<>(mappedLabels, noOpConsumer, callbackAdapter, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
@@ -481,13 +481,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 stopOptionsLoader.optionsStore.getOptions(stopId)).subscribeOn(stopOptionsLoader.scheduler);
         ListPairMapper resultMapper = ListPairMapper.INSTANCE;
         SingleMapperAdapter resultAdapter = new SingleMapperAdapter(25, resultMapper);
-        SingleMap mappedResult = new SingleMap<>(loadedOptions, resultAdapter);
+        ha.o_2 mappedResult = new ha.o_2<>(loadedOptions, resultAdapter);
         StopViewModelMapper optionsMapper = StopViewModelMapper.INSTANCE;
         OptionsFunctionAdapter optionsAdapter = new OptionsFunctionAdapter(3, optionsMapper);
-        SingleMap mappedOptions = new SingleMap<>(mappedResult, optionsAdapter);
+        ha.o_2 mappedOptions = new ha.o_2<>(mappedResult, optionsAdapter);
         StopDetailsViewModel$stopOptionsAction$1 optionsToAction = StopDetailsViewModel$stopOptionsAction$1.INSTANCE;
         FunctionAdapter optionsActionAdapter = new FunctionAdapter(26, optionsToAction);
-        SingleMap optionsAction = new SingleMap<>(mappedOptions, optionsActionAdapter);
+        ha.o_2 optionsAction = new ha.o_2<>(mappedOptions, optionsActionAdapter);
         final class StopOptionsErrorLogger extends Lambda implements Function1 {
             public StopOptionsErrorLogger() {
                 super(1);
@@ -503,7 +503,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         StopOptionsErrorLogger optionsErrorLogger = new StopOptionsErrorLogger();
         ConsumerWrapper optionsErrorConsumer = new ConsumerWrapper(1, optionsErrorLogger);
-        SingleDoOnError loggedOptions = new SingleDoOnError<>(optionsAction, optionsErrorConsumer);
+        ha.d_2 loggedOptions = new ha.d_2<>(optionsAction, optionsErrorConsumer);
         app.feed.ErrorMapper errorFallback = new app.feed.ErrorMapper(13);
         Single optionsSingle = new ha.q_2<>(loggedOptions, errorFallback, null);
         PublishRelay<ViewAction> optionsRelay = this.actions;
@@ -769,8 +769,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         CompletableSubscribeOn save = new CompletableSubscribeOn(new io.reactivex.internal.operators.completable.CompletableFromAction(saveTask), repository.scheduler);
                         CustomStopLabelSaveErrorLogger errorHandler = new CustomStopLabelSaveErrorLogger(this);
                         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(29, errorHandler);
-                        Consumer noOpConsumer = Functions.emptyConsumer();
-                        Action emptyAction = Functions.EMPTY_ACTION;
+                        z9.a_2.i_2 noOpConsumer = z9.a_2.d;
+                        z9.a_2.h_2 emptyAction = z9.a_2.c;
                         CompletablePeek withErrorHandler = new CompletablePeek(save, noOpConsumer, errorAdapter, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                         Disposable subscription = new CompletableOnErrorComplete(withErrorHandler, Functions.alwaysTrue()).subscribe();
                         h8.b_2.e(disposables, subscription);
@@ -899,7 +899,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Single fetched = new SingleFlatMap<>(lineIdsSingle, fetchAdapter).subscribeOn(loader.scheduler);
         DepartureGrouper timeMapper = new DepartureGrouper(loader, time);
         LambdaAdapter timeAdapter = new LambdaAdapter(27, timeMapper);
-        SingleMap timedDetails = new SingleMap<>(fetched, timeAdapter);
+        ha.o_2 timedDetails = new ha.o_2<>(fetched, timeAdapter);
         // Both the result mapping and StateFallback receive this state. The reducer compares the
         // options a TransportMeansListLoaded carries against the current selection.
         StopDetailsViewModel$loadDetails$1 toAction = new StopDetailsViewModel$loadDetails$1(state);
@@ -922,7 +922,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         // stop-options failures.
         DetailsErrorLogger errorLogger = new DetailsErrorLogger();
         ConsumerAdapter errorConsumer = new ConsumerAdapter(15, errorLogger);
-        SingleDoOnError loggedDetails = new SingleDoOnError<>(detailsActions, errorConsumer);
+        ha.d_2 loggedDetails = new ha.d_2<>(detailsActions, errorConsumer);
         ViewModelErrorMapper fallback = new ViewModelErrorMapper(7, state);
         Single single = new ha.q_2<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);

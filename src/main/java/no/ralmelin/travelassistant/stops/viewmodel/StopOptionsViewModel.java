@@ -397,7 +397,7 @@ public final class StopOptionsViewModel extends StateStore {
             if (this.favoritesSettings.isCarpoolEnabled()) {
                 Single disruptionCheck = this.favoriteRepository.isTrafficDisruptionEnabled();
                 SwitchFunction checkedMapper = new SwitchFunction(1, StopOptionsBooleanFactory.INSTANCE);
-                SingleMap checkedAction = new SingleMap<>(disruptionCheck, checkedMapper);
+                ha.o_2 checkedAction = new ha.o_2<>(disruptionCheck, checkedMapper);
                 DefaultValueFunction fallback = new DefaultValueFunction(11);
                 DisposableKt.plusAssign(this.disposables, new SingleOnErrorReturn<>(checkedAction, fallback, null).subscribe(this.eventSubject));
             }
