@@ -18,7 +18,7 @@ public final class a_2 {
         }
 
         @Override
-        public void run() {
+        public void run() throws Exception {
             io.reactivex.internal.functions.Functions.EMPTY_ACTION.run();
         }
     }
