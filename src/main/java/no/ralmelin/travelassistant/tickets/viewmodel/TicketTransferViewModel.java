@@ -87,7 +87,7 @@ public final class TicketTransferViewModel
         this.scheduler = scheduler;
         this.clock = clock;
         this.validityFilter = validityFilter;
-        eventRelay = new EventRelay<>(new BackgroundTask(7, this));
+        eventRelay = new EventRelay<>(this::transferTitle);
         ticketsState = new ObservableFilter<>(this.stateRelay, new TicketTimetableResultCaster(14, TicketsStateSelector.INSTANCE)).asFlow();
         workInProgress = new ObservableFilter<>(this.stateRelay, new ViewModelResultCaster(18, WorkInProgressSelector.INSTANCE)).asFlow();
         notInProgress = new ObservableFilter<>(this.stateRelay, new TimetableResultCaster(14, NotInProgressSelector.INSTANCE));
@@ -136,6 +136,11 @@ public final class TicketTransferViewModel
             Disposable initBookingsDisposable = initBookingsSingle.subscribe(new TransferCallbackDispatcher(25, new ShareEventSink(this.eventSubject)), onErrorMissing);
             ViewBindings.add(this.disposables, initBookingsDisposable);
         }
+    }
+
+    /** The list's title for its transfer type (give away or lend), as a string resource id. */
+    public final Integer transferTitle() {
+        return transferType == TicketTransferType.LENDING ? R.string.ticketing_transfer_lend_title : R.string.ticketing_transfer_giveAway_title;
     }
 
     /**
