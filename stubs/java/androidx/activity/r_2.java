@@ -1,8 +1,9 @@
 // Stands for an R8 outline class (no library class behind it): its static helpers, each the plain code R8 moved here.
+// An instance stands for the object R8 merged into it: the payment-app dialog's analytics, which the code only checks is there.
 package androidx.activity;
 
 public final class r_2 {
-    private r_2() {
+    public r_2() {
     }
 
     public static void F(android.app.Activity a1) {

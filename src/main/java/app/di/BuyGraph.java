@@ -109,6 +109,10 @@ public final class BuyGraph {
             c.injectBaseFragment(instance);
             BuyGraph graph = c.graph(BuyGraph.class);
             instance.appSettings = new paymentmethods.AppSettings((PreferenceRepository) c.preferenceRepositoryProvider.get());
+            instance.intentFactory = new app.journey3.IntentFactory();
+            instance.appInstallationDialogUseCase = new app.payment4.PaymentAppDialogBuilder(new app.journey3.MarketLauncher(instance.intentFactory),
+                    (io.reactivex.Scheduler) c.mainThreadSchedulerProvider.get(), new androidx.activity.r_2());
+            instance.paymentMethodItemPrimaryTextResolver = new app.product.PaymentTitleMapper();
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.ticketing.BuyTicketViewModel.class, () -> {
                 app.ticketing.ui.BuyTicketFragmentArgs args = app.ticketing.ui.BuyTicketFragmentArgs.fromBundle(instance.requireArguments());
                 PaymentRepository paymentRepository = (PaymentRepository) c.paymentRepositoryProvider.get();

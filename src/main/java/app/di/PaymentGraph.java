@@ -153,6 +153,8 @@ public final class PaymentGraph {
                     protected void inject(no.ralmelin.travelassistant.purse.PurseDetailsFragment instance) {
                         appComponentImpl.injectBaseFragment(instance);
                         instance.intentFactory = new app.journey3.IntentFactory();
+                        instance.appInstallationDialogUseCase = new app.payment4.PaymentAppDialogBuilder(new app.journey3.MarketLauncher(instance.intentFactory),
+                                (io.reactivex.Scheduler) appComponentImpl.mainThreadSchedulerProvider.get(), new androidx.activity.r_2());
                     }
                 }));
         c.register(no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment.class, InstanceFactory.create(
