@@ -22,8 +22,7 @@ public final class EventAction implements Callable {
     @Override
     public final Object call() {
         if (kind == 6) {
-            return ((no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel.State)
-                    ((no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel) value).stateRelay.getValue()).pin;
+            return ((CurrentPin) value).currentPin();
         }
         if (kind != 10) {
             throw new UnsupportedOperationException("EventAction kind " + kind + " is not written yet");

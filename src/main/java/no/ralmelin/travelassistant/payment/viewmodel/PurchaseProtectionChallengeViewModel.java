@@ -33,7 +33,7 @@ import no.ralmelin.travelassistant.payment.model.PurchaseProtectionChallengeType
  * Holds PIN entry for a purchase protection challenge and turns clicks into either a dialog hide
  * or a verification result, depending on challengeType.
  */
-public final class PurchaseProtectionChallengeViewModel extends StateStore {
+public final class PurchaseProtectionChallengeViewModel extends StateStore implements actions.CurrentPin {
     /** StateStore's event relay, under the name the PIN check hands its result to. */
     public final com.jakewharton.rxrelay2.PublishRelay eventRelay = this.eventSubject;
 
@@ -55,6 +55,12 @@ public final class PurchaseProtectionChallengeViewModel extends StateStore {
         this.isPinComplete = new ObservableFilter(this.stateRelay, new TypedFunctionAdapter(11, PinLengthCheck.INSTANCE)).toFlow();
         this.hideDialog = RxHelpers.mapToSingle(this.stateRelay, HideDialogSelector.INSTANCE);
         this.result = RxHelpers.mapToSingle(this.stateRelay, ResultSelector.INSTANCE);
+    }
+
+    /** The PIN entered so far (the state's pin). */
+    @Override
+    public final String currentPin() {
+        return ((State) this.stateRelay.getValue()).pin;
     }
 
     @Override // app.legal.StateStore
