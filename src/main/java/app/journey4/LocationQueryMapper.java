@@ -15,7 +15,7 @@ import io.reactivex.internal.operators.single.SingleMap;
  * Queries nearby places for the request's coordinates, using the given distance as the radius.
  * Results are then mapped and resolved through the owner's repository.
  */
-public final class LocationQueryMapper extends Lambda implements Function1<Integer, ha.i_2> {
+public final class LocationQueryMapper extends Lambda<ha.i_2> implements Function1<Integer, ha.i_2> {
 
     public final Coordinates request;
     public final JourneySearchStep owner;
