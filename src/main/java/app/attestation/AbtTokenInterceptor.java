@@ -120,7 +120,7 @@ public final class AbtTokenInterceptor implements Interceptor {
 		// Only requests with a command id are retried, and only once; an IOException on the retry
 		// propagates.
 		if (request.headers().get("X-Command-Id") == null) {
-			return chain.proceed(request);
+			return proceedUnchecked(chain, request);
 		}
 		try {
 			// proceed declares no checked exceptions; this lets the IOException handler compile
@@ -129,11 +129,25 @@ public final class AbtTokenInterceptor implements Interceptor {
 			}
 			return chain.proceed(request);
 		} catch (IOException e) {
-			return chain.proceed(request);
+			return proceedUnchecked(chain, request);
 		} catch (RuntimeException e) {
 			logger.warn("We might want to retry on this exception but didn't", e);
 			throw e;
 		}
+	}
+
+	/** Chain.proceed as the interceptor's callers (Kotlin functions) call it: an IOException goes on to OkHttp as it is, undeclared. */
+	private static Response proceedUnchecked(Interceptor.Chain chain, Request request) {
+		try {
+			return chain.proceed(request);
+		} catch (IOException e) {
+			throw AbtTokenInterceptor.<RuntimeException>rethrow(e);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <E extends Throwable> E rethrow(Throwable e) throws E {
+		throw (E) e;
 	}
 
 	public static final Response proceedAfterReattest(
