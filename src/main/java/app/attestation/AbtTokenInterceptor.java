@@ -141,13 +141,8 @@ public final class AbtTokenInterceptor implements Interceptor {
 		try {
 			return chain.proceed(request);
 		} catch (IOException e) {
-			throw AbtTokenInterceptor.<RuntimeException>rethrow(e);
+			throw rethrow(e);
 		}
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <E extends Throwable> E rethrow(Throwable e) throws E {
-		throw (E) e;
 	}
 
 	public static final Response proceedAfterReattest(
