@@ -21,8 +21,8 @@ public final class SessionViewModel extends DisposableViewModel {
      * The signed-in account as the server has it, read on each get(): the screens compare its accepted
      * legal texts with the current ones. With no profile stored the Single fails (nothing to check).
      */
-    public final Supplier<Single> settings = () -> legalTextsRepository.observeUserProfile()
-            .flatMapSingle(profile -> legalTextsRepository.api.getAccount(((UserProfile) profile).userId));
+    public final Supplier<Single> settings = () -> SessionViewModel.this.legalTextsRepository.observeUserProfile()
+            .flatMapSingle(profile -> SessionViewModel.this.legalTextsRepository.api.getAccount(((UserProfile) profile).userId));
     /** The registration-status step of the session, on the registration dependencies. */
     public final RegistrationController session;
 

@@ -6,6 +6,7 @@ import app.error.ErrorItem;
 import app.error.ErrorObject;
 import app.error.ErrorParameters;
 import json.JsonConverter;
+import app.util.ResponseBodies;
 
 import app.login.LoginParameters;
 
@@ -106,7 +107,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
      * Turns an HTTP error whose body parses as an error response into an ApiException;
      * any other throwable is returned unchanged.
      */
-    public final Throwable mapHttpError(Throwable source) throws IOException {
+    public final Throwable mapHttpError(Throwable source) {
         HttpException httpException = source instanceof HttpException ? (HttpException) source : null;
         ApiException e = null;
         // Only an HttpException carries a response. Any other throwable, or an HTTP error with no
@@ -114,7 +115,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
         Response response = httpException == null ? null : httpException.response();
         ResponseBody errorBody = response == null ? null : response.errorBody();
         if (errorBody != null) {
-            String errBody = errorBody.string();
+            String errBody = ResponseBodies.readString(errorBody);
             // If the converter gives null for the body, no ApiException is built and the original
             // exception is returned.
             ErrorBody errorResponse = (ErrorBody) this.errorConverter.fromJson(ErrorBody.class, errBody);

@@ -1,5 +1,6 @@
 package auth.token;
 
+import java.io.IOException;
 import okhttp3.internal.http.RealInterceptorChain;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
@@ -19,7 +20,7 @@ public final class ApiKeyInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request request = realChain.request();
         Request.Builder requestBuilder = new Request.Builder(request);

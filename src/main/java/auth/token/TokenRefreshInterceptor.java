@@ -1,5 +1,6 @@
 package auth.token;
 
+import java.io.IOException;
 import apierror.ApiErrorParser;
 import app.auth.AccessToken;
 import app.auth.TokenRefresh;
@@ -99,7 +100,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         this.logger = LoggerFactory2.getLogger(TokenRefreshInterceptor.class);
     }
 
-    public static Response proceedWithToken(RealInterceptorChain chain, Request request, String token) {
+    public static Response proceedWithToken(RealInterceptorChain chain, Request request, String token) throws IOException {
         Request.Builder requestBuilder = new Request.Builder(request);
         // Replaces any existing Authorization value; a token "abc" gives "Bearer abc".
         requestBuilder.header("Authorization", "Bearer ".concat(token));
@@ -125,7 +126,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request request = realChain.request();
         // Loaded from storage only while no token is cached.
