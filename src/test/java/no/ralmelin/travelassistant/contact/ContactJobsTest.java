@@ -42,7 +42,7 @@ public class ContactJobsTest {
         preferences.savePreference(10, "app-7").blockingAwait();
 
         ContactViewModel viewModel = (ContactViewModel) component.viewModels.get(ContactViewModel.class).get();
-        ContactViewModel.ItemsData items = (ContactViewModel.ItemsData) viewModel.items.blockingFirst();
+        ContactViewModel.ItemsData items = (ContactViewModel.ItemsData) first(viewModel.items);
         assertEquals("+4700000000", items.contactPhone.value);
         assertTrue(items.isContactFormAvailable);
 
@@ -51,6 +51,16 @@ public class ContactJobsTest {
         assertEquals("app-7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         viewModel.eventSubject.accept(ContactViewModel.Event.ContactFormClicked.INSTANCE);
-        assertEquals(server + "contact/form", ((SingleEvent<String>) viewModel.contactFormUrl.blockingFirst()).consume());
+        assertEquals(server + "contact/form", ((SingleEvent<String>) first(viewModel.contactFormUrl)).consume());
+    }
+
+    /** The first value, delivered on the main looper (which the test's thread runs, so it can't block on it). */
+    private static Object first(io.reactivex.Observable<?> source) throws InterruptedException {
+        io.reactivex.observers.TestObserver<?> observer = source.test();
+        for (int i = 0; i < 100 && observer.values().isEmpty(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return observer.values().get(0);
     }
 }

@@ -34,13 +34,14 @@ public class NewsJobsTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
+        stubs.keystore.AndroidKeyStoreStandIn.install();
         AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
         campaigns = (StopsDependencies) component.graph(InfoGraph.class).campaignsProvider.get();
     }
 
     private List<News> startupNews() {
         // as MainViewModel fetches them on resume
-        return ((Single<List<News>>) new CampaignsFilter(campaigns).invoke(campaigns.api.fetchCampaigns().blockingGet())).blockingGet();
+        return ((Single<List<News>>) new CampaignsFilter(campaigns).invoke(campaigns.api.fetchCampaigns().blockingGet())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
     }
 
     @Test
@@ -51,9 +52,12 @@ public class NewsJobsTest {
 
         NewsViewModel viewModel = new NewsViewModel(new NewsListData(news), new StopsRepositories(campaigns));
         viewModel.eventSubject.accept(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
-        ShadowLooper.idleMainLooper();
-
+        // the campaign is marked read on a background thread
         List<News> later = startupNews();
+        for (int i = 0; i < 40 && later.size() > 1; i++) {
+            ShadowLooper.idleMainLooper();
+            later = startupNews();
+        }
         assertEquals(1, later.size());
         assertEquals("c-app-tickets", later.get(0).id);
     }
