@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +47,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = no.ralmelin.travelassistant.FaraApplication.class) // the manifest's application (the tests' default is a plain one)
 public class AppDriver {
     private static final String LAUNCHER = "no.ralmelin.travelassistant.LauncherActivity";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();

@@ -462,6 +462,10 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
         register(SuccessActivity.class, new ComponentProviderV1(this));
         register(LegalTextsActivity.class, InstanceFactory.create(new LegalTextsActivityInjectorFactory(this)));
         register(FaraSplashFragment.class, InstanceFactory.create(new SplashFragmentInjectorFactory(this)));
+        register(splash.SplashBottomLogoFragment.class, InstanceFactory.create(new SplashFragmentInjectorFactory(this)));
+        register(splash.SplashGraphicFragment.class, InstanceFactory.create(new SplashFragmentInjectorFactory(this)));
+        register(splash.SplashNoLogoFragment.class, InstanceFactory.create(new SplashFragmentInjectorFactory(this)));
+        register(splash.SplashStandardFragment.class, InstanceFactory.create(new SplashFragmentInjectorFactory(this)));
         register(TermsAcceptanceFragment.class, InstanceFactory.create(new LegalAcceptanceInjectorFactory(this)));
         register(PrivacyAcceptanceFragment.class, InstanceFactory.create(new LegalAcceptanceInjectorFactory(this)));
     }
