@@ -201,9 +201,9 @@ public final class RxHelpers {
         return replenishViewStateProvider(source, provider);
     }
 
-    /** The Maybe's value as a Single, which fails when there is none. */
+    /** The Maybe's value as a Single of Optional: the value, or an empty Optional when there is none (as LocaleTextMapper reads it). */
     public static final Single toSingle(Maybe source) {
-        return source.toSingle();
+        return source.map(Optional::new).toSingle(new Optional());
     }
 
     /**
