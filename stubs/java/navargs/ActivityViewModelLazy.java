@@ -1,7 +1,7 @@
 // Stands for AndroidX Navigation's androidx.navigation.NavArgsLazy under the name the code creates it by: the arguments read on first use, handing on to that class.
 package navargs;
 
-public final class ActivityViewModelLazy<Args extends androidx.navigation.NavArgs> implements kotlin.Lazy<Args> {
+public class ActivityViewModelLazy<Args extends androidx.navigation.NavArgs> implements kotlin.Lazy<Args> {
     private final androidx.navigation.NavArgsLazy<Args> arg1;
 
     public ActivityViewModelLazy(kotlin.reflect.KClass<Args> a1, kotlin.jvm.functions.Function0<android.os.Bundle> a2) {

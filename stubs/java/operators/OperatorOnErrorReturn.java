@@ -1,7 +1,7 @@
 // Stands for RxJava's SingleOnErrorReturn under the name the code creates it by: an operator that subscribes each observer to that operator over the same arguments.
 package operators;
 
-public final class OperatorOnErrorReturn<T> extends io.reactivex.Single<T> {
+public class OperatorOnErrorReturn<T> extends io.reactivex.Single<T> {
     private final io.reactivex.SingleSource<? extends T> arg1;
     private final io.reactivex.functions.Function<? super java.lang.Throwable, ? extends T> arg2;
     private final T arg3;
