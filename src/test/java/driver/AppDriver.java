@@ -40,7 +40,8 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code dump}, {@code shot <file.png>}.
+ * {@code click <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
  * Not a test: surefire runs it only when named.
@@ -76,6 +77,7 @@ public class AppDriver {
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
+                case "allow": case "deny": answerPermission(w[0].equals("allow")); break;
                 case "dump": System.out.println(dump()); break;
                 case "shot": shot(w[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
@@ -97,6 +99,16 @@ public class AppDriver {
             stack.add(Robolectric.buildActivity((Class<? extends Activity>) c).setup());
         }
         settle();
+    }
+
+    /** Answers the top activity's last runtime permission request, as the user does in the system's dialog. */
+    private void answerPermission(boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = Shadows.shadowOf(top()).getLastRequestedPermission();
+        if (r == null) throw new IllegalStateException("no permission request");
+        int[] results = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? 0 : -1);
+        if (allow) Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
     }
 
     private Activity top() {
@@ -158,10 +170,23 @@ public class AppDriver {
         if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
+            View v = topmost(roots.get(i), id);
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view with id " + idName);
+    }
+
+    /** The shown view with this id that is drawn last, the one a touch reaches when views overlap. */
+    private View topmost(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = topmost(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return v.getId() == id ? v : null;
     }
 
     private void click(View v) {

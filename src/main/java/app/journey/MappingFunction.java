@@ -39,7 +39,7 @@ public final class MappingFunction implements Function {
         List list3;
         Optional optional2;
         Object listEvent3;
-        DeviceId deviceId;
+        Object deviceId;
         Boolean bool;
         List list4;
         Boolean bool2;
@@ -90,8 +90,9 @@ public final class MappingFunction implements Function {
             case 8:
                 listEvent3 = mapper.invoke(obj);
                 return listEvent3;
+            // Kind 9 gives a DeviceId (RequestRepository) or the Completable that stores a profile (LegalTextsRepository).
             case 9:
-                deviceId = (DeviceId) mapper.invoke(obj);
+                deviceId = mapper.invoke(obj);
                 return deviceId;
             case 10:
                 bool = (Boolean) mapper.invoke(obj);

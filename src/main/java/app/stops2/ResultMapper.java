@@ -66,8 +66,9 @@ public final class ResultMapper implements ResultTransform {
                 return (DialogEvent) function1.invoke(obj);
             case 12:
                 return (ListEvent) function1.invoke(obj);
+            // Kind 13 gives the Completable that stores a new account (AgreementsUpdateOnError).
             case 13:
-                return (DialogEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 14:
                 return (Map) function1.invoke(obj);
             case 15:
