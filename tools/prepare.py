@@ -206,9 +206,10 @@ def run_aapt(aars):
         src = open(rj, encoding='utf-8').read()
         src = re.sub(r'/\*\*.*?\*/', '', src, flags=re.S)  # javadoc makes javac slow
         if navs:
+            xml = src[src.find('class xml {'):]  # a graph's own android:id has the same name in R.id
             fields = ''.join('        public static final int %s=%s;\n' % (n, re.search(
-                r'public static final int %s=(0x\w+);' % n, src).group(1)) for n in navs if re.search(
-                r'public static final int %s=(0x\w+);' % n, src))
+                r'public static final int %s=(0x\w+);' % n, xml).group(1)) for n in navs if re.search(
+                r'public static final int %s=(0x\w+);' % n, xml))
             src = re.sub(r'(public final class R \{)', r'\1\n    public static final class navigation {\n' + fields.replace('\\', r'\\') + '    }', src, 1)
         open(rj, 'w', encoding='utf-8').write(src)
     open(stamp, 'w').write(inputs.hexdigest())
