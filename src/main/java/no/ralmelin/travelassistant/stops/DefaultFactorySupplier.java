@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the fragment's X().e(), read on each call rather than at construction.
+ * Supplies the activity's default creation extras, read on each call rather than at construction.
  */
 public final class DefaultFactorySupplier extends ib.l_2 implements Function0 {
 
@@ -18,6 +18,6 @@ public final class DefaultFactorySupplier extends ib.l_2 implements Function0 {
 
    @Override
    public final Object invoke() {
-       return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+       return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }

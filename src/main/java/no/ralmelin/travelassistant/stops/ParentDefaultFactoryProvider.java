@@ -19,6 +19,6 @@ public final class ParentDefaultFactoryProvider extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -397,7 +397,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
 
     @Override
     public final void onStart() {
-        // Starts the map, then opens exactly 35 subscriptions. Every slot, 0 through 34, must be
+        // Starts the map, then opens exactly 34 subscriptions. Every slot, 0 through 33, must be
         // filled before addAll. Adding a stream means enlarging the array.
         super.onStart();
         getMapView().onStart();
@@ -476,8 +476,9 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     Disposable stopsVisibleDisposable = getSearchViewModel().stopsVisible.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
                     h8.b_2.e(compositeDisposable, stopsVisibleDisposable);
                     subscriptions[33] = stopsVisibleDisposable;
-                    subscriptions[34] = getSearchViewModel().emptyResultVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(24, new StopsSearchEmptyVisibility(this)), errorConsumer, completionAction);
-                    // All 35 subscriptions are registered together, so they are disposed as one
+                    // the empty-result placeholder, beside the 34 below
+                    h8.b_2.e(compositeDisposable, getSearchViewModel().emptyResultVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(24, new StopsSearchEmptyVisibility(this)), errorConsumer, completionAction));
+                    // All 34 subscriptions are registered together, so they are disposed as one
                     // group.
                     compositeDisposable.addAll(subscriptions);
                     return;
