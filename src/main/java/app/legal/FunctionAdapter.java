@@ -99,15 +99,20 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
             case 24:
                 return (List) mapper.invoke(object);
             case 25:
-                return (BestPriceDetailsInfoViewModel.Event.ContentDataLoaded) mapper.invoke(object);
+                // StopDetailsViewModel's isLoading gives a Boolean (RegionPopupView filters through g)
+                return mapper.invoke(object);
             case 26:
-                return (BestPriceDetailsViewModel.Event.CappingTicketsStateChanged) mapper.invoke(object);
+                // BestPriceDetailsViewModel gives CappingTicketsStateChanged, StopDetailsViewModel's stop options a LinesLoaded
+                return mapper.invoke(object);
             case 27:
-                return (List) mapper.invoke(object);
+                // StopDetailsViewModel's centerOnUserLocationVisible gives a Boolean
+                return mapper.invoke(object);
             case 28:
-                return (List) mapper.invoke(object);
+                // JourneySearchFragment's FromDisplayMapper gives its display, StopDetailsViewModel's ReloadedMapper a ViewAction
+                return mapper.invoke(object);
             case 29:
-                return (CompletableSource) mapper.invoke(object);
+                // JourneySearchFragment gives a CompletableSource, StopDetailsViewModel a retry ObservableSource, BasicListAdapter the clicked item
+                return mapper.invoke(object);
             // Reached for every kind outside 0 to 29.
             default:
                 return (BasicListAdapter.Item) mapper.invoke(object);

@@ -57,7 +57,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         // One pool for the whole adapter. It is handed to every StopViewHolder so the nested line
         // lists of different stop rows share recycled views.
         this.viewPool = new RecyclerView.RecycledViewPool();
-        this.itemAdapter = new ObservableMap<>(this.events.ofType(ClickEvent.ItemClicked.class), new ListMappingDispatcher(9, ItemExtractor.INSTANCE));
+        this.itemAdapter = new ObservableMap<>(this.events.ofType(ClickEvent.ItemClicked.class), new ResultMappingDispatcher(9, ItemExtractor.INSTANCE));
         this.clicks = this.itemAdapter;
     }
 
@@ -169,7 +169,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             ((LocationSearchFavoriteItemBinding) this.binding).indicatorLine.setColor(branding);
             // Clicks on the row view go through PageStateMapper and are then forwarded into the
             // adapter's events.
-            Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new PageStateMapper((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.FavoriteViewHolder) (SearchAdapter.FavoriteViewHolder) this)), new ListMappingDispatcher(10, ItemWrapper.INSTANCE));
+            Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new PageStateMapper((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.FavoriteViewHolder) (SearchAdapter.FavoriteViewHolder) this)), new ResultMappingDispatcher(10, ItemWrapper.INSTANCE));
             ItemForwarder itemForwarder = new ItemForwarder(SearchAdapter.this.events);
             Disposable subscribe = observable.subscribe(new ViewCallbackDispatcher(12, itemForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is added to the adapter's disposables; the holder keeps no
@@ -384,7 +384,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             recyclerView2.setRecycledViewPool(recycledViewPool);
             // StopItemLookup looks up the item at click time, and ItemClickedMapper wraps it as
             // ItemClicked before it is pushed into the adapter's events.
-            Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new StopItemLookup((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder) (SearchAdapter.StopViewHolder) this)), new ResultMappingDispatcher(4, ItemClickedMapper.INSTANCE));
+            Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new StopItemLookup((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder) (SearchAdapter.StopViewHolder) this)), new ListMappingDispatcher(4, ItemClickedMapper.INSTANCE));
             ClickEventForwarder clickEventForwarder = new ClickEventForwarder(SearchAdapter.this.events);
             Disposable subscribe = observable.subscribe(new ListenerDispatcher(14, clickEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             SearchAdapter.this.disposables.add(subscribe);

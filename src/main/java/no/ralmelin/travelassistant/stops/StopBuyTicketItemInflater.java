@@ -41,6 +41,6 @@ public final class StopBuyTicketItemInflater extends FunctionReferenceImpl imple
 			String resourceName = view.getResources().getResourceName(R.id.buyTicket);
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 		}
-		return new StopBuyTicketItemBinding((RelativeLayout) view, button);
+		return new app.ui.binding.RelativeButtonBinding((RelativeLayout) view, button);
 	}
 }
