@@ -75,8 +75,9 @@ public final class ResultMapper implements ResultTransform {
                 return (DialogEvent) function1.invoke(obj);
             case 16:
                 return (Optional) function1.invoke(obj);
+            // Kind 17 gives the Single that stores the fetched config and then emits it (ConfigResourceLoader).
             case 17:
-                return (Boolean) function1.invoke(obj);
+                return function1.invoke(obj);
             case 18:
                 int clickableViewType = AlertSettingsAdapter.ClickableViewHolder.viewType;
                 return (AlertSettingsAdapter.Item.SettingsClickableItem) function1.invoke(obj);
