@@ -1,0 +1,101 @@
+package no.ralmelin.travelassistant.ui.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import no.ralmelin.travelassistant.FaraApplication;
+import no.ralmelin.travelassistant.introduction.IntroductionActivity;
+import no.ralmelin.travelassistant.ui.MainActivity;
+import se.ltk.travelassistant.R;
+import stubs.server.StubServer;
+
+/** The start (jobs A and B): the splash asks for terms, then privacy, before the introduction, which opens the main screen; a later start goes straight there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FaraApplication.class)
+public class StartJobsTest {
+    @BeforeClass
+    public static void standIns() {
+        StubServer.start();
+        stubs.keystore.AndroidKeyStoreStandIn.install();
+    }
+
+    @Test
+    public void aFirstStartShowsTermsThenPrivacyThenTheIntroductionAndALaterOneTheMainScreen() {
+        Activity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = await(() -> shadowOf(first).getLastRequestedPermission());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        first.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+
+        assertEquals("Accept terms", await(() -> acceptButton(first, "Accept terms")).getText());
+        acceptButton(first, "Accept terms").performClick();
+        await(() -> acceptButton(first, "Accept privacy policy")).performClick();
+        Intent introduction = await(() -> started(first));
+        assertEquals(IntroductionActivity.class.getName(), introduction.getComponent().getClassName());
+        Activity slides = Robolectric.buildActivity(IntroductionActivity.class, introduction).setup().get();
+        slides.findViewById(R.id.skipButton).performClick();
+        assertEquals(MainActivity.class.getName(), await(() -> started(slides)).getComponent().getClassName());
+
+        Activity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = await(() -> started(second));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(acceptButton(second, "Accept terms"));
+    }
+
+    /** The next activity this one started (the permission request's own intent names none). */
+    private static Intent started(Activity activity) {
+        for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
+            if (i.getComponent() != null) return i;
+        }
+        return null;
+    }
+
+    /** The shown legal text's accept button, the one drawn last, when it reads this text. */
+    private static android.widget.Button acceptButton(Activity activity, String text) {
+        View found = topmost(activity.getWindow().getDecorView());
+        return found != null && text.contentEquals(((android.widget.Button) found).getText()) ? (android.widget.Button) found : null;
+    }
+
+    private static View topmost(View v) {
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = topmost(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return v.getId() == R.id.legalAcceptButton && v.getVisibility() == View.VISIBLE ? v : null;
+    }
+
+    /** Runs the main looper while the app's background work goes on, until the value is there (10 s at most). */
+    private static <T> T await(Supplier<T> value) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T t = value.get();
+            if (t != null) return t;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
