@@ -2,7 +2,18 @@ package app.di;
 
 import android.app.Application;
 
+import android.content.SharedPreferences;
+import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
+import app.journey.JourneyFacade;
+import app.journey.JourneyRepository;
+import app.network.travel.TravelApi;
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import javax.inject.Provider;
+import no.ralmelin.travelassistant.journey.model.JourneySearchData;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+import no.ralmelin.travelassistant.repository.AppDatabase;
+import obnenex.TrafficDisruptionPreferenceStore;
 import app.di.AppComponent.InjectorFactory;
 import dagger.internal.InstanceFactory;
 import io.reactivex.Scheduler;
@@ -13,19 +24,39 @@ import notification.NotificationChannelManager;
 /**
  * The graph of part journey: its providers, registrations and subcomponent factories.
  * AppComponent takes it in by name once it is in the build (see AppComponent.PART_GRAPHS).
- * The search and list screens, the options and reminder time sheets; the search, list, details,
- * pick-on-map and purchase ViewModels are still to come (their use cases don't compile yet).
+ * The search and list screens, the options and reminder time sheets, and the search screen's ViewModel
+ * (built from the screen's arguments); the list, details, pick-on-map and purchase ViewModels are still to come.
  */
 public final class JourneyGraph {
     final AppComponent c;
 
     /** The durations of the reminder time sheet. */
     public javax.inject.Provider timeFormatterProvider;
+    public Provider drataDexApiProvider;
+    public Provider journeyFacadeProvider;
+    public Provider journeyRepositoryProvider;
 
     public JourneyGraph(AppComponent c) {
         this.c = c;
         timeFormatterProvider = c.single(() -> new app.format.TimeFormatter((Clock) c.clockProvider.get(), java.util.Locale.getDefault(),
                 (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(), c.application));
+        // The alert models are kotlinx-serialization classes, read with the JSON settings of the stops part.
+        drataDexApiProvider = c.single(new FareClientFactory(c.retrofitBuilderProvider, c.apiKeyInterceptorProvider, c.tokenRefreshInterceptorProvider,
+                () -> KotlinSerializationConverterFactory.create(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
+                        StopsGraph::configureJson), okhttp3.MediaType.get("application/json"))));
+        journeyRepositoryProvider = c.single(() -> new JourneyRepository((TravelApi) c.travelApiProvider.get(), database().geoDao(),
+                database().queryDao(), stopRepository()));
+        journeyFacadeProvider = c.single(() -> {
+            MobileConfigRepository config = (MobileConfigRepository) c.mobileConfigRepositoryProvider.get();
+            FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+            return new JourneyFacade((TravelApi) c.travelApiProvider.get(), database().journeyDao(), (sales.api.SalesApi) c.salesApiProvider.get(),
+                    config, () -> c.clockProvider.get(), (Scheduler) c.ioSchedulerProvider.get(), stopRepository(),
+                    (app.dratadex.api.DrataDexApi) drataDexApiProvider.get(),
+                    new app.journey.JourneyDataMapper(new app.core.ProductsModelMapper((app.format.TimeFormatter) timeFormatterProvider.get(), toggles),
+                            new app.journey.RouteSelector(config), toggles, new app.journey.DurationThresholdChecker(config)));
+        });
+
+        c.registerViewModel(no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel.class, () -> searchViewModel(null));
 
         c.register(no.ralmelin.travelassistant.journey.JourneySearchFragment.class, InstanceFactory.create(new JourneySearchSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.JourneyListFragment.class, InstanceFactory.create(new JourneyListSubcomponentFactory(c)));
@@ -33,6 +64,46 @@ public final class JourneyGraph {
                 InstanceFactory.create(new ValreRioTimeSelectionSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment.class,
                 InstanceFactory.create(new JourneyOptionsSubcomponentFactory(c)));
+    }
+
+    AppDatabase database() {
+        return (AppDatabase) c.appDatabaseProvider.get();
+    }
+
+    app.stops2.StopRepository stopRepository() {
+        return new app.stops2.StopRepository((FeatureToggles) c.featureTogglesProvider.get(),
+                (app.stops2.StopLabelSource) c.graph(StopsGraph.class).stopLabelSourceProvider.get());
+    }
+
+    /** A favourite stop's travel notifications follow its flag (as the stop screens keep them). */
+    stopusecases.FavoriteSync favoriteSync() {
+        api.TravelService travelService = (api.TravelService) c.travelServiceProvider.get();
+        return new app.mapping.StopLookupService(new app.mapping.LineRepository(travelService, (TravelApi) c.travelApiProvider.get()),
+                new app.mapping.LineSearch(travelService),
+                new app.mapping.StopDetailsUseCase(travelService, (app.stops2.SavedStopsRepository) c.savedStopsRepositoryProvider.get(),
+                        new app.stop.StopLinesBuilder(), new TrafficDisruptionPreferenceStore((SharedPreferences) c.sharedPreferencesProvider.get()),
+                        new app.journey4.JourneyRefreshPoller(new messaging.PushRegistration(new settings.SettingsRepository(
+                                (app.prefs.PreferenceRepository) c.preferenceRepositoryProvider.get())),
+                                (no.ralmelin.travelassistant.push.PushDependencies) c.pushDependenciesProvider.get())));
+    }
+
+    /** The search screen's ViewModel, starting from the search data of its arguments (none on the tab). */
+    JourneySearchViewModel searchViewModel(JourneySearchData searchData) {
+        JourneyFacade facade = (JourneyFacade) journeyFacadeProvider.get();
+        JourneyRepository repository = (JourneyRepository) journeyRepositoryProvider.get();
+        MobileConfigRepository config = (MobileConfigRepository) c.mobileConfigRepositoryProvider.get();
+        FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+        Scheduler io = (Scheduler) c.ioSchedulerProvider.get();
+        return new JourneySearchViewModel(new app.journey4.JourneySearchEventsFactory(facade, new config.RemoteConfig(config), io),
+                new app.journey4.JourneySearchProvider(repository, config, io), new app.journey4.JourneySearchLoader(repository, io),
+                new app.journey4.FavoriteToggle(repository, favoriteSync(), toggles, io), new app.journey4.JourneySearchByQueryFunction(repository, io),
+                new app.journey4.JourneySearchStep(repository, config, io), new app.journey4.JourneySearchSuggester(facade, repository, io),
+                (Scheduler) c.computationSchedulerProvider.get(),
+                (app.stops.lambdas.LocationUpdatesProvider) c.graph(StopsGraph.class).locationUpdatesProvider.get(),
+                new app.journey.labels.SearchHintMapper(), new app.journey.labels.StatusTextMapper(),
+                new no.ralmelin.travelassistant.journey.model.JourneyRequest(new app.format.MetersFormatter(), toggles), searchData, config, toggles,
+                (NotificationChannelManager) c.notificationChannelManagerProvider.get(),
+                new TrafficDisruptionPreferenceStore((SharedPreferences) c.sharedPreferencesProvider.get()));
     }
 
     /** The members every journey screen on common.BindingFragment takes. */
@@ -50,6 +121,8 @@ public final class JourneyGraph {
         protected void inject(no.ralmelin.travelassistant.journey.JourneySearchFragment instance) {
             AppComponent c = appComponentImpl;
             injectBindingFragment(c, instance);
+            instance.viewModelFactory = c.screenViewModelFactory(JourneySearchViewModel.class, () -> c.graph(JourneyGraph.class).searchViewModel(
+                    (JourneySearchData) new journey.arguments.JourneySearchDataProvider(() -> instance).get()));
             PlayServices playServices = (PlayServices) c.playServicesProvider.get();
             instance.googlePlayServicesHelper = new services.GooglePlayServicesHelper(playServices);
             instance.activityHelper = new app.onboarding.SoftInputController();

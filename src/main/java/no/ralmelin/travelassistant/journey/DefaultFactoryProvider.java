@@ -17,6 +17,6 @@ public final class DefaultFactoryProvider extends runtime.LambdaBase implements 
 
    @Override
    public final Object invoke() {
-      return fragment.requireActivity().getDefaultViewModelProviderFactory();
+      return fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }
