@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code click <id>}, {@code tap <text>} (the view showing it, or its clickable parent), {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
  * {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
@@ -48,7 +48,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = no.ralmelin.travelassistant.FaraApplication.class) // the manifest's application (the tests' default is a plain one)
+// the manifest's application (the tests' default is a plain one), on a device with Play services
+@Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = PlayServicesOnDevice.class,
+        instrumentedPackages = "com.google.android.gms.common")
 public class AppDriver {
     private static final String LAUNCHER = "no.ralmelin.travelassistant.LauncherActivity";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -74,6 +76,7 @@ public class AppDriver {
             switch (w[0]) {
                 case "launch": start(w.length > 1 ? w[1] : LAUNCHER); break;
                 case "click": click(find(w[1])); break;
+                case "tap": click(withText(line.substring(4).trim())); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
@@ -174,6 +177,28 @@ public class AppDriver {
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view with id " + idName);
+    }
+
+    /** The shown view with this text (drawn last), or its nearest clickable parent: a tab, a drawer or list row. */
+    private View withText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = topmostWithText(roots.get(i), text);
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view with text " + text);
+    }
+
+    private View topmostWithText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = topmostWithText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
     }
 
     /** The shown view with this id that is drawn last, the one a touch reaches when views overlap. */

@@ -445,6 +445,9 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
                 ioSchedulerProvider, mainThreadSchedulerProvider, subjectHolderProvider, 1));
         registerViewModel(IntroductionViewModel.class, new DualProviderFactory(delegatingSupplierProvider, chainedSupplierProvider, 7));
         registerViewModel(SuccessViewModel.class, SuccessViewModel::new);
+        // Every ViewBindingFragment (through LegalTextsFragment) offers updated legal texts with it.
+        registerViewModel(app.legal.SessionViewModel.class, new app.legal.ViewModelFactory(legalTextsRepositoryProvider,
+                single(new ObjectFactory(mobileConfigRepositoryProvider, userProfileDataSourceProvider, ioSchedulerProvider, 7)), 0));
         registerViewModel(MainViewModel.class, MainViewModelFactory.create(sharedPreferencesProvider, later(() -> paymentRepositoryProvider),
                 later(() -> journeyDependenciesProvider), later(() -> reminderDismissStoreProvider), later(() -> ticketRepositoryProvider),
                 later(() -> itemsObservableFactoryProvider), databaseSchedulerProvider, later(() -> ticketCacheFactoryProvider),
