@@ -54,6 +54,7 @@ import java.util.List;
 public class AppDriver {
     private static final String LAUNCHER = "no.ralmelin.travelassistant.LauncherActivity";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Bitmap screen;
 
     /** Before the application is created (Robolectric creates it before each test, after this): its graph reads both. */
     @BeforeClass
@@ -156,6 +157,18 @@ public class AppDriver {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             settle();
+            frame();
+        }
+    }
+
+    /** Draws the screen once, as the display does each frame: scrolling views (a drawer sliding in) move on while drawn. */
+    private void frame() {
+        View root = top().getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            if (screen == null || screen.getWidth() != root.getWidth() || screen.getHeight() != root.getHeight()) {
+                screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(screen));
         }
     }
 

@@ -31,9 +31,11 @@ public final class DestinationMapper extends l_2 implements Function1 {
         DestinationChangeEvent it = (DestinationChangeEvent) o;
 
         // Walk the back stack from the top, skipping the current entry
-        Iterator backStack = CollectionsKt.reversed(it.controller.getCurrentBackStack().getValue()).iterator();
-        // With an empty back stack nothing is skipped and no previous destination is found.
-        if (backStack.hasNext()) {
+        java.util.List<NavBackStackEntry> entries = CollectionsKt.reversed(it.controller.getCurrentBackStack().getValue());
+        Iterator backStack = entries.iterator();
+        // The listener runs before the controller publishes its new back stack, so the current
+        // entry is on top only when it was already there; only then is it skipped.
+        if (backStack.hasNext() && entries.get(0).getDestination() == it.destination) {
             backStack.next();
         }
         Iterator previousEntries = backStack;

@@ -314,7 +314,8 @@ public final class MainViewModel extends StateStore {
         hasRouteSummary = RxHelpers.mapWith(
                 new ObservableFilter<>(this.stateSubject, new IndexedFilter(1, HasRouteSummaryFilter.instance)),
                 RouteSummarySelector.INSTANCE);
-        titles = new ObservableMap<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).distinctUntilChanged();
+        // The title stays null until a screen sets one; none is emitted until then.
+        titles = RxHelpers.mapWith(this.stateSubject, StateESelector.instance).distinctUntilChanged();
         webBrowserRequests = RxHelpers.mapWith(this.stateSubject, WebBrowserSelector.INSTANCE);
         Observable titleEvents = this.eventSubject.ofType(Event.UpdateAppBarTitle.class);
         updateAppBarTitles = new ObservableMap<>(titleEvents,
