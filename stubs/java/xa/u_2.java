@@ -33,12 +33,13 @@ public final class u_2 {
         return kotlin.collections.CollectionsKt.firstOrNull(a1);
     }
 
+    /** firstOrNull: its caller (RouteSelector) picks no product from an empty list. */
     public static <T> T i0(java.lang.Iterable<? extends T> a1) {
-        return kotlin.collections.CollectionsKt.first(a1);
+        return kotlin.collections.CollectionsKt.firstOrNull(a1);
     }
 
     public static <T> T i0(java.util.List<? extends T> a1) {
-        return kotlin.collections.CollectionsKt.first(a1);
+        return kotlin.collections.CollectionsKt.firstOrNull(a1);
     }
 
     public static <T> T j0(java.lang.Iterable<? extends T> a1) {

@@ -3,7 +3,7 @@ package journeysearch;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Only a request that is on passes. */
+/** Only a pending request passes: the content of the state's permission-request event. */
 public final class PendingActionFilter extends Lambda implements Function1 {
     public static final PendingActionFilter INSTANCE = new PendingActionFilter();
 
@@ -13,6 +13,6 @@ public final class PendingActionFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return Boolean.TRUE.equals(value);
+        return value instanceof kotlin.Unit;
     }
 }

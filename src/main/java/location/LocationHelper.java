@@ -57,7 +57,7 @@ public final class LocationHelper {
     /** The permission's current answer, as the search screen's permission check reads it. */
     public final PermissionRequester permissionRequester;
 
-    public LocationHelper(ViewBindingFragment fragment, LocationUpdatesProvider config, IntentFactory resolver, PlayServices services) {
+    public LocationHelper(Fragment fragment, LocationUpdatesProvider config, IntentFactory resolver, PlayServices services) {
         this.config = config;
 
         this.fragment = fragment;

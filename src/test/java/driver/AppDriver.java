@@ -168,10 +168,15 @@ public class AppDriver {
         return roots;
     }
 
+    /** A view by id, or by "parentId/id" for one of several views sharing an id (the one inside that parent). */
     private View find(String idName) {
-        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
-        List<View> roots = roots();
+        int slash = idName.lastIndexOf('/');
+        String name = idName.substring(slash + 1);
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        if (id == 0) id = top().getResources().getIdentifier(name, "id", "android");
+        View inside = slash > 0 ? topmost(find(idName.substring(0, slash)), id) : null;
+        if (inside != null) return inside;
+        List<View> roots = slash > 0 ? List.of() : roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = topmost(roots.get(i), id);
             if (v != null) return v;
@@ -215,6 +220,7 @@ public class AppDriver {
     }
 
     private void click(View v) {
+        if (v.isFocusableInTouchMode()) v.requestFocus(); // a touch focuses a text field, as on a device
         if (!v.performClick()) {
             v.callOnClick();
         }

@@ -106,6 +106,33 @@ public final class JourneyGraph {
                 new TrafficDisruptionPreferenceStore((SharedPreferences) c.sharedPreferencesProvider.get()));
     }
 
+    /** The journey list's ViewModel, for the query of its arguments. */
+    no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel listViewModel(no.ralmelin.travelassistant.journey.model.JourneyQuery query) {
+        JourneyFacade facade = (JourneyFacade) journeyFacadeProvider.get();
+        JourneyRepository repository = (JourneyRepository) journeyRepositoryProvider.get();
+        FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+        Scheduler io = (Scheduler) c.ioSchedulerProvider.get();
+        app.journey.JourneyStorage storage = journeyStorage();
+        app.startup.PreferencesHolder preferences = (app.startup.PreferencesHolder) c.preferencesHolderProvider.get();
+        return new no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel(query,
+                new app.bestprice.preheat.JourneyListViewModel2(facade, new app.journey.details.JourneyItemMapper(
+                        (app.format.TimeFormatter) timeFormatterProvider.get(), new app.journey.labels.PriceLabelMapper(
+                                (app.format.PriceFormatter) c.graph(PaymentGraph.class).priceFormatterProvider.get()), toggles),
+                        new app.bestprice.preheat.JourneyProductsPreheater(facade, toggles, io), io),
+                new app.journey4.FavoriteStatusSource(repository, io), new app.journey4.JourneyListLoader2(storage, toggles, io),
+                new app.journey4.JourneyListLoader(storage, toggles, io), new app.journey4.FavoriteToggle(repository, favoriteSync(), toggles, io),
+                new app.journey4.JourneyStreamProvider(preferences), new app.journey4.ReplayProvider(preferences), toggles,
+                (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(), (Clock) c.clockProvider.get(),
+                (NotificationChannelManager) c.notificationChannelManagerProvider.get(),
+                new TrafficDisruptionPreferenceStore((SharedPreferences) c.sharedPreferencesProvider.get()));
+    }
+
+    /** The saved journey options and searches. */
+    app.journey.JourneyStorage journeyStorage() {
+        return new app.journey.JourneyStorage((TravelApi) c.travelApiProvider.get(), database().bookmarkDao(),
+                (SharedPreferences) c.sharedPreferencesProvider.get());
+    }
+
     /** The members every journey screen on common.BindingFragment takes. */
     static void injectBindingFragment(AppComponent c, common.BindingFragment<?> fragment) {
         fragment.viewModelFactory = c.viewModelFactory();
@@ -130,8 +157,8 @@ public final class JourneyGraph {
             instance.locationSearchAdapter = new app.menu.SearchAdapter<>(null);
             instance.repository = new data.Repository();
             instance.servicesChecker = new services.ServicesChecker();
-            // locationHelper waits for location.LocationHelper (part journey's other half) to take this screen,
-            // which is a common.BindingFragment and not an app.legal.ViewBindingFragment.
+            instance.locationHelper = new location.LocationHelper(instance,
+                    (app.stops.lambdas.LocationUpdatesProvider) c.graph(StopsGraph.class).locationUpdatesProvider.get(), new app.journey3.IntentFactory(), playServices);
             instance.notificationHelper = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
             instance.searchSuggestionsMapper = new app.journey.details.SearchSuggestionsMapper(new spans.SpanRepository());
         }
@@ -146,7 +173,11 @@ public final class JourneyGraph {
         protected void inject(no.ralmelin.travelassistant.journey.JourneyListFragment instance) {
             AppComponent c = appComponentImpl;
             injectBindingFragment(c, instance);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel.class,
+                    () -> c.graph(JourneyGraph.class).listViewModel(
+                            ((app.journey.callbacks.JourneyListFragmentArgs) instance.navArgs.getValue()).query));
             instance.notificationHelper = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
+            instance.journeyListAdapter = new no.ralmelin.travelassistant.journey.JourneyListAdapter2(new app.journey.details.ShortenName());
         }
     }
 

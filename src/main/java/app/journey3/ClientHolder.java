@@ -11,7 +11,7 @@ public final class ClientHolder {
 
     public final Lazy client;
 
-    public ClientHolder(ViewBindingFragment fragment) {
+    public ClientHolder(Fragment fragment) {
         // fragment is set before the factory is created, so ClientFactory never sees it unset.
         this.fragment = fragment;
         client = c0.b_2.d(new ClientFactory(this));

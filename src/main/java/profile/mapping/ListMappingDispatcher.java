@@ -51,10 +51,11 @@ public final class ListMappingDispatcher implements x9.j_2 {
             case 6:
                 int dropdownInit = StopOptionsAdapter.DropdownViewHolder.$r8$clinit;
                 return (StopOptionsAdapter.OptionEvent.ClearOptions)function1.invoke(obj);
-            // Any index outside 0 to 6 falls through to a Boolean cast.
+            // Any index outside 0 to 6: 7 (StopOptionsAdapter) gives a Boolean, 9 (SearchAdapter's clicks) the clicked
+            // ListItem, 10 (SearchAdapter's favourite rows) a SearchAdapter.ClickEvent.ItemClicked.
             default:
                 int saveAsDefaultInit = StopOptionsAdapter.SaveAsDefaultViewHolder.$r8$clinit;
-                return (Boolean)function1.invoke(obj);
+                return function1.invoke(obj);
         }
     }
 }

@@ -55,7 +55,8 @@ public final class ResultMappingDispatcher implements x9.j_2 {
             case 3:
                 return (Boolean)function1.invoke(obj);
             case 4:
-                return (BestPriceStatus)function1.invoke(obj);
+                // its caller, the location search's stop rows (app.menu.SearchAdapter), gives the click as a SearchAdapter.ClickEvent.ItemClicked
+                return function1.invoke(obj);
             case 5:
                 return (ObservableSource)function1.invoke(obj);
             case 6:

@@ -450,7 +450,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       FunctionBridge permissionFunction = new FunctionBridge(24, permissionMapper);
       // Permission checks go through LatestMapping with PermissionCheckMapper, and the results are
       // passed to PermissionCheckHandler.
-      Observable permissionResults = permissionSource.switchMap(permissionFunction);
+      Observable permissionResults = permissionSource.switchMapSingle(permissionFunction);
       PermissionCheckHandler permissionHandler = new PermissionCheckHandler(this);
       DisposableKt.plusAssign(disposables, permissionResults.subscribe(new ConsumerBridge(9, permissionHandler), errorConsumer, completeAction));
       JourneySearchViewModel settingsModel = getViewModel();

@@ -17,8 +17,8 @@ public final class EventForwarder extends FunctionReferenceImpl implements Funct
 
     @Override
     public final Object invoke(Object o) {
-        // An argument that is not an Event throws ClassCastException.
-        no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel.Event event = (no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel.Event) o;
+        // Its caller, the journey search ViewModel, passes its own events (JourneySearchViewModel.Event): passed on uncast.
+        Object event = o;
         ((PublishRelay) receiver).accept(event);
         return Unit.INSTANCE;
     }

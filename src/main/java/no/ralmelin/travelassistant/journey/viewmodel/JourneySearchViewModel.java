@@ -250,7 +250,8 @@ public final class JourneySearchViewModel extends StateStore {
         Observable fragmentResumes = this.events.ofType(Event.FragmentResumed.class);
         FragmentResumedFunction fragmentResumedFunction = new FragmentResumedFunction(eventsFactory);
         FunctionAdapter fragmentResumedMapper = new FunctionAdapter(17, fragmentResumedFunction);
-        Observable fragmentResumedEvents = new ObservableSwitchMap(fragmentResumes, fragmentResumedMapper, Observable.bufferSize(), false);
+        // The saved searches come as a Maybe (JourneySearchEventsFactory): switched to as a Maybe.
+        Observable fragmentResumedEvents = new io.reactivex.internal.operators.mixed.ObservableSwitchMapMaybe(fragmentResumes, fragmentResumedMapper, false);
         FragmentResumedResultConsumer fragmentResumedResultConsumer = new FragmentResumedResultConsumer(
                 this.events);
         Disposable fragmentResumedSubscription = fragmentResumedEvents.subscribe(
@@ -566,7 +567,8 @@ public final class JourneySearchViewModel extends StateStore {
         fromLocation = fromFavorite;
         toLocation = toFavorite;
         swapAvailable = anyLocationValid;
-        pendingActions = notificationPermissionRequests;
+        // Each notification-permission request of the state, once (the state holds it as a one-off event, or null).
+        pendingActions = StoreSelectors.selectEvent(this.state, NotificationPermissionSelector.INSTANCE);
         commands = enableNotificationsDialogEvents;
         fromText = fromLocationText;
         toText = toLocationText;
