@@ -106,7 +106,7 @@ public final class ViewModelMappingFunction implements x9.j_2 {
                 return (List) this.function.invoke(obj);
             }
             case 24:
-                return (PageResult) this.function.invoke(obj);
+                return (app.account.ApplicationId) this.function.invoke(obj);
             case 25:
                 return (String) this.function.invoke(obj);
             case 26:

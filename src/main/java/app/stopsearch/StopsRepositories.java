@@ -7,8 +7,8 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * What the news dialog does with a campaign: "do not remind" adds the account to the campaign on
- * the server and keeps the campaign as read on this device (table read_campaign).
+ * What the news dialog does with a campaign: "do not remind" adds the signed-in account to the
+ * campaign on the server and keeps the campaign as read on this device (table read_campaign).
  */
 public final class StopsRepositories {
     public final StopsDependencies stopClient;
@@ -27,7 +27,8 @@ public final class StopsRepositories {
     }
 
     public final Completable markAsRead(String campaignId, String accountId) {
-        return stopClient.campaigns.options.addAccountToCampaign(campaignId, accountId)
-                .andThen(stopClient.campaigns.dao.insert(new ReadCampaign(campaignId)));
+        Completable read = stopClient.campaigns.dao.insert(new ReadCampaign(campaignId));
+        // With no profile (account "") there is no account to add: this device alone keeps it read.
+        return accountId.isEmpty() ? read : stopClient.campaigns.options.addAccountToCampaign(campaignId, accountId).andThen(read);
     }
 }
