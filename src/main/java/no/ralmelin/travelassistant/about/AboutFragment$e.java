@@ -19,6 +19,6 @@ public final class AboutFragment$e extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }
