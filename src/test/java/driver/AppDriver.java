@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code click <id>} (or the text of a tab or drawer item, '_' for a space), {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
  * {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
@@ -147,12 +147,17 @@ public class AppDriver {
         }
     }
 
+    private Bitmap frame;
+
     private void waitFor(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             settle();
+            // a frame drawn, as the screen does, so that scroll animations (the drawer's slide) move on
+            if (frame == null) frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+            top().getWindow().getDecorView().draw(new Canvas(frame));
         }
     }
 
@@ -169,6 +174,13 @@ public class AppDriver {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
         if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
         List<View> roots = roots();
+        if (id == 0) { // no such id: the text of a tab or drawer item, whose clickable row has no id
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = withText(roots.get(i), idName.replace('_', ' '));
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                if (v != null) return v;
+            }
+        }
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = topmost(roots.get(i), id);
             if (v != null) return v;
@@ -187,6 +199,16 @@ public class AppDriver {
             }
         }
         return v.getId() == id ? v : null;
+    }
+
+    private View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void click(View v) {
