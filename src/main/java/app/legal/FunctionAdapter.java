@@ -45,7 +45,7 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
     public Object apply(final Object object) {
         // The cast checks the mapper's result only when a() runs, and a wrong type throws
         // ClassCastException. A null result passes every cast unchanged. Several kinds share a
-        // type: 2, 4, 18 and 29 give t9.e_2; 12 and 14 give Integer; 15, 17, 24, 27 and 28 give List.
+        // type: 2, 18 and 29 give t9.e_2; 12 and 14 give Integer; 15, 17, 24, 27 and 28 give List.
         // Renumbering must keep each caller's kind pointing at the type its mapper returns.
         switch (kind) {
             case 0:
@@ -57,7 +57,8 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
             case 3:
                 return (Optional) mapper.invoke(object);
             case 4:
-                return (CompletableSource) mapper.invoke(object);
+                // Kind 4 gives the tickets' refresh (TicketViewModel), the monitored vehicles' action (JourneyDetailsViewModel) and a clicked About row's item (AboutAdapter).
+                return mapper.invoke(object);
             case 5:
                 return (AboutAdapter.AboutItemClicked.ItemClicked) mapper.invoke(object);
             case 6:

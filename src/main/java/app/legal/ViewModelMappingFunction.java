@@ -59,13 +59,14 @@ public final class ViewModelMappingFunction implements x9.j_2 {
                 // Only indexes 5, 19 and 23 read a static before the call, and that value is not
                 // used.
                 int initMarker = AboutFragment.DEFAULT_INDEX;
-                return (Intent) this.function.invoke(obj);
+                // Kind 5 gives the share Intent (AboutFragment) and a row's ItemClicked (AboutAdapter).
+                return this.function.invoke(obj);
             }
             case 6:
                 return (ShowLegalTextAction) this.function.invoke(obj);
             case 7:
-                // Indexes 7, 9, 10 and 26 all cast to ListEvent.
-                return (ListEvent) this.function.invoke(obj);
+                // The terms load (TermsViewModel); indexes 9, 10 and 26 cast to ListEvent.
+                return (io.reactivex.SingleSource) this.function.invoke(obj);
             case 8:
                 return (ErrorMessage) this.function.invoke(obj);
             case 9:
