@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id>} (or the text of a tab or drawer item, '_' for a space), {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code click <id>}, {@code tap <text>} (the view showing it, or its clickable parent), {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
  * {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
@@ -48,10 +48,13 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = no.ralmelin.travelassistant.FaraApplication.class) // the manifest's application (the tests' default is a plain one)
+// the manifest's application (the tests' default is a plain one), on a device with Play services
+@Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = PlayServicesOnDevice.class,
+        instrumentedPackages = "com.google.android.gms.common")
 public class AppDriver {
     private static final String LAUNCHER = "no.ralmelin.travelassistant.LauncherActivity";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Bitmap screen;
 
     /** Before the application is created (Robolectric creates it before each test, after this): its graph reads both. */
     @BeforeClass
@@ -74,6 +77,7 @@ public class AppDriver {
             switch (w[0]) {
                 case "launch": start(w.length > 1 ? w[1] : LAUNCHER); break;
                 case "click": click(find(w[1])); break;
+                case "tap": click(withText(line.substring(4).trim())); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
@@ -147,17 +151,24 @@ public class AppDriver {
         }
     }
 
-    private Bitmap frame;
-
     private void waitFor(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             settle();
-            // a frame drawn, as the screen does, so that scroll animations (the drawer's slide) move on
-            if (frame == null) frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-            top().getWindow().getDecorView().draw(new Canvas(frame));
+            frame();
+        }
+    }
+
+    /** Draws the screen once, as the display does each frame: scrolling views (a drawer sliding in) move on while drawn. */
+    private void frame() {
+        View root = top().getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            if (screen == null || screen.getWidth() != root.getWidth() || screen.getHeight() != root.getHeight()) {
+                screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(screen));
         }
     }
 
@@ -174,18 +185,33 @@ public class AppDriver {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
         if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
         List<View> roots = roots();
-        if (id == 0) { // no such id: the text of a tab or drawer item, whose clickable row has no id
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = withText(roots.get(i), idName.replace('_', ' '));
-                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                if (v != null) return v;
-            }
-        }
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = topmost(roots.get(i), id);
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view with id " + idName);
+    }
+
+    /** The shown view with this text (drawn last), or its nearest clickable parent: a tab, a drawer or list row. */
+    private View withText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = topmostWithText(roots.get(i), text);
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view with text " + text);
+    }
+
+    private View topmostWithText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = topmostWithText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
     }
 
     /** The shown view with this id that is drawn last, the one a touch reaches when views overlap. */
@@ -199,16 +225,6 @@ public class AppDriver {
             }
         }
         return v.getId() == id ? v : null;
-    }
-
-    private View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private void click(View v) {
