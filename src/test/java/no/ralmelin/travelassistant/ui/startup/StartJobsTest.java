@@ -22,13 +22,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.config.MobileConfigRepository;
+import app.di.AppComponent;
+import app.di.AppModule;
+import core.CoreModule;
+import data.DataModule;
 import no.ralmelin.travelassistant.FaraApplication;
 import no.ralmelin.travelassistant.introduction.IntroductionActivity;
 import no.ralmelin.travelassistant.ui.MainActivity;
 import se.ltk.travelassistant.R;
 import stubs.server.StubServer;
 
-/** The start (jobs A and B): the splash asks for terms, then privacy, before the introduction, which opens the main screen; a later start goes straight there. */
+/**
+ * The start (jobs A and B): the splash fetches and stores the config, asks for terms, then privacy, before the
+ * introduction, which opens the main screen; a later start goes straight there.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FaraApplication.class)
 public class StartJobsTest {
@@ -51,6 +59,11 @@ public class StartJobsTest {
         Intent introduction = await(() -> started(first));
         assertEquals(IntroductionActivity.class.getName(), introduction.getComponent().getClassName());
         Activity slides = Robolectric.buildActivity(IntroductionActivity.class, introduction).setup().get();
+        // the fetched config's three slides; it is stored, so a later process's graph reads it back
+        assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) slides.findViewById(R.id.viewpager)).getAdapter().getItemCount());
+        AppComponent later = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        assertEquals(3, ((MobileConfigRepository) later.mobileConfigRepositoryProvider.get()).getCache().blockingFirst()
+                .brand.getIntroductionConfiguration().getSlides().size());
         slides.findViewById(R.id.skipButton).performClick();
         assertEquals(MainActivity.class.getName(), await(() -> started(slides)).getComponent().getClassName());
 
