@@ -77,7 +77,7 @@ public final class ScreenMappingFunction implements x9.j_2 {
                 return (Integer) this.function.invoke(obj);
             }
             case 10:
-                return (DialogEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 11:
                 return (Boolean) this.function.invoke(obj);
             case 12:
@@ -115,7 +115,7 @@ public final class ScreenMappingFunction implements x9.j_2 {
             }
             case 23: {
                 int initMarker = PagedFeedFragment.INIT_MARKER;
-                return (DialogEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             }
             case 24:
                 return (IntroductionViewModel.Event) this.function.invoke(obj);

@@ -65,19 +65,19 @@ public final class ViewModelMappingFunction implements x9.j_2 {
             case 6:
                 return (ShowLegalTextAction) this.function.invoke(obj);
             case 7:
-                // The terms load (TermsViewModel); indexes 9, 10 and 26 cast to ListEvent.
+                // The terms load (TermsViewModel); indexes 9, 10 and 26 pass their stream on uncast.
                 return (io.reactivex.SingleSource) this.function.invoke(obj);
             case 8:
                 return (ErrorMessage) this.function.invoke(obj);
             case 9:
-                return (ListEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 10:
-                return (ListEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 11:
-                // Indexes 11 and 12 both cast to DialogEvent.
-                return (DialogEvent) this.function.invoke(obj);
+                // Indexes 11 and 12 both pass their stream on uncast.
+                return this.function.invoke(obj);
             case 12:
-                return (DialogEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 13:
                 return (BestPriceActivationCategoryViewModel.Event.DataLoaded) this.function.invoke(obj);
             case 14:
@@ -111,7 +111,7 @@ public final class ViewModelMappingFunction implements x9.j_2 {
             case 25:
                 return (String) this.function.invoke(obj);
             case 26:
-                return (ListEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 27:
                 return (PagedFeedViewModel.UiEvent.PagedListLoaded) this.function.invoke(obj);
             case 28:

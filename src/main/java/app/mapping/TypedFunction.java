@@ -46,11 +46,11 @@ public final class TypedFunction implements ResultTransform {
         // meaning of every index callers already pass.
         switch (index) {
             case 0:
-                return (ListEvent) function.invoke(input);
+                return function.invoke(input);
             case 1:
                 return (MonitoredVehicle) function.invoke(input);
             case 2:
-                return (ListEvent) function.invoke(input);
+                return function.invoke(input);
             case 3:
                 return (List) function.invoke(input);
             case 4:
@@ -84,7 +84,7 @@ public final class TypedFunction implements ResultTransform {
             case 18:
                 return (ScreenEvent) function.invoke(input);
             case 19:
-                return (ListEvent) function.invoke(input);
+                return function.invoke(input);
             case 20:
                 return (Boolean) function.invoke(input);
             case 21:
@@ -92,7 +92,7 @@ public final class TypedFunction implements ResultTransform {
             case 22:
                 return (StopsSearchViewModel.Event.SearchCompleted) function.invoke(input);
             case 23:
-                return (DialogEvent) function.invoke(input);
+                return function.invoke(input);
             case 24:
                 return (BuyTicketAgainAdapter.Item.TicketItem) function.invoke(input);
             case 25:

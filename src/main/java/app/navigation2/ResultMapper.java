@@ -26,7 +26,7 @@ public final class ResultMapper implements x9.j_2 {
 
     @Override
     public final Object a(Object obj) {
-        // Kind 3 expects a SingleSource, kind 4 a ListEvent and kind 5 an ObservableSource. Any kind other than 0 to 6 falls through to the
+        // Kind 3 expects a SingleSource, kind 4 a stream passed on uncast and kind 5 an ObservableSource. Any kind other than 0 to 6 falls through to the
         // MenuItem2 cast.
         switch (this.kind) {
             case 0:
@@ -38,7 +38,7 @@ public final class ResultMapper implements x9.j_2 {
             case 3:
                 return (SingleSource) this.function.invoke(obj);
             case 4:
-                return (ListEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 5:
                 return (ObservableSource) this.function.invoke(obj);
             case 6:

@@ -44,21 +44,21 @@ public final class TypedFunctionAdapter implements x9.j_2 {
             case 4:
                 return (PaymentMethodName) function1.invoke(obj);
             case 6:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 7:
                 return (PaymentMethodSelectionViewModel.Event.UserLoggedInChecked) function1.invoke(obj);
             case 8:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 9:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 10:
                 return (PurchaseProtectionChallengeViewModel.Event.PinVerified) function1.invoke(obj);
             case 13:
                 return (Boolean) function1.invoke(obj);
             case 19:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 21:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 22:
                 return (TabName) function1.invoke(obj);
             case 28:
@@ -79,7 +79,7 @@ public final class TypedFunctionAdapter implements x9.j_2 {
             case 3:
                 return (PaymentMethodDetailsViewModel.Event.NameUpdateCompleted) function1.invoke(obj);
             case 5:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 11:
                 return (Boolean) function1.invoke(obj);
             case 12:
@@ -105,9 +105,9 @@ public final class TypedFunctionAdapter implements x9.j_2 {
             case 26:
                 return (WalkingSpeedType) function1.invoke(obj);
             // Every kind from 0 to 28 has its own case. Only values below 0 or above 28 reach this
-            // ListEvent cast.
+            // uncast default.
             default:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
         }
         return invoke;
     }

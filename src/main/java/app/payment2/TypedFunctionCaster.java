@@ -53,16 +53,16 @@ public final class TypedFunctionCaster implements ResultTransform {
             case 0:
                 // A result of the wrong type throws ClassCastException here, at the call site's
                 // type, not later downstream. A null result passes every cast.
-                return (DialogEvent) function.invoke(a);
+                return function.invoke(a);
             case 1:
-                return (DialogEvent) function.invoke(a);
+                return function.invoke(a);
             case 2:
-                return (ListEvent) function.invoke(a);
+                return function.invoke(a);
             case 3:
                 return (SplitPaymentViewModel.Action) function.invoke(a);
             case 4:
                 int defaultIndex = TicketBacksideFragment.defaultIndex;
-                return (DialogEvent) function.invoke(a);
+                return function.invoke(a);
             case 5:
                 int NONE = EmailInputDialog.NONE;
                 return (EmailInputDialog.Action.EmailInputChanged) function.invoke(a);
@@ -79,7 +79,7 @@ public final class TypedFunctionCaster implements ResultTransform {
                 return (TicketData) function.invoke(a);
             case 10:
                 int NO_ID = TicketReceiptListFragment.NO_ID;
-                return (DialogEvent) function.invoke(a);
+                return function.invoke(a);
             case 11:
                 int NO_ID2 = TicketReceiptListFragment.NO_ID;
                 return (ScreenEvent) function.invoke(a);
@@ -88,9 +88,9 @@ public final class TypedFunctionCaster implements ResultTransform {
                 return (Bitmap) function.invoke(a);
             case 13:
                 int defaultIndex2 = TicketTransferListFragment.defaultIndex;
-                return (DialogEvent) function.invoke(a);
+                return function.invoke(a);
             case 14:
-                return (DialogEvent) function.invoke(a);
+                return function.invoke(a);
             case 15:
                 return (ScreenEvent) function.invoke(a);
             case 16:
@@ -114,13 +114,13 @@ public final class TypedFunctionCaster implements ResultTransform {
             case 24:
                 return (TicketListViewModel.Event) function.invoke(a);
             case 25:
-                return (DialogEvent) function.invoke(a);
+                return function.invoke(a);
             case 26:
                 return (Boolean) function.invoke(a);
             case 27:
                 return (TicketListViewModel.TicketListHeaderConfiguration) function.invoke(a);
             case 28:
-                return (ListEvent) function.invoke(a);
+                return function.invoke(a);
             default:
                 // Several tags cast to the same type, so changing one tag's target leaves the
                 // others as they are.

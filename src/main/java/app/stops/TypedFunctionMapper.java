@@ -80,7 +80,7 @@ public final class TypedFunctionMapper implements ResultTransform {
             case 13:
                 return (ScreenEvent) this.mapper.invoke(obj);
             case 14:
-                return (ListEvent) this.mapper.invoke(obj);
+                return this.mapper.invoke(obj);
             case 15:
                 return (Boolean) this.mapper.invoke(obj);
             case 16:

@@ -39,11 +39,11 @@ public final class ResultMapper implements ResultTransform {
         Function1 function1 = this.mapper;
         switch (kind) {
             // Several kinds share a target type. For example, 0, 2 to 4, 6 to 8 and 26 all cast to
-            // List. Kinds 1, 9, 10, 12 and 28 all cast to ListEvent.
+            // List. Kinds 1, 9, 10, 12 and 28 pass their stream on uncast.
             case 0:
                 return (List) function1.invoke(obj);
             case 1:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 2:
                 return (List) function1.invoke(obj);
             case 3:
@@ -59,20 +59,20 @@ public final class ResultMapper implements ResultTransform {
             case 8:
                 return (List) function1.invoke(obj);
             case 9:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 10:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 11:
-                return (DialogEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 12:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             // Kind 13 gives the Completable that stores a new account (AgreementsUpdateOnError).
             case 13:
                 return function1.invoke(obj);
             case 14:
                 return (Map) function1.invoke(obj);
             case 15:
-                return (DialogEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             case 16:
                 return (Optional) function1.invoke(obj);
             // Kind 17 gives the Single that stores the fetched config and then emits it (ConfigResourceLoader).
@@ -110,7 +110,7 @@ public final class ResultMapper implements ResultTransform {
                 int startScreenPosition = StartScreenListFragment.startIndex;
                 return (String) function1.invoke(obj);
             case 28:
-                return (ListEvent) function1.invoke(obj);
+                return function1.invoke(obj);
             // Any kind outside 0 to 28, including negative values, is cast to List.
             default:
                 return (List) function1.invoke(obj);

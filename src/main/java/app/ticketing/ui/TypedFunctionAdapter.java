@@ -118,9 +118,9 @@ public final class TypedFunctionAdapter implements Function, io.reactivex.functi
             case 26:
                 return (RecalculationUseCase.Event) this.mapper.invoke(obj);
             case 27:
-                return (DialogEvent) this.mapper.invoke(obj);
+                return this.mapper.invoke(obj);
             case 28:
-                return (DialogEvent) this.mapper.invoke(obj);
+                return this.mapper.invoke(obj);
             // Every index outside 0 to 28, negatives included, lands here and must produce a
             // NavigationEvent.
             default:

@@ -128,9 +128,9 @@ public final class MappingFunction implements ResultTransform {
             case 24:
                 return (TicketListViewModel.Event.TicketsUpdated) this.function.invoke(obj);
             case 25:
-                return (ListEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 26:
-                return (DialogEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 27:
                 return (TicketListViewModel.Event.TicketSelected) this.function.invoke(obj);
             case 28:

@@ -89,33 +89,33 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
                 obj = (DestinationWithNavigationItem) this.function.invoke(obj);
                 return obj;
             case 16:
-                obj = (DialogEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 17:
-                obj = (DialogEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 18:
                 ib.k_2.f(this.function, "$tmp0");
-                obj = (ListEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 19:
-                obj = (ListEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 20:
-                obj = (DialogEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 21:
                 int i = ConfirmationCodeFragment.DEFAULT_VALUE;
                 obj = (NavDirections) this.function.invoke(obj);
                 return obj;
             case 22:
-                obj = (DialogEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 23:
                 obj = (RegistrationStatus) this.function.invoke(obj);
                 return obj;
             case 24:
-                obj = (DialogEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 25:
                 obj = (ConfirmationCodeViewModel.Action) this.function.invoke(obj);
