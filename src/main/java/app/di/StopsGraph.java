@@ -199,7 +199,18 @@ public final class StopsGraph {
         @Override
         protected void inject(no.ralmelin.travelassistant.stops.StopOptionsDialogFragment instance) {
             AppComponent c = appComponentImpl;
-            c.injectBottomSheet(instance, c.viewModelFactory());
+            // The sheet's own view model, built from its arguments (the stop, its options and how it was reached).
+            c.injectBottomSheet(instance, c.screenViewModelFactory(no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel.class, () -> {
+                app.stops.lambdas.StopOptionsDialogFragmentArgs args = (app.stops.lambdas.StopOptionsDialogFragmentArgs) instance.navArgs$delegate.getValue();
+                FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+                app.stops2.SavedStopsRepository stops = (app.stops2.SavedStopsRepository) c.savedStopsRepositoryProvider.get();
+                app.mapping.StopLookupService lookup = (app.mapping.StopLookupService) c.graph(JourneyGraph.class).favoriteSync();
+                return new no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel(args.queryParams, args.additionalInfo, toggles,
+                        (app.stops2.StopLabelSource) c.graph(StopsGraph.class).stopLabelSourceProvider.get(), stops,
+                        new obnenex.TrafficDisruptionPreferenceStore((android.content.SharedPreferences) c.sharedPreferencesProvider.get()),
+                        (NotificationChannelManager) c.notificationChannelManagerProvider.get(),
+                        new app.mapping.StopDetailsDependencies(stops, lookup, toggles, (Scheduler) c.ioSchedulerProvider.get()), lookup.stopDetailsUseCase, lookup);
+            }));
             instance.notificationHelper = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
         }
     }
@@ -250,6 +261,20 @@ public final class StopsGraph {
             instance.stopMarkerDotAdapter = new app.stops.lambdas.MarkerManager();
             instance.stopMarkerNameAdapter = new app.stops.lambdas.MarkerManager();
             instance.intentFactory = new IntentFactory();
+            // The screen's own view model (the first commit's ModelFactory, any kind but 0), built from its arguments.
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.stops.viewmodel.LineDetailsViewModel.class, () -> {
+                app.stops.lambdas.LineDetailsFragmentArgs args = (app.stops.lambdas.LineDetailsFragmentArgs) instance.args.getValue();
+                JourneyGraph journey = c.graph(JourneyGraph.class);
+                FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+                return new app.payment.ModelFactory(
+                        () -> new app.mapping.LineDetailsSupplier(args.query, (app.journey.JourneyFacade) journey.journeyFacadeProvider.get(),
+                                new app.stop.StopItemMapper((app.format.TimeFormatter) c.graph(StopsGraph.class).timetableTimeFormatterProvider.get()), journey.stopRepository()),
+                        () -> args.query, () -> args.lineDetailsParameters, app.stop.LineDetailsLabelFunction::new,
+                        () -> new app.mapping.LineDetailsLoader(new app.payment.fetch.PaymentListDependencies(
+                                (api.realtime.RealtimeMonitoringApi) c.graph(StopsGraph.class).realtimeMonitoringApiProvider.get(),
+                                new app.transport.rti.TransportRtiMapper(toggles)), (Scheduler) c.ioSchedulerProvider.get(), args.lineDetailsParameters),
+                        app.mapping.StopFilter::new, () -> toggles, c.mobileConfigRepositoryProvider, 1).get();
+            });
         }
     }
 
