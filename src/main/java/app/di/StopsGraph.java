@@ -261,6 +261,7 @@ public final class StopsGraph {
             instance.stopMarkerDotAdapter = new app.stops.lambdas.MarkerManager();
             instance.stopMarkerNameAdapter = new app.stops.lambdas.MarkerManager();
             instance.intentFactory = new IntentFactory();
+            instance.detailsAdapter = new no.ralmelin.travelassistant.journey.JourneyDetailsAdapter();
             // The screen's own view model (the first commit's ModelFactory, any kind but 0), built from its arguments.
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.stops.viewmodel.LineDetailsViewModel.class, () -> {
                 app.stops.lambdas.LineDetailsFragmentArgs args = (app.stops.lambdas.LineDetailsFragmentArgs) instance.args.getValue();

@@ -19,7 +19,7 @@ public final class LineDetailsToTicketsNavigation extends Lambda implements Func
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        LineDetailsRequest it = (LineDetailsRequest) o;
+        app.stop.ShowLineDetails it = (app.stop.ShowLineDetails) o;
         LineDetailsParameters lineDetailsParameters = it.lineDetailsParameters;
         NavigationItem item = NavigationItem.TICKETS;
         return new ShowLineDetails(lineDetailsParameters, it.lineQueryParameters);

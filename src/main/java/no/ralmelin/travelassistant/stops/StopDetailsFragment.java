@@ -79,6 +79,8 @@ import app.stops.lambdas.StreetViewQueryUnwrapper;
 import app.stops.lambdas.TaggedEventListener;
 import app.stops.lambdas.UnitValueUnwrapper;
 import app.stops.lambdas.UnwrapResultValue;
+import app.stops.lambdas.UiStateExtractor;
+import app.stops.lambdas.LineDetailsToTicketsNavigation;
 import app.stops.lambdas.UserLocationMapper;
 import app.textinput.MapLayerTypeReader;
 import app.ui.binding.MultiLayoutBinding;
@@ -708,9 +710,11 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         StopDetailsViewModel vm56 = getViewModel();
         Scheduler cacheSettingsItems = uiCacheSettings();
         Observable mapItemsObs = vm56.mapItems.observeOn(cacheSettingsItems);
-        UnwrapResultValue mapItemsUnwrapper = UnwrapResultValue.INSTANCE;
+        // mapItems carries the state's one-off line-details event: UiStateExtractor consumes it and
+        // LineDetailsToTicketsNavigation makes the directions (UnwrapResultValue and MapFlowFactory take a unit event and a map).
+        UiStateExtractor mapItemsUnwrapper = UiStateExtractor.INSTANCE;
         MappedSource mapItemsSource = RxHelpers.mapWith(mapItemsObs, mapItemsUnwrapper);
-        MapFlowFactory flowFactory = MapFlowFactory.INSTANCE;
+        LineDetailsToTicketsNavigation flowFactory = LineDetailsToTicketsNavigation.INSTANCE;
         MultiInterfaceFunction mapItemsFunction = new MultiInterfaceFunction(10, flowFactory);
         Observable mapItemsFiltered = new MappedObservable<>(mapItemsSource, mapItemsFunction);
         NavigateFunction navFn3 = getNavigateFunction();
