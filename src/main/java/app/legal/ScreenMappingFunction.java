@@ -94,7 +94,7 @@ public final class ScreenMappingFunction implements x9.j_2 {
                 return (Integer) this.function.invoke(obj);
             case 17: {
                 int initMarker = SelectionList.ItemHolder.INIT_MARKER;
-                return (SelectionList.Event.ItemClicked) this.function.invoke(obj);
+                return (app.textinput.BasicListAdapter.ListEvent.ItemClicked) this.function.invoke(obj);
             }
             case 18:
                 // Indexes 18 and 19 both give LoadState.
