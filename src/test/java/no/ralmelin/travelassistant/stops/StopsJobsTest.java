@@ -51,6 +51,23 @@ import pelravan.model.Timetable;
 import pelravan.model.TimetableLineType;
 import pelravan.model.TimetableMetaInfo;
 import stubs.server.StubServer;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.journey.StopListType;
+import app.stop.StopItemMapper;
+import app.stop.StopPosition;
+import app.stops.lambdas.LineDetailsToTicketsNavigation;
+import app.stops2.SavedStopsRepository;
+import app.stops2.StopListMapper;
+import app.stops3.Stop;
+import androidx.navigation.NavDirections;
+import core.CoreModule;
+import data.DataModule;
+import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
+import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
+import org.robolectric.RuntimeEnvironment;
+import pelravan.model.LineRoute;
+import pelravan.model.StopOnRouteLink;
 
 /**
  * Stops, departures, lines and timetables (jobs F and G) through the app's TravelApi and RealtimeMonitoringApi,
@@ -61,10 +78,14 @@ public class StopsJobsTest {
     private TravelApi travelApi;
     private RealtimeMonitoringApi realtimeApi;
 
+    private AppComponent component;
+
     @Before
     public void setUp() throws Exception {
         StubServer.start();
         StubServer.reset();
+        stubs.keystore.AndroidKeyStoreStandIn.install();
+        component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
         ServerTimeSource times = new ServerTimeSource() {
             @Override
             public Observable observe() {
@@ -144,5 +165,33 @@ public class StopsJobsTest {
         // line 1 runs both ways, each over its five stops
         assertEquals(2, timetable.getDirections().size());
         assertEquals(5, timetable.getDirections().get(0).getStops().size());
+    }
+
+    @Test
+    public void aStopMadeFavouriteInItsOptionsIsSeenAsFavourite() {
+        SavedStopsRepository saved = (SavedStopsRepository) component.savedStopsRepositoryProvider.get();
+        Stop torget = ((List<Stop>) StopListMapper.INSTANCE.invoke(travelApi.searchLocations("torg", LocationType.STOP).blockingGet())).get(0);
+        // as FavoriteClickHandler reads it before and after the options' favourite toggle
+        assertEquals(false, saved.repository.observeFavorite(torget.id, StopListType.FAVORITE).blockingFirst());
+        ((Completable) saved.savedStops.addStop(SavedStopsRepository.toSavedStop(torget, StopListType.FAVORITE))).subscribeOn(Schedulers.io()).blockingAwait();
+        assertEquals(true, saved.repository.observeFavorite(torget.id, StopListType.FAVORITE).blockingFirst());
+    }
+
+    @Test
+    public void aDepartureOpensItsLineWhoseEveryStopHasItsTime() {
+        Journey departure = realtimeApi.getStopMonitoring("NSR:StopPlace:102", null).blockingGet().get(0);
+        String routeLinkKey = departure.getVehicleId().substring(0, departure.getVehicleId().lastIndexOf('_'));
+        LineQueryParameters query = new LineQueryParameters(routeLinkKey, departure.getRunNumber(), departure.getVehicleId());
+        NavDirections directions = (NavDirections) LineDetailsToTicketsNavigation.INSTANCE.invoke(
+                new app.stop.ShowLineDetails(new LineDetailsParameters(departure.getLineName(), departure.getDestinationName(), null), query));
+        assertEquals(se.ltk.travelassistant.R.id.showLineDetails, directions.getActionId());
+
+        LineRoute route = ((TravelApi) component.travelApiProvider.get()).getLineRoute(routeLinkKey, departure.getRunNumber()).blockingGet();
+        StopItemMapper items = new StopItemMapper(new app.format.TimeFormatter(Clock.systemUTC(), java.util.Locale.UK,
+                (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get(), RuntimeEnvironment.getApplication()));
+        // the line's stops list: each one with its time on the run, the last one included
+        for (StopOnRouteLink stop : route.getStopsOnRouteLink()) {
+            assertFalse(items.invoke(stop, StopPosition.INTERMEDIATE).departureTime.isEmpty());
+        }
     }
 }
