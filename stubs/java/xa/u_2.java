@@ -34,19 +34,19 @@ public final class u_2 {
     }
 
     public static <T> T i0(java.lang.Iterable<? extends T> a1) {
-        return kotlin.collections.CollectionsKt.first(a1);
+        return kotlin.collections.CollectionsKt.firstOrNull(a1);
     }
 
     public static <T> T i0(java.util.List<? extends T> a1) {
-        return kotlin.collections.CollectionsKt.first(a1);
+        return kotlin.collections.CollectionsKt.firstOrNull(a1);
     }
 
     public static <T> T j0(java.lang.Iterable<? extends T> a1) {
-        return kotlin.collections.CollectionsKt.first(a1);
+        return kotlin.collections.CollectionsKt.firstOrNull(a1);
     }
 
     public static <T> T j0(java.util.List<? extends T> a1) {
-        return kotlin.collections.CollectionsKt.first(a1);
+        return kotlin.collections.CollectionsKt.firstOrNull(a1);
     }
 
     public static <T> T p0(java.lang.Iterable<? extends T> a1) {

@@ -75,7 +75,7 @@ public final class BuyGraph {
         MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) c.mobileConfigRepositoryProvider.get();
         Scheduler io = (Scheduler) c.ioSchedulerProvider.get();
         Clock clock = (Clock) c.clockProvider.get();
-        return new PurchaseUseCase(ticketRepository, (appconfig.AppConfig) c.appConfigProvider.get(), new app.mapping2.SummaryFormatter(),
+        return new PurchaseUseCase(ticketRepository, new appconfig.AppConfig(new app.payment.ExternalPaymentArgs((android.os.Bundle) c.metaDataProvider.get())), new app.mapping2.SummaryFormatter(),
                 priceFormatter(), new app.mapping2.CardSource(), io,
                 new app.payment4.PaymentDependencies(ticketRepository, io, new app.cache2.TicketShareItemMapper(featureToggles)),
                 new app.payment4.PaymentService(c.application, ticketRepository, io, new app.cache2.TicketShareItemMapper(featureToggles)),

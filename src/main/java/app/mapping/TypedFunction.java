@@ -86,7 +86,7 @@ public final class TypedFunction implements ResultTransform {
             case 19:
                 return (ListEvent) function.invoke(input);
             case 20:
-                return (Boolean) function.invoke(input);
+                return (List) function.invoke(input);
             case 21:
                 return (StopsSearchViewModel.Event.LocationChanged) function.invoke(input);
             case 22:

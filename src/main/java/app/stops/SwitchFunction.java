@@ -92,7 +92,8 @@ public final class SwitchFunction implements x9.j_2 {
                 return (java.util.List) function.invoke(obj);
             case 23:
                 int i10 = no.ralmelin.travelassistant.ticketing.CategoryPickerDialog.DEFAULT_INDEX;
-                return (no.ralmelin.travelassistant.ticketing.CategoryPickerDialog.Action.Dismissed) function.invoke(obj);
+                // CategoryPickerDialog's cancel gives Action.Dismissed, the buy-again list (TicketListMapper) a List
+                return function.invoke(obj);
             case 24:
                 int i11 = no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet.INVALID_ID;
                 return (no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet.ExtensionEvent.QuantityChangedEvent) function.invoke(obj);

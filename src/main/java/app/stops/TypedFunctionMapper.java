@@ -88,7 +88,7 @@ public final class TypedFunctionMapper implements ResultTransform {
             case 17:
                 return (Boolean) this.mapper.invoke(obj);
             case 18:
-                return (ScreenEvent) this.mapper.invoke(obj);
+                return (List) this.mapper.invoke(obj);
             case 19:
                 return (StopsSearchViewModel.Event) this.mapper.invoke(obj);
             case 20:

@@ -76,7 +76,7 @@ public final class ResultMapper implements ResultTransform {
             case 16:
                 return (Optional) function1.invoke(obj);
             case 17:
-                return (Boolean) function1.invoke(obj);
+                return (io.reactivex.SingleSource) function1.invoke(obj);
             case 18:
                 int clickableViewType = AlertSettingsAdapter.ClickableViewHolder.viewType;
                 return (AlertSettingsAdapter.Item.SettingsClickableItem) function1.invoke(obj);

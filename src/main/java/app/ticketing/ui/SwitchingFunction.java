@@ -93,7 +93,7 @@ public final class SwitchingFunction implements x9.j_2 {
             case 25:
                 return (PurchaseUseCase.Event.Interaction) function.invoke(o);
             case 26:
-                return (List) function.invoke(o);
+                return (no.ralmelin.travelassistant.ticketing.BuyTicketAgainViewModel.Event.TicketsLoaded) function.invoke(o);
             case 27:
                 return (PaymentMethodOption) function.invoke(o);
             case 28:

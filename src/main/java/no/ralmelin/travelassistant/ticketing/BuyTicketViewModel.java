@@ -242,7 +242,7 @@ public final class BuyTicketViewModel extends StateStore {
       CompositeDisposable loading = new CompositeDisposable();
       TicketRepository repository = this.ticketRepository;
       Single products = ProductLoader.Companion.load(repository.api, null, null, null, 31);
-      app.core.CombinedProductsModelToDomainFunction productMapper = new app.core.CombinedProductsModelToDomainFunction(repository.productMapper);
+      app.core.ProductsToDomainFunction productMapper = new app.core.ProductsToDomainFunction(repository.productMapper);
       Single mappedProducts = new SingleMap<>(products, productMapper::invoke);
       // One event is emitted only after both the product list and the default payment method
       // arrive. A failure in either goes through the error handlers below.
