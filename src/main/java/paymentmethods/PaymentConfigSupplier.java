@@ -19,9 +19,9 @@ public final class PaymentConfigSupplier implements Function0 {
         this.service = paymentRepository;
     }
 
-    /** invoke's answer (whether the account has a default payment method) as a Maybe that always holds a value. */
-    public final Maybe fetch() {
-        return ((Single) invoke()).toMaybe();
+    /** invoke's answer (whether the account has a default payment method), which DefaultStatusChecker reads as a Boolean. */
+    public final Single fetch() {
+        return (Single) invoke();
     }
 
     @Override

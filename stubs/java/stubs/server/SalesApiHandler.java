@@ -51,6 +51,7 @@ public final class SalesApiHandler implements StubServer.Handler {
         int vatPercentage;
         List<Map<String, String>> productClasses;
         List<Map<String, String>> zones;
+        List<Map<String, String>> operators;
         List<Map<String, String>> periods;
         List<Map<String, Object>> categories;
         Map<String, Map<String, Integer>> prices;
@@ -314,6 +315,7 @@ public final class SalesApiHandler implements StubServer.Handler {
         product.put("period", parameter(period));
         product.put("geography", parameter(zone));
         product.put("categories", categories);
+        product.put("operators", data.operators);
         product.put("validityDuration", period.get("validity"));
         product.put("groupable", false);
         product.put("extensions", List.of());

@@ -150,7 +150,9 @@ public final class ProductsModelMapper {
         }
         // The discount product is converted with null as its own partner, so nesting stops at one
         // level. With no capping, both counted flags are false.
-        return new Product(id, name, price, productClass, period, geography, activationText, categories, arrayList, constraints, productRoute, discount, groupable, booleanValue, intValue, cappingDiscount, productModel2 != null ? toDomainProduct(productModel2, null) : null, productModel.getCapping() != null ? productModel.getCapping().getCappingCounted() : false, productModel.getCapping() != null ? productModel.getCapping().getCappingCountedEligible() : false);
+        Product product = new Product(id, name, price, productClass, period, geography, activationText, categories, arrayList, constraints, productRoute, discount, groupable, booleanValue, intValue, cappingDiscount, productModel2 != null ? toDomainProduct(productModel2, null) : null, productModel.getCapping() != null ? productModel.getCapping().getCappingCounted() : false, productModel.getCapping() != null ? productModel.getCapping().getCappingCountedEligible() : false);
+        product.operators = productModel.getOperators();
+        return product;
     }
 
     /** modelToDomain, under the name the journey data mapper calls it by. */

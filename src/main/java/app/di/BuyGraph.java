@@ -43,6 +43,15 @@ public final class BuyGraph {
 
         c.register(no.ralmelin.travelassistant.ticketing.BuyTicketAgainFragment.class, InstanceFactory.create(new BuyTicketAgainSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.ticketing.BuyTicketFragment.class, InstanceFactory.create(new BuyTicketSubcomponentFactory(c)));
+        // the discount code dialog (showDiscountCode), with its own view model
+        c.register(no.ralmelin.travelassistant.common.TextInputDialogFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.common.TextInputDialogFragment>(c) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.common.TextInputDialogFragment instance) {
+                        appComponentImpl.injectBottomSheet(instance, appComponentImpl.screenViewModelFactory(
+                                no.ralmelin.travelassistant.common.TextInputDialogViewModel.class, no.ralmelin.travelassistant.common.TextInputDialogViewModel::new));
+                    }
+                }));
     }
 
     PriceFormatter priceFormatter() {

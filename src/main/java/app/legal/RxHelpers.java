@@ -206,6 +206,11 @@ public final class RxHelpers {
         return source.map(Optional::new).toSingle(new Optional());
     }
 
+    /** A Single is already one value: the card registration's default check (PaymentConfigSupplier.fetch) reads its Boolean as it is. */
+    public static final Single toSingle(Single source) {
+        return source;
+    }
+
     /**
      * withNullDefault, for the travel texts: the best-price screens read an Optional, which holds null
      * when the configuration names no page.

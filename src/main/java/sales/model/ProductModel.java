@@ -85,6 +85,9 @@ public final class ProductModel {
     private final ZonedDateTime latestStartOfValidity;
     @SerializedName("capping")
     private final ProductCappingStatusModel capping;
+    /** The operators the product is sold for (the buying screen's default product is the current operator's). */
+    @SerializedName("operators")
+    private java.util.List<app.config3.Operator> operators;
     public static final Companion Companion = new Companion(null);
     /**
      * Entry i belongs to field index i. A null entry means that field's serializer is named
@@ -152,6 +155,10 @@ public final class ProductModel {
 
     public final Duration getActivationDuration() {
         return this.activationDuration;
+    }
+
+    public final java.util.List<app.config3.Operator> getOperators() {
+        return this.operators == null ? java.util.Collections.emptyList() : this.operators;
     }
 
     public final ProductCappingStatusModel getCapping() {

@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
  * The buying screen's views under the names its binder lambdas use; {@link BuyTicketFragmentBinding} extends it.
  * nextButton is the buy button, productClassRow the period cell, primaryText the traveller cell,
  * primaryTextItem the region cell, infoText the discount line, secondarySection the capping discount line,
- * toggledSection the cells column. The two ticket type buttons are checked by being selected.
+ * toggledSection the extensions cell (shown by the extensions toggle). The two ticket type buttons are checked by being selected.
  */
 public abstract class BuyTicketBinding extends ChoiceItemBinding {
     public final View toggledSection;
@@ -25,12 +25,12 @@ public abstract class BuyTicketBinding extends ChoiceItemBinding {
     public final Checkable singleCheckBox;
     public final Checkable periodCheckBox;
 
-    protected BuyTicketBinding(View cellsLayout, BrandedTextView discountTextView, BrandedTextView cappingDiscountTextView,
+    protected BuyTicketBinding(View extensionsCell, BrandedTextView discountTextView, BrandedTextView cappingDiscountTextView,
             ClickableListItem categoryCell, ClickableListItem regionCell, ClickableListItem periodCell,
             BrandedButton ticketBuyButton, LabeledImageButton ticketSingleButton, LabeledImageButton ticketPeriodButton,
             PaymentWebView interactionWebView) {
         super(interactionWebView);
-        this.toggledSection = cellsLayout;
+        this.toggledSection = extensionsCell;
         this.infoText = discountTextView;
         this.secondarySection = cappingDiscountTextView;
         this.primaryText = categoryCell;

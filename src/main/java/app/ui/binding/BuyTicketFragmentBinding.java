@@ -38,7 +38,7 @@ public final class BuyTicketFragmentBinding extends BuyTicketBinding {
     public final BrandedTextView bestPriceDiscountText;
 
     public BuyTicketFragmentBinding(ConstraintLayout rootView, BrandedTextView cappingDiscountTextView, ClickableListItem categoryCell, LinearLayout cellsLayout, BrandedTextView discountTextView, ClickableListItem extensionsCell, PaymentWebView interactionWebView, ClickableListItem paymentMethodCell, ClickableListItem periodCell, ClickableListItem regionCell, BrandedButton ticketBuyButton, LabeledImageButton ticketPeriodButton, LabeledImageButton ticketSingleButton, TextView useCodeButton) {
-        super(cellsLayout, discountTextView, cappingDiscountTextView, categoryCell, regionCell, periodCell, ticketBuyButton, ticketSingleButton, ticketPeriodButton, interactionWebView);
+        super(extensionsCell, discountTextView, cappingDiscountTextView, categoryCell, regionCell, periodCell, ticketBuyButton, ticketSingleButton, ticketPeriodButton, interactionWebView);
         this.rootView = rootView;
         this.cappingDiscountTextView = cappingDiscountTextView;
         this.categoryCell = categoryCell;

@@ -515,7 +515,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
         new TicketingHandlerFactory(this));
     BuildDiscountObservable buildDiscountObservable = new BuildDiscountObservable(this);
     Observable observable7 = observable6.switchMap(new TypedMapFunction(2, buildDiscountObservable))
-        .switchMap(new TypedFunctionAdapter(4, ResultValueExtractor.INSTANCE));
+        .switchMap(new TypedFunctionAdapter(4, ProcessPurchaseAction.INSTANCE));
     PaymentSuccessHandler paymentSuccessHandler = new PaymentSuccessHandler(this);
     subscriptions[3] = observable7.subscribe(new ForwardingConsumer(12, paymentSuccessHandler), onError, onComplete);
     BuyTicketViewModel model = this.getBuyTicketViewModel();

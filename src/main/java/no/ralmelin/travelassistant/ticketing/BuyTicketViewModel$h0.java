@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
 /**
- * The recalculated product of a recalculation state (null while there is no result).
+ * The product of a recalculation result (null while there is no result).
  */
 public final class BuyTicketViewModel$h0 extends Lambda implements Function1 {
     public static final BuyTicketViewModel$h0 INSTANCE = new BuyTicketViewModel$h0();
@@ -16,7 +16,8 @@ public final class BuyTicketViewModel$h0 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        RecalculationUseCase.ProductRecalculationResult result = ((ProductSelection) o).result;
+        // o is the selection's result ($g0)
+        RecalculationUseCase.ProductRecalculationResult result = (RecalculationUseCase.ProductRecalculationResult) o;
         return result != null ? result.product : null;
     }
 }

@@ -413,7 +413,7 @@ public final class BuyTicketViewModel extends StateStore {
       this.recalculationState = this.fullScreenNotFound;
       this.paymentRequest = this.showRegionTagline;
       this.paymentSuccess = this.buttonTagline;
-      this.discountCodeVisibility = app.legal.RxHelpers.observeEvent(this.state, BuyTicketViewModel$v.INSTANCE);
+      this.discountCodeVisibility = app.legal.RxHelpers.observeEvent(this.state, (Function1) value -> ((State) value).showDiscountCode);
       this.showCappingError = app.legal.RxHelpers.observeEvent(this.state, (Function1) value -> ((State) value).showCappingError);
       this.showPurchasedTicket = app.legal.RxHelpers.observeEvent(this.state, BuyTicketViewModel$c1.INSTANCE);
       this.pinChallenge = new PinChallenge(this.purchaseUseCase.purchaseProtectionChallenge);
