@@ -448,7 +448,7 @@ public final class JourneyPlanner {
                 c.put("longitude", s.lng);
                 c.put("name", s.name);
                 c.put("stopPoint", platform);
-                c.put("arrivalDateTime", i == leg.board ? null : format(leg.trip.at(i).toEpochSecond()));
+                c.put("arrivalDateTime", format(leg.trip.at(i).toEpochSecond())); // the app reads an arrival at every call, the boarding stop too
                 c.put("departureDateTime", i == leg.alight ? null : format(leg.trip.at(i).toEpochSecond()));
                 c.put("realTime", false);
                 calls.add(c);

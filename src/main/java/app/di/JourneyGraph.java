@@ -60,6 +60,7 @@ public final class JourneyGraph {
 
         c.register(no.ralmelin.travelassistant.journey.JourneySearchFragment.class, InstanceFactory.create(new JourneySearchSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.JourneyListFragment.class, InstanceFactory.create(new JourneyListSubcomponentFactory(c)));
+        c.register(no.ralmelin.travelassistant.journey.JourneyDetailsFragment.class, InstanceFactory.create(new JourneyDetailsSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment.class,
                 InstanceFactory.create(new ValreRioTimeSelectionSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment.class,
@@ -82,9 +83,7 @@ public final class JourneyGraph {
                 new app.mapping.LineSearch(travelService),
                 new app.mapping.StopDetailsUseCase(travelService, (app.stops2.SavedStopsRepository) c.savedStopsRepositoryProvider.get(),
                         new app.stop.StopLinesBuilder(), new TrafficDisruptionPreferenceStore((SharedPreferences) c.sharedPreferencesProvider.get()),
-                        new app.journey4.JourneyRefreshPoller(new messaging.PushRegistration(new settings.SettingsRepository(
-                                (app.prefs.PreferenceRepository) c.preferenceRepositoryProvider.get())),
-                                (no.ralmelin.travelassistant.push.PushDependencies) c.pushDependenciesProvider.get())));
+                        refreshPoller()));
     }
 
     /** The search screen's ViewModel, starting from the search data of its arguments (none on the tab). */
@@ -125,6 +124,38 @@ public final class JourneyGraph {
                 (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(), (Clock) c.clockProvider.get(),
                 (NotificationChannelManager) c.notificationChannelManagerProvider.get(),
                 new TrafficDisruptionPreferenceStore((SharedPreferences) c.sharedPreferencesProvider.get()));
+    }
+
+    /** The journey details' ViewModel, for the query of its arguments. */
+    no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel detailsViewModel(no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery query) {
+        JourneyFacade facade = (JourneyFacade) journeyFacadeProvider.get();
+        JourneyRepository repository = (JourneyRepository) journeyRepositoryProvider.get();
+        MobileConfigRepository config = (MobileConfigRepository) c.mobileConfigRepositoryProvider.get();
+        FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+        Scheduler io = (Scheduler) c.ioSchedulerProvider.get();
+        app.format.TimeFormatter timeFormatter = (app.format.TimeFormatter) timeFormatterProvider.get();
+        app.journey.labels.PriceLabelMapper priceLabels = new app.journey.labels.PriceLabelMapper(
+                (app.format.PriceFormatter) c.graph(PaymentGraph.class).priceFormatterProvider.get());
+        app.journey.details.JourneyDetailsMapper detailsMapper = new app.journey.details.JourneyDetailsMapper(timeFormatter,
+                new app.format.DurationAndDistanceFormatter(timeFormatter, new app.format.MetersFormatter()),
+                new app.journey.details.DeviationNoticeFunction(), new app.journey.details.SectionMapper(), new app.journey.details.ShortenName(),
+                new navigation.mode.DirectionsModeSupplier(toggles));
+        return new no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel(query, facade, io,
+                new app.journey4.FavoriteStatusSource(repository, io),
+                new app.journey4.JourneyDetailsLoader2(facade, repository, toggles, detailsMapper, timeFormatter, priceLabels),
+                timeFormatter, (Clock) c.clockProvider.get(),
+                new app.payment.fetch.PaymentListDependencies((api.realtime.RealtimeMonitoringApi) c.graph(StopsGraph.class).realtimeMonitoringApiProvider.get(),
+                        new app.transport.rti.TransportRtiMapper(toggles)),
+                config, toggles, new app.journey4.ContactCheckSource((app.account.LegalTextsRepository) c.legalTextsRepositoryProvider.get(), config),
+                refreshPoller(), new app.journey4.AlertSaver(facade), (PlayServices) c.playServicesProvider.get(),
+                (NotificationChannelManager) c.notificationChannelManagerProvider.get(), new app.journey4.FavoriteToggle(repository, favoriteSync(), toggles, io),
+                new TrafficDisruptionPreferenceStore((SharedPreferences) c.sharedPreferencesProvider.get()));
+    }
+
+    app.journey4.JourneyRefreshPoller refreshPoller() {
+        return new app.journey4.JourneyRefreshPoller(new messaging.PushRegistration(new settings.SettingsRepository(
+                (app.prefs.PreferenceRepository) c.preferenceRepositoryProvider.get())),
+                (no.ralmelin.travelassistant.push.PushDependencies) c.pushDependenciesProvider.get());
     }
 
     /** The saved journey options and searches. */
@@ -178,6 +209,35 @@ public final class JourneyGraph {
                             ((app.journey.callbacks.JourneyListFragmentArgs) instance.navArgs.getValue()).query));
             instance.notificationHelper = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
             instance.journeyListAdapter = new no.ralmelin.travelassistant.journey.JourneyListAdapter2(new app.journey.details.ShortenName());
+        }
+    }
+
+    public static final class JourneyDetailsSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.journey.JourneyDetailsFragment> {
+        public JourneyDetailsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.journey.JourneyDetailsFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel.class,
+                    () -> c.graph(JourneyGraph.class).detailsViewModel(((app.journey.callbacks.JourneyDetailsArgs) instance.navArgs.getValue()).query));
+            MobileConfigRepository config = (MobileConfigRepository) c.mobileConfigRepositoryProvider.get();
+            FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+            app.config3.JourneyConfiguration journeyConfig = config.getCurrentResource().getBrandConfig();
+            app.config3.CallControlModel callControl = journeyConfig.getCallControl();
+            instance.journeyDetailsAdapter = new no.ralmelin.travelassistant.journey.JourneyListAdapter();
+            instance.intentFactory = new app.journey3.IntentFactory();
+            instance.notificationHelper = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
+            instance.googlePlayServicesHelper = (PlayServices) c.playServicesProvider.get();
+            instance.userSettings = new app.config.UserSettings((app.prefs.PreferenceRepository) c.preferenceRepositoryProvider.get());
+            instance.journeyInputAdapter = new input.JourneyInputAdapter(instance);
+            instance.routeItemToJourneyDetailsAdapterItemMapper = new no.ralmelin.travelassistant.journey.JourneyItemMapper(
+                    new app.journey.details.JourneyRouteFeatureConfig(journeyConfig.getAccessibilityUrl(),
+                            callControl == null ? null : callControl.getPhoneNumber(), toggles.isFlagSet(toggles.flags.journeyStreetView, 3)));
+            instance.mapItemFactory = new no.ralmelin.travelassistant.journey.JourneyMapItemFactory(new app.stops.lambdas.PolylineFactory(c.application),
+                    c.graph(StopsGraph.class).stopMarkerFactory(c.application), c.application);
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class StopRepository2 {
 
     /** Whether the stop is in the given list, as FavoriteClickHandler reads it (observeIsSelected). */
     public final ObservableMap observeFavorite(String str, StopListType stopListType) {
-        return (ObservableMap) observeIsSelected(str, stopListType);
+        return new ObservableMap(observeStops(str, stopListType), new TypedFunctionWrapper(19, IsValueOneFunction.INSTANCE));
     }
 
     public abstract Observable<java.util.List<SavedStop>> observeAllStops();

@@ -212,7 +212,10 @@ internal class JourneyListAdapter2(
             row.timeRange.text = styledText(journey.timeRange, ContextCompat.getColor(context, android.R.color.darker_gray)) { hasUpdatedTime || journey.isCancelled }
             row.timeRangeUpdated.text = journey.timeRangeUpdated
             row.timeRangeUpdated.visibility = if (hasUpdatedTime) View.VISIBLE else View.GONE
-            row.timeRangeIcon.setImageResource(journey.timeRangeIcon)
+            // timeRangeIcon is JourneyItemMapper's kind, not a resource: 2 marks times that may change
+            // (extended time with no real-time data, or updated times), 1 shows no icon.
+            row.timeRangeIcon.setImageResource(R.drawable.ic_time)
+            row.timeRangeIcon.visibility = if (journey.timeRangeIcon == 2) View.VISIBLE else View.GONE
             row.duration.text = journey.duration.resolve(context)
             row.price.text = journey.price?.resolve(context)
             row.cancelled.visibility = if (journey.isCancelled) View.VISIBLE else View.GONE
