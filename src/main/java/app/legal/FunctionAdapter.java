@@ -65,7 +65,8 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
             case 7:
                 return (AboutViewModel.UiEvent) mapper.invoke(object);
             case 8:
-                return (AboutViewModel.Action) mapper.invoke(object);
+                // AboutViewModel gives an AboutViewModel.Action, JourneyDetailsViewModel a JourneyDetailsAction
+                return mapper.invoke(object);
             case 9:
                 return (ErrorMessage) mapper.invoke(object);
             case 10:

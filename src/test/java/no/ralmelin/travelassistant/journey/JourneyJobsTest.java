@@ -1,0 +1,82 @@
+package no.ralmelin.travelassistant.journey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.time.ZonedDateTime;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.JourneyGraph;
+import app.journey.JourneyData;
+import app.journey.JourneyFacade;
+import app.journey.JourneyRepository;
+import app.journey.JourneysData;
+import app.journey.details.JourneyEndpoint;
+import app.journey4.JourneySearchByQueryFunction;
+import core.CoreModule;
+import data.DataModule;
+import io.reactivex.schedulers.Schedulers;
+import no.ralmelin.travelassistant.journey.model.Waypoint;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel.Event;
+import pelravan.model.PageParameters;
+import pelravan.model.Point;
+import stubs.server.StubServer;
+
+/** The journey planner (job E): searching a place for an end of the journey, and the journeys between two stops. */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyJobsTest {
+    private JourneyGraph graph;
+
+    @BeforeClass
+    public static void device() {
+        stubs.keystore.AndroidKeyStoreStandIn.install();
+    }
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        graph = component.graph(JourneyGraph.class);
+        // the start fetches the brand's configuration (its operator chooses a journey's product)
+        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
+        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
+    }
+
+    @Test
+    public void typingPartOfAStopsNameFindsItForThatEnd() {
+        JourneyRepository repository = (JourneyRepository) graph.journeyRepositoryProvider.get();
+
+        Event.LocationsQuerySearchCompleted found = (Event.LocationsQuerySearchCompleted)
+                new JourneySearchByQueryFunction(repository, Schedulers.trampoline()).invoke(JourneyEndpoint.TO, "stad").blockingGet();
+
+        assertEquals(JourneyEndpoint.TO, found.direction);
+        assertEquals(1, found.locations.size());
+        assertEquals("Stadion", ((Waypoint.JourneyLocation) found.locations.get(0)).name);
+    }
+
+    @Test
+    public void theJourneysBetweenTwoStopsLeaveInOrderAndEndAtTheDestination() {
+        JourneyFacade facade = (JourneyFacade) graph.journeyFacadeProvider.get();
+        PageParameters query = new PageParameters(new Point("NSR:StopPlace:102", "STOP", 59.2689, 10.4091, "Torget"),
+                new Point("NSR:StopPlace:105", "STOP", 59.2818, 10.4232, "Stadion"), ZonedDateTime.now(), false, Collections.emptyList(), null, 5);
+
+        JourneysData journeys = (JourneysData) facade.loadDetails(query, 1).blockingGet();
+
+        assertTrue(journeys.data.size() >= 2);
+        JourneyData first = journeys.data.get(0);
+        JourneyData second = journeys.data.get(1);
+        assertTrue(!second.departureDateTime.isBefore(first.departureDateTime));
+        assertEquals("NSR:StopPlace:102", first.routeLinks.get(0).from.id);
+        assertEquals("NSR:StopPlace:105", first.routeLinks.get(first.routeLinks.size() - 1).to.id);
+    }
+}
