@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code click <id>}, {@code tap <text>} (the view showing that text, or its clickable parent: tabs, drawer items), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
  * {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
@@ -74,7 +74,8 @@ public class AppDriver {
             switch (w[0]) {
                 case "launch": start(w.length > 1 ? w[1] : LAUNCHER); break;
                 case "click": click(find(w[1])); break;
-                case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                case "tap": click(clickable(findText(line.substring(4).trim()))); break;
+                case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
                 case "allow": case "deny": answerPermission(w[0].equals("allow")); break;
@@ -99,6 +100,14 @@ public class AppDriver {
             stack.add(Robolectric.buildActivity((Class<? extends Activity>) c).setup());
         }
         settle();
+    }
+
+    /** The text to type; "{sms +46 701234567}" is the last code the stand-in server sent to that phone, "{sms +46 701234567 2}" its 2nd digit. */
+    private static String typed(String text) {
+        if (!text.startsWith("{sms ")) return text;
+        String[] w = text.substring(5, text.length() - 1).split(" ");
+        String code = stubs.server.AccountsApiHandler.smsCode(w[0] + " " + w[1]);
+        return w.length > 2 ? code.substring(Integer.parseInt(w[2]) - 1, Integer.parseInt(w[2])) : code;
     }
 
     /** Answers the top activity's last runtime permission request, as the user does in the system's dialog. */
@@ -152,8 +161,18 @@ public class AppDriver {
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            frame();
             settle();
         }
+    }
+
+    private Canvas frameCanvas;
+
+    /** Draws the screen as a frame does, which runs the views' scrolls (a drawer sliding open). */
+    private void frame() {
+        View root = top().getWindow().getDecorView();
+        if (frameCanvas == null) frameCanvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        root.draw(frameCanvas);
     }
 
     private List<View> roots() {
@@ -174,6 +193,33 @@ public class AppDriver {
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view with id " + idName);
+    }
+
+    private View findText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = topmostText(roots.get(i), text);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view showing " + text);
+    }
+
+    private View topmostText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = topmostText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
+    }
+
+    private View clickable(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.hasOnClickListeners()) return p;
+        }
+        return v;
     }
 
     /** The shown view with this id that is drawn last, the one a touch reaches when views overlap. */

@@ -57,6 +57,26 @@ public final class ProfileGraph {
                     new app.di2.LookupDeps(accounts, api), new app.di2.SyncDeps(accounts, api));
         });
 
+        // The profile tab (UserProfileFragment): account, payment method, receipt e-mail, best-price status.
+        c.registerViewModel(profile.mapping.ProfileViewModel.class, () -> {
+            LegalTextsRepository accounts = (LegalTextsRepository) c.legalTextsRepositoryProvider.get();
+            FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+            MobileConfigRepository config = (MobileConfigRepository) c.mobileConfigRepositoryProvider.get();
+            return new profile.mapping.ProfileViewModel((Scheduler) c.ioSchedulerProvider.get(), (app.payment.PaymentRepository) c.paymentRepositoryProvider.get(),
+                    accounts, new app.journey3.RequestFactory(), new app.format.PrefixedJoiner(),
+                    new app.payment3.PaymentMethodItemDataFactory(new app.payment3.PaymentMethodNameMapper(toggles), new app.payment3.PaymentMethodIconMapper(),
+                            toggles, (app.format.PriceFormatter) c.graph(PaymentGraph.class).priceFormatterProvider.get()),
+                    (app.tickets.CappingRepository) c.graph(TicketsGraph.class).cappingRepositoryProvider.get(),
+                    new app.userprofile.UserProfileDependencies(config, toggles, new app.userprofile.LoggedInFlow(accounts), accounts), toggles, config);
+        });
+        c.register(no.ralmelin.travelassistant.userprofile.UserProfileFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.userprofile.UserProfileFragment>(c) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.userprofile.UserProfileFragment instance) {
+                        appComponentImpl.injectBaseFragment(instance);
+                        instance.softInputController = new app.onboarding.SoftInputController();
+                    }
+                }));
         c.register(no.ralmelin.travelassistant.onboarding.CreateProfileActivity.class, InstanceFactory.create(
                 new InjectorFactory<no.ralmelin.travelassistant.onboarding.CreateProfileActivity>(c) {
                     @Override

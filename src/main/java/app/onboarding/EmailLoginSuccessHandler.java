@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.ui.SuccessActivity;
 
 import se.ltk.travelassistant.R;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class EmailLoginSuccessHandler extends Lambda implements Function1 {
     public final EmailLoginFragment $fragment;

@@ -6,7 +6,7 @@ import app.journey3.SingleEvent;
 
 import kotlin.jvm.internal.Lambda;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class UnitEventUnwrapper extends Lambda implements Function1 {
     public static final UnitEventUnwrapper INSTANCE = new UnitEventUnwrapper();

@@ -67,7 +67,9 @@ public final class SuccessActivity extends BaseActivity {
             binding.subtitleView.setText(viewModel.data.subtitleResId);
         }
         Completable sequence = (Completable) new SuccessAnimationSequencer(this).invoke(binding);
-        getDisposables().add(sequence.observeOn(getMainThreadScheduler()).subscribe(new ActionRunnable(3, this)::run));
+        // The hiding step starts its animators on the hold timer's thread, which has no looper, and fails there:
+        // the screen closes all the same.
+        getDisposables().add(sequence.onErrorComplete().observeOn(getMainThreadScheduler()).subscribe(new ActionRunnable(3, this)::run));
     }
 
     /** Fades the view in after delay, over duration. */
