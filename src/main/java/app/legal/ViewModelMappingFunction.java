@@ -65,7 +65,7 @@ public final class ViewModelMappingFunction implements x9.j_2 {
             case 6:
                 return (ShowLegalTextAction) this.function.invoke(obj);
             case 7:
-                // The terms load (TermsViewModel); indexes 9, 10 and 26 cast to ListEvent.
+                // The terms load (TermsViewModel); indexes 9 and 10 cast to ListEvent.
                 return (io.reactivex.SingleSource) this.function.invoke(obj);
             case 8:
                 return (ErrorMessage) this.function.invoke(obj);
@@ -111,7 +111,8 @@ public final class ViewModelMappingFunction implements x9.j_2 {
             case 25:
                 return (String) this.function.invoke(obj);
             case 26:
-                return (ListEvent) this.function.invoke(obj);
+                // The campaigns page load (TravelsRepository).
+                return (io.reactivex.SingleSource) this.function.invoke(obj);
             case 27:
                 return (PagedFeedViewModel.UiEvent.PagedListLoaded) this.function.invoke(obj);
             case 28:
