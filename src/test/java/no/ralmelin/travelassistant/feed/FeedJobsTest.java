@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.di.AppComponent;
 import app.di.AppModule;
+import app.di.InfoGraph;
+import app.factory2.DualProviderFactory;
 import app.feed.FeedPagingSource;
 import core.CoreModule;
 import data.DataModule;
@@ -26,6 +28,7 @@ import feed.FeedPage;
 import io.reactivex.Single;
 import locator.LocatorProvider;
 import stubs.server.StubServer;
+import travel.data.TravelsSource;
 
 /** The disruption feed (job K): its pages from the stand-in server as the list asks for them. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,20 @@ public class FeedJobsTest {
         PagingSource.LoadResult.Page last = (PagingSource.LoadResult.Page) source.loadSingle(new PagingSource.LoadParams.Append<>(40, 10, false)).blockingGet();
         assertEquals(5, last.getData().size());
         assertNull(last.getNextKey());
+    }
+
+    @Test
+    public void newsShowsTheCampaignsOfNoAccountWithNoProfile() {
+        stubs.keystore.AndroidKeyStoreStandIn.install();
+        // the news tab's source, as the feed's injector builds it
+        TravelsSource news = (TravelsSource) new DualProviderFactory(component.legalTextsRepositoryProvider,
+                component.graph(InfoGraph.class).readCampaignDependenciesProvider, 5).get();
+
+        PagingSource.LoadResult.Page first = (PagingSource.LoadResult.Page) new FeedPagingSource(news, Clock.systemUTC())
+                .loadSingle(new PagingSource.LoadParams.Refresh<>(null, 30, false)).blockingGet();
+
+        assertEquals("c-summer-timetable", ((FeedItemModel.Data) first.getData().get(0)).id);
+        assertEquals(30, first.getNextKey());
     }
 
     @Test
