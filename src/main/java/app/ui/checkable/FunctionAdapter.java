@@ -68,7 +68,8 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
                 obj = (Pair) this.function.invoke(obj);
                 return obj;
             case 9:
-                obj = (MapType) this.function.invoke(obj);
+                // Kind 9 gives the map layer (PickFromMapViewModel) and whether the campaign has a link (NewsViewModel).
+                obj = this.function.invoke(obj);
                 return obj;
             case 10:
                 obj = (PickFromMapViewModel.Event.StopsLoaded) this.function.invoke(obj);

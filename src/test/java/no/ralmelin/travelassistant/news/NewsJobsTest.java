@@ -51,6 +51,7 @@ public class NewsJobsTest {
         assertEquals(2, news.size());
 
         NewsViewModel viewModel = new NewsViewModel(new NewsListData(news), new StopsRepositories(campaigns));
+        viewModel.hasExternalUrl.test().assertValue(true); // the summer timetable's "read more" link
         viewModel.eventSubject.accept(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
         // the campaign is marked read on a background thread
         List<News> later = startupNews();
