@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,18 +41,21 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
- * {@code dump}, {@code shot <file.png>}.
+ * {@code click <id>}, {@code tap <text>} (the view showing it, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code scroll <id>} (a list to its last row), {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
  * Not a test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = no.ralmelin.travelassistant.FaraApplication.class) // the manifest's application (the tests' default is a plain one)
+// the manifest's application (the tests' default is a plain one), on a device with Play services
+@Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = PlayServicesOnDevice.class,
+        instrumentedPackages = "com.google.android.gms.common")
 public class AppDriver {
     private static final String LAUNCHER = "no.ralmelin.travelassistant.LauncherActivity";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Bitmap screen;
 
     /** Before the application is created (Robolectric creates it before each test, after this): its graph reads both. */
     @BeforeClass
@@ -74,7 +78,9 @@ public class AppDriver {
             switch (w[0]) {
                 case "launch": start(w.length > 1 ? w[1] : LAUNCHER); break;
                 case "click": click(find(w[1])); break;
-                case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                case "tap": click(withText(line.substring(4).trim())); break;
+                case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
+                case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(list.getAdapter().getItemCount() - 1); break; }
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
                 case "allow": case "deny": answerPermission(w[0].equals("allow")); break;
@@ -99,6 +105,14 @@ public class AppDriver {
             stack.add(Robolectric.buildActivity((Class<? extends Activity>) c).setup());
         }
         settle();
+    }
+
+    /** The text to type; "{sms +46 701234567}" is the last code the stand-in server sent to that phone, "{sms +46 701234567 2}" its 2nd digit. */
+    private static String typed(String text) {
+        if (!text.startsWith("{sms ")) return text;
+        String[] w = text.substring(5, text.length() - 1).split(" ");
+        String code = stubs.server.AccountsApiHandler.smsCode(w[0] + " " + w[1]);
+        return w.length > 2 ? code.substring(Integer.parseInt(w[2]) - 1, Integer.parseInt(w[2])) : code;
     }
 
     /** Answers the top activity's last runtime permission request, as the user does in the system's dialog. */
@@ -153,6 +167,18 @@ public class AppDriver {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             settle();
+            frame();
+        }
+    }
+
+    /** Draws the screen once, as the display does each frame: scrolling views (a drawer sliding in) move on while drawn. */
+    private void frame() {
+        View root = top().getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            if (screen == null || screen.getWidth() != root.getWidth() || screen.getHeight() != root.getHeight()) {
+                screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(screen));
         }
     }
 
@@ -160,20 +186,47 @@ public class AppDriver {
         List<View> roots = new ArrayList<>();
         roots.add(top().getWindow().getDecorView());
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+            if (d.isShowing() && !roots.contains(d.getWindow().getDecorView())) roots.add(d.getWindow().getDecorView());
         }
         return roots;
     }
 
+    /** A view by id, or by "parentId/id" for one of several views sharing an id (the one inside that parent). */
     private View find(String idName) {
-        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
-        List<View> roots = roots();
+        int slash = idName.lastIndexOf('/');
+        String name = idName.substring(slash + 1);
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        if (id == 0) id = top().getResources().getIdentifier(name, "id", "android");
+        View inside = slash > 0 ? topmost(find(idName.substring(0, slash)), id) : null;
+        if (inside != null) return inside;
+        List<View> roots = slash > 0 ? List.of() : roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = topmost(roots.get(i), id);
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view with id " + idName);
+    }
+
+    /** The shown view with this text (drawn last), or its nearest clickable parent: a tab, a drawer or list row. */
+    private View withText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = topmostWithText(roots.get(i), text);
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view with text " + text);
+    }
+
+    private View topmostWithText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = topmostWithText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
     }
 
     /** The shown view with this id that is drawn last, the one a touch reaches when views overlap. */
@@ -190,6 +243,7 @@ public class AppDriver {
     }
 
     private void click(View v) {
+        if (v.isFocusableInTouchMode()) v.requestFocus(); // a touch focuses a text field, as on a device
         if (!v.performClick()) {
             v.callOnClick();
         }

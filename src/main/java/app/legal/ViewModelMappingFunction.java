@@ -59,24 +59,25 @@ public final class ViewModelMappingFunction implements x9.j_2 {
                 // Only indexes 5, 19 and 23 read a static before the call, and that value is not
                 // used.
                 int initMarker = AboutFragment.DEFAULT_INDEX;
-                return (Intent) this.function.invoke(obj);
+                // Kind 5 gives the share Intent (AboutFragment) and a row's ItemClicked (AboutAdapter).
+                return this.function.invoke(obj);
             }
             case 6:
                 return (ShowLegalTextAction) this.function.invoke(obj);
             case 7:
-                // Indexes 7, 9, 10 and 26 all cast to ListEvent.
-                return (ListEvent) this.function.invoke(obj);
+                // The terms load (TermsViewModel); indexes 9, 10 and 26 pass their stream on uncast.
+                return (io.reactivex.SingleSource) this.function.invoke(obj);
             case 8:
                 return (ErrorMessage) this.function.invoke(obj);
             case 9:
-                return (ListEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 10:
-                return (ListEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 11:
-                // Indexes 11 and 12 both cast to DialogEvent.
-                return (DialogEvent) this.function.invoke(obj);
+                // Indexes 11 and 12 both pass their stream on uncast.
+                return this.function.invoke(obj);
             case 12:
-                return (DialogEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 13:
                 return (BestPriceActivationCategoryViewModel.Event.DataLoaded) this.function.invoke(obj);
             case 14:
@@ -106,11 +107,11 @@ public final class ViewModelMappingFunction implements x9.j_2 {
                 return (List) this.function.invoke(obj);
             }
             case 24:
-                return (PageResult) this.function.invoke(obj);
+                return (app.account.ApplicationId) this.function.invoke(obj);
             case 25:
                 return (String) this.function.invoke(obj);
             case 26:
-                return (ListEvent) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 27:
                 return (PagedFeedViewModel.UiEvent.PagedListLoaded) this.function.invoke(obj);
             case 28:
