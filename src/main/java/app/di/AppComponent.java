@@ -443,9 +443,6 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
                 mainThreadSchedulerProvider, featureTogglesProvider, subjectHolderProvider, 0));
         registerViewModel(LegalTextsPresenter.class, new app.viewmodel2.ViewModelFactory(legalTextsRepositoryProvider, featureTogglesProvider,
                 ioSchedulerProvider, mainThreadSchedulerProvider, subjectHolderProvider, 1));
-        // the legal-text check of every ViewBindingFragment (LegalTextsFragment.onStart)
-        registerViewModel(app.legal.SessionViewModel.class, new app.legal.ViewModelFactory(legalTextsRepositoryProvider,
-                new ObjectFactory(mobileConfigRepositoryProvider, userProfileDataSourceProvider, ioSchedulerProvider, 7), 0));
         registerViewModel(IntroductionViewModel.class, new DualProviderFactory(delegatingSupplierProvider, chainedSupplierProvider, 7));
         registerViewModel(SuccessViewModel.class, SuccessViewModel::new);
         // Every ViewBindingFragment (through LegalTextsFragment) offers updated legal texts with it.

@@ -108,4 +108,13 @@ public class PaymentRulesTest {
         open.eventSubject.accept(new PaymentMethodsRegisteredViewModel.Event.PaymentItemClicked(provider(3, false)));
         assertEquals("card", state(open).addPaymentMethod.consume().paymentMethodId);
     }
+
+    @Test
+    public void aCardRegisteredWhileTheAccountHasADefaultMethodIsNotMadeTheDefault() {
+        // as the card registration page's completion (PageStartedReference) reads the default check
+        io.reactivex.Single<?> check = app.legal.RxHelpers.toSingle(io.reactivex.Single.just(Boolean.TRUE))
+                .flatMap(new app.onboarding3.TypedResultMapper(18, new app.providers.DefaultStatusChecker(null)));
+
+        assertEquals(Boolean.FALSE, check.blockingGet());
+    }
 }

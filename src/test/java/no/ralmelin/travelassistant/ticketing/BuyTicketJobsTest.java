@@ -1,0 +1,55 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.ProductsToDomainFunction;
+import app.core.TicketRepository;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.BuyGraph;
+import app.journey.RouteSelector;
+import app.product.Product;
+import core.CoreModule;
+import data.DataModule;
+import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
+import productloading.ProductLoader;
+import stubs.server.StubServer;
+
+/** Buying a ticket (job D) through the app's graph: the buying screen's products and the default choice it starts from. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyTicketJobsTest {
+    @BeforeClass
+    public static void device() {
+        stubs.keystore.AndroidKeyStoreStandIn.install();
+    }
+
+    @Test
+    public void theBuyingScreenStartsFromTheCurrentOperatorsFirstProduct() {
+        StubServer.start();
+        StubServer.reset();
+        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        // the start fetches the brand's configuration, which names the current operator
+        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
+        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
+        component.graph(BuyGraph.class).recalculationUseCase(RecalculationUseCase.ProductSource.PREDEFINED);
+        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
+
+        // as BuyTicketViewModel loads them
+        @SuppressWarnings("unchecked")
+        List<Product> products = (List<Product>) new ProductsToDomainFunction(tickets.productMapper)
+                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet());
+        Product chosen = new RouteSelector(config).selectPreferred(products);
+
+        assertEquals("zone-1|90min|adult=1", chosen.id);
+        assertEquals("city-transit", chosen.operators.get(0).getId());
+        assertEquals(0, new java.math.BigDecimal("40").compareTo(chosen.price.amount));
+    }
+}
