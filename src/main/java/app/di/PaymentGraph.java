@@ -88,6 +88,36 @@ public final class PaymentGraph {
                     }
                 }));
         c.register(no.ralmelin.travelassistant.payment.PurchaseProtectionSettingsFragment.class, InstanceFactory.create(plainScreen));
+        // The payment method choice of a purchase, a split payment or a purse top-up (its arguments' selection type):
+        // the methods of that type's source, and the chosen one kept as that type keeps it.
+        c.register(no.ralmelin.travelassistant.payment.PaymentMethodSelectionFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.payment.PaymentMethodSelectionFragment>(c) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.payment.PaymentMethodSelectionFragment instance) {
+                        AppComponent c = appComponentImpl;
+                        c.injectBaseFragment(instance);
+                        instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodSelectionViewModel.class, () -> {
+                            app.payment.PaymentRepository repository = paymentRepository();
+                            app.payment.PaymentStorage storage = (app.payment.PaymentStorage) paymentStorageProvider.get();
+                            app.payment.factory.PaymentMethodSelectionTypeFactory type = new app.payment.factory.PaymentMethodSelectionTypeFactory(() -> instance);
+                            paymentmethods.PaymentMethodsProvider methods = (paymentmethods.PaymentMethodsProvider) new app.payment.factory.PaymentMethodSelectionHandlerFactory(
+                                    () -> new paymentmethods.PaymentMethodsProviderSelector(() -> new paymentmethods.PaymentMethodsRemoteSource(repository),
+                                            () -> new paymentmethods.FilteredPaymentMethodsSource(repository), () -> new paymentmethods.NormalizedPaymentMethodsSource(repository)),
+                                    type).get();
+                            int kind = ((Enum<?>) type.get()).ordinal();
+                            paymentmethods.StringToObservableFunction select = kind == 0 ? new paymentmethods.PaymentStringLookup(repository)
+                                    : kind == 1 ? new paymentmethods.PaymentLookupSecondary(storage) : new paymentmethods.PaymentLookupPrimary(storage);
+                            FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+                            app.format.PriceFormatter prices = (app.format.PriceFormatter) priceFormatterProvider.get();
+                            return new no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodSelectionViewModel(methods, select,
+                                    new app.payment3.PurseOptionsMapper(toggles, prices), (Scheduler) c.ioSchedulerProvider.get(),
+                                    new app.payment3.PaymentMethodItemDataFactory(new app.payment3.PaymentMethodNameMapper(toggles),
+                                            new app.payment3.PaymentMethodIconMapper(), toggles, prices),
+                                    new app.journey4.ContactCheckSource((LegalTextsRepository) c.legalTextsRepositoryProvider.get(),
+                                            (MobileConfigRepository) c.mobileConfigRepositoryProvider.get()));
+                        });
+                    }
+                }));
         c.register(no.ralmelin.travelassistant.payment.PaymentProvidersFragment.class, InstanceFactory.create(
                 new InjectorFactory<no.ralmelin.travelassistant.payment.PaymentProvidersFragment>(c) {
                     @Override
