@@ -50,12 +50,13 @@ public final class u_2 {
         return kotlin.collections.CollectionsKt.first(a1);
     }
 
+    /** lastOrNull: each caller checks for null (no route link, no ride, no row kept yet). */
     public static <T> T p0(java.lang.Iterable<? extends T> a1) {
-        return kotlin.collections.CollectionsKt.last(a1);
+        return kotlin.collections.CollectionsKt.lastOrNull(a1);
     }
 
     public static <T> T p0(java.util.List<? extends T> a1) {
-        return kotlin.collections.CollectionsKt.last(a1);
+        return kotlin.collections.CollectionsKt.lastOrNull(a1);
     }
 
     public static <T> java.util.List<T> s0(java.lang.Iterable<? extends T> a1, T a2) {

@@ -449,7 +449,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     onComplete);
             DisposableKt.plusAssign(compositeDisposable, refreshSubscription);
         }
-        journeyUpdates = journey;
+        journeyUpdates = showProgress; // MainViewModel.subscribeTracked takes the loading flags
         journeyStateUpdates = showJourneyLoadError;
         purchaseErrorEvents = showPurchaseError;
         mapLayerState = journeyMap;
