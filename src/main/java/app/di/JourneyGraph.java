@@ -127,7 +127,7 @@ public final class JourneyGraph {
     }
 
     /** The journey details' ViewModel, for the query of its arguments. */
-    no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel detailsViewModel(no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery query) {
+    public no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel detailsViewModel(no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery query) {
         JourneyFacade facade = (JourneyFacade) journeyFacadeProvider.get();
         JourneyRepository repository = (JourneyRepository) journeyRepositoryProvider.get();
         MobileConfigRepository config = (MobileConfigRepository) c.mobileConfigRepositoryProvider.get();

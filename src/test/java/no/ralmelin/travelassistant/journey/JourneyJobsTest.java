@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,11 +23,15 @@ import app.journey.JourneyFacade;
 import app.journey.JourneyRepository;
 import app.journey.JourneysData;
 import app.journey.details.JourneyEndpoint;
+import app.journey.details.JourneyResult;
 import app.journey4.JourneySearchByQueryFunction;
 import core.CoreModule;
 import data.DataModule;
 import io.reactivex.schedulers.Schedulers;
+import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import no.ralmelin.travelassistant.journey.model.Waypoint;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
+import pelravan.model.LocationType;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel.Event;
 import pelravan.model.PageParameters;
 import pelravan.model.Point;
@@ -64,13 +70,16 @@ public class JourneyJobsTest {
         assertEquals("Stadion", ((Waypoint.JourneyLocation) found.locations.get(0)).name);
     }
 
-    @Test
-    public void theJourneysBetweenTwoStopsLeaveInOrderAndEndAtTheDestination() {
+    private JourneysData journeysFromTorgetToStadion() {
         JourneyFacade facade = (JourneyFacade) graph.journeyFacadeProvider.get();
         PageParameters query = new PageParameters(new Point("NSR:StopPlace:102", "STOP", 59.2689, 10.4091, "Torget"),
                 new Point("NSR:StopPlace:105", "STOP", 59.2818, 10.4232, "Stadion"), ZonedDateTime.now(), false, Collections.emptyList(), null, 5);
+        return (JourneysData) facade.loadDetails(query, 1).blockingGet();
+    }
 
-        JourneysData journeys = (JourneysData) facade.loadDetails(query, 1).blockingGet();
+    @Test
+    public void theJourneysBetweenTwoStopsLeaveInOrderAndEndAtTheDestination() {
+        JourneysData journeys = journeysFromTorgetToStadion();
 
         assertTrue(journeys.data.size() >= 2);
         JourneyData first = journeys.data.get(0);
@@ -78,5 +87,21 @@ public class JourneyJobsTest {
         assertTrue(!second.departureDateTime.isBefore(first.departureDateTime));
         assertEquals("NSR:StopPlace:102", first.routeLinks.get(0).from.id);
         assertEquals("NSR:StopPlace:105", first.routeLinks.get(first.routeLinks.size() - 1).to.id);
+    }
+
+    @Test
+    public void aChosenJourneysDetailsLoadItByItsId() {
+        JourneyData chosen = journeysFromTorgetToStadion().data.get(0);
+        JourneyDetailsQuery query = new JourneyDetailsQuery(
+                new Waypoint.JourneyLocation("NSR:StopPlace:102", "StopPlace", "Torget", LocationType.STOP, 59.2689, 10.4091, "Vestfold", "Sentrum", null, null),
+                new Waypoint.JourneyLocation("NSR:StopPlace:105", "StopPlace", "Stadion", LocationType.STOP, 59.2818, 10.4232, "Vestfold", "Kjelle", null, null),
+                chosen.planner, chosen.journeyId, false, new ArrayList<>());
+
+        JourneyDetailsViewModel details = graph.detailsViewModel(query);
+        JourneyDetailsViewModel.State loaded = (JourneyDetailsViewModel.State) details.stateRelay
+                .filter(state -> !(((JourneyDetailsViewModel.State) state).journey instanceof JourneyResult.Empty))
+                .timeout(10, TimeUnit.SECONDS).blockingFirst();
+
+        assertEquals(chosen.journeyId, ((JourneyResult.Success) loaded.journey).journeyId);
     }
 }
