@@ -59,6 +59,7 @@ import app.main.handlers.ShowDialogHandler;
 import app.main.handlers.ShowLoadingDialogHandler;
 import app.main.handlers.TicketNotificationUpdater;
 import app.main.handlers.TitleSetter;
+import app.main.handlers.AppBarStateSelector;
 import app.navigation.NavigationHelperKt;
 import app.ui.binding.ActivityBinding;
 
@@ -200,6 +201,13 @@ public final class MainActivity extends BaseActivity {
                 .map(state -> new Pair<>(state.navDestination, state.isColoredToolbarEnabled)).distinctUntilChanged(), new AppBarUpdater(this));
         subscribe(viewModel.selectedNavigationItem, new BottomNavigationSelector(this));
         subscribe(viewModel.titles, new TitleSetter(this));
+        // Each destination's own title (none where its app bar configuration names none), then the title a screen sets.
+        subscribe(states.filter(state -> state.navDestination != null).map(state -> state.navDestination).distinctUntilChanged()
+                .map(destination -> (Integer) AppBarStateSelector.INSTANCE.invoke(destination)), titleResId -> {
+            ((FaraAppBar) binding.appBar).setTitle((Integer) titleResId > 0 ? getString((Integer) titleResId) : "");
+            return Unit.INSTANCE;
+        });
+        subscribe(viewModel.updateAppBarTitles, new TitleSetter(this));
         subscribe(viewModel.appBarIndicatorVisibility, new IndicatorVisibilityUpdater(this));
         subscribe(viewModel.progressVisibility, new LoadingOverlayToggle(this));
         subscribe(viewModel.screenSaverDisabled, new ScreenBrightnessToggle(this));
