@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,8 +41,8 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id>}, {@code tap <text>} (the view showing it, or its clickable parent), {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
- * {@code dump}, {@code shot <file.png>}.
+ * {@code click <id>}, {@code tap <text>} (the view showing it, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code scroll <id>} (a list to its last row), {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
  * Not a test: surefire runs it only when named.
@@ -78,7 +79,8 @@ public class AppDriver {
                 case "launch": start(w.length > 1 ? w[1] : LAUNCHER); break;
                 case "click": click(find(w[1])); break;
                 case "tap": click(withText(line.substring(4).trim())); break;
-                case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
+                case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(list.getAdapter().getItemCount() - 1); break; }
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
                 case "allow": case "deny": answerPermission(w[0].equals("allow")); break;
@@ -103,6 +105,14 @@ public class AppDriver {
             stack.add(Robolectric.buildActivity((Class<? extends Activity>) c).setup());
         }
         settle();
+    }
+
+    /** The text to type; "{sms +46 701234567}" is the last code the stand-in server sent to that phone, "{sms +46 701234567 2}" its 2nd digit. */
+    private static String typed(String text) {
+        if (!text.startsWith("{sms ")) return text;
+        String[] w = text.substring(5, text.length() - 1).split(" ");
+        String code = stubs.server.AccountsApiHandler.smsCode(w[0] + " " + w[1]);
+        return w.length > 2 ? code.substring(Integer.parseInt(w[2]) - 1, Integer.parseInt(w[2])) : code;
     }
 
     /** Answers the top activity's last runtime permission request, as the user does in the system's dialog. */
@@ -176,7 +186,7 @@ public class AppDriver {
         List<View> roots = new ArrayList<>();
         roots.add(top().getWindow().getDecorView());
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+            if (d.isShowing() && !roots.contains(d.getWindow().getDecorView())) roots.add(d.getWindow().getDecorView());
         }
         return roots;
     }
