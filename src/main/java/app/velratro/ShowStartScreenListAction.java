@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Maps any Unit signal to a new MessageEvent carrying the showStartScreenList id, one per call.
