@@ -1,0 +1,79 @@
+package no.ralmelin.travelassistant.userprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.account.LegalTextType;
+import app.account.LegalTextsRepository;
+import app.config.FeatureToggles;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.onboarding3.ErrorState;
+import app.onboarding3.VerificationResult;
+import app.onboarding4.PhoneNumberRegistrationFunction;
+import app.onboarding4.RegistrationStatusFunction;
+import app.user.UserProfile;
+import core.CoreModule;
+import data.DataModule;
+import io.reactivex.schedulers.Schedulers;
+import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
+import profile.mapping.ProfileViewModel;
+import stubs.server.AccountsApiHandler;
+import stubs.server.StubServer;
+
+/**
+ * Creating a profile (job H): the start's account gets a phone number once the SMS code the server sent is given
+ * back, as the user-name and code screens do it; a wrong code is refused. The profile tab reads its flags.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private AppComponent component;
+    private LegalTextsRepository accounts;
+
+    @Before
+    public void setUp() {
+        String server = StubServer.start().replaceAll("/?$", "/");
+        StubServer.reset();
+        stubs.keystore.AndroidKeyStoreStandIn.install();
+        component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        accounts = (LegalTextsRepository) component.legalTextsRepositoryProvider.get();
+        // the start registers the device's account as the legal texts are accepted
+        Map<LegalTextType, String> accepted = new EnumMap<>(LegalTextType.class);
+        accepted.put(LegalTextType.PRIVACY, server + "legal/privacy/2024-03");
+        accepted.put(LegalTextType.TERMS, server + "legal/terms/2024-05");
+        accounts.accept(accepted).blockingAwait();
+    }
+
+    @Test
+    public void aPhoneNumberJoinsTheProfileOnlyWithTheCodeTheServerSent() {
+        // a number no account has yet: the code is sent for a registration
+        Object sent = new RegistrationStatusFunction(accounts).invoke("+46", "701234567").blockingGet();
+        assertTrue(sent instanceof VerificationResult.Cancelled);
+        String code = AccountsApiHandler.smsCode("+46 701234567");
+        PhoneNumberRegistrationFunction confirm = new PhoneNumberRegistrationFunction(accounts, Schedulers.trampoline());
+        PhoneNumber phone = new PhoneNumber("+46", "701234567");
+
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        assertTrue(confirm.invoke(phone, wrong).blockingGet() instanceof ErrorState.ErrorOccurred);
+        assertTrue(confirm.invoke(phone, code).blockingGet() instanceof ErrorState.Dismissed);
+
+        UserProfile profile = (UserProfile) accounts.observeUserProfile().blockingGet();
+        assertEquals("701234567", profile.phoneNumber);
+    }
+
+    @Test
+    public void theProfileTabShowsItsBestPriceRowAsTheConfigOffersIt() {
+        ProfileViewModel profile = (ProfileViewModel) component.viewModels.get(ProfileViewModel.class).get();
+
+        assertEquals(((FeatureToggles) component.featureTogglesProvider.get()).bestPriceEnabled(), profile.cappingState.blockingFirst());
+    }
+}
