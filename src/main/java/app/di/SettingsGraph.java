@@ -59,6 +59,14 @@ public final class SettingsGraph {
                     new obnenex.TrafficDisruptionPreferenceStore(preferences), channels, items, preferences);
         });
         c.register(no.ralmelin.travelassistant.settings.AlertsSettingsFragment.class, InstanceFactory.create(new AlertsSettingsSubcomponentFactory(c)));
+        // The favourite stops' disruption alerts (the alert settings' "Favourite stops" row).
+        c.registerViewModel(no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListViewModel.class,
+                () -> new no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListViewModel(new obnenex.ObneNexDependencies(
+                        (app.stops2.SavedStopsRepository) c.savedStopsRepositoryProvider.get(), (api.TravelService) c.travelServiceProvider.get(), c.application,
+                        new app.stops2.StopRepository((FeatureToggles) c.featureTogglesProvider.get(),
+                                (app.stops2.StopLabelSource) c.graph(StopsGraph.class).stopLabelSourceProvider.get())),
+                        (settings.StopAlertsSource) settings.StopAlertsSourceFactory.InstanceHolder.INSTANCE.get()));
+        c.register(no.ralmelin.travelassistant.settings.FavoriteStopAlertsListFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(c)));
 
         pushNotificationRepositoryProvider = c.single(() -> new push.PushNotificationRepository((pushnotification.PushClientApi) c.pushClientApiProvider.get(),
                 new PushStore((PreferenceRepository) c.preferenceRepositoryProvider.get()), (WhiteLabelTexts) c.whiteLabelTextsProvider.get()));

@@ -13,7 +13,7 @@ import z1.a_2;
  * ConstraintLayout root holding a branded text view and a RecyclerView. b() returns the root
  * layout.
  */
-public final class TextRecyclerBinding implements a_2 {
+public class TextRecyclerBinding implements a_2 {
     public final ConstraintLayout rootView;
 
     public final BrandedTextView brandedText;
