@@ -166,9 +166,9 @@ public final class LegalTextsRepository {
         return observeAccount();
     }
 
-    /** The stored profile (observeUserProfile), under the name the logged-in checks use. */
+    /** The stored user's id (observeUserProfile's userId), as its readers take it: deletion status, capping, travels. */
     public final MaybeMap observeProfile() {
-        return observeUserProfile();
+        return new MaybeMap<>(observeUserProfile(), profile -> ((UserProfile) profile).userId);
     }
 
     /** refreshProfile (the account with its friends count) under the name the ticket lending confirmation reads it by. */

@@ -77,6 +77,16 @@ public final class ProfileGraph {
                         instance.softInputController = new app.onboarding.SoftInputController();
                     }
                 }));
+        // Deleting the profile (the profile tab's deletion row): its status, the deletion, then the app's clean-up.
+        c.registerViewModel(no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel.class, () -> {
+            LegalTextsRepository accounts = (LegalTextsRepository) c.legalTextsRepositoryProvider.get();
+            app.userprofile.UserProfileRepository userData = new app.userprofile.UserProfileRepository(c.application,
+                    (android.content.SharedPreferences) c.sharedPreferencesProvider.get(), (no.ralmelin.travelassistant.repository.AppDatabase) c.appDatabaseProvider.get(),
+                    (android.app.NotificationManager) c.notificationManagerProvider.get(), (Scheduler) c.ioSchedulerProvider.get());
+            return new no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel(
+                    new app.userprofile.ResultPair(accounts, new app.userprofile.ReadCampaignUseCase(userData, new push.TransformBase())),
+                    new app.userprofile.LoggedInFlow(accounts), (MobileConfigRepository) c.mobileConfigRepositoryProvider.get());
+        });
         c.register(no.ralmelin.travelassistant.onboarding.CreateProfileActivity.class, InstanceFactory.create(
                 new InjectorFactory<no.ralmelin.travelassistant.onboarding.CreateProfileActivity>(c) {
                     @Override
@@ -102,6 +112,7 @@ public final class ProfileGraph {
                 appComponentImpl.injectBaseFragment(instance);
             }
         };
+        c.register(no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationInfoFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationZoneFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationCategoryFragment.class, InstanceFactory.create(plainScreen));

@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.userprofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.EnumMap;
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.account.LegalTextType;
 import app.account.LegalTextsRepository;
+import app.account.state.DeleteProfileStatus;
 import app.config.FeatureToggles;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -22,6 +24,7 @@ import app.onboarding3.VerificationResult;
 import app.onboarding4.PhoneNumberRegistrationFunction;
 import app.onboarding4.RegistrationStatusFunction;
 import app.user.UserProfile;
+import app.userprofile.LoggedInFlow;
 import core.CoreModule;
 import data.DataModule;
 import io.reactivex.schedulers.Schedulers;
@@ -32,7 +35,8 @@ import stubs.server.StubServer;
 
 /**
  * Creating a profile (job H): the start's account gets a phone number once the SMS code the server sent is given
- * back, as the user-name and code screens do it; a wrong code is refused. The profile tab reads its flags.
+ * back, as the user-name and code screens do it; a wrong code is refused. Deleting it reads its status first. The
+ * profile tab reads its flags.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
@@ -68,6 +72,15 @@ public class ProfileJobsTest {
 
         UserProfile profile = (UserProfile) accounts.observeUserProfile().blockingGet();
         assertEquals("701234567", profile.phoneNumber);
+    }
+
+    @Test
+    public void deletingTheProfileFirstReadsItsAccountsStatus() {
+        // the deletion screen's status step asks for the stored account's own status
+        DeleteProfileStatus status = (DeleteProfileStatus) new LoggedInFlow(accounts).createProfileFlow().blockingGet();
+
+        assertFalse(status.blocked);
+        assertTrue(status.warnings.isEmpty());
     }
 
     @Test
