@@ -45,7 +45,7 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
     public Object apply(final Object object) {
         // The cast checks the mapper's result only when a() runs, and a wrong type throws
         // ClassCastException. A null result passes every cast unchanged. Several kinds share a
-        // type: 2, 4, 18 and 29 give t9.e_2; 12 and 14 give Integer; 15, 17, 24, 27 and 28 give List.
+        // type: 2, 18 and 29 give t9.e_2; 12 and 14 give Integer; 15, 17, 24, 27 and 28 give List.
         // Renumbering must keep each caller's kind pointing at the type its mapper returns.
         switch (kind) {
             case 0:
@@ -57,7 +57,8 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
             case 3:
                 return (Optional) mapper.invoke(object);
             case 4:
-                return (CompletableSource) mapper.invoke(object);
+                // Kind 4 gives the tickets' refresh (TicketViewModel), the monitored vehicles' action (JourneyDetailsViewModel) and a clicked About row's item (AboutAdapter).
+                return mapper.invoke(object);
             case 5:
                 return (AboutAdapter.AboutItemClicked.ItemClicked) mapper.invoke(object);
             case 6:
@@ -65,7 +66,8 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
             case 7:
                 return (AboutViewModel.UiEvent) mapper.invoke(object);
             case 8:
-                return (AboutViewModel.Action) mapper.invoke(object);
+                // AboutViewModel gives an AboutViewModel.Action, JourneyDetailsViewModel a JourneyDetailsAction
+                return mapper.invoke(object);
             case 9:
                 return (ErrorMessage) mapper.invoke(object);
             case 10:
@@ -99,15 +101,20 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
             case 24:
                 return (List) mapper.invoke(object);
             case 25:
-                return (BestPriceDetailsInfoViewModel.Event.ContentDataLoaded) mapper.invoke(object);
+                // StopDetailsViewModel's isLoading gives a Boolean (RegionPopupView filters through g)
+                return mapper.invoke(object);
             case 26:
-                return (BestPriceDetailsViewModel.Event.CappingTicketsStateChanged) mapper.invoke(object);
+                // BestPriceDetailsViewModel gives CappingTicketsStateChanged, StopDetailsViewModel's stop options a LinesLoaded
+                return mapper.invoke(object);
             case 27:
-                return (List) mapper.invoke(object);
+                // StopDetailsViewModel's centerOnUserLocationVisible gives a Boolean
+                return mapper.invoke(object);
             case 28:
-                return (List) mapper.invoke(object);
+                // JourneySearchFragment's FromDisplayMapper gives its display, StopDetailsViewModel's ReloadedMapper a ViewAction
+                return mapper.invoke(object);
             case 29:
-                return (CompletableSource) mapper.invoke(object);
+                // JourneySearchFragment gives a CompletableSource, StopDetailsViewModel a retry ObservableSource, BasicListAdapter the clicked item
+                return mapper.invoke(object);
             // Reached for every kind outside 0 to 29.
             default:
                 return (BasicListAdapter.Item) mapper.invoke(object);
