@@ -43,6 +43,15 @@ public final class BuyGraph {
 
         c.register(no.ralmelin.travelassistant.ticketing.BuyTicketAgainFragment.class, InstanceFactory.create(new BuyTicketAgainSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.ticketing.BuyTicketFragment.class, InstanceFactory.create(new BuyTicketSubcomponentFactory(c)));
+        // the discount code dialog (showDiscountCode), with its own view model
+        c.register(no.ralmelin.travelassistant.common.TextInputDialogFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.common.TextInputDialogFragment>(c) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.common.TextInputDialogFragment instance) {
+                        appComponentImpl.injectBottomSheet(instance, appComponentImpl.screenViewModelFactory(
+                                no.ralmelin.travelassistant.common.TextInputDialogViewModel.class, no.ralmelin.travelassistant.common.TextInputDialogViewModel::new));
+                    }
+                }));
     }
 
     PriceFormatter priceFormatter() {
@@ -75,7 +84,7 @@ public final class BuyGraph {
         MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) c.mobileConfigRepositoryProvider.get();
         Scheduler io = (Scheduler) c.ioSchedulerProvider.get();
         Clock clock = (Clock) c.clockProvider.get();
-        return new PurchaseUseCase(ticketRepository, (appconfig.AppConfig) c.appConfigProvider.get(), new app.mapping2.SummaryFormatter(),
+        return new PurchaseUseCase(ticketRepository, new appconfig.AppConfig(new app.payment.ExternalPaymentArgs((android.os.Bundle) c.metaDataProvider.get())), new app.mapping2.SummaryFormatter(),
                 priceFormatter(), new app.mapping2.CardSource(), io,
                 new app.payment4.PaymentDependencies(ticketRepository, io, new app.cache2.TicketShareItemMapper(featureToggles)),
                 new app.payment4.PaymentService(c.application, ticketRepository, io, new app.cache2.TicketShareItemMapper(featureToggles)),

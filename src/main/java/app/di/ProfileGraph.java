@@ -57,6 +57,36 @@ public final class ProfileGraph {
                     new app.di2.LookupDeps(accounts, api), new app.di2.SyncDeps(accounts, api));
         });
 
+        // The profile tab (UserProfileFragment): account, payment method, receipt e-mail, best-price status.
+        c.registerViewModel(profile.mapping.ProfileViewModel.class, () -> {
+            LegalTextsRepository accounts = (LegalTextsRepository) c.legalTextsRepositoryProvider.get();
+            FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+            MobileConfigRepository config = (MobileConfigRepository) c.mobileConfigRepositoryProvider.get();
+            return new profile.mapping.ProfileViewModel((Scheduler) c.ioSchedulerProvider.get(), (app.payment.PaymentRepository) c.paymentRepositoryProvider.get(),
+                    accounts, new app.journey3.RequestFactory(), new app.format.PrefixedJoiner(),
+                    new app.payment3.PaymentMethodItemDataFactory(new app.payment3.PaymentMethodNameMapper(toggles), new app.payment3.PaymentMethodIconMapper(),
+                            toggles, (app.format.PriceFormatter) c.graph(PaymentGraph.class).priceFormatterProvider.get()),
+                    (app.tickets.CappingRepository) c.graph(TicketsGraph.class).cappingRepositoryProvider.get(),
+                    new app.userprofile.UserProfileDependencies(config, toggles, new app.userprofile.LoggedInFlow(accounts), accounts), toggles, config);
+        });
+        c.register(no.ralmelin.travelassistant.userprofile.UserProfileFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.userprofile.UserProfileFragment>(c) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.userprofile.UserProfileFragment instance) {
+                        appComponentImpl.injectBaseFragment(instance);
+                        instance.softInputController = new app.onboarding.SoftInputController();
+                    }
+                }));
+        // Deleting the profile (the profile tab's deletion row): its status, the deletion, then the app's clean-up.
+        c.registerViewModel(no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel.class, () -> {
+            LegalTextsRepository accounts = (LegalTextsRepository) c.legalTextsRepositoryProvider.get();
+            app.userprofile.UserProfileRepository userData = new app.userprofile.UserProfileRepository(c.application,
+                    (android.content.SharedPreferences) c.sharedPreferencesProvider.get(), (no.ralmelin.travelassistant.repository.AppDatabase) c.appDatabaseProvider.get(),
+                    (android.app.NotificationManager) c.notificationManagerProvider.get(), (Scheduler) c.ioSchedulerProvider.get());
+            return new no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel(
+                    new app.userprofile.ResultPair(accounts, new app.userprofile.ReadCampaignUseCase(userData, new push.TransformBase())),
+                    new app.userprofile.LoggedInFlow(accounts), (MobileConfigRepository) c.mobileConfigRepositoryProvider.get());
+        });
         c.register(no.ralmelin.travelassistant.onboarding.CreateProfileActivity.class, InstanceFactory.create(
                 new InjectorFactory<no.ralmelin.travelassistant.onboarding.CreateProfileActivity>(c) {
                     @Override
@@ -82,6 +112,7 @@ public final class ProfileGraph {
                 appComponentImpl.injectBaseFragment(instance);
             }
         };
+        c.register(no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationInfoFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationZoneFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationCategoryFragment.class, InstanceFactory.create(plainScreen));
