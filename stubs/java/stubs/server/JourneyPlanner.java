@@ -94,9 +94,9 @@ public final class JourneyPlanner {
             Plan plan = known(v.get("id"));
             return plan == null ? StubServer.Reply.status(404) : StubServer.Reply.json(travel(plan));
         }
-        if ((v = call.match("GET", "api/travel/travels/{id}/paths")) != null) {
-            Plan plan = known(v.get("id"));
-            return plan == null ? StubServer.Reply.status(404) : StubServer.Reply.json(paths(plan));
+        if ((v = call.match("GET", "api/travel/travels/{id}/paths")) != null && known(v.get("id")) != null) {
+            // a vehicle's run (line details) is the travel handler's
+            return StubServer.Reply.json(paths(known(v.get("id"))));
         }
         if ((v = call.match("GET", "api/travel/travels/{id}/vehicles")) != null) {
             Plan plan = known(v.get("id"));

@@ -57,6 +57,19 @@ public final class TravelApiHandler implements StubServer.Handler {
             Network.Stop stop = network.stop(v.get("stopId"));
             return stop == null ? StubServer.Reply.status(404) : StubServer.Reply.json(stop.features);
         }
+        if ((v = call.match("GET", "api/travel/travels/{travelId}/paths")) != null) {
+            // a vehicle's run: one path through its stops, as the line details map draws it
+            Network.Trip trip = network.trip(v.get("travelId"));
+            if (trip == null) return StubServer.Reply.status(404);
+            List<Object> coordinates = new ArrayList<>();
+            List<String> stops = trip.dir().stops;
+            for (String id : stops) {
+                Network.Stop stop = network.stop(id);
+                coordinates.add(map("lat", stop.lat, "lng", stop.lng));
+            }
+            return StubServer.Reply.json(java.util.Collections.singletonList(map("fromId", stops.get(0), "lineCoordinates", coordinates,
+                    "toId", stops.get(stops.size() - 1), "walk", false)));
+        }
         if (call.is("GET", "api/travel/lineRoutes")) {
             return lineRoute(call.query.get("routeLinkKey"), call.query.get("runNumber"));
         }
