@@ -207,7 +207,7 @@ public final class TicketRepository {
         ResultMapper rsm = new ResultMapper(7, TicketListMapper.INSTANCE);
         SingleMap ficm = new SingleMap<>(tickets, rsm);
         // The fetched list and the deleted ticket ids are paired by PairCreator. Then
-        // ZippedTicketsMapper, TicketDataMapper and TicketsUpdateMapper run on that pair in this
+        // ZippedTicketsMapper, TicketsDataFunction (each ticket of the list) and TicketsUpdateMapper run on that pair in this
         // order.
         Single deletedTickets = remoteSource.loadDeletedTickets();
         TypedFunctionWrapper deletedMapper = new TypedFunctionWrapper(29, DeletedTicketIdsMapper.INSTANCE);
@@ -216,7 +216,7 @@ public final class TicketRepository {
         Single nTit = Single.zip(ficm, n2, new BiFunctionAdapter(rmr, 2));
         ResultMapper rtm = new ResultMapper(6, ZippedTicketsMapper.INSTANCE);
         SingleMap filtered = new SingleMap<>(nTit, rtm);
-        TicketDataMapper dataMapper = new TicketDataMapper(ticketClock);
+        TicketsDataFunction dataMapper = new TicketsDataFunction(new tickets.TicketDataMapper(ticketClock));
         ResultMapper dataResultMapper = new ResultMapper(4, dataMapper);
         SingleMap mappedData = new SingleMap<>(filtered, dataResultMapper);
         TicketsUpdateMapper updateMapper = new TicketsUpdateMapper(this);

@@ -164,7 +164,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
 
             @Override
             public final Object invoke() {
-                return TicketListFragment.this.getDefaultViewModelProviderFactory();
+                return TicketListFragment.this.getViewModelFactory();
             }
         }
         Function0 ticketFactoryGetter = new TicketViewModelFactoryGetter();
