@@ -68,7 +68,8 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
                 obj = (Pair) this.function.invoke(obj);
                 return obj;
             case 9:
-                obj = (MapType) this.function.invoke(obj);
+                // Kind 9 gives the map layer (PickFromMapViewModel) and whether the campaign has a link (NewsViewModel).
+                obj = this.function.invoke(obj);
                 return obj;
             case 10:
                 obj = (PickFromMapViewModel.Event.StopsLoaded) this.function.invoke(obj);
@@ -89,33 +90,33 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
                 obj = (DestinationWithNavigationItem) this.function.invoke(obj);
                 return obj;
             case 16:
-                obj = (DialogEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 17:
-                obj = (DialogEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 18:
                 ib.k_2.f(this.function, "$tmp0");
-                obj = (ListEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 19:
-                obj = (ListEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 20:
-                obj = (DialogEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 21:
                 int i = ConfirmationCodeFragment.DEFAULT_VALUE;
                 obj = (NavDirections) this.function.invoke(obj);
                 return obj;
             case 22:
-                obj = (DialogEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 23:
                 obj = (RegistrationStatus) this.function.invoke(obj);
                 return obj;
             case 24:
-                obj = (DialogEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj);
                 return obj;
             case 25:
                 obj = (ConfirmationCodeViewModel.Action) this.function.invoke(obj);
