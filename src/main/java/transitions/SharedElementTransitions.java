@@ -2,6 +2,7 @@ package transitions;
 
 import app.trip.transition.TripCardTransitions;
 import app.ui.binding.TicketBinding;
+import app.ui.binding.TicketItemBinding;
 
 /**
  * The shared elements of a row of the ticket list: its card's views under names made from the
@@ -11,12 +12,12 @@ public final class SharedElementTransitions {
     private SharedElementTransitions() {
     }
 
-    public static TripCardTransitions ticketExtras(TicketBinding binding, String ticketId) {
-        return card(binding, ticketId);
+    public static TripCardTransitions ticketExtras(TicketItemBinding binding, String ticketId) {
+        return card(binding.binding, ticketId);
     }
 
-    public static TripCardTransitions bookingExtras(TicketBinding binding, String bookingId) {
-        return card(binding, bookingId);
+    public static TripCardTransitions bookingExtras(TicketItemBinding binding, String bookingId) {
+        return card(binding.binding, bookingId);
     }
 
     private static TripCardTransitions card(TicketBinding binding, String prefix) {

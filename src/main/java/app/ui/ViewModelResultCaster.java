@@ -88,7 +88,7 @@ public final class ViewModelResultCaster implements j_2 {
             case 20:
                 return (TicketTransferViewModel.Event.BookingsLoaded) function.invoke(value);
             case 21:
-                return (TicketViewModel.Event.StartTicketPolling) function.invoke(value);
+                return (TicketViewModel.Event.ProgressTick) function.invoke(value);
             case 22:
                 return (BitMatrix) function.invoke(value);
             case 23:
@@ -100,7 +100,7 @@ public final class ViewModelResultCaster implements j_2 {
             case 26:
                 return (JourneyPurchaseQuery) function.invoke(value);
             case 27:
-                return (TicketState) function.invoke(value);
+                return (app.ticket.TicketStateType) function.invoke(value);
             case 28:
             {
                 int defaultPosition = TimetableLineFragment.DEFAULT_POSITION;

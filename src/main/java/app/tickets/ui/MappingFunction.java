@@ -126,7 +126,7 @@ public final class MappingFunction implements ResultTransform {
             case 23:
                 return (TicketListViewModel.TicketsData) this.function.invoke(obj);
             case 24:
-                return (TicketListViewModel.Event.TicketsUpdated) this.function.invoke(obj);
+                return (TicketListViewModel.Event.TicketsLoaded) this.function.invoke(obj);
             case 25:
                 return this.function.invoke(obj);
             case 26:

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.tickets;
 
 import androidx.navigation.fragment.FragmentNavigator;
-import app.ui.binding.TicketBinding;
+import app.ui.binding.TicketItemBinding;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ public final class TicketDataMapper extends Lambda<Pair<ShowTicket, FragmentNavi
         TicketData ticket = it.ticket;
         ShowTicket showTicket = new ShowTicket(ticket);
         String ticketId = ticket.id;
-        // Requires the holder to be bound with a TicketBinding; any other binding throws
+        // Requires the holder to be bound with a TicketItemBinding; any other binding throws
         // ClassCastException.
-        FragmentNavigator.Extras navigationExtras = SharedElementTransitions.ticketExtras((TicketBinding) it.viewHolder.binding, ticketId).build();
+        FragmentNavigator.Extras navigationExtras = SharedElementTransitions.ticketExtras((TicketItemBinding) it.viewHolder.binding, ticketId).build();
         return new Pair<>(showTicket, navigationExtras);
     }
 }

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.tickets;
 
 import androidx.navigation.fragment.FragmentNavigator;
-import app.ui.binding.TicketBinding;
+import app.ui.binding.TicketItemBinding;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ public final class TravelBookingMapper extends Lambda<Pair<ShowBooking, Fragment
         TravelBooking booking = it.booking;
         ShowBooking showBooking = new ShowBooking(booking);
         String bookingId = booking.bookingId;
-        // The holder's binding must be a TicketBinding; any other binding makes the cast throw
+        // The holder's binding must be a TicketItemBinding; any other binding makes the cast throw
         // ClassCastException.
-        FragmentNavigator.Extras navigationExtras = SharedElementTransitions.bookingExtras((TicketBinding) it.viewHolder.binding, bookingId).build();
+        FragmentNavigator.Extras navigationExtras = SharedElementTransitions.bookingExtras((TicketItemBinding) it.viewHolder.binding, bookingId).build();
         return new Pair<>(showBooking, navigationExtras);
     }
 }

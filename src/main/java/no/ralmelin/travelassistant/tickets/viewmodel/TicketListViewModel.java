@@ -1321,10 +1321,6 @@ public final class TicketListViewModel extends StateStore {
             }
         }
 
-        /** The ticket list was updated (the type the merged mapping class casts to). */
-        final class TicketsUpdated implements Event {
-        }
-
         /** A ticket of the list was selected (the type the merged mapping class casts to). */
         final class TicketSelected implements Event {
         }
