@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import z1.a_2;
 
 
-public final class DualButtonBinding implements a_2 {
+public class DualButtonBinding implements a_2 {
   public final BrandedButton rootView;
 
   public final BrandedButton first;

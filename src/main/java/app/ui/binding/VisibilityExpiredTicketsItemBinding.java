@@ -1,23 +1,16 @@
 package app.ui.binding;
 
-import android.view.View;
-import androidx.viewbinding.ViewBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 /**
- * The button row that shows or hides the expired tickets.
+ * The button row that shows or hides the expired tickets: the ticket list's DualButtonBinding under the name its
+ * inflater gives it (the list's notice row reads the button as {@code second}).
  */
-public final class VisibilityExpiredTicketsItemBinding implements ViewBinding {
-    public final BrandedButton rootView;
+public final class VisibilityExpiredTicketsItemBinding extends DualButtonBinding {
     public final BrandedButton visibilityExpiredTickets;
 
     public VisibilityExpiredTicketsItemBinding(BrandedButton rootView, BrandedButton visibilityExpiredTickets) {
-        this.rootView = rootView;
+        super(rootView, visibilityExpiredTickets);
         this.visibilityExpiredTickets = visibilityExpiredTickets;
-    }
-
-    @Override
-    public BrandedButton getRoot() {
-        return rootView;
     }
 }
