@@ -1,0 +1,78 @@
+package no.ralmelin.travelassistant.tickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.time.Instant;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.TicketRepository;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.tickets.ui.TicketProgressCalculator;
+import core.CoreModule;
+import data.DataModule;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+import sales.model.TicketStateUpdateRequest;
+import stubs.server.StubServer;
+
+/** The tickets tab (job C): the account's tickets from the stand-in server, as the list and the ticket screen read them. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketsJobsTest {
+    private TicketRepository repository;
+    private final TicketProgressCalculator calculator = new TicketProgressCalculator();
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+        stubs.keystore.AndroidKeyStoreStandIn.install();
+        // the repository hands its results to the main thread; here that is the test's own
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        repository = (TicketRepository) component.ticketRepositoryProvider.get();
+    }
+
+    @After
+    public void tearDown() {
+        RxAndroidPlugins.reset();
+    }
+
+    private TicketData ticket(List<TicketData> tickets, String id) {
+        return tickets.stream().filter(t -> id.equals(t.ticketId)).findFirst().orElseThrow(AssertionError::new);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<TicketData> load() {
+        return (List<TicketData>) repository.loadTickets(1, null).blockingGet();
+    }
+
+    @Test
+    public void theListHoldsTheAccountsTicketsEachInItsState() {
+        List<TicketData> tickets = load();
+
+        assertTrue(tickets.size() >= 2);
+        Instant now = Instant.now();
+        // a single ticket not yet activated, and a 24-hour ticket activated an hour ago
+        assertEquals(5, calculator.getDisplayState(ticket(tickets, "T-1001"), now));
+        assertEquals(1, calculator.getDisplayState(ticket(tickets, "T-1002"), now));
+    }
+
+    @Test
+    public void anActivatedTicketIsValidForItsDuration() {
+        repository.ticketApi.updateTicketState("T-1001", new TicketStateUpdateRequest(sales.model.TicketState.ACTIVE)).blockingGet();
+
+        TicketData activated = ticket(load(), "T-1001");
+        assertEquals(1, calculator.getDisplayState(activated, Instant.now()));
+        assertEquals(90, java.time.Duration.between(activated.validFrom, activated.validTo).toMinutes());
+    }
+}
