@@ -320,6 +320,9 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // No observeOn is applied before subscribing, unlike the view model streams above. The
         // same holds for the next two subscriptions.
         subscriptions[7] = receiptsAdapter.receiptsEvents.subscribe(receiptListHandler::invoke);
+        // The receipt list that the header's share action asks for (with nothing to transfer or lend) opens the same way.
+        DisposableKt.plusAssign(disposables, RxHelpers.mapWith(this.getViewModel().stateRelay,
+                no.ralmelin.travelassistant.tickets.viewmodel.ShowTicketReceiptListSelector.INSTANCE).subscribe(receiptListHandler::invoke));
 
         TicketListViewModel loadingTicketsModel = this.getViewModel();
         LoadingTicketsHandler loadingTicketsHandler = new LoadingTicketsHandler(this);
