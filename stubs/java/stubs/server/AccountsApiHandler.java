@@ -76,7 +76,12 @@ public final class AccountsApiHandler implements StubServer.Handler {
             String id = TokenApiHandler.accountOf(call.json(JsonObject.class).get("accessToken").getAsString());
             return id == null || !accounts.containsKey(id) ? error(401, "accountExistsForToken") : StubServer.Reply.json(accounts.get(id));
         }
-        if ((v = call.match("GET", "api/accounts/{id}")) != null) return withAccount(v, a -> StubServer.Reply.json(a));
+        if ((v = call.match("GET", "api/accounts/{id}")) != null) return withAccount(v, a -> {
+            // the texts the account has to accept now are the latest published ones
+            a.addProperty("currentTermsAndConditionsUrl", PageServiceHandler.link("terms"));
+            a.addProperty("currentPrivacyPolicyUrl", PageServiceHandler.link("privacy"));
+            return StubServer.Reply.json(a);
+        });
         if ((v = call.match("PUT", "api/accounts/{id}")) != null) {
             return withAccount(v, a -> update(a, call.json(JsonObject.class), "true".equals(call.query.get("forceLogin")),
                     "http://" + call.header("host") + "/"));

@@ -11,10 +11,16 @@ import java.util.Map;
  */
 final class PageServiceHandler implements StubServer.Handler {
     private static final JsonObject TEXTS = StubServer.data("legal.json", JsonObject.class);
+    /** Versions published while the server runs (StubServer.publish), over those of legal.json. */
+    static final Map<String, String> PUBLISHED = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static String version(String type) {
+        return PUBLISHED.getOrDefault(type, TEXTS.getAsJsonObject(type).get("version").getAsString());
+    }
 
     /** The address of the current version of a legal text. */
     static String link(String type) {
-        return System.getProperty(StubServer.BASE_URL_PROPERTY) + "legal/" + type + "/" + TEXTS.getAsJsonObject(type).get("version").getAsString();
+        return System.getProperty(StubServer.BASE_URL_PROPERTY) + "legal/" + type + "/" + version(type);
     }
 
     @Override
@@ -24,7 +30,7 @@ final class PageServiceHandler implements StubServer.Handler {
             return null;
         }
         JsonObject text = TEXTS.getAsJsonObject(page.get("type"));
-        if (text == null || !text.get("version").getAsString().equals(page.get("version"))) {
+        if (text == null || !version(page.get("type")).equals(page.get("version"))) {
             return StubServer.Reply.status(404);
         }
         return StubServer.Reply.text("text/html; charset=utf-8", "<html><head><title>" + text.get("title").getAsString()

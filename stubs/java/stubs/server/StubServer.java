@@ -83,9 +83,15 @@ public final class StubServer {
     /** Forgets what earlier requests stored (a fresh backend for the next test). */
     public static synchronized void reset() {
         handlers = handlers();
+        PageServiceHandler.PUBLISHED.clear();
         synchronized (calls) {
             calls.clear();
         }
+    }
+
+    /** Publishes a new version of a legal text ("terms" or "privacy"): accounts that accepted an older one are behind. */
+    public static void publish(String type, String version) {
+        PageServiceHandler.PUBLISHED.put(type, version);
     }
 
     /** The requests served so far, oldest first. */

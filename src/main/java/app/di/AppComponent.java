@@ -236,7 +236,13 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
         @Override
         @SuppressWarnings("unchecked")
         public final AndroidInjector<Object> create(Object instance) {
-            return injected -> inject((T) injected);
+            return injected -> {
+                inject((T) injected);
+                // Each legal-texts screen gets its update dialog's state, a new one each (AcceptanceStateProvider is unscoped).
+                if (injected instanceof app.legal.LegalTextsFragment) {
+                    ((app.legal.LegalTextsFragment) injected).legalDialog = app.legal2.AcceptanceStateProvider.AcceptanceStateHolder.INSTANCE.get();
+                }
+            };
         }
 
         protected abstract void inject(T instance);

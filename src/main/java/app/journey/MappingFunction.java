@@ -37,7 +37,7 @@ public final class MappingFunction implements Function {
         Object listEvent;
         Object listEvent2;
         List list3;
-        Optional optional2;
+        Object optional2;
         Object listEvent3;
         Object deviceId;
         Boolean bool;
@@ -84,8 +84,9 @@ public final class MappingFunction implements Function {
             case 6:
                 listEvent = mapper.invoke(obj);
                 return listEvent;
+            // Kind 7 gives the legal texts to accept (LegalTextsLoader, LatestLegalTextFetcher) or the receipt list's navigation.
             case 7:
-                optional2 = (Optional) mapper.invoke(obj);
+                optional2 = mapper.invoke(obj);
                 return optional2;
             case 8:
                 listEvent3 = mapper.invoke(obj);

@@ -22,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.account.AgreementsMapper;
+import app.account.LegalTextType;
+import app.account.LegalTextsRepository;
+import app.account.LegalTextsToAccept;
+import app.account.model.AccountResponse;
 import app.config.MobileConfigRepository;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -30,12 +35,13 @@ import data.DataModule;
 import no.ralmelin.travelassistant.FaraApplication;
 import no.ralmelin.travelassistant.introduction.IntroductionActivity;
 import no.ralmelin.travelassistant.ui.MainActivity;
+import app.user.UserProfile;
 import se.ltk.travelassistant.R;
 import stubs.server.StubServer;
 
 /**
  * The start (jobs A and B): the splash fetches and stores the config, asks for terms, then privacy, before the
- * introduction, which opens the main screen; a later start goes straight there.
+ * introduction, which opens the main screen; a later start goes straight there, and new terms are offered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FaraApplication.class)
@@ -71,6 +77,13 @@ public class StartJobsTest {
         Intent next = await(() -> started(second));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNull(acceptButton(second, "Accept terms"));
+
+        // new terms published later: the account's screens find them to accept (the update dialog's check)
+        StubServer.publish("terms", "2099-01");
+        LegalTextsRepository texts = (LegalTextsRepository) later.legalTextsRepositoryProvider.get();
+        AccountResponse account = texts.api.getAccount(((UserProfile) texts.observeUserProfile().blockingGet()).userId).blockingGet();
+        assertEquals(java.util.Set.of(LegalTextType.TERMS), ((LegalTextsToAccept) AgreementsMapper.INSTANCE.invoke(account)).urls.keySet());
+        StubServer.reset();
     }
 
     /** The next activity this one started (the permission request's own intent names none). */
