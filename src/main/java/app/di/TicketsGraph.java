@@ -186,8 +186,24 @@ public final class TicketsGraph {
 
         @Override
         protected void inject(no.ralmelin.travelassistant.tickets.TicketBacksideFragment instance) {
-            appComponentImpl.injectBaseFragment(instance);
-            instance.clipboardHelper = new app.journey3.ContextHelper(appComponentImpl.application);
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.clipboardHelper = new app.journey3.ContextHelper(c.application);
+            // The back side's ViewModel, for the ticket of its arguments: its route through the journey part's facade, its extended info from the ticket texts.
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel.class, () -> {
+                FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+                app.format.TimeFormatter timeFormatter = (app.format.TimeFormatter) c.graph(TicketsGraph.class).ticketTimeFormatterProvider.get();
+                return new no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel(
+                        (no.ralmelin.travelassistant.tickets.model.TicketData) new app.tickets.provider.TicketBacksideDataProvider(() -> instance).get(),
+                        new app.tickets.JourneyRouteLoader((Scheduler) c.ioSchedulerProvider.get(), (Scheduler) c.mainThreadSchedulerProvider.get(),
+                                (app.journey.JourneyFacade) c.graph(JourneyGraph.class).journeyFacadeProvider.get(),
+                                new app.journey.details.JourneyDetailsMapper(timeFormatter,
+                                        new app.format.DurationAndDistanceFormatter(timeFormatter, new app.format.MetersFormatter()),
+                                        new app.journey.details.DeviationNoticeFunction(), new app.journey.details.SectionMapper(),
+                                        new app.journey.details.ShortenName(), new navigation.mode.DirectionsModeSupplier(toggles))),
+                        new app.tickets.ExtendedInfoLoader(new ticket.ExtendedInfoApi((app.ticket.TicketData2) c.graph(TicketsGraph.class).ticketData2Provider.get())),
+                        toggles);
+            });
         }
     }
 

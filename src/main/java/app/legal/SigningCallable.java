@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function1;
 
 import app.retrofit.Dependencies;
-import app.tickets.TicketBacksideLoader;
+import app.tickets.ExtendedInfoLoader;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
 
@@ -49,7 +49,7 @@ public final class SigningCallable implements Callable {
             // Any kind other than 0 or 1 loads ticket extended info, passing two empty strings.
             default:
                 TicketBacksideViewModel.Event it = new TicketBacksideViewModel.Event.TicketDataLoaded(
-                        ((TicketBacksideLoader) first).extendedInfoLoader.loadExtendedInfo(
+                        ((ExtendedInfoLoader) first).extendedInfoApi.loadExtendedInfo(
                                 (TicketData) second, "", ""));
                 return it;
         }
