@@ -406,7 +406,8 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
                 () -> new LocalConfig((Resources) resourcesProvider.get()), () -> new DefaultFeatureFlags((Resources) resourcesProvider.get()), 0));
         appConfigProvider = single(() -> new AppConfig((State) StateProvider.InstanceHolder.INSTANCE.get(),
                 (ChannelSource) channelSourceProvider.get(), (RequestRepository) requestRepositoryProvider.get()));
-        featureTogglesProvider = single(new ComponentProvider(mobileConfigRepositoryProvider, appConfigProvider, 14));
+        // Unscoped: each reader gets the toggles of the config current then (the fetched one once the start has it).
+        featureTogglesProvider = new ComponentProvider(mobileConfigRepositoryProvider, appConfigProvider, 14);
         colorResolverProvider = single(new ui.ViewModelProvider(mobileConfigRepositoryProvider, contextProvider, 0));
         notificationChannelManagerProvider = single(() -> new NotificationChannelManager(
                 (NotificationManager) notificationManagerProvider.get(), NotificationManagerCompat.from(application),
