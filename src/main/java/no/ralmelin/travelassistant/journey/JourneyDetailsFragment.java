@@ -39,8 +39,6 @@ import app.journey.callbacks.JourneyDetailsArgs;
 import app.journey.callbacks.JourneyDetailsValreRioDay;
 import details.JourneyDetailsDestinationFieldHandler;
 import app.journey.callbacks.JourneyDetailsErrorHandler;
-import app.journey.callbacks.JourneyDetailsResultObserver;
-import app.journey.callbacks.JourneyQueryHandler;
 import app.journey.callbacks.JourneyDetailsFavoriteHandler;
 import app.journey.callbacks.JourneyDetailsMapLayerClickHandler;
 import app.journey.callbacks.JourneyDetailsMapLayerTypeHandler;
