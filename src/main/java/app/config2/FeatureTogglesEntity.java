@@ -138,11 +138,13 @@ public final class FeatureTogglesEntity {
     public final FeatureValue ticketAgeLimit;
 
     /**
-     * Takes 57 parameters in field order, all of the same type. Passing two of them in swapped
-     * positions still compiles and silently exchanges those toggles, so call sites must follow
-     * this order exactly. No argument is checked; null is stored as given.
+     * Takes 57 parameters in the order the brand configuration passes them (WhiteLabelResource), all
+     * of the same type. Passing two of them in swapped positions still compiles and silently exchanges
+     * those toggles. No argument is checked; null is stored as given. The brand has no age-limit toggle
+     * (ticketAgeLimit stays null, so the local default applies) and its location-search additional
+     * info has no field here.
      */
-    public FeatureTogglesEntity(FeatureValue allJourneyWalkNodesWithDirection, FeatureValue booking, FeatureValue buyTicketRepurchase, FeatureValue cancelledTrips, FeatureValue centerOnUserInStopDetails, FeatureValue changePassword, FeatureValue coloredDetailsArrow, FeatureValue coloredToolbar, FeatureValue debugMenu, FeatureValue defaultLandingPageSelectable, FeatureValue discountCodes, FeatureValue disruptionAlerts, FeatureValue extraRtiIndicators, FeatureValue favouritesInStopSearch, FeatureValue introductionSlides, FeatureValue introductionSlidesInAboutMenu, FeatureValue journeyAlerts, FeatureValue journeyAlertsRedirection, FeatureValue journeyCallControl, FeatureValue journeyDetailsMap, FeatureValue journeyGetDirections, FeatureValue journeyOptionsHandicap, FeatureValue journeyOptionsHint, FeatureValue journeyOptionsWalkingSpeed, FeatureValue journeyPreheatCache, FeatureValue journeyRouteLinkFootnotes, FeatureValue journeySearchLocationDescription, FeatureValue journeySharing, FeatureValue journeyStreetView, FeatureValue journeyVehicleDetails, FeatureValue logout, FeatureValue mapDisplayModes, FeatureValue newsAlerts, FeatureValue newsInSettings, FeatureValue newsPinnedDuringAppStartup, FeatureValue pickStopFromMap, FeatureValue pickStopOrLocationFromMap, FeatureValue printableTicketId, FeatureValue punchTickets, FeatureValue purchaseProtection, FeatureValue purse, FeatureValue removeProfile, FeatureValue replenishByOtherPaymentMean, FeatureValue stopCustomLabel, FeatureValue stopDepartureDetails, FeatureValue stopDetailsBuyTicket, FeatureValue stopsGetDirections, FeatureValue stopsSearchLines, FeatureValue stopsStationDetails, FeatureValue ticketBuyRedirectToList, FeatureValue ticketCategoryDescription, FeatureValue ticketExtensions, FeatureValue ticketManualActivation, FeatureValue ticketRepurchase, FeatureValue ticketStreetView, FeatureValue ticketTransfer, FeatureValue ticketAgeLimit) {
+    public FeatureTogglesEntity(FeatureValue allJourneyWalkNodesWithDirection, FeatureValue booking, FeatureValue buyTicketRepurchase, FeatureValue cancelledTrips, FeatureValue centerOnUserInStopDetails, FeatureValue changePassword, FeatureValue coloredDetailsArrow, FeatureValue coloredToolbar, FeatureValue debugMenu, FeatureValue defaultLandingPageSelectable, FeatureValue discountCodes, FeatureValue disruptionAlerts, FeatureValue extraRtiIndicators, FeatureValue favouritesInStopSearch, FeatureValue introductionSlides, FeatureValue introductionSlidesInAboutMenu, FeatureValue journeyAlerts, FeatureValue journeyAlertsRedirection, FeatureValue journeyCallControl, FeatureValue journeyDetailsMap, FeatureValue journeyGetDirections, FeatureValue journeyOptionsHandicap, FeatureValue journeyOptionsWalkingSpeed, FeatureValue journeyOptionsHint, FeatureValue journeyPreheatCache, FeatureValue journeyRouteLinkFootnotes, FeatureValue journeySearchLocationDescription, FeatureValue journeyLocationSearchAdditionalInfo, FeatureValue journeySharing, FeatureValue journeyStreetView, FeatureValue journeyVehicleDetails, FeatureValue logout, FeatureValue mapDisplayModes, FeatureValue newsAlerts, FeatureValue newsInSettings, FeatureValue newsPinnedDuringAppStartup, FeatureValue pickStopFromMap, FeatureValue pickStopOrLocationFromMap, FeatureValue printableTicketId, FeatureValue punchTickets, FeatureValue purchaseProtection, FeatureValue purse, FeatureValue removeProfile, FeatureValue replenishByOtherPaymentMean, FeatureValue stopDepartureDetails, FeatureValue stopDetailsBuyTicket, FeatureValue stopCustomLabel, FeatureValue stopsGetDirections, FeatureValue stopsSearchLines, FeatureValue stopsStationDetails, FeatureValue ticketBuyRedirectToList, FeatureValue ticketCategoryDescription, FeatureValue ticketExtensions, FeatureValue ticketManualActivation, FeatureValue ticketRepurchase, FeatureValue ticketStreetView, FeatureValue ticketTransfer) {
         this.allJourneyWalkNodesWithDirection = allJourneyWalkNodesWithDirection;
         this.booking = booking;
         this.buyTicketRepurchase = buyTicketRepurchase;
@@ -199,7 +201,7 @@ public final class FeatureTogglesEntity {
         this.ticketRepurchase = ticketRepurchase;
         this.ticketStreetView = ticketStreetView;
         this.ticketTransfer = ticketTransfer;
-        this.ticketAgeLimit = ticketAgeLimit;
+        this.ticketAgeLimit = null;
     }
 
     @Override

@@ -56,6 +56,10 @@ public final class TicketsGraph {
         c.registerViewModel(no.ralmelin.travelassistant.tickets.viewmodel.TicketShareOptionsViewModel.class, () ->
                 new no.ralmelin.travelassistant.tickets.viewmodel.TicketShareOptionsViewModel(new app.journey4.ContactCheckSource(
                         (LegalTextsRepository) c.legalTextsRepositoryProvider.get(), (MobileConfigRepository) c.mobileConfigRepositoryProvider.get())));
+        c.registerViewModel(no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel.class,
+                app.stops2.ScreenViewModelFactory.forTicketTransfer(c.mobileConfigRepositoryProvider,
+                        new RepositoryHolderProvider(c.ioSchedulerProvider), () -> new app.ticket.ContactPicker(c.application),
+                        () -> new app.onboarding3.AuthApiHolder(new app.journey3.RequestFactory())));
         c.registerViewModel(no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel.class, () -> {
             app.core.TicketRepository ticketRepository = (app.core.TicketRepository) c.ticketRepositoryProvider.get();
             return new no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel(ticketRepository,
@@ -274,6 +278,8 @@ public final class TicketsGraph {
         protected void inject(no.ralmelin.travelassistant.tickets.TicketTransferListFragment instance) {
             AppComponent c = appComponentImpl;
             c.injectBaseFragment(instance);
+            instance.ticketListAdapter = c.graph(TicketsGraph.class).ticketAdapter();
+            instance.ticketListBuilder = new no.ralmelin.travelassistant.tickets.ServiceHolder((FeatureToggles) c.featureTogglesProvider.get());
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel.class,
                     () -> new no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel(
                             (no.ralmelin.travelassistant.tickets.model.TicketTransferType) new app.tickets.provider.TransferListTypeProvider(() -> instance).get(),
