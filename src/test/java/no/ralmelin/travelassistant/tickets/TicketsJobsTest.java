@@ -16,12 +16,17 @@ import org.robolectric.RuntimeEnvironment;
 import app.core.TicketRepository;
 import app.di.AppComponent;
 import app.di.AppModule;
+import app.di.TicketsGraph;
+import app.format.TimeFormatter;
+import app.ticket.ContactInfo;
 import app.tickets.ui.TicketProgressCalculator;
 import core.CoreModule;
 import data.DataModule;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationViewModel;
 import sales.model.TicketStateUpdateRequest;
 import stubs.server.StubServer;
 
@@ -29,6 +34,7 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class TicketsJobsTest {
     private TicketRepository repository;
+    private AppComponent component;
     private final TicketProgressCalculator calculator = new TicketProgressCalculator();
 
     @Before
@@ -38,7 +44,7 @@ public class TicketsJobsTest {
         stubs.keystore.AndroidKeyStoreStandIn.install();
         // the repository hands its results to the main thread; here that is the test's own
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
         repository = (TicketRepository) component.ticketRepositoryProvider.get();
     }
 
@@ -74,5 +80,21 @@ public class TicketsJobsTest {
         TicketData activated = ticket(load(), "T-1001");
         assertEquals(1, calculator.getDisplayState(activated, Instant.now()));
         assertEquals(90, java.time.Duration.between(activated.validFrom, activated.validTo).toMinutes());
+    }
+
+    @Test
+    public void aTicketLentOnTheConfirmationScreenIsLentToThatPhone() throws InterruptedException {
+        TicketTransferConfirmationViewModel confirmation = new TicketTransferConfirmationViewModel(TicketTransferType.LENDING,
+                new ContactInfo.Phone("98765432", "+47", null), ticket(load(), "T-1002"), repository,
+                (TimeFormatter) component.graph(TicketsGraph.class).ticketTimeFormatterProvider.get());
+
+        confirmation.actions.emit(TicketTransferConfirmationViewModel.Event.ConfirmTransfer.INSTANCE);
+
+        TicketData lent = ticket(load(), "T-1002");
+        for (int i = 0; i < 20 && lent.loanRecipient == null; i++) {
+            Thread.sleep(100);
+            lent = ticket(load(), "T-1002");
+        }
+        assertTrue(lent.loanRecipient, lent.loanRecipient.contains("98765432"));
     }
 }
