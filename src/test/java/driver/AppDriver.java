@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
@@ -81,6 +82,7 @@ public class AppDriver {
                 case "tap": click(w[1].startsWith("#") ? withText(find(w[1].substring(1)), line.substring(line.indexOf(' ', 4)).trim())
                         : withText(line.substring(4).trim())); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
+                case "swipe": swipe(line.substring(6).trim()); break;
                 case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(list.getAdapter().getItemCount() - 1); break; }
                 case "publish": StubServer.publish(w[1], w[2]); break;
                 case "back": top().onBackPressed(); break;
@@ -191,6 +193,29 @@ public class AppDriver {
             if (d.isShowing() && !roots.contains(d.getWindow().getDecorView())) roots.add(d.getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** Swipes a list row (by id or text; "left" or "right" last, right if not given) as its list's ItemTouchHelper ends a swipe. */
+    private void swipe(String what) throws Exception {
+        boolean left = what.endsWith(" left");
+        if (left || what.endsWith(" right")) what = what.substring(0, what.lastIndexOf(' '));
+        View row;
+        try { row = find(what); } catch (IllegalArgumentException e) { row = withText(what); }
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(row);
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (!(list.getItemDecorationAt(i) instanceof ItemTouchHelper)) continue;
+            java.lang.reflect.Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+            field.setAccessible(true);
+            ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) field.get(list.getItemDecorationAt(i));
+            int direction = left ? ItemTouchHelper.LEFT : ItemTouchHelper.RIGHT;
+            int swipeFlags = callback.convertToAbsoluteDirection(callback.getMovementFlags(list, holder), list.getLayoutDirection()) >> 8;
+            if ((swipeFlags & direction) == 0) throw new IllegalArgumentException("the row can't be swiped " + (left ? "left" : "right"));
+            callback.onSwiped(holder, direction);
+            return;
+        }
+        throw new IllegalArgumentException("the list of " + what + " has no swipe");
     }
 
     /** A view by id, or by "parentId/id" for one of several views sharing an id (the one inside that parent). */
