@@ -17,6 +17,8 @@ import app.core.TicketRepository;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.TicketsGraph;
+import app.tickets.TicketSearcher;
+import app.account.LegalTextsRepository;
 import app.format.TimeFormatter;
 import app.ticket.ContactInfo;
 import app.tickets.ui.TicketProgressCalculator;
@@ -29,6 +31,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationViewModel;
 import sales.model.TicketStateUpdateRequest;
 import stubs.server.StubServer;
+import stubs.server.TicketStore;
 
 /** The tickets tab (job C): the account's tickets from the stand-in server, as the list and the ticket screen read them. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +99,16 @@ public class TicketsJobsTest {
             lent = ticket(load(), "T-1002");
         }
         assertTrue(lent.loanRecipient, lent.loanRecipient.contains("98765432"));
+    }
+
+    @Test
+    public void receiptsOfTheChosenTicketsGoToTheAddressTyped() {
+        List<TicketData> tickets = load();
+        new TicketSearcher((LegalTextsRepository) component.legalTextsRepositoryProvider.get(), repository, Schedulers.trampoline())
+                .search("kari@example.no", List.of(ticket(tickets, "T-1001"), ticket(tickets, "T-1002")), false).blockingAwait();
+
+        com.google.gson.JsonObject sent = TicketStore.current().receipts.get(TicketStore.current().receipts.size() - 1);
+        assertEquals("kari@example.no", sent.get("receiptEmail").getAsString());
+        assertEquals("[\"TX-1001\",\"TX-1002\"]", sent.get("transactionIds").toString());
     }
 }
