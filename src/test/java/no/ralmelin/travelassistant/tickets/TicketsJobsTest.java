@@ -16,19 +16,28 @@ import org.robolectric.RuntimeEnvironment;
 import app.core.TicketRepository;
 import app.di.AppComponent;
 import app.di.AppModule;
+import app.di.TicketsGraph;
+import app.tickets.TicketSearcher;
+import app.account.LegalTextsRepository;
+import app.format.TimeFormatter;
+import app.ticket.ContactInfo;
 import app.tickets.ui.TicketProgressCalculator;
 import core.CoreModule;
 import data.DataModule;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationViewModel;
 import sales.model.TicketStateUpdateRequest;
 import stubs.server.StubServer;
+import stubs.server.TicketStore;
 
 /** The tickets tab (job C): the account's tickets from the stand-in server, as the list and the ticket screen read them. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsJobsTest {
     private TicketRepository repository;
+    private AppComponent component;
     private final TicketProgressCalculator calculator = new TicketProgressCalculator();
 
     @Before
@@ -38,7 +47,7 @@ public class TicketsJobsTest {
         stubs.keystore.AndroidKeyStoreStandIn.install();
         // the repository hands its results to the main thread; here that is the test's own
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
         repository = (TicketRepository) component.ticketRepositoryProvider.get();
     }
 
@@ -74,5 +83,32 @@ public class TicketsJobsTest {
         TicketData activated = ticket(load(), "T-1001");
         assertEquals(1, calculator.getDisplayState(activated, Instant.now()));
         assertEquals(90, java.time.Duration.between(activated.validFrom, activated.validTo).toMinutes());
+    }
+
+    @Test
+    public void aTicketLentOnTheConfirmationScreenIsLentToThatPhone() throws InterruptedException {
+        TicketTransferConfirmationViewModel confirmation = new TicketTransferConfirmationViewModel(TicketTransferType.LENDING,
+                new ContactInfo.Phone("98765432", "+47", null), ticket(load(), "T-1002"), repository,
+                (TimeFormatter) component.graph(TicketsGraph.class).ticketTimeFormatterProvider.get());
+
+        confirmation.actions.emit(TicketTransferConfirmationViewModel.Event.ConfirmTransfer.INSTANCE);
+
+        TicketData lent = ticket(load(), "T-1002");
+        for (int i = 0; i < 20 && lent.loanRecipient == null; i++) {
+            Thread.sleep(100);
+            lent = ticket(load(), "T-1002");
+        }
+        assertTrue(lent.loanRecipient, lent.loanRecipient.contains("98765432"));
+    }
+
+    @Test
+    public void receiptsOfTheChosenTicketsGoToTheAddressTyped() {
+        List<TicketData> tickets = load();
+        new TicketSearcher((LegalTextsRepository) component.legalTextsRepositoryProvider.get(), repository, Schedulers.trampoline())
+                .search("kari@example.no", List.of(ticket(tickets, "T-1001"), ticket(tickets, "T-1002")), false).blockingAwait();
+
+        com.google.gson.JsonObject sent = TicketStore.current().receipts.get(TicketStore.current().receipts.size() - 1);
+        assertEquals("kari@example.no", sent.get("receiptEmail").getAsString());
+        assertEquals("[\"TX-1001\",\"TX-1002\"]", sent.get("transactionIds").toString());
     }
 }
