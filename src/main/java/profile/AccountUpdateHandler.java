@@ -1,10 +1,11 @@
 package profile;
 
+import app.user.UserProfile;
 import io.reactivex.functions.Consumer;
 
 import profile.mapping.ProfileViewModel;
 
-/** Shows the receipt e-mail address of each user profile that arrives (ProfileViewModel.ShowReceiptEmail). */
+/** Shows the receipt e-mail address (ProfileViewModel.ShowReceiptEmail) and the login (showUser) of each user profile that arrives. */
 public final class AccountUpdateHandler implements Consumer<Object> {
     public final ProfileViewModel viewModel;
 
@@ -15,5 +16,6 @@ public final class AccountUpdateHandler implements Consumer<Object> {
     @Override
     public final void accept(Object profile) {
         new ProfileViewModel.ShowReceiptEmail(viewModel).invoke(profile);
+        viewModel.showUser((UserProfile) profile);
     }
 }

@@ -127,6 +127,8 @@ public class AppDriver {
         top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
     }
 
+    private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
+
     private Activity top() {
         return stack.get(stack.size() - 1).get();
     }
@@ -147,6 +149,9 @@ public class AppDriver {
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    // As on a device, the activity beneath stops while the new one covers it.
+                    ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                    if (!below.get().isFinishing() && stopped.add(below)) below.pause().stop();
                     stack.add(Robolectric.buildActivity(c, next).setup());
                     changed = true;
                 } catch (ClassNotFoundException e) {
@@ -155,7 +160,11 @@ public class AppDriver {
             }
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                 if (stack.get(i).get().isFinishing()) {
-                    stack.remove(i).pause().stop().destroy();
+                    ActivityController<? extends Activity> gone = stack.remove(i);
+                    (stopped.remove(gone) ? gone : gone.pause().stop()).destroy();
+                    // The activity uncovered starts again (restart() includes onStart).
+                    ActivityController<? extends Activity> uncovered = stack.get(stack.size() - 1);
+                    if (i == stack.size() && stopped.remove(uncovered)) uncovered.restart().resume();
                     changed = true;
                 }
             }

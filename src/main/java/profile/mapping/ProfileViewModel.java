@@ -119,6 +119,8 @@ public final class ProfileViewModel extends DisposableViewModel {
     public final BehaviorSubject<Boolean> userProfileLoaded = BehaviorSubject.create();
     /** Holds the updates of the receipt e-mail input. */
     public final CompositeDisposable receiptDisposables = new CompositeDisposable();
+    /** The logged-in user's phone number (or e-mail), which the profile row shows (LoggedInEmailBinder). */
+    public final BehaviorSubject<String> loggedInAs = BehaviorSubject.create();
 
     public ProfileViewModel(
         Scheduler cacheSettings,
@@ -181,6 +183,19 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.navigationStyle = LazyFactory.lazy(new NavigationStyleLoader(mobileConfigRepository));
         this.compositeDisposable = new CompositeDisposable();
         this.userProfileCache.onNext((OnboardingStep) navigationStyle.getValue());
+    }
+
+    /**
+     * Each stored profile: one with a phone number or e-mail is a logged-in user (isBestPriceActive),
+     * whose row shows it (paymentUseCase joins the phone number) and whose title and create button hide.
+     */
+    public final void showUser(UserProfile profile) {
+        String phone = PrefixedJoiner.joinPrefixed(profile.phoneNumberPrefix, profile.phoneNumber);
+        isBestPriceActive = !phone.isEmpty() || profile.email != null;
+        if (isBestPriceActive) {
+            loggedInAs.onNext(phone.isEmpty() ? profile.email : phone);
+        }
+        actionButtonState.onNext(createActionState());
     }
 
     /** The error messages to show (receiptEmailError), under the name the profile screen reads. */

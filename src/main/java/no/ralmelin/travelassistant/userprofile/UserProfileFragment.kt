@@ -46,6 +46,8 @@ import profileview.LoadingStateBinder
 import profileview.MailEditorActionListener
 import profileview.NavigationHandler
 import app.navigation2.PaymentMethodBinder
+import app.navigation2.PaymentDetailsBinder
+import app.navigation2.LoggedInEmailBinder
 import profileview.PaymentMethodErrorHandler
 import profileview.PhoneClickHandler
 import profileview.ProfileCacheHandler
@@ -248,7 +250,9 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             profileViewModel.isReceiptEmailEnabled.observeOn(uiScheduler)
                 .subscribe(ReceiptEmailEnabledBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.settingsEvent.observeOn(uiScheduler)
-                .subscribe(SettingsEventHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                .subscribe(SettingsEventHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            ra.c_2.d(profileViewModel.actionButtonState.observeOn(uiScheduler), ra.c_2.b_5, PaymentDetailsBinder(this)),
+            ra.c_2.d(profileViewModel.loggedInAs.observeOn(uiScheduler), ra.c_2.b_5, LoggedInEmailBinder(this))
         )
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.account.LegalTextType;
 import app.account.LegalTextsRepository;
 import app.account.state.DeleteProfileStatus;
+import app.account.state.LogInOptionsUiState;
 import app.config.FeatureToggles;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -72,6 +73,22 @@ public class ProfileJobsTest {
 
         UserProfile profile = (UserProfile) accounts.observeUserProfile().blockingGet();
         assertEquals("701234567", profile.phoneNumber);
+    }
+
+    @Test
+    public void theProfileTabShowsTheLoggedInNumberWhereItOfferedCreatingAProfile() {
+        ProfileViewModel profile = (ProfileViewModel) component.viewModels.get(ProfileViewModel.class).get();
+        profile.showUser((UserProfile) accounts.observeUserProfile().blockingGet());
+        assertTrue(((LogInOptionsUiState) profile.actionButtonState.getValue()).isCreateProfileButtonVisible);
+        assertFalse(profile.loggedInAs.hasValue());
+
+        new RegistrationStatusFunction(accounts).invoke("+46", "701234567").blockingGet();
+        new PhoneNumberRegistrationFunction(accounts, Schedulers.trampoline())
+                .invoke(new PhoneNumber("+46", "701234567"), AccountsApiHandler.smsCode("+46 701234567")).blockingGet();
+        profile.showUser((UserProfile) accounts.observeUserProfile().blockingGet());
+        LogInOptionsUiState loggedIn = (LogInOptionsUiState) profile.actionButtonState.getValue();
+        assertFalse(loggedIn.isCreateProfileButtonVisible || loggedIn.profileDescription);
+        assertEquals("+46 701234567", profile.loggedInAs.getValue());
     }
 
     @Test
