@@ -67,6 +67,13 @@ public final class SettingsGraph {
                                 (app.stops2.StopLabelSource) c.graph(StopsGraph.class).stopLabelSourceProvider.get())),
                         (settings.StopAlertsSource) settings.StopAlertsSourceFactory.InstanceHolder.INSTANCE.get()));
         c.register(no.ralmelin.travelassistant.settings.FavoriteStopAlertsListFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(c)));
+        // The boarding reminders (the settings' "Boarding reminders" row).
+        c.registerViewModel(no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel.class, () -> {
+            app.journey.JourneyFacade journeys = (app.journey.JourneyFacade) c.graph(JourneyGraph.class).journeyFacadeProvider.get();
+            return new no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel(new obnenex.ObneNexLoader(journeys,
+                    new app.settings.ValreRioMapper((app.format.TimeFormatter) c.graph(JourneyGraph.class).timeFormatterProvider.get())), journeys);
+        });
+        c.register(no.ralmelin.travelassistant.settings.VelraTroListFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(c)));
 
         pushNotificationRepositoryProvider = c.single(() -> new push.PushNotificationRepository((pushnotification.PushClientApi) c.pushClientApiProvider.get(),
                 new PushStore((PreferenceRepository) c.preferenceRepositoryProvider.get()), (WhiteLabelTexts) c.whiteLabelTextsProvider.get()));
