@@ -51,8 +51,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // the manifest's application (the tests' default is a plain one), on a device with Play services
-@Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = PlayServicesOnDevice.class,
-        instrumentedPackages = "com.google.android.gms.common")
+@Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = {PlayServicesOnDevice.class, FirebaseMessagingOnDevice.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.firebase.messaging"})
 public class AppDriver {
     private static final String LAUNCHER = "no.ralmelin.travelassistant.LauncherActivity";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -129,6 +129,8 @@ public class AppDriver {
         top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
     }
 
+    private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
+
     private Activity top() {
         return stack.get(stack.size() - 1).get();
     }
@@ -149,6 +151,9 @@ public class AppDriver {
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    // As on a device, the activity beneath stops while the new one covers it.
+                    ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                    if (!below.get().isFinishing() && stopped.add(below)) below.pause().stop();
                     stack.add(Robolectric.buildActivity(c, next).setup());
                     changed = true;
                 } catch (ClassNotFoundException e) {
@@ -157,7 +162,11 @@ public class AppDriver {
             }
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                 if (stack.get(i).get().isFinishing()) {
-                    stack.remove(i).pause().stop().destroy();
+                    ActivityController<? extends Activity> gone = stack.remove(i);
+                    (stopped.remove(gone) ? gone : gone.pause().stop()).destroy();
+                    // The activity uncovered starts again (restart() includes onStart).
+                    ActivityController<? extends Activity> uncovered = stack.get(stack.size() - 1);
+                    if (i == stack.size() && stopped.remove(uncovered)) uncovered.restart().resume();
                     changed = true;
                 }
             }
