@@ -53,6 +53,7 @@ import app.ticketing.ui.OpenUriHandler;
 import app.ticketing.ui.OptionEventDispatcher;
 import ticketui.PageLoadingFinishedHandler;
 import app.ticketing.ui.PaymentMethodRenderer;
+import app.ticketing.ui.CreateTicketPopupFactory;
 import ticketui.PaymentRequestMapper;
 import app.ticketing.ui.PeriodClickListener;
 import app.ticketing.ui.PrimaryTextSetter;
@@ -270,16 +271,16 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Observable observable4 = this.getBuyTicketViewModel().discountCodeVisibility.distinctUntilChanged().observeOn(this.getMainThreadScheduler());
     DiscountCodeDialogOpener discountCodeDialogOpener = new DiscountCodeDialogOpener(this);
     subscriptions[4] = observable4.subscribe(new ForwardingConsumer(7, discountCodeDialogOpener), onError, onComplete);
-    // Chain: payment method clicks are rendered, turned into a purchase action, stripped by
-    // RemoveEntryHandler, and then sent as a confirmation URL event. The order of the mapping
-    // steps matters.
+    // Chain: while a purchase waits for confirmation the confirmation dialog is shown, each purchase
+    // state is paired with it, RemoveEntryHandler hands it the state and returns its events, and
+    // PurchaseActionHandler passes those to the purchase.
     Observable observable5 = RxHelpers.toObservableWith(
-        this.getBuyTicketViewModel().paymentMethodClicks.distinctUntilChanged().observeOn(this.getMainThreadScheduler()),
-        new PaymentMethodRenderer(this));
-    PurchaseActionHandler purchaseActionHandler = new PurchaseActionHandler(this);
+        this.getBuyTicketViewModel().showPurchaseConfirmation.distinctUntilChanged().observeOn(this.getMainThreadScheduler()),
+        new CreateTicketPopupFactory(this));
+    EntryStreamMapper purchaseActionHandler = new EntryStreamMapper(this);
     Observable observable6 = observable5.switchMap(new SwitchFunction(27, purchaseActionHandler))
         .switchMap(new TypedMapFunction(0, RemoveEntryHandler.INSTANCE));
-    SendConfirmationUrlEvent sendConfirmationUrlEvent = new SendConfirmationUrlEvent(this);
+    PurchaseActionHandler sendConfirmationUrlEvent = new PurchaseActionHandler(this);
     subscriptions[5] = observable6.subscribe(new DelegatingConsumer(25, sendConfirmationUrlEvent), onError, onComplete);
     // Pin challenge requests are unwrapped before the challenge is shown.
     Observable observable7 = RxHelpers.mapWith(

@@ -78,6 +78,8 @@ public final class BuyTicketViewModel extends StateStore {
    public final Observable showInteraction;
    public final Observable updateDTMWidth;
    public final ObservableMap paymentMethodClicks;
+   /** Whether a purchase waits for its confirmation (the confirmation dialog shows meanwhile). */
+   public final Observable showPurchaseConfirmation;
    public final Observable<Boolean> areButtonsEnabled;
    public final ObservableMap areRegionsSelected;
    public final ObservableMap buttonText;
@@ -388,6 +390,7 @@ public final class BuyTicketViewModel extends StateStore {
       this.showRegions = app.legal.RxHelpers.mapNotNull(recalculationStates, (Function1) value -> ((RecalculationUseCase.State) value).buildRegionRequest());
       this.purchaseError = this.purchaseUseCase.viewState;
       this.navigationEvents = this.paymentMethodClicks;
+      this.showPurchaseConfirmation = this.purchaseUseCase.startedState;
       this.splitPaymentEvents = this.showPaymentMethod;
       // The traveller, region and period cells show the categories, the region and the period of
       // the recalculated product.
