@@ -83,6 +83,7 @@ public class AppDriver {
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
                 case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(list.getAdapter().getItemCount() - 1); break; }
                 case "publish": StubServer.publish(w[1], w[2]); break;
+                case "submit": submit((android.webkit.WebView) find(w[1]), w[2]); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
                 case "allow": case "deny": answerPermission(w[0].equals("allow")); break;
@@ -115,6 +116,15 @@ public class AppDriver {
         String[] w = text.substring(5, text.length() - 1).split(" ");
         String code = stubs.server.AccountsApiHandler.smsCode(w[0] + " " + w[1]);
         return w.length > 2 ? code.substring(Integer.parseInt(w[2]) - 1, Integer.parseInt(w[2])) : code;
+    }
+
+    /** Submits the stand-in page shown in a web view with the given form fields ("cardNumber=...&expiry=..."), as a user does on it. */
+    private static void submit(android.webkit.WebView web, String fields) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Shadows.shadowOf(web).getLastLoadedUrl() + "/submit?" + fields).openConnection();
+        c.setInstanceFollowRedirects(false);
+        String next = c.getResponseCode() == 302 ? c.getHeaderField("Location") : c.getURL().toString();
+        Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, next, null);
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, next);
     }
 
     /** Answers the top activity's last runtime permission request, as the user does in the system's dialog. */

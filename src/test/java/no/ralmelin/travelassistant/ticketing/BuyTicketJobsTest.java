@@ -1,7 +1,9 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -19,6 +21,8 @@ import app.journey.RouteSelector;
 import app.product.Product;
 import core.CoreModule;
 import data.DataModule;
+import no.ralmelin.travelassistant.payment.model.PaymentMethod;
+import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import productloading.ProductLoader;
 import stubs.server.StubServer;
@@ -51,5 +55,30 @@ public class BuyTicketJobsTest {
         assertEquals("zone-1|90min|adult=1", chosen.id);
         assertEquals("city-transit", chosen.operators.get(0).getId());
         assertEquals(0, new java.math.BigDecimal("40").compareTo(chosen.price.amount));
+    }
+
+    @Test
+    public void aStartedPurchaseShowsItsConfirmationUntilCancelled() {
+        StubServer.start();
+        StubServer.reset();
+        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
+        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
+        PurchaseUseCase purchase = component.graph(BuyGraph.class).purchaseUseCase();
+        // what the buying screen's confirmation dialog follows (BuyTicketViewModel.showPurchaseConfirmation, purchaseError)
+        io.reactivex.observers.TestObserver<Object> shown = purchase.startedState.test();
+        io.reactivex.observers.TestObserver<Object> dialog = purchase.viewState.test();
+        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
+        @SuppressWarnings("unchecked")
+        List<Product> products = (List<Product>) new ProductsToDomainFunction(tickets.productMapper)
+                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet());
+        PaymentMethod card = new PaymentMethod("card-1", null, app.account.model.PaymentMethodType.PAYMENT_CARD,
+                new app.payment3.PaymentProvider.PaymentCardProvider("NETS"), "Visa", true, true, true, true, null, null, 3, 2);
+
+        purchase.events.accept(new PurchaseUseCase.Event.ProcessStarted(card, products.get(0), null, null, null, false));
+        purchase.events.accept(PurchaseUseCase.Event.PurchaseCancelled.INSTANCE);
+
+        assertEquals(Arrays.asList(false, true, false), shown.values());
+        assertTrue(dialog.values().get(0) instanceof BuyTicketPurchaseConfirmationDialog.DialogState);
     }
 }
