@@ -108,8 +108,8 @@ public final class MappingFunction implements Function {
                 iterable = (Iterable) mapper.invoke(obj);
                 return iterable;
             case 14:
-                str = (String) mapper.invoke(obj);
-                return str;
+                // the purse's interaction URL (String), the card registration's page request (a Single), the ticket's barcode data
+                return mapper.invoke(obj);
             case 15:
                 listEvent4 = mapper.invoke(obj);
                 return listEvent4;

@@ -117,8 +117,8 @@ public final class ResponseMapper implements Function {
                 navigationEvent2 = mapper.invoke(obj);
                 return navigationEvent2;
             case 17:
-                optional = (Optional) mapper.invoke(obj);
-                return optional;
+                // the card registration's page URL and method id as a Pair (PaymentPairMapper, its only caller)
+                return mapper.invoke(obj);
             case 18:
                 list5 = (List) mapper.invoke(obj);
                 return list5;
