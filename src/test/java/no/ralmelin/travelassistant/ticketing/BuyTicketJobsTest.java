@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +36,21 @@ public class BuyTicketJobsTest {
         stubs.keystore.AndroidKeyStoreStandIn.install();
     }
 
-    @Test
-    public void theBuyingScreenStartsFromTheCurrentOperatorsFirstProduct() {
+    private AppComponent component;
+    private app.config.MobileConfigRepository config;
+
+    /** The app's graph with the configuration the start fetches, which names the current operator. */
+    @Before
+    public void setUp() {
         StubServer.start();
         StubServer.reset();
-        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
-        // the start fetches the brand's configuration, which names the current operator
-        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
+        component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
         config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
+    }
+
+    @Test
+    public void theBuyingScreenStartsFromTheCurrentOperatorsFirstProduct() {
         component.graph(BuyGraph.class).recalculationUseCase(RecalculationUseCase.ProductSource.PREDEFINED);
         TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
 
@@ -59,11 +67,6 @@ public class BuyTicketJobsTest {
 
     @Test
     public void aStartedPurchaseShowsItsConfirmationUntilCancelled() {
-        StubServer.start();
-        StubServer.reset();
-        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
-        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
-        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
         PurchaseUseCase purchase = component.graph(BuyGraph.class).purchaseUseCase();
         // what the buying screen's confirmation dialog follows (BuyTicketViewModel.showPurchaseConfirmation, purchaseError)
         io.reactivex.observers.TestObserver<Object> shown = purchase.startedState.test();
