@@ -39,7 +39,7 @@ public final class TravelsRepository implements TravelsSource
         // Only the first profile value is used, so a later profile change does not refetch this
         // page.
         // The signed-in account's id, or "" with no profile (the campaigns of no account).
-        Single flow = this.provider.observeProfile().map(profile -> ((app.user.UserProfile) profile).userId).toSingle("");
+        Single flow = this.provider.observeProfile().toSingle("");
 
         // The profile value is handed to TravelsQuery, which sends it as the campaigns query.
         return new OperatorFlatMapped<>(flow, new ViewModelMappingFunction(26, new TravelsQuery(pageNumber, pageSize, this)));

@@ -58,7 +58,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void newsShowsTheCampaignsOfNoAccountWithNoProfile() {
+    public void newsShowsTheCampaignsWithAndWithoutAnAccount() {
         stubs.keystore.AndroidKeyStoreStandIn.install();
         // the news tab's source, as the feed's injector builds it
         TravelsSource news = (TravelsSource) new DualProviderFactory(component.legalTextsRepositoryProvider,
@@ -69,6 +69,13 @@ public class FeedJobsTest {
 
         assertEquals("c-summer-timetable", ((FeedItemModel.Data) first.getData().get(0)).id);
         assertEquals(30, first.getNextKey());
+
+        // with the account the start creates, the campaigns are asked for by its id
+        ((app.account.LegalTextsRepository) component.legalTextsRepositoryProvider.get())
+                .updateAgreements(java.util.Map.of(app.account.LegalTextType.TERMS, "terms", app.account.LegalTextType.PRIVACY, "privacy")).blockingAwait();
+        PagingSource.LoadResult.Page signedIn = (PagingSource.LoadResult.Page) new FeedPagingSource(news, Clock.systemUTC())
+                .loadSingle(new PagingSource.LoadParams.Refresh<>(null, 30, false)).blockingGet();
+        assertEquals("c-summer-timetable", ((FeedItemModel.Data) signedIn.getData().get(0)).id);
     }
 
     @Test
