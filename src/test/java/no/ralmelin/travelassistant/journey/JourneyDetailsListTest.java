@@ -33,8 +33,8 @@ public class JourneyDetailsListTest {
         Path script = Files.createTempFile("journey", ".txt");
         Files.writeString(script, String.join("\n", "wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000",
                 "click legalAcceptButton", "wait 3000", "click skipButton", "wait 3000", "back", "wait 1000",
-                "click searchBoxFrom/searchBoxEdit", "type searchBoxFrom/searchBoxEdit Torg", "wait 3000", "tap Torget", "wait 1000",
-                "click searchBoxTo/searchBoxEdit", "type searchBoxTo/searchBoxEdit Stad", "wait 3000", "tap Stadion", "wait 5000",
+                "click searchBoxFrom/searchBoxEdit", "type searchBoxFrom/searchBoxEdit Torg", "wait 3000", "scroll plannerLocationsRecyclerView", "tap Torget", "wait 1000",
+                "click searchBoxTo/searchBoxEdit", "type searchBoxTo/searchBoxEdit Stad", "wait 3000", "scroll plannerLocationsRecyclerView", "tap Stadion", "wait 5000",
                 "click journeyItem", "wait 3000", "dump"));
         System.setProperty("script", script.toString());
         PrintStream console = System.out;
