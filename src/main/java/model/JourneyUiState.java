@@ -7,11 +7,15 @@ import app.journey.details.VelraTroUiState;
 import texts.LocalizedText;
 
 /**
- * The journey details' rows above and around the legs: the header (title, from and to, whether
- * the journey is disrupted or cancelled), the notification, favourite and tracking switches, the
- * boarding reminder block of a favourite, and the legs themselves.
+ * The journey details' rows besides the legs, as JourneyDetailsItemsBuilder reads them; the details' state
+ * (journey.model.JourneyDetailsUiState, which JourneyDetailsFormMapper builds) fills it: title, fromLabel,
+ * toLabel, disrupted, cancelled and subtitle are the purchase row's time range, ticket type, price, whether
+ * the ticket can be bought, whether the ride is booked by phone and the time range's spoken text; favorite
+ * is whether the options are open, showNotifications whether the reminder feature is on (the options header),
+ * notificationsDisabled whether the reminder days are loading, showFavoriteAction and trackingEnabled the
+ * favourite switch (shown, on); velraTroSaved and velraTroAllowed whether the reminder is saved and can be.
  */
-public final class JourneyUiState {
+public class JourneyUiState {
     public final String title;
     public final LocalizedText fromLabel;
     public final LocalizedText toLabel;

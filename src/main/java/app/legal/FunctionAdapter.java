@@ -53,7 +53,8 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
             case 1:
                 return (ObservableSource) mapper.invoke(object);
             case 2:
-                return (CompletableSource) mapper.invoke(object);
+                // Kind 2 gives the journey list's reminder state Single (JourneyListLoader2) and the reminder limit's action (JourneyDetailsViewModel).
+                return mapper.invoke(object);
             case 3:
                 return (Optional) mapper.invoke(object);
             case 4:

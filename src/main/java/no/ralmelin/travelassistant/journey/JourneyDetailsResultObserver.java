@@ -2,12 +2,14 @@ package no.ralmelin.travelassistant.journey;
 
 import java.util.Collections;
 
-import app.journey.details.JourneyResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsFormMapper;
 
-/** The details list's rows of each state: a loaded journey's legs (departure, stops, arrival), none before. */
+/**
+ * The details list's rows of each state: a loaded journey's UI state (JourneyDetailsFormMapper) as its legs,
+ * options and purchase row (JourneyDetailsItemsBuilder, the fragment's getJourneyDetailsAndRouteItems); none before.
+ */
 public final class JourneyDetailsResultObserver extends Lambda implements Function1 {
     public final JourneyDetailsFragment fragment;
 
@@ -18,11 +20,7 @@ public final class JourneyDetailsResultObserver extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object value) {
-        JourneyResult journey = ((JourneyDetailsViewModel.State) value).journey;
-        if (!(journey instanceof JourneyResult.Success)) {
-            return Collections.emptyList();
-        }
-        return fragment.routeItemToJourneyDetailsAdapterItemMapper.map(((JourneyResult.Success) journey).route,
-                fragment.requireContext(), false);
+        Object uiState = JourneyDetailsFormMapper.INSTANCE.invoke(value);
+        return uiState == null ? Collections.emptyList() : new JourneyDetailsItemsBuilder(fragment).invoke(uiState);
     }
 }

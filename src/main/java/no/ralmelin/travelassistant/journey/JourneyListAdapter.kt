@@ -36,20 +36,18 @@ open class JourneyListAdapter @Inject constructor() :
     @JvmField
     var lifecycle: Lifecycle? = null
 
-    @JvmField val favoriteClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val favoriteClicks: PublishSubject<Unit> = PublishSubject.create()
     @JvmField val toggleValreRioClicks: PublishSubject<Boolean> = PublishSubject.create()
-    @JvmField val notificationClicks: PublishSubject<Boolean> = PublishSubject.create()
-    @JvmField val trackingClicks: PublishSubject<Boolean> = PublishSubject.create()
-    @JvmField val optionsHeaderClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val optionsHeaderClicks: PublishSubject<Unit> = PublishSubject.create()
     @JvmField val valreRioDayClicks: PublishSubject<DayOfWeek> = PublishSubject.create()
     /** The reminder settings' name for the day clicks. */
     @JvmField val dayClicks: PublishSubject<DayOfWeek> = valreRioDayClicks
     @JvmField val alertBeforeDepartureClicks: PublishSubject<Duration> = PublishSubject.create()
-    @JvmField val saveReminderClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val saveReminderClicks: PublishSubject<Unit> = PublishSubject.create()
     /** The reminder settings' name for the save clicks. */
-    @JvmField val saveClicks: PublishSubject<Boolean> = saveReminderClicks
-    @JvmField val deleteClicks: PublishSubject<Boolean> = PublishSubject.create()
-    @JvmField val buyClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val saveClicks: PublishSubject<Unit> = saveReminderClicks
+    @JvmField val deleteClicks: PublishSubject<Unit> = PublishSubject.create()
+    @JvmField val buyClicks: PublishSubject<Unit> = PublishSubject.create()
     @JvmField val mapLayerClicks: PublishSubject<Boolean> = PublishSubject.create()
     @JvmField val accessibilityClicks: PublishSubject<String> = PublishSubject.create()
     /** The leg rows' links: walking directions, street view, the line's stops, sharing. */
@@ -121,10 +119,15 @@ open class JourneyListAdapter @Inject constructor() :
             binding.rowTitle.text = ""
             when (item) {
                 is StopsState.Header -> {
-                    binding.rowTitle.text = item.title
-                    val route = listOfNotNull(item.fromLabel, item.toLabel).joinToString(" – ")
-                    val status = if (item.cancelled) context.getString(R.string.journey_details_row_cancelled) else item.subtitle
-                    subtitle(binding, listOfNotNull(route.ifEmpty { null }, status).joinToString("\n"))
+                    binding.rowTitle.text = item.timeRange
+                    binding.rowTitle.contentDescription = item.timeRangeDescription
+                    val booking = if (item.isCallTrip) context.getString(R.string.journey_details_routeLink_booking_description) else null
+                    subtitle(binding, listOfNotNull(item.ticketType, item.ticketPrice, booking).joinToString("\n"))
+                    if (item.isPurchaseAvailable) {
+                        binding.rowAction.visibility = View.VISIBLE
+                        binding.rowAction.setText(R.string.journey_purchase_buy)
+                        binding.rowAction.setOnClickListener { buyClicks.onNext(Unit) }
+                    }
                 }
                 is StopsState.StopEntry -> {
                     binding.rowTitle.text = item.header
@@ -138,17 +141,18 @@ open class JourneyListAdapter @Inject constructor() :
                     )
                     subtitle(binding, state.textSecondary)
                     switch(binding, state.selected, state.enabled && !state.loading) { checked ->
-                        if (state.kind == StopsState.ActionState.Kind.FAVORITE) favoriteClicks.onNext(checked)
+                        if (state.kind == StopsState.ActionState.Kind.FAVORITE) favoriteClicks.onNext(Unit)
                         else toggleValreRioClicks.onNext(checked)
                     }
                 }
                 is StopsState.NotificationToggle -> {
-                    binding.rowTitle.setText(R.string.journey_details_row_notifications)
-                    switch(binding, item.enabled, true) { notificationClicks.onNext(it) }
+                    binding.rowTitle.setText(R.string.journey_details_row_options)
+                    binding.root.isClickable = true
+                    binding.root.setOnClickListener { optionsHeaderClicks.onNext(Unit) }
                 }
                 is StopsState.TrackingRow -> {
-                    binding.rowTitle.setText(R.string.journey_details_row_tracking)
-                    switch(binding, item.enabled, true) { trackingClicks.onNext(it) }
+                    binding.rowTitle.setText(R.string.journey_details_row_favorite)
+                    switch(binding, item.enabled, true) { favoriteClicks.onNext(Unit) }
                 }
                 is StopsState.SelectableStop -> {
                     val day = item.stop
@@ -166,18 +170,19 @@ open class JourneyListAdapter @Inject constructor() :
                     if (item.saveEnabled) {
                         binding.rowAction.visibility = View.VISIBLE
                         binding.rowAction.setText(R.string.journey_details_row_save)
-                        binding.rowAction.setOnClickListener { saveReminderClicks.onNext(true) }
+                        binding.rowAction.setOnClickListener { saveReminderClicks.onNext(Unit) }
                     }
                     if (item.deleteVisible) {
                         binding.rowSecondaryAction.visibility = View.VISIBLE
                         binding.rowSecondaryAction.setText(R.string.journey_details_row_delete)
-                        binding.rowSecondaryAction.setOnClickListener { deleteClicks.onNext(true) }
+                        binding.rowSecondaryAction.setOnClickListener { deleteClicks.onNext(Unit) }
                     }
                 }
+                is StopsState.VelraTroHeader -> binding.rowTitle.setText(R.string.journey_details_row_boardingReminders)
                 is StopsState.ExpandableState -> {
                     binding.rowTitle.setText(R.string.journey_details_row_boardingReminders)
                     binding.root.isClickable = true
-                    binding.root.setOnClickListener { optionsHeaderClicks.onNext(!item.expanded) }
+                    binding.root.setOnClickListener { optionsHeaderClicks.onNext(Unit) }
                 }
                 is StopsState.JourneyInfoItem -> binding.rowTitle.text = item.text
                 is StopsState.AccessibilityLink -> {
@@ -325,18 +330,21 @@ open class JourneyListAdapter @Inject constructor() :
 
         class VelraTroHeader(indicatorVisible: Boolean) : ExpandableState(true, indicatorVisible)
 
+        /** The purchase row: the journey's time range, its ticket type and price, the buy button, booked by phone. */
         data class Header(
-            @JvmField val title: String?,
-            @JvmField val fromLabel: String?,
-            @JvmField val toLabel: String?,
-            @JvmField val disrupted: Boolean,
-            @JvmField val cancelled: Boolean,
-            @JvmField val subtitle: String?
+            @JvmField val timeRange: String?,
+            @JvmField val ticketType: String?,
+            @JvmField val ticketPrice: String?,
+            @JvmField val isPurchaseAvailable: Boolean,
+            @JvmField val isCallTrip: Boolean,
+            @JvmField val timeRangeDescription: String?
         ) : StopsState(VIEW_TYPE_HEADER)
 
-        data class NotificationToggle(@JvmField val favorite: Boolean, @JvmField val enabled: Boolean) :
+        /** The options' header, which opens and closes them (enabled: the header's mark, not drawn here). */
+        data class NotificationToggle(@JvmField val expanded: Boolean, @JvmField val enabled: Boolean) :
             StopsState(VIEW_TYPE_TOGGLE)
 
+        /** The favourite switch alone, where there are no other options. */
         data class TrackingRow(@JvmField val enabled: Boolean) : StopsState(VIEW_TYPE_TOGGLE)
 
         data class JourneyInfoItem(@JvmField val text: String?) : StopsState(VIEW_TYPE_TEXT)

@@ -10,9 +10,12 @@ import texts.LocalizedText;
 /**
  * What the journey details screen shows of a loaded journey: the boarding reminder block (when
  * the feature is on), the time range, the ticket and its price, whether it can be bought, the
- * favourite star, the legs and whether it can be shared.
+ * favourite star, the legs and whether it can be shared. It is the state the details' rows are built from
+ * (JourneyDetailsItemsBuilder reads it as a model.JourneyUiState, under that class's names): the purchase row
+ * (time range, ticket type and price, buy enabled, booked by phone), the options (expanded, shown with the
+ * reminder feature, the favourite switch and the boarding reminder block) and the legs.
  */
-public final class JourneyDetailsUiState {
+public final class JourneyDetailsUiState extends model.JourneyUiState {
     public final boolean isVelraTroFeatureEnabled;
     public final boolean isOptionsExpanded;
     public final boolean isValreRioSaved;
@@ -38,6 +41,9 @@ public final class JourneyDetailsUiState {
                                  LocalizedText ticketType, LocalizedText ticketPrice, boolean isPurchaseAvailable,
                                  boolean isCallTrip, boolean isFavorite, boolean isFavoriteVisible,
                                  List<JourneyResult.NavigationEvent> route, boolean isShareEnabled) {
+        super(timeRange, ticketType, ticketPrice, isPurchaseAvailable, isCallTrip, timeRangeAccessibilityDescription,
+                isOptionsExpanded, isVelraTroFeatureEnabled, isValreRioDaysLoading, isFavoriteVisible, isFavorite,
+                velraTroLimit, velraTro, isValreRioSaved, canSaveValreRio, route, isShareEnabled);
         this.isVelraTroFeatureEnabled = isVelraTroFeatureEnabled;
         this.isOptionsExpanded = isOptionsExpanded;
         this.isValreRioSaved = isValreRioSaved;
