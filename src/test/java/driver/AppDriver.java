@@ -68,6 +68,21 @@ public class AppDriver {
     @Test
     public void run() throws Exception {
         String screen = System.getProperty("screen", "");
+        // the device is online: a validated connection, which the workers' CONNECTED constraint asks for
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // the app runs in its default process, named after its package as Android names it (WorkManager runs its work there)
+        org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().processName = org.robolectric.RuntimeEnvironment.getApplication().getPackageName();
+        // a new process: what the providers set up process-wide for an earlier run in this JVM goes with it
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        // the manifest's content providers start with the app, as Android starts them (Firebase's and WorkManager's)
+        for (android.content.pm.ProviderInfo p : org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers)
+            Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(p.name), p.authority);
         start(screen.isEmpty() ? LAUNCHER : screen);
         String script = System.getProperty("script", "");
         List<String> lines = script.isEmpty() ? List.of("dump") : Files.readAllLines(Paths.get(script));
