@@ -65,6 +65,7 @@ public final class JourneyGraph {
                 InstanceFactory.create(new ValreRioTimeSelectionSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment.class,
                 InstanceFactory.create(new JourneyOptionsSubcomponentFactory(c)));
+        c.register(no.ralmelin.travelassistant.journey.JourneyPurchaseFragment.class, InstanceFactory.create(new JourneyPurchaseSubcomponentFactory(c)));
     }
 
     AppDatabase database() {
@@ -150,6 +151,19 @@ public final class JourneyGraph {
                 refreshPoller(), new app.journey4.AlertSaver(facade), (PlayServices) c.playServicesProvider.get(),
                 (NotificationChannelManager) c.notificationChannelManagerProvider.get(), new app.journey4.FavoriteToggle(repository, favoriteSync(), toggles, io),
                 new TrafficDisruptionPreferenceStore((SharedPreferences) c.sharedPreferencesProvider.get()));
+    }
+
+    /** The journey purchase's ViewModel: the journey's products priced, booking, and part buy's purchase. */
+    no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel purchaseViewModel() {
+        BuyGraph buy = c.graph(BuyGraph.class);
+        Scheduler io = (Scheduler) c.ioSchedulerProvider.get();
+        return new no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel(buy.purchaseUseCase(),
+                buy.recalculationUseCase(no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase.ProductSource.JOURNEY),
+                new no.ralmelin.travelassistant.ticketing.usecase.BookingUseCase((app.core.TicketRepository) c.ticketRepositoryProvider.get(),
+                        new app.mapping2.SummaryFormatter(), new app.mapping2.CardSource()),
+                new no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseFavorites(new app.journey4.FavoriteToggle(
+                        (JourneyRepository) journeyRepositoryProvider.get(), favoriteSync(), (FeatureToggles) c.featureTogglesProvider.get(), io)),
+                new no.ralmelin.travelassistant.journey.viewmodel.SelectedPaymentMethodSource((app.payment.PaymentRepository) c.paymentRepositoryProvider.get()));
     }
 
     app.journey4.JourneyRefreshPoller refreshPoller() {
@@ -238,6 +252,27 @@ public final class JourneyGraph {
                             callControl == null ? null : callControl.getPhoneNumber(), toggles.isFlagSet(toggles.flags.journeyStreetView, 3)));
             instance.mapItemFactory = new no.ralmelin.travelassistant.journey.JourneyMapItemFactory(new app.stops.lambdas.PolylineFactory(c.application),
                     c.graph(StopsGraph.class).stopMarkerFactory(c.application), c.application);
+        }
+    }
+
+    public static final class JourneyPurchaseSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.journey.JourneyPurchaseFragment> {
+        public JourneyPurchaseSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.journey.JourneyPurchaseFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel.class,
+                    () -> c.graph(JourneyGraph.class).purchaseViewModel());
+            instance.journeyInputAdapter = new input.JourneyInputAdapter(instance);
+            instance.notificationHelper = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
+            instance.intentFactory = new app.journey3.IntentFactory();
+            instance.appInstallationDialogUseCase = new app.payment4.PaymentAppDialogBuilder(new app.journey3.MarketLauncher(instance.intentFactory),
+                    (Scheduler) c.mainThreadSchedulerProvider.get(), new androidx.activity.r_2());
+            instance.journeyPurchaseAdapter = new utils.JourneyPurchaseAdapter();
+            instance.paymentMethodItemPrimaryTextResolver = new app.product.PaymentTitleMapper();
         }
     }
 

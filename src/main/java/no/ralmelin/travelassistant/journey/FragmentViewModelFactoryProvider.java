@@ -17,6 +17,6 @@ public final class FragmentViewModelFactoryProvider extends ib.l_2 implements Fu
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -51,6 +51,8 @@ import app.journey.callbacks.JourneyDetailsSourceFavoriteClick;
 import app.journey.callbacks.JourneyDetailsStreetViewClick;
 import app.journey.callbacks.JourneyDetailsVehicleMarkerHandler;
 import app.journey.callbacks.JourneyFragmentCallback;
+import app.journey.callbacks.JourneyDetailsPurchaseHandler;
+import app.journey.callbacks.PurchaseQueryHandler;
 import app.journey.callbacks.JourneyFragmentListener;
 import app.journey.callbacks.JourneyInputHandler;
 import app.journey.callbacks.JourneyOptionsHeaderClickHandler;
@@ -581,6 +583,11 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         // Every slot, 0 through 45, is filled above before the array is handed over in this one
         // call.
         disposables.addAll(disposableArray);
+        // Buy: the purchase screen (JourneyDetailsPurchaseHandler), or first the profile creation (PurchaseQueryHandler).
+        disposables.add(getJourneyDetailsViewModel().purchaseScreenState.observeOn(getLifecycleTransformer())
+                .subscribe(new JourneyFragmentCallback(4, new JourneyDetailsPurchaseHandler(this)), onError, onComplete));
+        disposables.add(getJourneyDetailsViewModel().onboardingScreenState.observeOn(getLifecycleTransformer())
+                .subscribe(new JourneyFragmentCallback(4, new PurchaseQueryHandler(this)), onError, onComplete));
     }
 
     /**

@@ -89,19 +89,34 @@ public class JourneyJobsTest {
         assertEquals("NSR:StopPlace:105", first.routeLinks.get(first.routeLinks.size() - 1).to.id);
     }
 
-    @Test
-    public void aChosenJourneysDetailsLoadItByItsId() {
-        JourneyData chosen = journeysFromTorgetToStadion().data.get(0);
+    private JourneyDetailsViewModel details(JourneyData chosen) {
         JourneyDetailsQuery query = new JourneyDetailsQuery(
                 new Waypoint.JourneyLocation("NSR:StopPlace:102", "StopPlace", "Torget", LocationType.STOP, 59.2689, 10.4091, "Vestfold", "Sentrum", null, null),
                 new Waypoint.JourneyLocation("NSR:StopPlace:105", "StopPlace", "Stadion", LocationType.STOP, 59.2818, 10.4232, "Vestfold", "Kjelle", null, null),
                 chosen.planner, chosen.journeyId, false, new ArrayList<>());
-
         JourneyDetailsViewModel details = graph.detailsViewModel(query);
-        JourneyDetailsViewModel.State loaded = (JourneyDetailsViewModel.State) details.stateRelay
-                .filter(state -> !(((JourneyDetailsViewModel.State) state).journey instanceof JourneyResult.Empty))
+        details.stateRelay.filter(state -> !(((JourneyDetailsViewModel.State) state).journey instanceof JourneyResult.Empty))
                 .timeout(10, TimeUnit.SECONDS).blockingFirst();
+        return details;
+    }
+
+    @Test
+    public void aChosenJourneysDetailsLoadItByItsId() {
+        JourneyData chosen = journeysFromTorgetToStadion().data.get(0);
+
+        JourneyDetailsViewModel.State loaded = (JourneyDetailsViewModel.State) details(chosen).stateRelay.getValue();
 
         assertEquals(chosen.journeyId, ((JourneyResult.Success) loaded.journey).journeyId);
+    }
+
+    @Test
+    public void buyingFromTheDetailsOpensThePurchaseOfThatJourney() {
+        JourneyData chosen = journeysFromTorgetToStadion().data.get(1);
+        JourneyDetailsViewModel details = details(chosen);
+
+        details.onEvent(JourneyDetailsViewModel.UiEvent.BuyClicked.INSTANCE);
+
+        Object purchase = ((app.journey3.SingleEvent) details.purchaseScreenState.timeout(10, TimeUnit.SECONDS).blockingFirst()).consume();
+        assertEquals(chosen.journeyId, ((no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery) purchase).journeyId);
     }
 }

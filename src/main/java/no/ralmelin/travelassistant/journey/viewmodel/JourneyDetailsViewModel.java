@@ -192,6 +192,9 @@ public final class JourneyDetailsViewModel extends StateStore {
     public final Observable showErrorState = select(ShowErrorSelector.INSTANCE);
     public final Observable alertTimeState = select(ShowValreRioTimeDialogSelector.INSTANCE);
     public final Observable showSearchState = select(ShowSearchScreenSelector.INSTANCE);
+    /** The purchase screen Buy opens, and the profile creation that comes first where there is no profile. */
+    public final Observable purchaseScreenState = select(ShowPurchaseScreenSelector.INSTANCE);
+    public final Observable onboardingScreenState = select(ShowOnboardingScreenSelector.INSTANCE);
     public final Observable shareState = select(ShareSelector.INSTANCE);
     public final Observable shareIntentState = select(ShareSelector.INSTANCE);
     public final Observable callState = select(CallSelector.INSTANCE);
