@@ -64,14 +64,35 @@ public final class JourneyDetailsLoader2 implements Function1<JourneyDetailsQuer
                 .flatMap(travel -> (Single<TravelModel>) withProducts.invoke(travel))
                 .map(travel -> journeyFacade.filter.toJourneyData(travel))
                 .flatMap(journey -> (Single<JourneyResult>) details.invoke(journey));
-        return result.toObservable()
+        Observable<JourneyResult> loaded = result.toObservable()
                 .onErrorReturn(error -> new JourneyResult.ErrorResult(ErrorMapper.toErrorCode(error)));
+        // Whether the query's pair of stops is a favourite journey, as it changes (unknown where an end is no stop).
+        app.journey.SavedJourney favourite = JourneyFacade.findSavedJourney(
+                new no.ralmelin.travelassistant.journey.model.JourneyQuery(query.source, query.destination), app.journey.StopListType.FAVORITE);
+        if (favourite == null) {
+            return loaded;
+        }
+        Observable<Boolean> isFavourite = journeyFacade.savedJourneyRepository
+                .observeSavedJourney(favourite.source.id, favourite.destination.id, favourite.type)
+                .map(count -> (Boolean) app.journey.SavedJourneyExistsMapper.INSTANCE.invoke(count));
+        return Observable.combineLatest(loaded, isFavourite, JourneyDetailsLoader2::withFavourite);
+    }
+
+    /** A loaded journey with its pair's favourite flag. */
+    public static final JourneyResult withFavourite(JourneyResult result, Boolean isFavourite) {
+        if (!(result instanceof JourneyResult.Success)) {
+            return result;
+        }
+        JourneyResult.Success s = (JourneyResult.Success) result;
+        return new JourneyResult.Success(s.journeyId, s.timeRange, s.timeRangeAccessibilityDescription, s.ticketType, s.ticketPrice,
+                s.isPurchaseAvailable, s.isCallTrip, isFavourite, s.longTimeRange, s.departureDateTime, s.arrivalDateTime,
+                s.rideStartDateTime, s.purchaseConstraints, s.route, s.staticMapData);
     }
 
     /**
      * The details of one journey: its time range (also spoken and with the date), its ticket and
      * price, the rows of its legs (JourneyDetailsMapper) and the static map of its stops, lines and
-     * the legs with deviations. The favourite state is not known here (null).
+     * the legs with deviations. The favourite state is not known here (null): invoke adds it.
      */
     public static final JourneyResult buildDetails(JourneyDetailsLoader2 loader, JourneyData journey, List paths) {
         TimeFormatter formatter = loader.timeFormatter;

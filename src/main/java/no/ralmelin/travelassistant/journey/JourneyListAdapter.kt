@@ -245,6 +245,9 @@ open class JourneyListAdapter @Inject constructor() :
             binding.rowSwitch.isChecked = checked
             binding.rowSwitch.isEnabled = enabled
             binding.rowSwitch.setOnCheckedChangeListener { _, isChecked -> onChange(isChecked) }
+            // the whole row is the switch's touch target
+            binding.root.isClickable = enabled
+            binding.root.setOnClickListener { binding.rowSwitch.toggle() }
         }
     }
 

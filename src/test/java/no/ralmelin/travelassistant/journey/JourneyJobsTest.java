@@ -110,6 +110,18 @@ public class JourneyJobsTest {
     }
 
     @Test
+    public void aJourneyMadeFavouriteInItsDetailsShowsAsFavourite() {
+        JourneyDetailsViewModel details = details(journeysFromTorgetToStadion().data.get(0));
+        assertEquals(Boolean.FALSE, ((JourneyResult.Success) ((JourneyDetailsViewModel.State) details.stateRelay.getValue()).journey).isQueryFavorite);
+
+        details.onEvent(JourneyDetailsViewModel.UiEvent.FavoriteClicked.INSTANCE);
+
+        // the pair of stops is saved as a favourite journey, which the details then show (a timeout fails)
+        details.stateRelay.map(state -> ((JourneyDetailsViewModel.State) state).journey)
+                .filter(journey -> Boolean.TRUE.equals(((JourneyResult.Success) journey).isQueryFavorite)).timeout(10, TimeUnit.SECONDS).blockingFirst();
+    }
+
+    @Test
     public void buyingFromTheDetailsOpensThePurchaseOfThatJourney() {
         JourneyData chosen = journeysFromTorgetToStadion().data.get(1);
         JourneyDetailsViewModel details = details(chosen);
