@@ -85,7 +85,8 @@ public final class TicketStore {
 
     public synchronized JsonObject findBooking(String bookingRef) {
         for (JsonObject b : bookings) {
-            if (bookingRef.equals(string(b, "bookingRef"))) return b;
+            // the app knows a booking by its id, and cancels it under that as its reference
+            if (bookingRef.equals(string(b, "bookingRef")) || bookingRef.equals(string(b, "id"))) return b;
         }
         return null;
     }

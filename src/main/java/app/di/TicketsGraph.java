@@ -91,6 +91,16 @@ public final class TicketsGraph {
         c.register(no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment.class, InstanceFactory.create(new TicketTransferConfirmationSubcomponentFactory(c)));
     }
 
+    /** A booking screen's ViewModel, for the booking of the BookingFragment's arguments (BookingDetailsViewModelFactory). */
+    ViewModelFactory bookingViewModelFactory(Provider<no.ralmelin.travelassistant.tickets.BookingFragment> fragment) {
+        return c.screenViewModelFactory(no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel.class,
+                new app.ui.BookingDetailsViewModelFactory(new app.tickets.provider.BookingBookingProvider(fragment),
+                        new app.viewmodel.ComponentProvider(() -> new app.format.PrefixedJoiner(), c.legalTextsRepositoryProvider, 4), c.clockProvider,
+                        new app.ticket.TicketDataProvider(c.clockProvider, ticketTimeFormatterProvider, c.mobileConfigRepositoryProvider, c.featureTogglesProvider),
+                        () -> (app.format.TimeFormatter) ticketTimeFormatterProvider.get(), c.ticketRepositoryProvider,
+                        (app.viewmodel.ComponentProvider) c.featureTogglesProvider, c.computationSchedulerProvider));
+    }
+
     /** One ticket row's binder: the ticket texts at the clock's time. */
     app.tickets.ui.TicketItemBinder2 ticketItemBinder() {
         return new app.tickets.ui.TicketItemBinder2((app.ticket.TicketData2) ticketData2Provider.get(),
@@ -219,6 +229,7 @@ public final class TicketsGraph {
         @Override
         protected void inject(no.ralmelin.travelassistant.tickets.BookingFragment instance) {
             appComponentImpl.injectBaseFragment(instance);
+            instance.viewModelFactory = appComponentImpl.graph(TicketsGraph.class).bookingViewModelFactory(() -> instance);
         }
     }
 
@@ -230,6 +241,9 @@ public final class TicketsGraph {
         @Override
         protected void inject(no.ralmelin.travelassistant.tickets.BookingDetailsFragment instance) {
             appComponentImpl.injectBaseFragment(instance);
+            // The details read their parent's ViewModel, for the booking of the parent's arguments.
+            instance.viewModelFactory = appComponentImpl.graph(TicketsGraph.class).bookingViewModelFactory(
+                    () -> (no.ralmelin.travelassistant.tickets.BookingFragment) instance.requireParentFragment());
         }
     }
 
@@ -240,7 +254,18 @@ public final class TicketsGraph {
 
         @Override
         protected void inject(no.ralmelin.travelassistant.tickets.BookingBacksideFragment instance) {
-            appComponentImpl.injectBaseFragment(instance);
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            // The booking's back side: its journey through the journey part's facade (ViewModelSupplier 4).
+            app.format.TimeFormatter timeFormatter = (app.format.TimeFormatter) c.graph(TicketsGraph.class).ticketTimeFormatterProvider.get();
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel.class,
+                    new app.providers.ViewModelSupplier(c.graph(JourneyGraph.class).journeyFacadeProvider, c.graph(TicketsGraph.class).ticketData2Provider,
+                            new app.tickets.provider.BookingBacksideBookingProvider(() -> instance),
+                            () -> new app.journey.details.JourneyDetailsMapper(timeFormatter,
+                                    new app.format.DurationAndDistanceFormatter(timeFormatter, new app.format.MetersFormatter()),
+                                    new app.journey.details.DeviationNoticeFunction(), new app.journey.details.SectionMapper(),
+                                    new app.journey.details.ShortenName(),
+                                    new navigation.mode.DirectionsModeSupplier((FeatureToggles) c.featureTogglesProvider.get())), 4));
         }
     }
 

@@ -112,7 +112,7 @@ public final class MappingFunction implements ResultTransform {
             case 16:
                 return (Boolean) this.function.invoke(obj);
             case 17:
-                return (BookingDetailsViewModel.Event.BookingTransferClicked) this.function.invoke(obj);
+                return (BookingDetailsViewModel.Event.DepartureTimeLoaded) this.function.invoke(obj);
             case 18:
                 return (Boolean) this.function.invoke(obj);
             case 19:
@@ -132,7 +132,7 @@ public final class MappingFunction implements ResultTransform {
             case 26:
                 return this.function.invoke(obj);
             case 27:
-                return (TicketListViewModel.Event.TicketSelected) this.function.invoke(obj);
+                return (TicketListViewModel.Event.BookingsLoaded) this.function.invoke(obj);
             case 28:
                 return (Boolean) this.function.invoke(obj);
             // Any type outside 0 to 28 lands here and is cast to TicketsLoaded, so an unknown type

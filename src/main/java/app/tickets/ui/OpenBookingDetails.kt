@@ -19,7 +19,7 @@ class OpenBookingDetails(
     // Runs only when consume() returns non-null, so an event that was already consumed does
     // nothing.
     it.consume()?.let {
-      val transaction = fragment.parentFragmentManager.beginTransaction()
+      val transaction = fragment.childFragmentManager.beginTransaction()
       val bookingDetailsFragment = BookingDetailsFragment().apply {
         // The booking is read when the event is handled, not when this handler is created.
         val booking = fragment.lazyViewModel.value.booking

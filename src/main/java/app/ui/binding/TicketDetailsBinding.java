@@ -28,8 +28,8 @@ public class TicketDetailsBinding implements ViewBinding {
     public final BrandedTextView ticketPlaceholderText;
     public final View ticketProgressAnimation;
     public final BrandedTextView ticketValidityEnd;
-    /** The same view as ticketDetailsView. */
-    public final TicketDetailsView content;
+    /** The same view as ticketPlaceholderGroup: the placeholder shown in place of the barcode. */
+    public final View content;
     /** The same view as ticketBarcodeError. */
     public final TextView missingCodeView;
     public final TextView activationText;
@@ -49,7 +49,7 @@ public class TicketDetailsBinding implements ViewBinding {
         this.ticketPlaceholderText = ticketPlaceholderText;
         this.ticketProgressAnimation = ticketProgressAnimation;
         this.ticketValidityEnd = ticketValidityEnd;
-        this.content = ticketDetailsView;
+        this.content = ticketPlaceholderGroup;
         this.missingCodeView = ticketBarcodeError;
         this.activationText = rootView.findViewById(R.id.activationText);
         this.qrText = rootView.findViewById(R.id.qrText);

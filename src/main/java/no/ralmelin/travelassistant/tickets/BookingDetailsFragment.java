@@ -72,9 +72,24 @@ public final class BookingDetailsFragment extends ViewBindingFragment<BookingDet
         disposables.add(model.isExpired.observeOn(ui).subscribe(new BookingDetailsTextColorSetter(this)::invoke));
         disposables.add(model.cancelButtonVisibility.observeOn(ui).subscribe(new BookingDetailsVisibilityHandler(this)::invoke));
         disposables.add(model.showProgressBar.observeOn(ui).subscribe(new BookingDetailsLoadingVisibility(this)::invoke));
-        disposables.add(model.showError.observeOn(ui).subscribe(new BookingErrorHandler(this)::invoke));
-        disposables.add(model.navigateUp.observeOn(ui).subscribe(new BookingDetailsDismissHandler(this)::invoke));
+        // The error and the way back come as single events; their handlers take what each holds, once.
+        disposables.add(model.showError.observeOn(ui).subscribe(new SingleEventContent(new BookingErrorHandler(this))::invoke));
+        disposables.add(model.navigateUp.observeOn(ui).subscribe(new SingleEventContent(new BookingDetailsDismissHandler(this))::invoke));
         disposables.add(RxView.clicks(binding.cancelButton).subscribe(new BookingCancelClickHandler(this)::invoke));
         disposables.add(RxView.clicks(binding.bookingDetails).subscribe(new BacksideClickAction(this)::invoke));
+    }
+
+    /** Hands a single event's content to its handler the first time the event is seen. */
+    public static final class SingleEventContent {
+        public final kotlin.jvm.functions.Function1 handler;
+
+        public SingleEventContent(kotlin.jvm.functions.Function1 handler) {
+            this.handler = handler;
+        }
+
+        public final void invoke(Object event) {
+            Object content = ((app.journey3.SingleEvent) event).consume();
+            if (content != null) handler.invoke(content);
+        }
     }
 }

@@ -65,7 +65,7 @@ public final class BookingFragment extends ViewBindingFragment<BookingFragmentBi
         disposables.add(model.showBackside.observeOn(ui)
                 .subscribe(new BookingEventHandler(this)::invoke));
         disposables.add(model.showCancelSuccess.observeOn(ui)
-                .subscribe(new BookingFragmentFilterHandler(this)::invoke));
+                .subscribe(new BookingDetailsFragment.SingleEventContent(new BookingFragmentFilterHandler(this))::invoke));
         disposables.add(RxView.clicks(getBinding().closeButton)
                 .subscribe(new BookingCollapsedHandler(this)::invoke));
         model.eventSubject.accept(BookingDetailsViewModel.Event.Start.INSTANCE);

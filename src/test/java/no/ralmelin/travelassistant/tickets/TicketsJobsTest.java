@@ -32,6 +32,12 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationV
 import sales.model.TicketStateUpdateRequest;
 import stubs.server.StubServer;
 import stubs.server.TicketStore;
+import app.config.FeatureToggles;
+import app.journey4.PhoneNumberSource;
+import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketListEventFactory;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 
 /** The tickets tab (job C): the account's tickets from the stand-in server, as the list and the ticket screen read them. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +116,33 @@ public class TicketsJobsTest {
         com.google.gson.JsonObject sent = TicketStore.current().receipts.get(TicketStore.current().receipts.size() - 1);
         assertEquals("kari@example.no", sent.get("receiptEmail").getAsString());
         assertEquals("[\"TX-1001\",\"TX-1002\"]", sent.get("transactionIds").toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<TravelBooking> bookings() {
+        return (List<TravelBooking>) repository.refreshBookings(false).blockingGet();
+    }
+
+    @Test
+    public void theListsBookingsArriveAsBookingsLoaded() {
+        // the bookings refresh of the ticket list (TicketListCappingHandler) maps through MappingFunction 27
+        Object event = new app.tickets.ui.MappingFunction(27, TicketListEventFactory.INSTANCE).apply(bookings());
+
+        assertEquals("B-2001", ((TicketListViewModel.Event.BookingsLoaded) event).bookings.get(0).bookingId);
+    }
+
+    @Test
+    public void aBookingCancelledFromItsDetailsLeavesTheList() throws InterruptedException {
+        TicketsGraph graph = component.graph(TicketsGraph.class);
+        BookingDetailsViewModel details = new BookingDetailsViewModel(bookings().get(0),
+                new PhoneNumberSource(new app.format.PrefixedJoiner(), (LegalTextsRepository) component.legalTextsRepositoryProvider.get()),
+                java.time.Clock.systemUTC(), (app.ticket.TicketData2) graph.ticketData2Provider.get(),
+                (TimeFormatter) graph.ticketTimeFormatterProvider.get(), repository, (FeatureToggles) component.featureTogglesProvider.get(),
+                Schedulers.computation());
+
+        details.eventSubject.accept(BookingDetailsViewModel.Event.BookingCancelClicked.INSTANCE);
+
+        for (int i = 0; i < 20 && !bookings().isEmpty(); i++) Thread.sleep(100);
+        assertTrue(bookings().isEmpty());
     }
 }

@@ -235,7 +235,9 @@ public final class TicketViewModel extends StateStore {
         ticketEvents = Observable.merge(progress, navigateUp);
         barcodeBitmap = barcodeFlow = barcodeMatrix = barcodeToRenderSubject = barcodeData = barcode;
         barcodeErrorVisible = showBarcodeError;
-        showPlaceholderSubject = statusIcon = ticketUpdates = barcodePlaceholder;
+        statusIcon = ticketUpdates = barcodePlaceholder;
+        // The not-activated screen shows its placeholder for every icon but GONE.
+        showPlaceholderSubject = barcodePlaceholder.map(icon -> icon != TicketIcon.GONE);
         screenCaptureAllowed = isScreenshotAllowed;
         // The valid state's countdown shows while the ticket is valid.
         stateVisibility = progress.map(state -> state instanceof TicketState.ValidState);
