@@ -5,6 +5,11 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** The ticket display states' values, as R8 keeps an unboxed enum (app.ticket.TicketDisplayState: 1 to 9). */
+    public static int[] _values() {
+        return new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9};
+    }
+
     public static int f(Object a1, int a2, int a3) {
         return (a1.hashCode() + a2) * a3;
     }

@@ -16,6 +16,12 @@ public final class EventConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
+        if (kind == 22) {
+            // the ticket list's expired-tickets click comes as a one-off event (rx.ItemPredicate); its handler takes what it holds, once
+            Object content = ((app.journey3.SingleEvent) value).consume();
+            if (content != null) function.invoke(content);
+            return;
+        }
         function.invoke(value);
     }
 }

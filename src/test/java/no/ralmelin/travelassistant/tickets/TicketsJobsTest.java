@@ -38,6 +38,7 @@ import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListEventFactory;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 
 /** The tickets tab (job C): the account's tickets from the stand-in server, as the list and the ticket screen read them. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,5 +145,20 @@ public class TicketsJobsTest {
 
         for (int i = 0; i < 20 && !bookings().isEmpty(); i++) Thread.sleep(100);
         assertTrue(bookings().isEmpty());
+    }
+
+    @Test
+    public void buyingACancelledTicketAgainOpensItsZoneProduct() {
+        TicketsGraph graph = component.graph(TicketsGraph.class);
+        app.tickets.RecalculationParamsMapper recalculation = new app.tickets.RecalculationParamsMapper();
+        TicketViewModel cancelled = new TicketViewModel((app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get(),
+                (FeatureToggles) component.featureTogglesProvider.get(), repository, new app.ticket.AztecEncoder(),
+                (app.ticket.TicketData2) graph.ticketData2Provider.get(), calculator, java.time.Clock.systemUTC(), ticket(load(), "T-1004"), 300,
+                Schedulers.trampoline(), Schedulers.trampoline(), Schedulers.trampoline(), recalculation, new app.tickets.PurchaseQueryMapper(recalculation));
+        io.reactivex.observers.TestObserver<Object> shown = cancelled.showBuyRegionTicket.test();
+
+        cancelled.eventSubject.accept(TicketViewModel.Event.BuyAgainTicketClicked.INSTANCE);
+
+        assertEquals(1, shown.valueCount());
     }
 }

@@ -1489,7 +1489,7 @@ public final class TicketViewModel extends StateStore {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
-            int[] displayStates = new int[ItemSource.values().length];
+            int[] displayStates = new int[androidx.activity.f_2._values().length];
             try {
                 displayStates[2] = 1;
             } catch (NoSuchFieldError ignored) {}
