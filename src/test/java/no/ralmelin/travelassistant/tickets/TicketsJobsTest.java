@@ -147,14 +147,24 @@ public class TicketsJobsTest {
         assertTrue(bookings().isEmpty());
     }
 
+    private TicketViewModel ticketScreen(String ticketId) {
+        app.tickets.RecalculationParamsMapper recalculation = new app.tickets.RecalculationParamsMapper();
+        return new TicketViewModel((app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get(),
+                (FeatureToggles) component.featureTogglesProvider.get(), repository, new app.ticket.AztecEncoder(),
+                (app.ticket.TicketData2) component.graph(TicketsGraph.class).ticketData2Provider.get(), calculator, java.time.Clock.systemUTC(),
+                ticket(load(), ticketId), 300, Schedulers.trampoline(), Schedulers.trampoline(), Schedulers.trampoline(), recalculation,
+                new app.tickets.PurchaseQueryMapper(recalculation));
+    }
+
+    @Test
+    public void aTicketNotYetActivatedShowsNoPlaceholderWithoutAccountTicketing() {
+        // the not-activated screen's placeholder visibility (DetailsVisibilityObserver takes a Boolean)
+        ticketScreen("T-1001").showPlaceholderSubject.test().assertValue(false);
+    }
+
     @Test
     public void buyingACancelledTicketAgainOpensItsZoneProduct() {
-        TicketsGraph graph = component.graph(TicketsGraph.class);
-        app.tickets.RecalculationParamsMapper recalculation = new app.tickets.RecalculationParamsMapper();
-        TicketViewModel cancelled = new TicketViewModel((app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get(),
-                (FeatureToggles) component.featureTogglesProvider.get(), repository, new app.ticket.AztecEncoder(),
-                (app.ticket.TicketData2) graph.ticketData2Provider.get(), calculator, java.time.Clock.systemUTC(), ticket(load(), "T-1004"), 300,
-                Schedulers.trampoline(), Schedulers.trampoline(), Schedulers.trampoline(), recalculation, new app.tickets.PurchaseQueryMapper(recalculation));
+        TicketViewModel cancelled = ticketScreen("T-1004");
         io.reactivex.observers.TestObserver<Object> shown = cancelled.showBuyRegionTicket.test();
 
         cancelled.eventSubject.accept(TicketViewModel.Event.BuyAgainTicketClicked.INSTANCE);
