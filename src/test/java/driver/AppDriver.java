@@ -90,6 +90,7 @@ public class AppDriver {
                 case "wait": waitFor(Long.parseLong(w[1])); break;
                 case "allow": case "deny": answerPermission(w[0].equals("allow")); break;
                 case "dump": System.out.println(dump()); break;
+                case "notifications": notifications(); break;
                 case "shot": shot(w[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
@@ -127,6 +128,19 @@ public class AppDriver {
         String next = c.getResponseCode() == 302 ? c.getHeaderField("Location") : c.getURL().toString();
         Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, next, null);
         Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, next);
+    }
+
+    /** The app's notifications in the status bar (id, channel, title, text) and the alarms it has set, as a user sees them. */
+    private static void notifications() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.service.notification.StatusBarNotification n : app.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+            android.os.Bundle extras = n.getNotification().extras;
+            System.out.println("notification " + n.getId() + " [" + n.getNotification().getChannelId() + "] "
+                    + extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " | " + extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm a : Shadows.shadowOf(app.getSystemService(android.app.AlarmManager.class)).getScheduledAlarms()) {
+            System.out.println("alarm at " + java.time.Instant.ofEpochMilli(a.triggerAtTime));
+        }
     }
 
     /** Answers the top activity's last runtime permission request, as the user does in the system's dialog. */
