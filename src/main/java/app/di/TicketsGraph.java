@@ -101,6 +101,15 @@ public final class TicketsGraph {
                         (app.viewmodel.ComponentProvider) c.featureTogglesProvider, c.computationSchedulerProvider));
     }
 
+    /** The back sides' route rows, as the journey details map them (the configured accessibility page, call control, street view). */
+    no.ralmelin.travelassistant.journey.JourneyItemMapper journeyItemMapper() {
+        FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
+        app.config3.JourneyConfiguration journeyConfig = ((MobileConfigRepository) c.mobileConfigRepositoryProvider.get()).getCurrentResource().getBrandConfig();
+        app.config3.CallControlModel callControl = journeyConfig.getCallControl();
+        return new no.ralmelin.travelassistant.journey.JourneyItemMapper(new app.journey.details.JourneyRouteFeatureConfig(journeyConfig.getAccessibilityUrl(),
+                callControl == null ? null : callControl.getPhoneNumber(), toggles.isFlagSet(toggles.flags.journeyStreetView, 3)));
+    }
+
     /** One ticket row's binder: the ticket texts at the clock's time. */
     app.tickets.ui.TicketItemBinder2 ticketItemBinder() {
         return new app.tickets.ui.TicketItemBinder2((app.ticket.TicketData2) ticketData2Provider.get(),
@@ -203,6 +212,8 @@ public final class TicketsGraph {
             AppComponent c = appComponentImpl;
             c.injectBaseFragment(instance);
             instance.clipboardHelper = new app.journey3.ContextHelper(c.application);
+            instance.journeyDetailsAdapter = new no.ralmelin.travelassistant.journey.JourneyListAdapter();
+            instance.routeItemToJourneyDetailsAdapterItemMapper = c.graph(TicketsGraph.class).journeyItemMapper();
             // The back side's ViewModel, for the ticket of its arguments: its route through the journey part's facade, its extended info from the ticket texts.
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel.class, () -> {
                 FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
@@ -256,6 +267,8 @@ public final class TicketsGraph {
         protected void inject(no.ralmelin.travelassistant.tickets.BookingBacksideFragment instance) {
             AppComponent c = appComponentImpl;
             c.injectBaseFragment(instance);
+            instance.journeyDetailsAdapter = new no.ralmelin.travelassistant.journey.JourneyListAdapter();
+            instance.journeyHelper = c.graph(TicketsGraph.class).journeyItemMapper();
             // The booking's back side: its journey through the journey part's facade (ViewModelSupplier 4).
             app.format.TimeFormatter timeFormatter = (app.format.TimeFormatter) c.graph(TicketsGraph.class).ticketTimeFormatterProvider.get();
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel.class,
