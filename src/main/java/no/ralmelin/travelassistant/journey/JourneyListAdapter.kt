@@ -191,7 +191,16 @@ open class JourneyListAdapter @Inject constructor() :
                     subtitle(binding, listOfNotNull(booking.validTimeRange, booking.passengers, booking.geography)
                         .joinToString("\n"))
                 }
-                is StopsState.JourneyDetailsItem -> binding.rowTitle.text = ""
+                is StopsState.JourneyDetailsItem -> {
+                    // a ticket's back side: its name, then what it is, for whom, where, when bought, and its printable id when shown
+                    val ticket = item.details.staticTicketData
+                    val context = binding.root.context
+                    binding.rowTitle.text = ticket.name
+                    subtitle(binding, listOfNotNull(ticket.price, ticket.passengers, ticket.extensions, ticket.geography,
+                        ticket.route?.resolve(context), ticket.purchasedTimeExtendedInfo?.resolve(context), ticket.vat?.resolve(context),
+                        ticket.orgInfo?.resolve(context), ticket.printableTicketId?.takeIf { item.details.isPrintableTicketIdVisible })
+                        .filter { it.isNotEmpty() }.joinToString("\n"))
+                }
                 is StopsState.Segment -> {
                     binding.rowTitle.text = item.title
                     val time = if (item.timeUpdated != null && item.timeUpdated != item.time) "${item.time} (${item.timeUpdated})" else item.time
