@@ -132,14 +132,33 @@ public class TicketsJobsTest {
         assertEquals("B-2001", ((TicketListViewModel.Event.BookingsLoaded) event).bookings.get(0).bookingId);
     }
 
-    @Test
-    public void aBookingCancelledFromItsDetailsLeavesTheList() throws InterruptedException {
+    private BookingDetailsViewModel bookingDetails(TravelBooking booking, io.reactivex.Scheduler timers) {
         TicketsGraph graph = component.graph(TicketsGraph.class);
-        BookingDetailsViewModel details = new BookingDetailsViewModel(bookings().get(0),
+        return new BookingDetailsViewModel(booking,
                 new PhoneNumberSource(new app.format.PrefixedJoiner(), (LegalTextsRepository) component.legalTextsRepositoryProvider.get()),
                 java.time.Clock.systemUTC(), (app.ticket.TicketData2) graph.ticketData2Provider.get(),
-                (TimeFormatter) graph.ticketTimeFormatterProvider.get(), repository, (FeatureToggles) component.featureTogglesProvider.get(),
-                Schedulers.computation());
+                (TimeFormatter) graph.ticketTimeFormatterProvider.get(), repository, (FeatureToggles) component.featureTogglesProvider.get(), timers);
+    }
+
+    @Test
+    public void aBookingOffersCancellingOnlyUntilItsCancellationTime() {
+        io.reactivex.schedulers.TestScheduler timers = new io.reactivex.schedulers.TestScheduler();
+        @SuppressWarnings("unchecked")
+        List<TravelBooking> all = (List<TravelBooking>) repository.refreshBookings(true).blockingGet();
+        assertEquals(2, all.size());
+        for (TravelBooking booking : all) {
+            BookingDetailsViewModel details = bookingDetails(booking, timers);
+            io.reactivex.observers.TestObserver<Object> cancel = details.cancelButtonVisibility.test();
+            details.eventSubject.accept(BookingDetailsViewModel.Event.Start.INSTANCE);
+            timers.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+            // B-2001 departs in three hours (cancellable until an hour before), B-2002 left days ago
+            assertEquals(booking.bookingId, "B-2001".equals(booking.bookingId), cancel.values().get(cancel.valueCount() - 1));
+        }
+    }
+
+    @Test
+    public void aBookingCancelledFromItsDetailsLeavesTheList() throws InterruptedException {
+        BookingDetailsViewModel details = bookingDetails(bookings().get(0), Schedulers.computation());
 
         details.eventSubject.accept(BookingDetailsViewModel.Event.BookingCancelClicked.INSTANCE);
 
