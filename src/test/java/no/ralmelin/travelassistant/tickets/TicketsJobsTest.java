@@ -141,7 +141,7 @@ public class TicketsJobsTest {
     }
 
     @Test
-    public void aBookingOffersCancellingOnlyUntilItsCancellationTime() {
+    public void aBookingOffersCancellingOnlyUntilItsCancellationTime() throws InterruptedException {
         io.reactivex.schedulers.TestScheduler timers = new io.reactivex.schedulers.TestScheduler();
         @SuppressWarnings("unchecked")
         List<TravelBooking> all = (List<TravelBooking>) repository.refreshBookings(true).blockingGet();
@@ -151,8 +151,11 @@ public class TicketsJobsTest {
             io.reactivex.observers.TestObserver<Object> cancel = details.cancelButtonVisibility.test();
             details.eventSubject.accept(BookingDetailsViewModel.Event.Start.INSTANCE);
             timers.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
-            // B-2001 departs in three hours (cancellable until an hour before), B-2002 left days ago
-            assertEquals(booking.bookingId, "B-2001".equals(booking.bookingId), cancel.values().get(cancel.valueCount() - 1));
+            // B-2001 departs in three hours (cancellable until an hour before), B-2002 left days ago;
+            // the phone number's load may still be reducing on its own thread
+            boolean cancellable = "B-2001".equals(booking.bookingId);
+            for (int i = 0; i < 20 && !cancel.values().get(cancel.valueCount() - 1).equals(cancellable); i++) Thread.sleep(100);
+            assertEquals(booking.bookingId, cancellable, cancel.values().get(cancel.valueCount() - 1));
         }
     }
 
