@@ -43,7 +43,7 @@ import java.util.List;
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
  * {@code click <id>}, {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
- * {@code scroll <id>} (a list to its last row), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code dump}, {@code shot <file.png>}.
+ * {@code scroll <id> [row]} (a list to its last row, or to that row), {@code slide <id>} (drags a slider's knob to the end), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code paid <true|false>} (the script's own call sets the payment stand-in paid), {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
  * Not a test: surefire runs it only when named.
@@ -83,8 +83,10 @@ public class AppDriver {
                         : withText(line.substring(4).trim())); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
                 case "swipe": swipe(line.substring(6).trim()); break;
-                case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(list.getAdapter().getItemCount() - 1); break; }
+                case "slide": slide(find(w[1])); break;
+                case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(w.length > 2 ? Integer.parseInt(w[2]) : list.getAdapter().getItemCount() - 1); break; }
                 case "publish": StubServer.publish(w[1], w[2]); break;
+                case "paid": stubs.server.SalesApiHandler.setPaid(Boolean.parseBoolean(w[1])); break;
                 case "submit": submit((android.webkit.WebView) find(w[1]), w[2]); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
@@ -235,6 +237,15 @@ public class AppDriver {
             return;
         }
         throw new IllegalArgumentException("the list of " + what + " has no swipe");
+    }
+
+    /** Drags a view (a slider's knob) from its place to past its parent's end and lets go: the gesture its touch listener reads. */
+    private static void slide(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float end = ((View) v.getParent()).getWidth() + 1000;
+        for (int[] step : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 1}, {android.view.MotionEvent.ACTION_UP, 1}}) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, step[0], step[1] * end, 0, 0));
+        }
     }
 
     /** A view by id, or by "parentId/id" for one of several views sharing an id (the one inside that parent). */

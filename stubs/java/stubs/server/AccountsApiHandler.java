@@ -405,7 +405,24 @@ public final class AccountsApiHandler implements StubServer.Handler {
         }
         list.add(purse(account));
         for (JsonObject method : registeredMethods.getOrDefault(account, List.of())) list.add(method);
+        for (com.google.gson.JsonElement method : list) method.getAsJsonObject().addProperty("walletId", "wallet-" + account);
         return list;
+    }
+
+    /**
+     * Why the payment provider refuses to charge this method for an order (a backend error reason), or null when it
+     * charges it: a card registered through the registration page, in the wallet named, and not expired.
+     */
+    static String refusal(String methodId, String walletId) {
+        AccountsApiHandler handler = current;
+        synchronized (handler) {
+            JsonObject registration = handler.registrations.get(methodId);
+            if (registration == null || !registration.get("completed").getAsBoolean()
+                    || !("wallet-" + registration.get("account").getAsString()).equals(walletId)) return "paymentMethod_notFound";
+            String[] expiry = registration.get("expiry").getAsString().split("/");
+            java.time.YearMonth until = java.time.YearMonth.of(2000 + Integer.parseInt(expiry[1]), Integer.parseInt(expiry[0]));
+            return until.isBefore(java.time.YearMonth.now()) ? "paymentMethod_expired" : null;
+        }
     }
 
     private JsonObject method(Map<String, Object> data, String id, String name) {

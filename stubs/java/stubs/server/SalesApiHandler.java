@@ -25,7 +25,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the backend's sales service (the app's SalesApi, api/sales): products priced from the
  * zone, period and category table in stubs/data/sales.json, recalculation with the discount codes
- * listed there, orders, and payment confirmation. The payment provider is a stand-in that answers
+ * listed there, orders (taken only for a registered, unexpired card of the account's wallet, which is charged with no
+ * interaction), and payment confirmation. The payment provider is a stand-in that answers
  * unpaid: a confirmation is refused as payment_denied unless a test calls {@link #setPaid(boolean)}.
  * A paid order becomes a ticket in part tickets' TicketStore, whose handler serves the ticket endpoints.
  * A product id names its selection: "zone|period|category=quantity,...|discount code".
@@ -69,6 +70,7 @@ public final class SalesApiHandler implements StubServer.Handler {
 
     static final class OrderRequest {
         String paymentMethodId;
+        String walletId;
         List<Item> items;
         Boolean manualActivation;
     }
@@ -172,6 +174,10 @@ public final class SalesApiHandler implements StubServer.Handler {
         if (request.items == null || request.items.isEmpty()) {
             return error(400, "inputInvalid", "An order needs at least one item");
         }
+        String refusal = AccountsApiHandler.refusal(request.paymentMethodId, request.walletId); // part payment: the card to charge
+        if (refusal != null) {
+            return error(400, refusal, "The payment provider can't charge this payment method");
+        }
         Order order = new Order();
         order.transactionId = "tx-" + (orders.size() + 1);
         order.paymentMethodId = request.paymentMethodId;
@@ -188,8 +194,9 @@ public final class SalesApiHandler implements StubServer.Handler {
         orders.put(order.transactionId, order);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("transactionId", order.transactionId);
-        answer.put("interactionUrl", System.getProperty(StubServer.BASE_URL_PROPERTY, "") + "stub-payment/" + order.transactionId);
-        answer.put("paymentFlowType", "INTERACTION_CONFIRM");
+        // A registered card is charged without the user's interaction: the app confirms the payment at once.
+        answer.put("interactionUrl", null);
+        answer.put("paymentFlowType", "CONFIRM");
         answer.put("reservation", null);
         answer.put("reachedCappingLevel", null);
         return StubServer.Reply.json(answer);

@@ -96,13 +96,16 @@ public final class SwitchFunction implements x9.j_2 {
                 return function.invoke(obj);
             case 24:
                 int i11 = no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet.INVALID_ID;
-                return (no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet.ExtensionEvent.QuantityChangedEvent) function.invoke(obj);
+                // ExtensionsBottomSheet gives its QuantityChangedEvent, TicketItemAdapter (QuantityEntryExtractor) a list row
+                return function.invoke(obj);
             case 25:
                 int i12 = no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet.INVALID_ID;
-                return (no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet.ExtensionEvent.ExtensionsNothingEvent) function.invoke(obj);
+                // ExtensionsBottomSheet gives ExtensionsNothingEvent, TicketItemAdapter (ChoiceItemExtractor) the chosen list row
+                return function.invoke(obj);
             case 26:
                 int i13 = no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet.INVALID_ID;
-                return (no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet.ExtensionEvent.QuantityChangedEvent) function.invoke(obj);
+                // ExtensionsBottomSheet gives its QuantityChangedEvent, TicketItemAdapter (DecreaseEventFactory) the adapter's own
+                return function.invoke(obj);
             case 27:
                 int i14 = no.ralmelin.travelassistant.ticketing.BuyTicketFragment.UNSET;
                 return (ObservableSource) function.invoke(obj);

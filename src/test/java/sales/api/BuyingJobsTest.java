@@ -36,19 +36,12 @@ import network.headers.UserAgentInterceptor;
 import no.ralmelin.travelassistant.error.ApiException;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMapper;
-import sales.model.BookingRequest;
 import sales.model.CombinedProductsModel;
-import sales.model.ConfirmedPayment;
-import sales.model.OrderItem;
-import sales.model.PaymentConfirmationRequest;
-import sales.model.PaymentResponse;
 import sales.model.ProductParameterIdWithQuantity;
 import sales.model.RecalculationRequestModel;
-import sales.model.TicketList;
-import stubs.server.SalesApiHandler;
 import stubs.server.StubServer;
 
-/** Buying a ticket and paying for it, through the app's SalesApi as RetrofitBuilder joins it, against the stand-in server. */
+/** Buying a ticket: the server prices the choice, through the app's SalesApi as RetrofitBuilder joins it, against the stand-in server (paying: BuyTicketJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class BuyingJobsTest {
     private SalesApi api;
@@ -113,23 +106,5 @@ public class BuyingJobsTest {
                 Collections.singletonList(new ProductParameterIdWithQuantity("adult", 1)), Collections.emptyList(), null,
                 Collections.singletonList("NOSUCHCODE"));
         assertEquals(ErrorCode.ApiErrorCode.INPUT_INVALID, refusal(api.recalculateProducts(wrongCode)));
-    }
-
-    @Test
-    public void anOrderIsDeniedUntilPaidAndThenIssuesTheTicket() {
-        BookingRequest order = new BookingRequest("card-1", "wallet-1", false,
-                Collections.singletonList(new OrderItem("zone-1|90min|adult=1", 1)), false, null, null, null, null, null);
-        PaymentResponse created = api.createOrder(order).blockingGet();
-        PaymentConfirmationRequest confirmation = new PaymentConfirmationRequest(null, null);
-
-        assertEquals(ErrorCode.ApiErrorCode.PAYMENT_DENIED, refusal(api.confirmPayment(created.getTransactionId(), confirmation)));
-        int before = api.getTickets(false, false).blockingGet().getTickets().size();
-
-        SalesApiHandler.setPaid(true);
-        ConfirmedPayment paid = api.confirmPayment(created.getTransactionId(), confirmation).blockingGet();
-
-        TicketList tickets = api.getTickets(false, false).blockingGet();
-        assertEquals(before + 1, tickets.getTickets().size());
-        assertEquals(paid.getFirstItemId(), tickets.getTickets().get(tickets.getTickets().size() - 1).getTicketId());
     }
 }

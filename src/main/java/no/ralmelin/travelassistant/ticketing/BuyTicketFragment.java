@@ -331,8 +331,8 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     subscriptions[14] = ((MainViewModel) mainViewModelLazy.getValue()).subscribeTracked(progressVisibility);
     BuyTicketViewModel model6 = this.getBuyTicketViewModel();
     Scheduler scheduler5 = this.getMainThreadScheduler();
-    Observable observable14 = RxHelpers.mapWith(model6.productClassState.observeOn(scheduler5), LabelExtractor.INSTANCE);
-    SendConfirmationEvent sendConfirmationEvent = new SendConfirmationEvent(this);
+    Observable observable14 = model6.productClassState.observeOn(scheduler5);
+    SendConfirmationUrlEvent sendConfirmationEvent = new SendConfirmationUrlEvent(this);
     subscriptions[15] = observable14.subscribe(new SwitchConsumer(29, sendConfirmationEvent), onError, onComplete);
     BuyTicketViewModel model7 = this.getBuyTicketViewModel();
     Scheduler scheduler6 = this.getMainThreadScheduler();
@@ -435,6 +435,9 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     subscriptions[33] = observable31.subscribe(new SwitchConsumer(23, discountCodeChangedFunction), onError, onComplete);
     // All 34 subscriptions are registered in one call.
     this.disposables.addAll(subscriptions);
+    // The payment cell shows the chosen payment method.
+    this.disposables.add(this.getBuyTicketViewModel().areRegionsSelected.distinctUntilChanged().observeOn(this.getMainThreadScheduler())
+        .subscribe(new PaymentMethodRenderer(this)::invoke, onError));
   }
 
   /**

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import app.payment3.PaymentMethodItemDataFactory;
 
 /**
- * The chosen payment method of the state as the item the screen shows.
+ * The chosen payment method of the state as the item the screen's payment cell shows (PaymentMethodRenderer):
+ * PaymentMethodTicketMapper's Optional, empty without a method.
  */
 public final class BuyTicketViewModel$e0 extends Lambda implements Function1 {
     public final PaymentMethodItemDataFactory paymentMethodItemDataFactory;
@@ -18,7 +19,6 @@ public final class BuyTicketViewModel$e0 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        BuyTicketViewModel.State state = (BuyTicketViewModel.State) o;
-        return paymentMethodItemDataFactory.createItemData(state.paymentMethod, true);
+        return new PaymentMethodTicketMapper(paymentMethodItemDataFactory).invoke((BuyTicketViewModel.State) o);
     }
 }

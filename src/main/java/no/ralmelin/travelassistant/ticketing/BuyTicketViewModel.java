@@ -384,10 +384,11 @@ public final class BuyTicketViewModel extends StateStore {
       this.showInfoComponent = (ObservableDistinctUntilChanged) StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c1.INSTANCE).distinctUntilChanged();
       this.showRateUs = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c0.INSTANCE);
       this.showRegionTagline = new ObservableMap<>(this.state, BuyTicketViewModel$t.INSTANCE::invoke);
-      Observable recalculationStates = this.recalculationUseCase.state;
-      this.showCategories = app.legal.RxHelpers.mapNotNull(recalculationStates, (Function1) value -> ((RecalculationUseCase.State) value).buildPurchaseRequest());
-      this.showPeriods = app.legal.RxHelpers.mapNotNull(recalculationStates, (Function1) value -> ((RecalculationUseCase.State) value).buildExtensionRequest());
-      this.showRegions = app.legal.RxHelpers.mapNotNull(recalculationStates, (Function1) value -> ((RecalculationUseCase.State) value).buildRegionRequest());
+      // From the screen's state, which holds the last recalculation: a sheet opened later still gets it (the
+      // recalculation's own stream tells only what comes after).
+      this.showCategories = StateSelectors.selectNotNull(this.state, (Function1) value -> ((State) value).recalculation == null ? null : ((State) value).recalculation.buildPurchaseRequest());
+      this.showPeriods = StateSelectors.selectNotNull(this.state, (Function1) value -> ((State) value).recalculation == null ? null : ((State) value).recalculation.buildExtensionRequest());
+      this.showRegions = StateSelectors.selectNotNull(this.state, (Function1) value -> ((State) value).recalculation == null ? null : ((State) value).recalculation.buildRegionRequest());
       this.purchaseError = this.purchaseUseCase.viewState;
       this.navigationEvents = this.paymentMethodClicks;
       this.showPurchaseConfirmation = this.purchaseUseCase.startedState;

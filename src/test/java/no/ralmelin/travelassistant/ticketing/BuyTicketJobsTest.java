@@ -84,4 +84,55 @@ public class BuyTicketJobsTest {
         assertEquals(Arrays.asList(false, true, false), shown.values());
         assertTrue(dialog.values().get(0) instanceof BuyTicketPurchaseConfirmationDialog.DialogState);
     }
+
+    /** A card registered on the provider's page, as the payment method screens register it, in the app's own method type. */
+    private PaymentMethod registeredCard(app.api.AccountsApi accounts, String account, String expiry) throws Exception {
+        app.account.model.WebViewResponse page = accounts.createPaymentMethodRegistration(account,
+                new app.account.model.PaymentRegistrationRequest("https://travelapp.example?action=paymentMethodRegistration", "card")).blockingGet();
+        java.net.HttpURLConnection submit = (java.net.HttpURLConnection) new java.net.URL(page.getWebViewUrl() + "/submit?cardNumber=4111111111111111&expiry=" + expiry).openConnection();
+        submit.setInstanceFollowRedirects(false);
+        submit.getResponseCode();
+        accounts.updatePaymentMethodRegistration(account, page.getPaymentMethodId()).blockingAwait();
+        app.account.model.PaymentMethod2 card = accounts.getPaymentMethods(account).blockingGet().stream()
+                .filter(m -> m.getId().equals(page.getPaymentMethodId())).findFirst().get();
+        return new PaymentMethod(card.getId(), card.getWalletId(), app.account.model.PaymentMethodType.PAYMENT_CARD,
+                new app.payment3.PaymentProvider.PaymentCardProvider("NETS"), "Visa", true, true, true, true, null, null, 3, 2);
+    }
+
+    /** Confirms a purchase of the first product with this card and waits for how it ends. */
+    private Object purchase(PaymentMethod card) {
+        PurchaseUseCase purchase = component.graph(BuyGraph.class).purchaseUseCase();
+        io.reactivex.observers.TestObserver<PurchaseUseCase.Event> end = purchase.events
+                .filter(e -> e instanceof PurchaseUseCase.Event.PurchaseFailed || e instanceof PurchaseUseCase.Event.PurchaseCompleted).test();
+        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
+        @SuppressWarnings("unchecked")
+        List<Product> products = (List<Product>) new ProductsToDomainFunction(tickets.productMapper)
+                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet());
+        purchase.events.accept(new PurchaseUseCase.Event.ProcessStarted(card, products.get(0), null, null, null, false));
+        purchase.events.accept(PurchaseUseCase.Event.PurchaseConfirmed.INSTANCE);
+        end.awaitCount(1);
+        return end.values().get(0);
+    }
+
+    private static no.ralmelin.travelassistant.error.ErrorCode failure(Object end) {
+        return ((PurchaseUseCase.Event.PurchaseFailed) end).errorMessage.getCode();
+    }
+
+    @Test
+    public void aConfirmedPurchaseIsChargedToTheStoredCardOnlyOnceTheProviderPays() throws Exception {
+        app.api.AccountsApi accounts = (app.api.AccountsApi) component.accountsApiProvider.get();
+        String account = accounts.createAccount(new app.account.model.AccountRequest.RegisterRequest("legal/privacy/1", "legal/terms/1")).blockingGet().getId();
+        PaymentMethod expired = registeredCard(accounts, account, "01/20");
+        PaymentMethod card = registeredCard(accounts, account, "12/30");
+
+        assertEquals(no.ralmelin.travelassistant.error.ErrorCode.ApiErrorCode.PAYMENT_METHOD_EXPIRED, failure(purchase(expired)));
+        // the payment provider stand-in answers unpaid
+        assertEquals(no.ralmelin.travelassistant.error.ErrorCode.PurchaseErrorCode.PAYMENT_DENIED, failure(purchase(card)));
+
+        stubs.server.SalesApiHandler.setPaid(true);
+        String ticket = ((PurchaseUseCase.Event.PurchaseCompleted) purchase(card)).ticketId;
+
+        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
+        assertTrue(tickets.api.getTickets(false, false).blockingGet().getTickets().stream().anyMatch(t -> t.getTicketId().equals(ticket)));
+    }
 }
