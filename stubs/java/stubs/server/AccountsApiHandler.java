@@ -606,9 +606,9 @@ public final class AccountsApiHandler implements StubServer.Handler {
         topUp.addProperty("amount", amount);
         topUps.put(transaction, topUp);
         JsonObject answer = new JsonObject();
-        answer.addProperty("paymentFlowType", "INTERACTION_CONFIRM");
+        // As for an order (SalesApiHandler): the registered card is charged with no interaction, once the app confirms.
+        answer.addProperty("paymentFlowType", "CONFIRM");
         answer.addProperty("transactionId", transaction);
-        answer.addProperty("interactionUrl", System.getProperty(StubServer.BASE_URL_PROPERTY, "") + "stub-payment/" + transaction);
         return StubServer.Reply.json(answer);
     }
 

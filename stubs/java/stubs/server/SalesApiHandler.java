@@ -105,12 +105,6 @@ public final class SalesApiHandler implements StubServer.Handler {
             if (topUp != null) return topUp;
             return confirm(orders.get(payment.get("transactionId")), call.header("Content-Type"));
         }
-        Map<String, String> page = call.match("GET", "stub-payment/{transactionId}");
-        if (page != null) {
-            // The card page of the payment provider stand-in: it only leads back to the app.
-            String back = "https://travelapp.example?action=paymentConfirmation&transactionId=" + page.get("transactionId");
-            return StubServer.Reply.text("text/html", "<html><body><a id=\"back\" href=\"" + back + "\">Back to the app</a></body></html>");
-        }
         return null;
     }
 

@@ -64,6 +64,8 @@ public final class PaymentMethodSelectionFragment extends ViewBindingFragment<Pa
         destroyViewDisposables.addAll(
                 model.paymentMethods.observeOn(getMainThreadScheduler()).subscribe(render::invoke, listError::invoke),
                 model.purseOptionsActions.observeOn(getMainThreadScheduler()).subscribe(createProfile::invoke),
+                model.showPurseDetails.observeOn(getMainThreadScheduler()).subscribe(unit ->
+                        getNavigator().navigate(new app.navigation3.ShowPurseDetails(navArgs.getValue().bottomBarTab))),
                 model.errors.observeOn(getMainThreadScheduler()).subscribe(showError::invoke, showErrorError::invoke),
                 model.methodSelected.observeOn(getMainThreadScheduler()).subscribe(event -> {
                     if (event.consume() != null) {

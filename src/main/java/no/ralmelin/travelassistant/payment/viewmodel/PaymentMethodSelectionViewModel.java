@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
+import kotlin.Unit;
 import app.journey4.ContactCheckSource;
 import app.legal.StateStore;
 import app.payment3.AvailabilityState;
@@ -24,7 +25,7 @@ import paymentmethods.StringToObservableFunction;
 /**
  * Lists the payment methods that the selection type allows (PaymentMethodsProvider) and stores the
  * one the user picks (StringToObservableFunction: the slot of that selection type). A method or
- * purse that needs a profile leads to profile creation instead.
+ * purse that needs a profile leads to profile creation instead; for a logged-in user the purse entry opens its details.
  */
 public final class PaymentMethodSelectionViewModel extends StateStore<PaymentMethodSelectionViewModel.State, PaymentMethodSelectionViewModel.Event> {
     public final StringToObservableFunction selectMethod;
@@ -36,6 +37,8 @@ public final class PaymentMethodSelectionViewModel extends StateStore<PaymentMet
     public final Observable<SingleEvent<ErrorMessage>> errors;
     /** Emits once the picked method is stored. */
     public final Observable<UnitSingleEvent> methodSelected;
+    /** The purse's entry ("my digital wallet") opens the purse's details for a logged-in user. */
+    public final com.jakewharton.rxrelay2.PublishRelay<Unit> showPurseDetails = com.jakewharton.rxrelay2.PublishRelay.create();
 
     public PaymentMethodSelectionViewModel(PaymentMethodsProvider paymentMethodsProvider, StringToObservableFunction selectMethod, PurseOptionsMapper purseOptionsMapper, Scheduler scheduler, PaymentMethodItemDataFactory itemDataFactory, ContactCheckSource contactCheckSource) {
         super(new State(null, false, null, null, null));
@@ -79,11 +82,7 @@ public final class PaymentMethodSelectionViewModel extends StateStore<PaymentMet
             if (!state.isLoggedIn) {
                 return new State(state.paymentMethods, false, new SingleEvent<>(PurseOptionsAction.SHOW_PURSE_DETAILS), null, null);
             }
-            for (PaymentMethod method : state.paymentMethods) {
-                if (method.type == app.account.model.PaymentMethodType.PURSE) {
-                    store(method.id);
-                }
-            }
+            showPurseDetails.accept(Unit.INSTANCE);
             return state;
         }
         if (event instanceof Event.ItemClicked) {
