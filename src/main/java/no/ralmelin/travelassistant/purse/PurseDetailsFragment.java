@@ -112,7 +112,9 @@ public final class PurseDetailsFragment extends ViewBindingFragment<FragmentPurs
                             dialog.dismiss();
                             confirmation.invoke((ReplenishPurseConfirmationDialog.DialogAction) action);
                         }),
-                ((Observable<Object>) (Observable) model.showSuccessScreen).observeOn(getMainThreadScheduler())
+                // Once per top-up: the event stays in the state, and each reload's new state brings it back.
+                ((Observable<SingleEvent<Object>>) (Observable) model.showSuccessScreen).observeOn(getMainThreadScheduler())
+                        .filter(event -> event.consume() != null)
                         .subscribe(event -> model.eventSubject.accept(PurseDetailsViewModel.PurseDetailsState.PurseDetailsContent.INSTANCE)),
                 ((Observable<Object>) (Observable) model.interactionUrl).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsConfirmHandler(this)::invoke),
                 ((Observable<Object>) (Observable) model.paymentViewModel.installationParams).observeOn(getMainThreadScheduler())
