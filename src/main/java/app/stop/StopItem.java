@@ -20,7 +20,7 @@ public final class StopItem {
     public final String stopPoint;
     /**
      * The row fields under the names the line details list reads (LineDetailsItemsMapper): the
-     * platform, the time, the vehicle at this stop (indicator), the vehicle between this stop and
+     * custom label (shown around the name, as stopLabel's customName), the time, the vehicle at this stop (indicator), the vehicle between this stop and
      * the next (location) and an onward stop (highlighted).
      */
     public final String platform;
@@ -43,7 +43,7 @@ public final class StopItem {
         this.isVehicleOnStop = isVehicleOnStop;
         this.isVehicleOnLine = isVehicleOnLine;
         this.label = label;
-        this.platform = stopPoint;
+        this.platform = label;
         this.time = departureTime;
         this.indicatorItem = isVehicleOnStop;
         this.locationItem = isVehicleOnLine;

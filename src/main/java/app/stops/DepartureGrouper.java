@@ -2,6 +2,7 @@ package app.stops;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -72,10 +73,10 @@ public final class DepartureGrouper extends Lambda implements Function1 {
             if (departureTime == null) {
                 departureTime = transportRti.aimedDepartureTime;
             }
-            LocalDateTime localDateTime = this.now;
-            // Between a LocalDateTime and a ZonedDateTime, the departure's zone is dropped and
-            // wall-clock values are compared. A departure exactly at now is not negative, so it is
-            // Approaching with 0 minutes. toMinutes truncates, so 7 min 59 s gives 7.
+            // now is the device's wall clock; the departure's zone may be another (the network's), so now is
+            // brought to the departure's zone before wall-clock values are compared. A departure exactly at now
+            // is not negative, so it is Approaching with 0 minutes. toMinutes truncates, so 7 min 59 s gives 7.
+            LocalDateTime localDateTime = this.now.atZone(ZoneId.systemDefault()).withZoneSameInstant(departureTime.getZone()).toLocalDateTime();
             Duration between = Duration.between(localDateTime, departureTime);
             ArrivalState arrivalState = between.isNegative() ? ArrivalState.Arrived.INSTANCE : new ArrivalState.Approaching(between.toMinutes());
             boolean showMap = config.showMap;

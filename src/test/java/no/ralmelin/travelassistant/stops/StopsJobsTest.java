@@ -194,4 +194,27 @@ public class StopsJobsTest {
             assertFalse(items.invoke(stop, StopPosition.INTERMEDIATE).departureTime.isEmpty());
         }
     }
+
+    @Test
+    public void aDeparturesMinutesCountFromNowWhateverTheDevicesZone() {
+        java.util.TimeZone deviceZone = java.util.TimeZone.getDefault();
+        // the device in UTC, the network's times in its own zone (the stand-in's Europe/Oslo)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
+        try {
+            app.config.FeatureToggles toggles = (app.config.FeatureToggles) component.featureTogglesProvider.get();
+            app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
+            app.stop.StopJourneyInfo info = new app.stop.StopJourneyInfo(new app.stop.LineStopPair(new app.format.TimeFormatter(Clock.systemUTC(),
+                    java.util.Locale.UK, config, RuntimeEnvironment.getApplication()), config), new app.journey.details.ShortenName(), toggles);
+            List<Journey> journeys = realtimeApi.getStopMonitoring("NSR:StopPlace:102", null).blockingGet();
+            Object rti = new app.transport.rti.TransportRtiMapper(toggles).invoke(journeys);
+            // as StopDetailsViewModel.loadDetails makes it: now on the device's clock
+            java.util.Map<String, List<app.stop.TransportItem>> byPlatform = (java.util.Map) new app.stops.DepartureGrouper(
+                    new app.stops.DepartureContext(null, info, null), java.time.LocalDateTime.now(Clock.systemDefaultZone())).invoke(rti);
+            app.stop.TransportItem first = byPlatform.values().iterator().next().get(0);
+            long expected = java.time.Duration.between(java.time.Instant.now(), journeys.get(0).getAimedDepartureTime()).toMinutes();
+            assertTrue(Math.abs(((app.stop.ArrivalState.Approaching) first.arrivalState).minutes - expected) <= 1);
+        } finally {
+            java.util.TimeZone.setDefault(deviceZone);
+        }
+    }
 }
