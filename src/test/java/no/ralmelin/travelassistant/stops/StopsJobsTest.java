@@ -217,4 +217,35 @@ public class StopsJobsTest {
             java.util.TimeZone.setDefault(deviceZone);
         }
     }
+
+    @Test
+    public void aStopsLabelIsKeptAfterARestartAndNamesTheStopInItsLinesStopList() {
+        app.stops2.StopLabelSource labels = (app.stops2.StopLabelSource) component.graph(app.di.StopsGraph.class).stopLabelSourceProvider.get();
+        // as the label dialog's answer is saved (StopDetailsViewModel's CustomStopLabelChanged)
+        Completable.fromAction(new tasks.SaveLabelTask("Home", labels, "NSR:StopPlace:102")).subscribeOn(labels.scheduler).blockingAwait();
+
+        AppComponent restarted = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        // with the configuration the start fetches (its toggles turn the labels on)
+        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) restarted.mobileConfigRepositoryProvider.get();
+        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
+        app.stops2.StopRepository stops = new app.stops2.StopRepository((app.config.FeatureToggles) restarted.featureTogglesProvider.get(),
+                (app.stops2.StopLabelSource) restarted.graph(app.di.StopsGraph.class).stopLabelSourceProvider.get());
+        Journey departure = realtimeApi.getStopMonitoring("NSR:StopPlace:102", null).blockingGet().get(0);
+        LineRoute route = travelApi.getLineRoute(departure.getVehicleId().substring(0, departure.getVehicleId().lastIndexOf('_')),
+                departure.getRunNumber()).blockingGet();
+        StopItemMapper items = new StopItemMapper(new app.format.TimeFormatter(Clock.systemUTC(), java.util.Locale.UK,
+                config, RuntimeEnvironment.getApplication()));
+        List<app.stop.StopItem> line = new java.util.ArrayList<>();
+        for (StopOnRouteLink stop : route.getStopsOnRouteLink()) {
+            line.add(items.invoke(stop, StopPosition.INTERMEDIATE));
+        }
+        app.stop.VehicleJourneyInfo journey = new app.stop.VehicleJourneyInfo(Collections.emptyList(), line, Collections.emptyList(), false);
+        // the line's stop list as LineDetailsItemsMapper names each row
+        app.stop.VehicleJourneyInfo labelled = (app.stop.VehicleJourneyInfo) stops.fetchWithLabels(journey, new app.stops2.LabelledStopsMapper(journey)).blockingFirst();
+        List<String> rows = new java.util.ArrayList<>();
+        for (app.stop.StopItem stop : labelled.stops) {
+            rows.add(app.stop.StopNameKt.stopLabel(stop.name, stop.platform).format(RuntimeEnvironment.getApplication()));
+        }
+        assertTrue(rows.toString(), rows.contains("Home (Torget)") && rows.contains("Stadion"));
+    }
 }
