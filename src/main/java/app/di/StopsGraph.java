@@ -81,6 +81,8 @@ public final class StopsGraph {
         c.register(no.ralmelin.travelassistant.timetables.TimetableTableFragment.class, InstanceFactory.create(new TimetableTableSubcomponentFactory(c)));
         c.register(app.callbacks.TimetableTableNotesFragment.class, InstanceFactory.create(new TimetableTableExtraSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.timetables.TimetableMiscFragment.class, InstanceFactory.create(new TimetableMiscSubcomponentFactory(c)));
+        // the map layers sheet (globalShowLayersMenu) the stops maps' layers button opens
+        c.register(no.ralmelin.travelassistant.common.LayersMenuBottomSheetDialogFragment.class, InstanceFactory.create(new LayersMenuSubcomponentFactory(c)));
     }
 
 
@@ -174,6 +176,18 @@ public final class StopsGraph {
                         (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(),
                         (app.stops2.StopLabelSource) graph.stopLabelSourceProvider.get(), (Scheduler) c.computationSchedulerProvider.get());
             });
+        }
+    }
+
+    public static final class LayersMenuSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.common.LayersMenuBottomSheetDialogFragment> {
+        public LayersMenuSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.common.LayersMenuBottomSheetDialogFragment instance) {
+            appComponentImpl.injectBottomSheet(instance, appComponentImpl.screenViewModelFactory(
+                    no.ralmelin.travelassistant.common.LayersMenuViewModel.class, no.ralmelin.travelassistant.common.LayersMenuViewModel::new));
         }
     }
 

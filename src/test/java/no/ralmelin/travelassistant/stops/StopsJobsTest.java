@@ -248,4 +248,12 @@ public class StopsJobsTest {
         }
         assertTrue(rows.toString(), rows.contains("Home (Torget)") && rows.contains("Stadion"));
     }
+
+    @Test
+    public void theLayersSheetTheStopMapsOpenIsInjectedWithItsViewModel() {
+        no.ralmelin.travelassistant.common.LayersMenuBottomSheetDialogFragment sheet = new no.ralmelin.travelassistant.common.LayersMenuBottomSheetDialogFragment();
+        // as the sheet's onAttach injects it
+        component.dispatchingAndroidInjector().inject(sheet);
+        assertTrue(sheet.viewModelFactory.create(no.ralmelin.travelassistant.common.LayersMenuViewModel.class) != null);
+    }
 }
