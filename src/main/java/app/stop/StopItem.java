@@ -20,8 +20,9 @@ public final class StopItem {
     public final String stopPoint;
     /**
      * The row fields under the names the line details list reads (LineDetailsItemsMapper): the
-     * custom label (shown around the name, as stopLabel's customName), the time, the vehicle at this stop (indicator), the vehicle between this stop and
-     * the next (location) and an onward stop (highlighted).
+     * custom label (stopLabel's customName, shown around the name), the time, the vehicle at this
+     * stop (indicator), the vehicle between this stop and the next (location) and an onward stop
+     * (highlighted).
      */
     public final String platform;
     public final String time;
