@@ -20,8 +20,9 @@ public final class StopItem {
     public final String stopPoint;
     /**
      * The row fields under the names the line details list reads (LineDetailsItemsMapper): the
-     * platform, the time, the vehicle at this stop (indicator), the vehicle between this stop and
-     * the next (location) and an onward stop (highlighted).
+     * custom label (stopLabel's customName, shown around the name), the time, the vehicle at this
+     * stop (indicator), the vehicle between this stop and the next (location) and an onward stop
+     * (highlighted).
      */
     public final String platform;
     public final String time;
@@ -43,7 +44,7 @@ public final class StopItem {
         this.isVehicleOnStop = isVehicleOnStop;
         this.isVehicleOnLine = isVehicleOnLine;
         this.label = label;
-        this.platform = stopPoint;
+        this.platform = label;
         this.time = departureTime;
         this.indicatorItem = isVehicleOnStop;
         this.locationItem = isVehicleOnLine;
