@@ -68,6 +68,7 @@ public class AppDriver {
     @Test
     public void run() throws Exception {
         String screen = System.getProperty("screen", "");
+        installProviders();
         start(screen.isEmpty() ? LAUNCHER : screen);
         String script = System.getProperty("script", "");
         List<String> lines = script.isEmpty() ? List.of("dump") : Files.readAllLines(Paths.get(script));
@@ -95,6 +96,16 @@ public class AppDriver {
             }
             settle();
         }
+    }
+
+    /** The manifest's content providers (FirebaseInitProvider), which Android creates as the process starts; Robolectric only when first queried. */
+    @SuppressWarnings("unchecked")
+    private static void installProviders() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo p : providers == null ? new android.content.pm.ProviderInfo[0] : providers)
+            Robolectric.buildContentProvider((Class<android.content.ContentProvider>) Class.forName(p.name)).create(p);
     }
 
     /** Starts an activity, or a fragment in the driver's host activity. */
@@ -140,6 +151,8 @@ public class AppDriver {
     }
 
     private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
+    /** Each activity started for a result: its starter and the intent that started it. */
+    private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
 
     private Activity top() {
         return stack.get(stack.size() - 1).get();
@@ -150,7 +163,10 @@ public class AppDriver {
         for (int round = 0; round < 20; round++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = null;
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = null;
             for (ActivityController<? extends Activity> c : stack) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult r = Shadows.shadowOf(c.get()).getNextStartedActivityForResult();
+                if (r != null) forResult = r;
                 Intent i = Shadows.shadowOf(c.get()).getNextStartedActivity();
                 if (i != null) next = i;
             }
@@ -165,6 +181,7 @@ public class AppDriver {
                     ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
                     if (!below.get().isFinishing() && stopped.add(below)) below.pause().stop();
                     stack.add(Robolectric.buildActivity(c, next).setup());
+                    if (forResult != null && forResult.intent == next) resultTo.put(stack.get(stack.size() - 1).get(), new Object[] {below.get(), next});
                     changed = true;
                 } catch (ClassNotFoundException e) {
                     System.out.println("! activity not found: " + next.getComponent().getClassName());
@@ -173,6 +190,10 @@ public class AppDriver {
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     ActivityController<? extends Activity> gone = stack.remove(i);
+                    // One started for a result hands its result back to its starter, as on a device.
+                    Object[] to = resultTo.remove(gone.get());
+                    if (to != null) Shadows.shadowOf((Activity) to[0]).receiveResult((Intent) to[1],
+                            Shadows.shadowOf(gone.get()).getResultCode(), Shadows.shadowOf(gone.get()).getResultIntent());
                     (stopped.remove(gone) ? gone : gone.pause().stop()).destroy();
                     // The activity uncovered starts again (restart() includes onStart).
                     ActivityController<? extends Activity> uncovered = stack.get(stack.size() - 1);

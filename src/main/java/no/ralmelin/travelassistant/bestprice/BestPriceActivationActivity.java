@@ -26,7 +26,7 @@ import app.bestprice.callbacks.ZonesResultUnwrapper;
 import app.legal.BaseActivity;
 import app.legal.RxHelpers;
 
-import navevents.DestinationChangesSource;
+import app.bestprice.callbacks.BackStackCallback;
 import io.reactivex.Observable;
 
 import io.reactivex.Scheduler;
@@ -125,9 +125,13 @@ public final class BestPriceActivationActivity extends BaseActivity {
                     this.binding = binding;
                     this.setContentView(rootView);
                     Scheduler mainThreadScheduler = this.getMainThreadScheduler();
-                    // Each destination of the nav host goes to the view model, on the main thread.
-                    Disposable activateNavigationBackward = Observable.create(new DestinationChangesSource((NavController) navController.getValue()))
-                            .map(change -> ((NavDestination) change.destination).getId())
+                    // Each destination of the nav host but its dialogs (the pickers) goes to the view model
+                    // (BackStackCallback), on the main thread.
+                    Disposable activateNavigationBackward = Observable.<Integer>create(emitter -> {
+                                NavController.OnDestinationChangedListener listener = new BackStackCallback(emitter)::invoke;
+                                ((NavController) navController.getValue()).addOnDestinationChangedListener(listener);
+                                emitter.setCancellable(() -> ((NavController) navController.getValue()).removeOnDestinationChangedListener(listener));
+                            })
                             .observeOn(mainThreadScheduler)
                             .subscribe(new ActivationNavDestinationHandler(this.getViewModel())::invoke);
 

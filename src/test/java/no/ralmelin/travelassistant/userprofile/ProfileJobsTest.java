@@ -2,6 +2,8 @@ package no.ralmelin.travelassistant.userprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.EnumMap;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.account.LegalTextType;
 import app.account.LegalTextsRepository;
@@ -30,6 +33,7 @@ import core.CoreModule;
 import data.DataModule;
 import io.reactivex.schedulers.Schedulers;
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
+import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel;
 import profile.mapping.ProfileViewModel;
 import stubs.server.AccountsApiHandler;
 import stubs.server.StubServer;
@@ -98,6 +102,23 @@ public class ProfileJobsTest {
 
         assertFalse(status.blocked);
         assertTrue(status.warnings.isEmpty());
+    }
+
+    @Test
+    @Config(shadows = driver.FirebaseMessagingOnDevice.class, instrumentedPackages = "com.google.firebase.messaging")
+    public void deletingTheProfileDeletesTheAccountThenTheDevicesData() {
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        String id = ((UserProfile) accounts.observeUserProfile().blockingGet()).userId;
+        ProfileDeletionViewModel deletion = (ProfileDeletionViewModel) component.viewModels.get(ProfileDeletionViewModel.class).get();
+
+        deletion.eventSubject.accept(ProfileDeletionViewModel.Event.DeleteConfirmationClicked.INSTANCE);
+        ProfileDeletionViewModel.ProfileDeletionState done = (ProfileDeletionViewModel.ProfileDeletionState) deletion.stateRelay
+                .filter(s -> ((ProfileDeletionViewModel.ProfileDeletionState) s).showSuccess != null
+                        || ((ProfileDeletionViewModel.ProfileDeletionState) s).deletingErrorDialog != null)
+                .timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+        assertNotNull(done.showSuccess);
+        assertNull(accounts.observeUserProfile().blockingGet());
+        assertNotNull(accounts.api.getAccount(id).ignoreElement().blockingGet()); // the server no longer has it
     }
 
     @Test
