@@ -6,12 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.EnumMap;
 import java.util.Map;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,10 +39,13 @@ import app.userprofile.LoggedInFlow;
 import core.CoreModule;
 import data.DataModule;
 import io.reactivex.schedulers.Schedulers;
+import no.ralmelin.travelassistant.bestprice.BestPriceActivationActivity;
+import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel;
 import profile.mapping.ProfileViewModel;
 import stubs.server.AccountsApiHandler;
+import se.ltk.travelassistant.R;
 import stubs.server.StubServer;
 
 /**
@@ -47,6 +57,13 @@ import stubs.server.StubServer;
 public class ProfileJobsTest {
     private AppComponent component;
     private LegalTextsRepository accounts;
+
+    /** Before the application is created: FaraApplication's graph reads both. */
+    @BeforeClass
+    public static void standIns() {
+        StubServer.start();
+        stubs.keystore.AndroidKeyStoreStandIn.install();
+    }
 
     @Before
     public void setUp() {
@@ -119,6 +136,21 @@ public class ProfileJobsTest {
         assertNotNull(done.showSuccess);
         assertNull(accounts.observeUserProfile().blockingGet());
         assertNotNull(accounts.api.getAccount(id).ignoreElement().blockingGet()); // the server no longer has it
+    }
+
+    @Test
+    @Config(application = no.ralmelin.travelassistant.FaraApplication.class)
+    public void theZonePickerLeavesTheBestPriceActivationOnItsZoneStep() {
+        BestPriceActivationActivity activity = Robolectric.buildActivity(BestPriceActivationActivity.class).setup().get();
+        for (int i = 0; i < 100 && ((BestPriceActivationViewModel.State) activity.getViewModel().stateRelay.getValue()).progressBarIds.size() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the zones load from the server
+        }
+        activity.findViewById(R.id.zone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the picker is a dialog of the activation's graph, not a step: the activation goes on taking its events
+        activity.getViewModel().eventSubject.accept(new BestPriceActivationViewModel.Event.ProgressVisibilityChanged(99, true));
+        assertTrue(((BestPriceActivationViewModel.State) activity.getViewModel().stateRelay.getValue()).progressBarIds.contains(99));
     }
 
     @Test
