@@ -80,13 +80,13 @@ public final class ProfileGraph {
         // Deleting the profile (the profile tab's deletion row): its status, the deletion, then the app's clean-up.
         c.registerViewModel(no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel.class, () -> {
             LegalTextsRepository accounts = (LegalTextsRepository) c.legalTextsRepositoryProvider.get();
-            app.userprofile.UserProfileRepository userData = new app.userprofile.UserProfileRepository(c.application,
-                    (android.content.SharedPreferences) c.sharedPreferencesProvider.get(), (no.ralmelin.travelassistant.repository.AppDatabase) c.appDatabaseProvider.get(),
-                    (android.app.NotificationManager) c.notificationManagerProvider.get(), (Scheduler) c.ioSchedulerProvider.get());
             return new no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel(
-                    new app.userprofile.ResultPair(accounts, new app.userprofile.ReadCampaignUseCase(userData, new push.TransformBase())),
+                    new app.userprofile.ResultPair(accounts, cleanup(c)),
                     new app.userprofile.LoggedInFlow(accounts), (MobileConfigRepository) c.mobileConfigRepositoryProvider.get());
         });
+        // Logging out (the profile settings' log-out row): the same clean-up of the device's data.
+        c.registerViewModel(no.ralmelin.travelassistant.userprofile.viewmodel.ProfileLogoutViewModel.class,
+                () -> new no.ralmelin.travelassistant.userprofile.viewmodel.ProfileLogoutViewModel(cleanup(c)));
         c.register(no.ralmelin.travelassistant.onboarding.CreateProfileActivity.class, InstanceFactory.create(
                 new InjectorFactory<no.ralmelin.travelassistant.onboarding.CreateProfileActivity>(c) {
                     @Override
@@ -113,6 +113,7 @@ public final class ProfileGraph {
             }
         };
         c.register(no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment.class, InstanceFactory.create(plainScreen));
+        c.register(no.ralmelin.travelassistant.userprofile.ProfileLogoutFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationInfoFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationZoneFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationCategoryFragment.class, InstanceFactory.create(plainScreen));
@@ -137,6 +138,14 @@ public final class ProfileGraph {
                                         app.bestprice.callbacks.CategoriesDialogArgs.fromBundle(instance.requireArguments()).selectionData)));
                     }
                 }));
+    }
+
+    /** The clean-up of the device's data after a log-out or a deletion (the user's data, then the messaging token). */
+    private static app.userprofile.ReadCampaignUseCase cleanup(AppComponent c) {
+        app.userprofile.UserProfileRepository userData = new app.userprofile.UserProfileRepository(c.application,
+                (android.content.SharedPreferences) c.sharedPreferencesProvider.get(), (no.ralmelin.travelassistant.repository.AppDatabase) c.appDatabaseProvider.get(),
+                (android.app.NotificationManager) c.notificationManagerProvider.get(), (Scheduler) c.ioSchedulerProvider.get());
+        return new app.userprofile.ReadCampaignUseCase(userData, new push.TransformBase());
     }
 
     public static final class UsernameInjectorFactory extends InjectorFactory<no.ralmelin.travelassistant.onboarding.UsernameFragment> {

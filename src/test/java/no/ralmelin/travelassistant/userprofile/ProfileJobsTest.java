@@ -32,6 +32,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.onboarding3.ErrorState;
 import app.onboarding3.VerificationResult;
+import app.onboarding4.PhoneNumberLoginFunction;
 import app.onboarding4.PhoneNumberRegistrationFunction;
 import app.onboarding4.RegistrationStatusFunction;
 import app.user.UserProfile;
@@ -43,6 +44,8 @@ import no.ralmelin.travelassistant.bestprice.BestPriceActivationActivity;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel;
+import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileLogoutViewModel;
+import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileLogoutViewModel$UiEvent$LogoutClicked;
 import profile.mapping.ProfileViewModel;
 import stubs.server.AccountsApiHandler;
 import se.ltk.travelassistant.R;
@@ -57,6 +60,7 @@ import stubs.server.StubServer;
 public class ProfileJobsTest {
     private AppComponent component;
     private LegalTextsRepository accounts;
+    private Map<LegalTextType, String> accepted;
 
     /** Before the application is created: FaraApplication's graph reads both. */
     @BeforeClass
@@ -73,7 +77,7 @@ public class ProfileJobsTest {
         component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
         accounts = (LegalTextsRepository) component.legalTextsRepositoryProvider.get();
         // the start registers the device's account as the legal texts are accepted
-        Map<LegalTextType, String> accepted = new EnumMap<>(LegalTextType.class);
+        accepted = new EnumMap<>(LegalTextType.class);
         accepted.put(LegalTextType.PRIVACY, server + "legal/privacy/2024-03");
         accepted.put(LegalTextType.TERMS, server + "legal/terms/2024-05");
         accounts.accept(accepted).blockingAwait();
@@ -136,6 +140,28 @@ public class ProfileJobsTest {
         assertNotNull(done.showSuccess);
         assertNull(accounts.observeUserProfile().blockingGet());
         assertNotNull(accounts.api.getAccount(id).ignoreElement().blockingGet()); // the server no longer has it
+    }
+
+    @Test
+    @Config(shadows = driver.FirebaseMessagingOnDevice.class, instrumentedPackages = "com.google.firebase.messaging")
+    public void aLoggedOutUserLogsInAgainWithTheCodeSentToTheirNumber() {
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        PhoneNumber phone = new PhoneNumber("+46", "701234567");
+        new RegistrationStatusFunction(accounts).invoke("+46", "701234567").blockingGet();
+        new PhoneNumberRegistrationFunction(accounts, Schedulers.trampoline()).invoke(phone, AccountsApiHandler.smsCode("+46 701234567")).blockingGet();
+        String id = ((UserProfile) accounts.observeUserProfile().blockingGet()).userId;
+
+        ProfileLogoutViewModel logout = (ProfileLogoutViewModel) component.viewModels.get(ProfileLogoutViewModel.class).get();
+        logout.eventSubject.accept(ProfileLogoutViewModel$UiEvent$LogoutClicked.INSTANCE);
+        logout.stateRelay.filter(s -> ((ProfileLogoutViewModel.State) s).reopenApp != null).timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+        assertNull(accounts.observeUserProfile().blockingGet());
+
+        // the app starts again with a device account; the number's code logs it in to the profile it had
+        accounts.accept(accepted).blockingAwait();
+        new RegistrationStatusFunction(accounts).invoke("+46", "701234567").blockingGet();
+        assertTrue(new PhoneNumberLoginFunction(accounts, Schedulers.io()).invoke(phone, AccountsApiHandler.smsCode("+46 701234567"))
+                .blockingGet() instanceof ErrorState.Dismissed);
+        assertEquals(id, ((UserProfile) accounts.observeUserProfile().blockingGet()).userId);
     }
 
     @Test
