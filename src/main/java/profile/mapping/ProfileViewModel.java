@@ -546,7 +546,7 @@ public final class ProfileViewModel extends DisposableViewModel {
             UserProfile profile = (UserProfile) profileObject;
             // The receiver is the view model passed to the constructor.
             ProfileViewModel profileViewModel = (ProfileViewModel) receiver;
-            String email = profile.email;
+            String email = profile.receiptEmail;
 
             BehaviorSubject oSubject = profileViewModel.receiptEmail;
             // A profile without an email pushes an empty string rather than null.

@@ -117,6 +117,16 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void theReceiptEmailSavedOnTheProfileTabShowsOnItsNextStart() throws InterruptedException {
+        ((ProfileViewModel) component.viewModels.get(ProfileViewModel.class).get()).saveReceiptEmail("anna@example.org");
+        for (int i = 0; i < 100 && ((UserProfile) accounts.observeUserProfile().blockingGet()).receiptEmail == null; i++) Thread.sleep(50);
+
+        ProfileViewModel later = (ProfileViewModel) component.viewModels.get(ProfileViewModel.class).get();
+        new profile.AccountUpdateHandler(later).accept(accounts.observeUserProfile().blockingGet());
+        assertEquals("anna@example.org", later.receiptEmail.getValue());
+    }
+
+    @Test
     public void deletingTheProfileFirstReadsItsAccountsStatus() {
         // the deletion screen's status step asks for the stored account's own status
         DeleteProfileStatus status = (DeleteProfileStatus) new LoggedInFlow(accounts).createProfileFlow().blockingGet();
