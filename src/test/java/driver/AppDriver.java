@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id>}, {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code done <id>} (the keyboard's done action), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code click <id>}, {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code done <id>} (the keyboard's done action), {@code pick <id> <n>} (a number picker's n-th value), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
  * {@code scroll <id>} (a list to its last row), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
@@ -84,6 +84,7 @@ public class AppDriver {
                         : withText(line.substring(4).trim())); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
                 case "done": ((TextView) find(w[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); break;
+                case "pick": ((android.widget.NumberPicker) find(w[1])).setValue(Integer.parseInt(w[2])); break;
                 case "swipe": swipe(line.substring(6).trim()); break;
                 case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(list.getAdapter().getItemCount() - 1); break; }
                 case "publish": StubServer.publish(w[1], w[2]); break;
