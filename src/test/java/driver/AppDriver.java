@@ -135,11 +135,28 @@ public class AppDriver {
 
     /** Submits the stand-in page shown in a web view with the given form fields ("cardNumber=...&expiry=..."), as a user does on it. */
     private static void submit(android.webkit.WebView web, String fields) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Shadows.shadowOf(web).getLastLoadedUrl() + "/submit?" + fields).openConnection();
+        String page = Shadows.shadowOf(web).getLastLoadedUrl();
+        int query = page.indexOf('?'); // a page's own query stays, the fields join it
+        String submit = query < 0 ? page + "/submit?" + fields : page.substring(0, query) + "/submit" + page.substring(query) + "&" + fields;
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(submit).openConnection();
         c.setInstanceFollowRedirects(false);
         String next = c.getResponseCode() == 302 ? c.getHeaderField("Location") : c.getURL().toString();
-        Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, next, null);
-        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, next);
+        android.webkit.WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        if (c.getResponseCode() == 302 && client.shouldOverrideUrlLoading(web, redirect(next))) return; // the app takes the redirect itself
+        client.onPageStarted(web, next, null);
+        client.onPageFinished(web, next);
+    }
+
+    /** The web view's request for a page's redirect to this URL. */
+    private static android.webkit.WebResourceRequest redirect(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 
     /** Answers the top activity's last runtime permission request, as the user does in the system's dialog. */

@@ -37,8 +37,9 @@ public final class TokenApiHandler implements StubServer.Handler {
     @Override
     public synchronized StubServer.Reply handle(StubServer.Call call) {
         if (call.is("GET", "oauth/login")) return page(call.query.get("redirect_uri"), "");
-        if (call.is("POST", "oauth/login")) {
-            Map<String, String> form = form(call.body);
+        // the page's form, posted, or as the driver submits a stand-in page (its fields in the query of <page>/submit)
+        if (call.is("POST", "oauth/login") || call.is("GET", "oauth/login/submit")) {
+            Map<String, String> form = call.method.equals("POST") ? form(call.body) : call.query;
             String redirect = form.get("redirect_uri");
             String account = AccountsApiHandler.accountWithEmail(form.getOrDefault("email", ""));
             if (account == null) return page(redirect, "No profile has this e-mail address.");

@@ -29,16 +29,6 @@ public final class ErrorParameters {
 	@SerializedName("xFaraLoginRedirectUri")
 	private final String xFaraLoginRedirectUri;
 
-	// The field, value and detail of a validation error, which ErrorMappingCallAdapter hands on.
-	@SerializedName("field")
-	private String field;
-
-	@SerializedName("value")
-	private String value;
-
-	@SerializedName("detail")
-	private String detail;
-
 	/**
 	 * All six arguments are Strings, and their order differs from the field declaration order. A
 	 * swapped argument still compiles, so callers must follow this order.
@@ -53,16 +43,18 @@ public final class ErrorParameters {
 		this.xFaraIdpClientId = xFaraIdpClientId;
 	}
 
+	// The e-mail log-in's three values as ErrorMappingCallAdapter reads them into LoginParameters: the log-in
+	// form URL, the token endpoint and the identity provider's client id.
 	public final String getField() {
-		return field;
+		return xFaraLoginRedirectUri;
 	}
 
 	public final String getValue() {
-		return value;
+		return xFaraChallengeCodeRedirectUri;
 	}
 
 	public final String getDetail() {
-		return detail;
+		return xFaraIdpClientId;
 	}
 
 	public final String getGoogleCloudProjectNumber() {

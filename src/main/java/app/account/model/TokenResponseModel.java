@@ -24,6 +24,7 @@ import util.HashCombiner;
 @Serializable
 public final class TokenResponseModel {
 
+  @com.google.gson.annotations.SerializedName("access_token") // the wire key, for the app's Gson converter
   private final String accessToken;
 
   // Used by the generated serializer; fails when the required field was not read.

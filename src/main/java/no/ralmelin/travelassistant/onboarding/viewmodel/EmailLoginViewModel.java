@@ -77,6 +77,7 @@ public final class EmailLoginViewModel extends StateStore {
 					.doOnError(new ReturnUrlErrorLogger(repository, url)::invoke)
 					.flatMap(code -> (Single<?>) new AuthorizationCodeExchange(repository, accessTokenRequest).invoke(code))
 					.flatMapCompletable(token -> (Completable) new RegistrationChainFactory(repository).invoke(token))
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io()) // the token and account calls, then the stored profile
 					.toSingleDefault((Event) Event.LoginSucceeded.INSTANCE)
 					// A failure in the steps above is reported as a non-fatal error and not rethrown here.
 					.doOnError(new EmailLoginErrorLogger(this)::invoke)
