@@ -161,17 +161,34 @@ public class ProfileJobsTest {
         new PhoneNumberRegistrationFunction(accounts, Schedulers.trampoline()).invoke(phone, AccountsApiHandler.smsCode("+46 701234567")).blockingGet();
         String id = ((UserProfile) accounts.observeUserProfile().blockingGet()).userId;
 
-        ProfileLogoutViewModel logout = (ProfileLogoutViewModel) component.viewModels.get(ProfileLogoutViewModel.class).get();
-        logout.eventSubject.accept(ProfileLogoutViewModel$UiEvent$LogoutClicked.INSTANCE);
-        logout.stateRelay.filter(s -> ((ProfileLogoutViewModel.State) s).reopenApp != null).timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
-        assertNull(accounts.observeUserProfile().blockingGet());
-
-        // the app starts again with a device account; the number's code logs it in to the profile it had
-        accounts.accept(accepted).blockingAwait();
+        logOutAndStartAgain();
+        // the number's code logs the new device account in to the profile it had
         new RegistrationStatusFunction(accounts).invoke("+46", "701234567").blockingGet();
         assertTrue(new PhoneNumberLoginFunction(accounts, Schedulers.io()).invoke(phone, AccountsApiHandler.smsCode("+46 701234567"))
                 .blockingGet() instanceof ErrorState.Dismissed);
         assertEquals(id, ((UserProfile) accounts.observeUserProfile().blockingGet()).userId);
+    }
+
+    @Test
+    @Config(shadows = driver.FirebaseMessagingOnDevice.class, instrumentedPackages = "com.google.firebase.messaging")
+    public void anEmailAnotherProfileHasLeadsToThatProfilesLogInPage() {
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        ((io.reactivex.Completable) accounts.modifyProfile(null, new app.account.SetEmailIfAbsent("anna@example.org"))).blockingAwait();
+        logOutAndStartAgain();
+
+        Throwable inUse = ((io.reactivex.Completable) accounts.modifyProfile(null, new app.account.SetEmailIfAbsent("anna@example.org"))).blockingGet();
+        app.onboarding3.RegistrationState.ExistingAccount login = (app.onboarding3.RegistrationState.ExistingAccount)
+                ((io.reactivex.Single<?>) new app.onboarding4.ApiErrorHandler(new app.onboarding4.ErrorMapper(accounts)).invoke(inUse)).blockingGet();
+        assertTrue(login.loginForm.url.contains("/oauth/login?redirect_uri="));
+    }
+
+    /** Logs out (the profile settings' log-out), then starts again as the app does: a new device account. */
+    private void logOutAndStartAgain() {
+        ProfileLogoutViewModel logout = (ProfileLogoutViewModel) component.viewModels.get(ProfileLogoutViewModel.class).get();
+        logout.eventSubject.accept(ProfileLogoutViewModel$UiEvent$LogoutClicked.INSTANCE);
+        logout.stateRelay.filter(s -> ((ProfileLogoutViewModel.State) s).reopenApp != null).timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+        assertNull(accounts.observeUserProfile().blockingGet());
+        accounts.accept(accepted).blockingAwait();
     }
 
     @Test
