@@ -80,6 +80,10 @@ public final class AccountsApiHandler implements StubServer.Handler {
             // the texts the account has to accept now are the latest published ones
             a.addProperty("currentTermsAndConditionsUrl", PageServiceHandler.link("terms"));
             a.addProperty("currentPrivacyPolicyUrl", PageServiceHandler.link("privacy"));
+            // an e-mail log-in has a password, changed on the sign-in service's page (TokenApiHandler)
+            if (a.has("email") && !a.get("email").isJsonNull()) {
+                a.addProperty("changePasswordUrl", "http://" + call.header("host") + "/oauth/password?redirect_uri=" + TokenApiHandler.REDIRECT_URI);
+            }
             return StubServer.Reply.json(a);
         });
         if ((v = call.match("PUT", "api/accounts/{id}")) != null) {

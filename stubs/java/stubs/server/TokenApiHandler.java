@@ -48,6 +48,14 @@ public final class TokenApiHandler implements StubServer.Handler {
             return new StubServer.Reply(302, "text/plain", new byte[0])
                     .header("Location", redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code);
         }
+        // the change-password page: a new password of 8 or more characters, given twice, returns with result=success
+        if (call.is("GET", "oauth/password")) return passwordPage(call.query.get("redirect_uri"), "");
+        if (call.is("GET", "oauth/password/submit")) {
+            String redirect = call.query.get("redirect_uri"), password = call.query.getOrDefault("password", "");
+            if (password.length() < 8) return passwordPage(redirect, "Choose a password of at least 8 characters.");
+            if (!password.equals(call.query.get("repeat"))) return passwordPage(redirect, "The two passwords differ.");
+            return new StubServer.Reply(302, "text/plain", new byte[0]).header("Location", redirect + "?result=success");
+        }
         if (call.is("POST", "oauth/token")) {
             Map<String, String> form = form(call.body);
             String account = "authorization_code".equals(form.get("grant_type")) && CLIENT_ID.equals(form.get("client_id"))
@@ -68,6 +76,13 @@ public final class TokenApiHandler implements StubServer.Handler {
                 + "<p>" + message + "</p><input type=\"hidden\" name=\"redirect_uri\" value=\"" + r + "\">"
                 + "<input type=\"email\" name=\"email\"><input type=\"password\" name=\"password\">"
                 + "<button type=\"submit\">Log in</button></form></body></html>");
+    }
+
+    private static StubServer.Reply passwordPage(String redirect, String message) {
+        String r = redirect == null ? "" : redirect.replace("\"", "&quot;");
+        return StubServer.Reply.text("text/html; charset=utf-8", "<html><body><form action=\"password/submit\"><p>" + message
+                + "</p><input type=\"hidden\" name=\"redirect_uri\" value=\"" + r + "\"><input type=\"password\" name=\"password\">"
+                + "<input type=\"password\" name=\"repeat\"><button type=\"submit\">Change password</button></form></body></html>");
     }
 
     private static Map<String, String> form(String body) {
