@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id>}, {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code click <id>}, {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code done <id>} (the keyboard's done action), {@code pick <id> <n>} (a number picker's n-th value), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
  * {@code scroll <id> [row]} (a list to its last row, or to that row), {@code slide <id>} (drags a slider's knob to the end), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code paid <true|false>} (the script's own call sets the payment stand-in paid), {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
@@ -97,6 +97,8 @@ public class AppDriver {
                 case "tap": click(w[1].startsWith("#") ? withText(find(w[1].substring(1)), line.substring(line.indexOf(' ', 4)).trim())
                         : withText(line.substring(4).trim())); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
+                case "done": ((TextView) find(w[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); break;
+                case "pick": ((android.widget.NumberPicker) find(w[1])).setValue(Integer.parseInt(w[2])); break;
                 case "swipe": swipe(line.substring(6).trim()); break;
                 case "slide": slide(find(w[1])); break;
                 case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(w.length > 2 ? Integer.parseInt(w[2]) : list.getAdapter().getItemCount() - 1); break; }
@@ -140,11 +142,28 @@ public class AppDriver {
 
     /** Submits the stand-in page shown in a web view with the given form fields ("cardNumber=...&expiry=..."), as a user does on it. */
     private static void submit(android.webkit.WebView web, String fields) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Shadows.shadowOf(web).getLastLoadedUrl() + "/submit?" + fields).openConnection();
+        String page = Shadows.shadowOf(web).getLastLoadedUrl();
+        int query = page.indexOf('?'); // a page's own query stays, the fields join it
+        String submit = query < 0 ? page + "/submit?" + fields : page.substring(0, query) + "/submit" + page.substring(query) + "&" + fields;
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(submit).openConnection();
         c.setInstanceFollowRedirects(false);
         String next = c.getResponseCode() == 302 ? c.getHeaderField("Location") : c.getURL().toString();
-        Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, next, null);
-        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, next);
+        android.webkit.WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        if (c.getResponseCode() == 302 && client.shouldOverrideUrlLoading(web, redirect(next))) return; // the app takes the redirect itself
+        client.onPageStarted(web, next, null);
+        client.onPageFinished(web, next);
+    }
+
+    /** The web view's request for a page's redirect to this URL. */
+    private static android.webkit.WebResourceRequest redirect(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 
     /** The app's notifications in the status bar (id, channel, title, text) and the alarms it has set, as a user sees them. */
@@ -171,6 +190,8 @@ public class AppDriver {
     }
 
     private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
+    /** Each activity started for a result: its starter and the intent that started it. */
+    private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
 
     private Activity top() {
         return stack.get(stack.size() - 1).get();
@@ -181,7 +202,10 @@ public class AppDriver {
         for (int round = 0; round < 20; round++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = null;
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = null;
             for (ActivityController<? extends Activity> c : stack) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult r = Shadows.shadowOf(c.get()).getNextStartedActivityForResult();
+                if (r != null) forResult = r;
                 Intent i = Shadows.shadowOf(c.get()).getNextStartedActivity();
                 if (i != null) next = i;
             }
@@ -196,6 +220,7 @@ public class AppDriver {
                     ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
                     if (!below.get().isFinishing() && stopped.add(below)) below.pause().stop();
                     stack.add(Robolectric.buildActivity(c, next).setup());
+                    if (forResult != null && forResult.intent == next) resultTo.put(stack.get(stack.size() - 1).get(), new Object[] {below.get(), next});
                     changed = true;
                 } catch (ClassNotFoundException e) {
                     System.out.println("! activity not found: " + next.getComponent().getClassName());
@@ -204,6 +229,10 @@ public class AppDriver {
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     ActivityController<? extends Activity> gone = stack.remove(i);
+                    // One started for a result hands its result back to its starter, as on a device.
+                    Object[] to = resultTo.remove(gone.get());
+                    if (to != null) Shadows.shadowOf((Activity) to[0]).receiveResult((Intent) to[1],
+                            Shadows.shadowOf(gone.get()).getResultCode(), Shadows.shadowOf(gone.get()).getResultIntent());
                     (stopped.remove(gone) ? gone : gone.pause().stop()).destroy();
                     // The activity uncovered starts again (restart() includes onStart).
                     ActivityController<? extends Activity> uncovered = stack.get(stack.size() - 1);
