@@ -38,12 +38,14 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
  * {@code click <id>}, {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
- * {@code scroll <id>} (a list to its last row), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code dump}, {@code shot <file.png>}.
+ * {@code scroll <id>} (a list to its last row), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code dump}, {@code shot <file.png>},
+ * {@code click <id> <n>} (the n-th shown view with that id), {@code push <channel> <title>} (a push message reaches the device).
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
  * Not a test: surefire runs it only when named.
@@ -67,6 +69,21 @@ public class AppDriver {
 
     @Test
     public void run() throws Exception {
+        // the manifest's content providers start as Android starts them, highest initOrder first (Firebase's and
+        // WorkManager's initialisers); Robolectric leaves them out
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.getApplicationInfo().processName); // the app's own process, as WorkManager checks
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        java.util.Arrays.sort(providers, (a, b) -> Integer.compare(b.initOrder, a.initOrder));
+        for (android.content.pm.ProviderInfo p : providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+        }
+        // the device's connection is up and validated, as WorkManager's network constraint asks
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         String screen = System.getProperty("screen", "");
         start(screen.isEmpty() ? LAUNCHER : screen);
         String script = System.getProperty("script", "");
@@ -78,13 +95,14 @@ public class AppDriver {
             String[] w = line.split("\\s+", 3);
             switch (w[0]) {
                 case "launch": start(w.length > 1 ? w[1] : LAUNCHER); break;
-                case "click": click(find(w[1])); break;
+                case "click": click(w.length > 2 ? nth(w[1], Integer.parseInt(w[2])) : find(w[1])); break;
                 case "tap": click(w[1].startsWith("#") ? withText(find(w[1].substring(1)), line.substring(line.indexOf(' ', 4)).trim())
                         : withText(line.substring(4).trim())); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
                 case "swipe": swipe(line.substring(6).trim()); break;
                 case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(list.getAdapter().getItemCount() - 1); break; }
                 case "publish": StubServer.publish(w[1], w[2]); break;
+                case "push": FirebaseMessagingOnDevice.deliver(Map.of("gcm.n.android_channel_id", w[1], "gcm.n.title", w[2])); break;
                 case "submit": submit((android.webkit.WebView) find(w[1]), w[2]); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
@@ -189,6 +207,7 @@ public class AppDriver {
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            FirebaseMessagingOnDevice.receive(); // what the backend sent to the device's messaging token meanwhile
             settle();
             frame();
         }
@@ -253,6 +272,20 @@ public class AppDriver {
         throw new IllegalArgumentException("no view with id " + idName);
     }
 
+    /** The n-th shown view with this id (1 the first drawn), for rows that repeat one id (a list's toggles). */
+    private View nth(String idName, int n) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) all(root, id, found);
+        return found.get(n - 1);
+    }
+
+    private static void all(View v, int id, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), id, found);
+    }
+
     /** The shown view with this text (drawn last), or its nearest clickable parent: a tab, a drawer or list row. */
     private View withText(String text) {
         List<View> roots = roots();
@@ -310,6 +343,12 @@ public class AppDriver {
         }
         for (View root : roots()) {
             views(root, "  ", out);
+        }
+        // the notifications the app posted, as the device's shade lists them
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.app.Notification n : Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            out.append("  notification ").append(n.getChannelId()).append(" \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append("\" \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append("\"\n");
         }
         return out.toString();
     }

@@ -32,6 +32,16 @@ public final class PushClientApiHandler implements StubServer.Handler {
         }
     }
 
+    /** The messaging tokens of the registered clients. */
+    static synchronized java.util.List<String> tokens() {
+        java.util.List<String> tokens = new java.util.ArrayList<>();
+        PushClientApiHandler handler = current;
+        synchronized (handler) {
+            for (JsonObject client : handler.clients.values()) tokens.add(client.get("msgSystemClientId").getAsString());
+        }
+        return tokens;
+    }
+
     @Override
     public synchronized StubServer.Reply handle(StubServer.Call call) {
         if (!call.is("POST", "api/pushnotification/clients")) return null;

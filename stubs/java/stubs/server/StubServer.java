@@ -94,6 +94,12 @@ public final class StubServer {
         PageServiceHandler.PUBLISHED.put(type, version);
     }
 
+    /** The running server's handler of that type (part settings: the push sender reads the reminders). */
+    static synchronized <T> T handler(Class<T> type) {
+        for (Handler h : handlers) if (type.isInstance(h)) return type.cast(h);
+        return null;
+    }
+
     /** The requests served so far, oldest first. */
     public static List<Call> calls() {
         synchronized (calls) {

@@ -74,6 +74,7 @@ public final class SettingsGraph {
                     new app.settings.ValreRioMapper((app.format.TimeFormatter) c.graph(JourneyGraph.class).timeFormatterProvider.get())), journeys);
         });
         c.register(no.ralmelin.travelassistant.settings.VelraTroListFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(c)));
+        c.register(no.ralmelin.travelassistant.settings.ValreRioDetailsFragment.class, InstanceFactory.create(new ValreRioDetailsSubcomponentFactory(c)));
 
         pushNotificationRepositoryProvider = c.single(() -> new push.PushNotificationRepository((pushnotification.PushClientApi) c.pushClientApiProvider.get(),
                 new PushStore((PreferenceRepository) c.preferenceRepositoryProvider.get()), (WhiteLabelTexts) c.whiteLabelTextsProvider.get()));
@@ -101,6 +102,29 @@ public final class SettingsGraph {
                 ((no.ralmelin.travelassistant.settings.StartScreenListFragment) instance).adapter =
                         new no.ralmelin.travelassistant.payment.PaymentAdapter<>(instance.requireActivity());
             }
+        }
+    }
+
+    /** A boarding reminder's details (edit and delete): its ViewModel starts from the reminder its arguments name. */
+    public static final class ValreRioDetailsSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.settings.ValreRioDetailsFragment> {
+        public ValreRioDetailsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.settings.ValreRioDetailsFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            JourneyGraph journeys = c.graph(JourneyGraph.class);
+            app.journey.JourneyFacade facade = (app.journey.JourneyFacade) journeys.journeyFacadeProvider.get();
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel.class,
+                    () -> new no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel(
+                            ((app.velratro.ValreRioDetailsArgs) instance.navArgs.getValue()).valreRioDetailsQuery,
+                            (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(), facade, (location.PlayServices) c.playServicesProvider.get(),
+                            journeys.refreshPoller(), new app.journey4.AlertSaver(facade), (NotificationChannelManager) c.notificationChannelManagerProvider.get()));
+            instance.journeyDetailsAdapter = new no.ralmelin.travelassistant.journey.JourneyListAdapter();
+            instance.googlePlayServicesHelper = (location.PlayServices) c.playServicesProvider.get();
+            instance.notificationHelper = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
         }
     }
 
