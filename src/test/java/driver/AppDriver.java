@@ -72,7 +72,8 @@ public class AppDriver {
         // the manifest's content providers start as Android starts them, highest initOrder first (Firebase's and
         // WorkManager's initialisers); Robolectric leaves them out
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowApplication.setProcessName(app.getApplicationInfo().processName); // the app's own process, as WorkManager checks
+        app.getApplicationInfo().processName = app.getPackageName(); // the app runs in its default process, which WorkManager checks
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
         android.content.pm.ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
         java.util.Arrays.sort(providers, (a, b) -> Integer.compare(b.initOrder, a.initOrder));
         for (android.content.pm.ProviderInfo p : providers) {

@@ -43,11 +43,12 @@ public final class PushSender {
                 DrataDexApiHandler.Alert alert = e.getValue();
                 JourneyPlanner.Plan plan = JourneyPlanner.Plan.decode(alert.travelId);
                 LocalTime departure = reminders.departure(plan);
-                LocalDate today = now.toLocalDate();
-                LocalTime time = now.toLocalTime();
-                boolean due = alert.selectedDays.contains(today.getDayOfWeek().name())
-                        && !time.isBefore(departure.minusMinutes(alert.minutesBeforeDeparture)) && time.isBefore(departure);
-                if (!due || today.equals(SENT.put(alert, today))) continue;
+                // the next departure on a selected day (today's or tomorrow's) and the time to remind of it
+                LocalDate day = now.toLocalTime().isBefore(departure) ? now.toLocalDate() : now.toLocalDate().plusDays(1);
+                ZonedDateTime departs = day.atTime(departure).atZone(now.getZone());
+                boolean due = alert.selectedDays.contains(day.getDayOfWeek().name())
+                        && !now.isBefore(departs.minusMinutes(alert.minutesBeforeDeparture));
+                if (!due || day.equals(SENT.put(alert, day))) continue;
                 Map<String, String> message = new LinkedHashMap<>();
                 message.put("gcm.n.android_channel_id", "journeyAlerts");
                 message.put("gcm.n.title", "Boarding reminder");

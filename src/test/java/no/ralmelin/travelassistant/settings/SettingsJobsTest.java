@@ -4,7 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.Locale;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import app.di.JourneyGraph;
+import app.di.SettingsGraph;
+import app.journey.JourneyData;
+import app.journey.JourneyFacade;
+import app.journey.JourneysData;
+import pelravan.model.PageParameters;
+import pelravan.model.Point;
+import app.journey.details.NewValreRioParameters;
+import app.journey.details.ValreRioSettingsData;
+import app.journey4.AlertSaver;
+import app.settings.ValreRioItemUiState;
+import no.ralmelin.travelassistant.notification.CancelNotificationService;
+import no.ralmelin.travelassistant.push.FaraFirebaseMessagingService;
+import no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel;
+import push.PushNotificationRepository;
+import stubs.server.PushSender;
 
 import androidx.navigation.NavDirections;
 
@@ -30,7 +62,7 @@ import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 import se.ltk.travelassistant.R;
 import stubs.server.StubServer;
 
-/** Settings (job J): the settings list and the start tab choice, through the view models AppComponent makes. */
+/** Settings (job J): the settings list, the start tab choice and the boarding reminders, through the view models AppComponent makes. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private AppComponent component;
@@ -41,6 +73,9 @@ public class SettingsJobsTest {
         StubServer.reset();
         stubs.keystore.AndroidKeyStoreStandIn.install();
         component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        // the start fetches the configuration, whose feature toggles (alerts, boarding reminders ...) are all on
+        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
+        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
     }
 
     @Test
@@ -52,10 +87,11 @@ public class SettingsJobsTest {
         List<SettingsEntry> items = (List<SettingsEntry>) settings.itemsLoad.filter(list -> !((List) list).isEmpty())
                 .timeout(5, TimeUnit.SECONDS).blockingFirst();
 
-        assertEquals(3, items.size());
+        assertEquals(4, items.size());
         assertTrue(items.get(0) instanceof SettingsEntry.LanguageEntry);
         assertTrue(items.get(1) instanceof SettingsEntry.StartScreenEntry);
         assertTrue(items.get(2) instanceof SettingsEntry.MiscAlertsEntry);
+        assertTrue(items.get(3) instanceof SettingsEntry.VelraTroEntry);
         // the row's click reaches the list as the settings' click stream gives it (a kotlin.Unit)
         assertEquals(R.id.showStartScreenList, ((NavDirections) ShowStartScreenListAction.INSTANCE.invoke(kotlin.Unit.INSTANCE)).getActionId());
     }
@@ -72,6 +108,60 @@ public class SettingsJobsTest {
             sleep();
         }
         assertEquals("TICKETS", defaultOf(startScreens));
+    }
+
+    @Test
+    public void aBoardingReminderForAJourneyIsListedAndTheBackendsPushIsShownOnTheJourneyAlertsChannel() throws Exception {
+        JourneyGraph journeys = component.graph(JourneyGraph.class);
+        JourneyFacade facade = (JourneyFacade) journeys.journeyFacadeProvider.get();
+        JourneyData journey = ((JourneysData) facade.loadDetails(new PageParameters(new Point("NSR:StopPlace:102", "STOP", 59.2689, 10.4091, "Torget"),
+                new Point("NSR:StopPlace:105", "STOP", 59.2818, 10.4232, "Stadion"), ZonedDateTime.now(), false, Collections.emptyList(), null, 5), 1).blockingGet()).data.get(0);
+        // as the journey details' reminder row saves it: every day, twelve hours ahead, so the next departure is within it
+        new AlertSaver(facade).saveAlert(new ValreRioSettingsData(null, EnumSet.allOf(DayOfWeek.class), Duration.ofHours(12)),
+                new NewValreRioParameters(journey.journeyId, Collections.emptyList())).blockingGet();
+
+        VelraTroListViewModel list = (VelraTroListViewModel) component.viewModels.get(VelraTroListViewModel.class).get();
+        list.eventSubject.accept(VelraTroListViewModel.Event.OnStart.INSTANCE);
+        List<ValreRioItemUiState> listed = ((VelraTroListViewModel.State) list.stateRelay.filter(state -> ((VelraTroListViewModel.State) state).velraTro != null
+                && !((VelraTroListViewModel.State) state).velraTro.isEmpty()).timeout(10, TimeUnit.SECONDS).blockingFirst()).velraTro;
+        assertEquals(1, listed.size());
+
+        // the device registered its messaging token; the backend sends the due reminder to it, which the app shows
+        ((WhiteLabelTexts) component.whiteLabelTextsProvider.get()).load("en", "GB").blockingAwait();
+        ((PushNotificationRepository) component.graph(SettingsGraph.class).pushNotificationRepositoryProvider.get()).registerPushToken(Locale.UK, "token-1").blockingAwait();
+        FaraFirebaseMessagingService service = Robolectric.buildService(FaraFirebaseMessagingService.class).get();
+        component.dispatchingAndroidInjector().inject(service);
+        for (Map<String, String> message : PushSender.take("token-1")) {
+            Bundle data = new Bundle();
+            message.forEach(data::putString);
+            data.putString("gcm.n.e", "1");
+            service.onMessageReceived(new RemoteMessage(data));
+        }
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("journeyAlerts", shown.get(0).getChannelId());
+        assertTrue(shown.get(0).extras.getString(Notification.EXTRA_TEXT).startsWith("Torget – Stadion departs at "));
+        assertTrue(PushSender.take("token-1").isEmpty()); // sent once a day
+    }
+
+    @Test
+    public void theActiveTicketsExpiryAlarmsServiceCancelsItsNotificationAndRefreshesTheTickets() {
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        notifications.notify(1000, new Notification.Builder(RuntimeEnvironment.getApplication(), "tickets").setContentTitle("Active ticket").build());
+        CancelNotificationService service = Robolectric.buildService(CancelNotificationService.class).get();
+        component.dispatchingAndroidInjector().inject(service);
+
+        // the intent the expiry alarm sends (ActiveTicketNotificationFactory), handled on the service's own thread
+        Thread worker = new Thread(() -> service.onHandleIntent(new Intent(RuntimeEnvironment.getApplication(), CancelNotificationService.class)
+                .putExtra("notificationIdKey", 1000)));
+        worker.start();
+        for (int i = 0; i < 400 && worker.isAlive(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        assertTrue(StubServer.calls().stream().anyMatch(call -> call.path.startsWith("api/sales/tickets")));
     }
 
     private static String defaultOf(StartScreenViewModel viewModel) {
