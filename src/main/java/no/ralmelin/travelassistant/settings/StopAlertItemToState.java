@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Maps a clicked favourite stop alert row back to the state it was built from. */
+/** Maps a clicked favourite stop alert row to the click event of the state it was built from (SettingsResultMapper 18 casts to it), as FavoriteStopClickMapper does. */
 public final class StopAlertItemToState extends Lambda implements Function1 {
     public static final StopAlertItemToState instance = new StopAlertItemToState();
 
@@ -13,6 +13,6 @@ public final class StopAlertItemToState extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return ((FavoriteStopAlertsListFragment.StopAlertItem) item).state;
+        return FavoriteStopClickMapper.INSTANCE.invoke(item);
     }
 }

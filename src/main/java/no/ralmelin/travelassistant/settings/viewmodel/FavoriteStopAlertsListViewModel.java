@@ -136,9 +136,9 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         // True only when the list is empty and no load is running.
         showEmptyState = StateSelectors.select(this.stateRelay, IsEmptyAndIdleProperty.INSTANCE);
         // These three expose one-shot event fields. A null field means nothing is pending.
-        errorMessage = StateSelectors.selectEvent(this.stateRelay, FavoriteStopAlertsShowErrorProperty.INSTANCE);
-        navigateUp = StateSelectors.selectEvent(this.stateRelay, FavoriteStopAlertsNavigateUpProperty.INSTANCE);
-        this.alertDetails = StateSelectors.selectEvent(this.stateRelay, AlertDetailsProperty.INSTANCE);
+        errorMessage = StateSelectors.select(this.stateRelay, FavoriteStopAlertsShowErrorProperty.INSTANCE);
+        navigateUp = StateSelectors.select(this.stateRelay, FavoriteStopAlertsNavigateUpProperty.INSTANCE);
+        this.alertDetails = StateSelectors.select(this.stateRelay, AlertDetailsProperty.INSTANCE);
         this.isEmpty = showEmptyState;
         this.showError = errorMessage;
         this.navigation = alertDetails;
