@@ -69,23 +69,22 @@ public class AppDriver {
 
     @Test
     public void run() throws Exception {
-        // the manifest's content providers start as Android starts them, highest initOrder first (Firebase's and
-        // WorkManager's initialisers); Robolectric leaves them out
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().processName = app.getPackageName(); // the app runs in its default process, which WorkManager checks
-        org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
-        android.content.pm.ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
-        java.util.Arrays.sort(providers, (a, b) -> Integer.compare(b.initOrder, a.initOrder));
-        for (android.content.pm.ProviderInfo p : providers) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
-        }
-        // the device's connection is up and validated, as WorkManager's network constraint asks
-        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        String screen = System.getProperty("screen", "");
+        // the device is online: a validated connection, which the workers' CONNECTED constraint asks for
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        String screen = System.getProperty("screen", "");
+        // the app runs in its default process, named after its package as Android names it (WorkManager runs its work there)
+        org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().processName = org.robolectric.RuntimeEnvironment.getApplication().getPackageName();
+        // a new process: what the providers set up process-wide for an earlier run in this JVM goes with it
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        // the manifest's content providers start with the app, as Android starts them (Firebase's and WorkManager's)
+        for (android.content.pm.ProviderInfo p : org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers)
+            Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(p.name), p.authority);
         start(screen.isEmpty() ? LAUNCHER : screen);
         String script = System.getProperty("script", "");
         List<String> lines = script.isEmpty() ? List.of("dump") : Files.readAllLines(Paths.get(script));
@@ -103,7 +102,7 @@ public class AppDriver {
                 case "swipe": swipe(line.substring(6).trim()); break;
                 case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(list.getAdapter().getItemCount() - 1); break; }
                 case "publish": StubServer.publish(w[1], w[2]); break;
-                case "push": FirebaseMessagingOnDevice.deliver(Map.of("gcm.n.android_channel_id", w[1], "gcm.n.title", w[2])); break;
+                case "push": PushOnDevice.deliver(Map.of("gcm.n.android_channel_id", w[1], "gcm.n.title", w[2])); break;
                 case "submit": submit((android.webkit.WebView) find(w[1]), w[2]); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
@@ -208,7 +207,7 @@ public class AppDriver {
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            FirebaseMessagingOnDevice.receive(); // what the backend sent to the device's messaging token meanwhile
+            PushOnDevice.receive(); // what the backend sent to the device's messaging token meanwhile
             settle();
             frame();
         }
