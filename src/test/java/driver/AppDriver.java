@@ -45,7 +45,7 @@ import java.util.Map;
  * activity, following each activity that is started) and drives it from a script:
  * {@code click <id>}, {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
  * {@code scroll <id>} (a list to its last row), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code dump}, {@code shot <file.png>},
- * {@code click <id> <n>} (the n-th shown view with that id), {@code push <channel> <title>} (a push message reaches the device).
+ * {@code click <id> <n>} (the n-th shown view with that id), {@code scroll <id> <text>} (a list to the row showing that text), {@code push <channel> <title>} (a push message reaches the device).
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
  * Not a test: surefire runs it only when named.
@@ -100,7 +100,7 @@ public class AppDriver {
                         : withText(line.substring(4).trim())); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
                 case "swipe": swipe(line.substring(6).trim()); break;
-                case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(list.getAdapter().getItemCount() - 1); break; }
+                case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(list.getAdapter().getItemCount() - 1); if (w.length > 2) scrollTo(list, w[2]); break; }
                 case "publish": StubServer.publish(w[1], w[2]); break;
                 case "push": PushOnDevice.deliver(Map.of("gcm.n.android_channel_id", w[1], "gcm.n.title", w[2])); break;
                 case "submit": submit((android.webkit.WebView) find(w[1]), w[2]); break;
@@ -270,6 +270,15 @@ public class AppDriver {
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view with id " + idName);
+    }
+
+    /** Scrolls a list (from its last row up) until a row showing this text is laid out. */
+    private void scrollTo(RecyclerView list, String text) {
+        for (int i = list.getAdapter().getItemCount() - 1; i >= 0 && topmostWithText(list, text) == null; i--) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        }
     }
 
     /** The n-th shown view with this id (1 the first drawn), for rows that repeat one id (a list's toggles). */
