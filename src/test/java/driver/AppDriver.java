@@ -38,12 +38,13 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id>}, {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code done <id>} (the keyboard's done action), {@code pick <id> <n>} (a number picker's n-th value), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
- * {@code scroll <id> [row]} (a list to its last row, or to that row), {@code slide <id>} (drags a slider's knob to the end), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code paid <true|false>} (the script's own call sets the payment stand-in paid), {@code dump}, {@code shot <file.png>}.
+ * {@code click <id> [n]} (the topmost shown view with that id, or the n-th), {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code done <id>} (the keyboard's done action), {@code pick <id> <n>} (a number picker's n-th value), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code scroll <id> [row|text]} (a list to its last row, to that row, or to the row showing that text), {@code slide <id>} (drags a slider's knob to the end), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code paid <true|false>} (the script's own call sets the payment stand-in paid), {@code push <channel> <title>} (a push message reaches the device), {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
  * Not a test: surefire runs it only when named.
@@ -93,7 +94,7 @@ public class AppDriver {
             String[] w = line.split("\\s+", 3);
             switch (w[0]) {
                 case "launch": start(w.length > 1 ? w[1] : LAUNCHER); break;
-                case "click": click(find(w[1])); break;
+                case "click": click(w.length > 2 ? nth(w[1], Integer.parseInt(w[2])) : find(w[1])); break;
                 case "tap": click(w[1].startsWith("#") ? withText(find(w[1].substring(1)), line.substring(line.indexOf(' ', 4)).trim())
                         : withText(line.substring(4).trim())); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
@@ -101,9 +102,13 @@ public class AppDriver {
                 case "pick": ((android.widget.NumberPicker) find(w[1])).setValue(Integer.parseInt(w[2])); break;
                 case "swipe": swipe(line.substring(6).trim()); break;
                 case "slide": slide(find(w[1])); break;
-                case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(w.length > 2 ? Integer.parseInt(w[2]) : list.getAdapter().getItemCount() - 1); break; }
+                case "scroll": { RecyclerView list = (RecyclerView) find(w[1]);
+                    if (w.length > 2 && w[2].matches("\\d+")) list.scrollToPosition(Integer.parseInt(w[2]));
+                    else { list.scrollToPosition(list.getAdapter().getItemCount() - 1); if (w.length > 2) scrollTo(list, line.substring(line.indexOf(w[2]))); }
+                    break; }
                 case "publish": StubServer.publish(w[1], w[2]); break;
                 case "paid": stubs.server.SalesApiHandler.setPaid(Boolean.parseBoolean(w[1])); break;
+                case "push": PushOnDevice.deliver(Map.of("gcm.n.android_channel_id", w[1], "gcm.n.title", w[2])); break;
                 case "submit": submit((android.webkit.WebView) find(w[1]), w[2]); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
@@ -249,6 +254,7 @@ public class AppDriver {
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            PushOnDevice.receive(); // what the backend sent to the device's messaging token meanwhile
             settle();
             frame();
         }
@@ -322,6 +328,29 @@ public class AppDriver {
         throw new IllegalArgumentException("no view with id " + idName);
     }
 
+    /** Scrolls a list (from its last row up) until a row showing this text is laid out. */
+    private void scrollTo(RecyclerView list, String text) {
+        for (int i = list.getAdapter().getItemCount() - 1; i >= 0 && topmostWithText(list, text) == null; i--) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        }
+    }
+
+    /** The n-th shown view with this id (1 the first drawn), for rows that repeat one id (a list's toggles). */
+    private View nth(String idName, int n) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) all(root, id, found);
+        return found.get(n - 1);
+    }
+
+    private static void all(View v, int id, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), id, found);
+    }
+
     /** The shown view with this text (drawn last), or its nearest clickable parent: a tab, a drawer or list row. */
     private View withText(String text) {
         List<View> roots = roots();
@@ -379,6 +408,12 @@ public class AppDriver {
         }
         for (View root : roots()) {
             views(root, "  ", out);
+        }
+        // the notifications the app posted, as the device's shade lists them
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.app.Notification n : Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            out.append("  notification ").append(n.getChannelId()).append(" \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append("\" \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append("\"\n");
         }
         return out.toString();
     }
