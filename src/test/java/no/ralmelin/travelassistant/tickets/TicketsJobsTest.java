@@ -101,7 +101,7 @@ public class TicketsJobsTest {
         confirmation.actions.emit(TicketTransferConfirmationViewModel.Event.ConfirmTransfer.INSTANCE);
 
         TicketData lent = ticket(load(), "T-1002");
-        for (int i = 0; i < 20 && lent.loanRecipient == null; i++) {
+        for (int i = 0; i < 20 && !lent.loanRecipient.contains("98765432"); i++) { // "" until it is lent
             Thread.sleep(100);
             lent = ticket(load(), "T-1002");
         }
