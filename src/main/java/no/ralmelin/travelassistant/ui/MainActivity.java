@@ -120,6 +120,8 @@ public final class MainActivity extends BaseActivity {
     public final Lazy<Dialog> osForceUpdateDialog = LazyKt.lazy(() -> forceUpdateDialog(R.string.mainActivity_forceUpdate_os_message));
 
     private NavigationItem startItem;
+    /** The screen under the dialog shown last, if the last destination was a dialog. */
+    private Integer screenUnderDialog;
 
     public static final class IntentBuilder {
         public static Intent createIntent(Context context, PendingDestination destination) {
@@ -201,8 +203,14 @@ public final class MainActivity extends BaseActivity {
                 .map(state -> new Pair<>(state.navDestination, state.isColoredToolbarEnabled)).distinctUntilChanged(), new AppBarUpdater(this));
         subscribe(viewModel.selectedNavigationItem, new BottomNavigationSelector(this));
         subscribe(viewModel.titles, new TitleSetter(this));
-        // Each destination's own title (none where its app bar configuration names none), then the title a screen sets.
+        // Each destination's own title (none where its app bar configuration names none), then the title a screen sets;
+        // a screen coming back from a dialog over it keeps the title it set.
         subscribe(states.filter(state -> state.navDestination != null).map(state -> state.navDestination).distinctUntilChanged()
+                .filter(destination -> {
+                    boolean back = Integer.valueOf(((app.navigation.DestinationWithNavigationItem) destination).destination.getId()).equals(screenUnderDialog);
+                    screenUnderDialog = ((app.navigation.DestinationWithNavigationItem) destination).previousDestinationId;
+                    return !back;
+                })
                 .map(destination -> (Integer) AppBarStateSelector.INSTANCE.invoke(destination)), titleResId -> {
             ((FaraAppBar) binding.appBar).setTitle((Integer) titleResId > 0 ? getString((Integer) titleResId) : "");
             return Unit.INSTANCE;
