@@ -43,9 +43,8 @@ import java.util.Map;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id>}, {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
- * {@code scroll <id>} (a list to its last row), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code dump}, {@code shot <file.png>},
- * {@code click <id> <n>} (the n-th shown view with that id), {@code scroll <id> <text>} (a list to the row showing that text), {@code push <channel> <title>} (a push message reaches the device).
+ * {@code click <id> [n]} (the topmost shown view with that id, or the n-th), {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code done <id>} (the keyboard's done action), {@code pick <id> <n>} (a number picker's n-th value), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code scroll <id> [row|text]} (a list to its last row, to that row, or to the row showing that text), {@code slide <id>} (drags a slider's knob to the end), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code paid <true|false>} (the script's own call sets the payment stand-in paid), {@code push <channel> <title>} (a push message reaches the device), {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
  * Not a test: surefire runs it only when named.
@@ -99,15 +98,23 @@ public class AppDriver {
                 case "tap": click(w[1].startsWith("#") ? withText(find(w[1].substring(1)), line.substring(line.indexOf(' ', 4)).trim())
                         : withText(line.substring(4).trim())); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
+                case "done": ((TextView) find(w[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); break;
+                case "pick": ((android.widget.NumberPicker) find(w[1])).setValue(Integer.parseInt(w[2])); break;
                 case "swipe": swipe(line.substring(6).trim()); break;
-                case "scroll": { RecyclerView list = (RecyclerView) find(w[1]); list.scrollToPosition(list.getAdapter().getItemCount() - 1); if (w.length > 2) scrollTo(list, w[2]); break; }
+                case "slide": slide(find(w[1])); break;
+                case "scroll": { RecyclerView list = (RecyclerView) find(w[1]);
+                    if (w.length > 2 && w[2].matches("\\d+")) list.scrollToPosition(Integer.parseInt(w[2]));
+                    else { list.scrollToPosition(list.getAdapter().getItemCount() - 1); if (w.length > 2) scrollTo(list, line.substring(line.indexOf(w[2]))); }
+                    break; }
                 case "publish": StubServer.publish(w[1], w[2]); break;
+                case "paid": stubs.server.SalesApiHandler.setPaid(Boolean.parseBoolean(w[1])); break;
                 case "push": PushOnDevice.deliver(Map.of("gcm.n.android_channel_id", w[1], "gcm.n.title", w[2])); break;
                 case "submit": submit((android.webkit.WebView) find(w[1]), w[2]); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
                 case "allow": case "deny": answerPermission(w[0].equals("allow")); break;
                 case "dump": System.out.println(dump()); break;
+                case "notifications": notifications(); break;
                 case "shot": shot(w[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
@@ -140,11 +147,41 @@ public class AppDriver {
 
     /** Submits the stand-in page shown in a web view with the given form fields ("cardNumber=...&expiry=..."), as a user does on it. */
     private static void submit(android.webkit.WebView web, String fields) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Shadows.shadowOf(web).getLastLoadedUrl() + "/submit?" + fields).openConnection();
+        String page = Shadows.shadowOf(web).getLastLoadedUrl();
+        int query = page.indexOf('?'); // a page's own query stays, the fields join it
+        String submit = query < 0 ? page + "/submit?" + fields : page.substring(0, query) + "/submit" + page.substring(query) + "&" + fields;
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(submit).openConnection();
         c.setInstanceFollowRedirects(false);
         String next = c.getResponseCode() == 302 ? c.getHeaderField("Location") : c.getURL().toString();
-        Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, next, null);
-        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, next);
+        android.webkit.WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        if (c.getResponseCode() == 302 && client.shouldOverrideUrlLoading(web, redirect(next))) return; // the app takes the redirect itself
+        client.onPageStarted(web, next, null);
+        client.onPageFinished(web, next);
+    }
+
+    /** The web view's request for a page's redirect to this URL. */
+    private static android.webkit.WebResourceRequest redirect(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
+
+    /** The app's notifications in the status bar (id, channel, title, text) and the alarms it has set, as a user sees them. */
+    private static void notifications() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.service.notification.StatusBarNotification n : app.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+            android.os.Bundle extras = n.getNotification().extras;
+            System.out.println("notification " + n.getId() + " [" + n.getNotification().getChannelId() + "] "
+                    + extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " | " + extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm a : Shadows.shadowOf(app.getSystemService(android.app.AlarmManager.class)).getScheduledAlarms()) {
+            System.out.println("alarm at " + java.time.Instant.ofEpochMilli(a.triggerAtTime));
+        }
     }
 
     /** Answers the top activity's last runtime permission request, as the user does in the system's dialog. */
@@ -158,6 +195,8 @@ public class AppDriver {
     }
 
     private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
+    /** Each activity started for a result: its starter and the intent that started it. */
+    private final java.util.Map<Activity, Object[]> resultTo = new java.util.HashMap<>();
 
     private Activity top() {
         return stack.get(stack.size() - 1).get();
@@ -168,7 +207,10 @@ public class AppDriver {
         for (int round = 0; round < 20; round++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = null;
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = null;
             for (ActivityController<? extends Activity> c : stack) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult r = Shadows.shadowOf(c.get()).getNextStartedActivityForResult();
+                if (r != null) forResult = r;
                 Intent i = Shadows.shadowOf(c.get()).getNextStartedActivity();
                 if (i != null) next = i;
             }
@@ -183,6 +225,7 @@ public class AppDriver {
                     ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
                     if (!below.get().isFinishing() && stopped.add(below)) below.pause().stop();
                     stack.add(Robolectric.buildActivity(c, next).setup());
+                    if (forResult != null && forResult.intent == next) resultTo.put(stack.get(stack.size() - 1).get(), new Object[] {below.get(), next});
                     changed = true;
                 } catch (ClassNotFoundException e) {
                     System.out.println("! activity not found: " + next.getComponent().getClassName());
@@ -191,6 +234,10 @@ public class AppDriver {
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     ActivityController<? extends Activity> gone = stack.remove(i);
+                    // One started for a result hands its result back to its starter, as on a device.
+                    Object[] to = resultTo.remove(gone.get());
+                    if (to != null) Shadows.shadowOf((Activity) to[0]).receiveResult((Intent) to[1],
+                            Shadows.shadowOf(gone.get()).getResultCode(), Shadows.shadowOf(gone.get()).getResultIntent());
                     (stopped.remove(gone) ? gone : gone.pause().stop()).destroy();
                     // The activity uncovered starts again (restart() includes onStart).
                     ActivityController<? extends Activity> uncovered = stack.get(stack.size() - 1);
@@ -254,6 +301,15 @@ public class AppDriver {
             return;
         }
         throw new IllegalArgumentException("the list of " + what + " has no swipe");
+    }
+
+    /** Drags a view (a slider's knob) from its place to past its parent's end and lets go: the gesture its touch listener reads. */
+    private static void slide(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float end = ((View) v.getParent()).getWidth() + 1000;
+        for (int[] step : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 1}, {android.view.MotionEvent.ACTION_UP, 1}}) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, step[0], step[1] * end, 0, 0));
+        }
     }
 
     /** A view by id, or by "parentId/id" for one of several views sharing an id (the one inside that parent). */

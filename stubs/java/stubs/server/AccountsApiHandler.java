@@ -80,6 +80,10 @@ public final class AccountsApiHandler implements StubServer.Handler {
             // the texts the account has to accept now are the latest published ones
             a.addProperty("currentTermsAndConditionsUrl", PageServiceHandler.link("terms"));
             a.addProperty("currentPrivacyPolicyUrl", PageServiceHandler.link("privacy"));
+            // an e-mail log-in has a password, changed on the sign-in service's page (TokenApiHandler)
+            if (a.has("email") && !a.get("email").isJsonNull()) {
+                a.addProperty("changePasswordUrl", "http://" + call.header("host") + "/oauth/password?redirect_uri=" + TokenApiHandler.REDIRECT_URI);
+            }
             return StubServer.Reply.json(a);
         });
         if ((v = call.match("PUT", "api/accounts/{id}")) != null) {
@@ -405,7 +409,24 @@ public final class AccountsApiHandler implements StubServer.Handler {
         }
         list.add(purse(account));
         for (JsonObject method : registeredMethods.getOrDefault(account, List.of())) list.add(method);
+        for (com.google.gson.JsonElement method : list) method.getAsJsonObject().addProperty("walletId", "wallet-" + account);
         return list;
+    }
+
+    /**
+     * Why the payment provider refuses to charge this method for an order (a backend error reason), or null when it
+     * charges it: a card registered through the registration page, in the wallet named, and not expired.
+     */
+    static String refusal(String methodId, String walletId) {
+        AccountsApiHandler handler = current;
+        synchronized (handler) {
+            JsonObject registration = handler.registrations.get(methodId);
+            if (registration == null || !registration.get("completed").getAsBoolean()
+                    || !("wallet-" + registration.get("account").getAsString()).equals(walletId)) return "paymentMethod_notFound";
+            String[] expiry = registration.get("expiry").getAsString().split("/");
+            java.time.YearMonth until = java.time.YearMonth.of(2000 + Integer.parseInt(expiry[1]), Integer.parseInt(expiry[0]));
+            return until.isBefore(java.time.YearMonth.now()) ? "paymentMethod_expired" : null;
+        }
     }
 
     private JsonObject method(Map<String, Object> data, String id, String name) {
@@ -589,9 +610,9 @@ public final class AccountsApiHandler implements StubServer.Handler {
         topUp.addProperty("amount", amount);
         topUps.put(transaction, topUp);
         JsonObject answer = new JsonObject();
-        answer.addProperty("paymentFlowType", "INTERACTION_CONFIRM");
+        // As for an order (SalesApiHandler): the registered card is charged with no interaction, once the app confirms.
+        answer.addProperty("paymentFlowType", "CONFIRM");
         answer.addProperty("transactionId", transaction);
-        answer.addProperty("interactionUrl", System.getProperty(StubServer.BASE_URL_PROPERTY, "") + "stub-payment/" + transaction);
         return StubServer.Reply.json(answer);
     }
 

@@ -194,4 +194,66 @@ public class StopsJobsTest {
             assertFalse(items.invoke(stop, StopPosition.INTERMEDIATE).departureTime.isEmpty());
         }
     }
+
+    @Test
+    public void aDeparturesMinutesCountFromNowWhateverTheDevicesZone() {
+        java.util.TimeZone deviceZone = java.util.TimeZone.getDefault();
+        // the device in UTC, the network's times in its own zone (the stand-in's Europe/Oslo)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
+        try {
+            app.config.FeatureToggles toggles = (app.config.FeatureToggles) component.featureTogglesProvider.get();
+            app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
+            app.stop.StopJourneyInfo info = new app.stop.StopJourneyInfo(new app.stop.LineStopPair(new app.format.TimeFormatter(Clock.systemUTC(),
+                    java.util.Locale.UK, config, RuntimeEnvironment.getApplication()), config), new app.journey.details.ShortenName(), toggles);
+            List<Journey> journeys = realtimeApi.getStopMonitoring("NSR:StopPlace:102", null).blockingGet();
+            Object rti = new app.transport.rti.TransportRtiMapper(toggles).invoke(journeys);
+            // as StopDetailsViewModel.loadDetails makes it: now on the device's clock
+            java.util.Map<String, List<app.stop.TransportItem>> byPlatform = (java.util.Map) new app.stops.DepartureGrouper(
+                    new app.stops.DepartureContext(null, info, null), java.time.LocalDateTime.now(Clock.systemDefaultZone())).invoke(rti);
+            app.stop.TransportItem first = byPlatform.values().iterator().next().get(0);
+            long expected = java.time.Duration.between(java.time.Instant.now(), journeys.get(0).getAimedDepartureTime()).toMinutes();
+            assertTrue(Math.abs(((app.stop.ArrivalState.Approaching) first.arrivalState).minutes - expected) <= 1);
+        } finally {
+            java.util.TimeZone.setDefault(deviceZone);
+        }
+    }
+
+    @Test
+    public void aStopsLabelIsKeptAfterARestartAndNamesTheStopInItsLinesStopList() {
+        app.stops2.StopLabelSource labels = (app.stops2.StopLabelSource) component.graph(app.di.StopsGraph.class).stopLabelSourceProvider.get();
+        // as the label dialog's answer is saved (StopDetailsViewModel's CustomStopLabelChanged)
+        Completable.fromAction(new tasks.SaveLabelTask("Home", labels, "NSR:StopPlace:102")).subscribeOn(labels.scheduler).blockingAwait();
+
+        AppComponent restarted = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        // with the configuration the start fetches (its toggles turn the labels on)
+        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) restarted.mobileConfigRepositoryProvider.get();
+        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
+        app.stops2.StopRepository stops = new app.stops2.StopRepository((app.config.FeatureToggles) restarted.featureTogglesProvider.get(),
+                (app.stops2.StopLabelSource) restarted.graph(app.di.StopsGraph.class).stopLabelSourceProvider.get());
+        Journey departure = realtimeApi.getStopMonitoring("NSR:StopPlace:102", null).blockingGet().get(0);
+        LineRoute route = travelApi.getLineRoute(departure.getVehicleId().substring(0, departure.getVehicleId().lastIndexOf('_')),
+                departure.getRunNumber()).blockingGet();
+        StopItemMapper items = new StopItemMapper(new app.format.TimeFormatter(Clock.systemUTC(), java.util.Locale.UK,
+                config, RuntimeEnvironment.getApplication()));
+        List<app.stop.StopItem> line = new java.util.ArrayList<>();
+        for (StopOnRouteLink stop : route.getStopsOnRouteLink()) {
+            line.add(items.invoke(stop, StopPosition.INTERMEDIATE));
+        }
+        app.stop.VehicleJourneyInfo journey = new app.stop.VehicleJourneyInfo(Collections.emptyList(), line, Collections.emptyList(), false);
+        // the line's stop list as LineDetailsItemsMapper names each row
+        app.stop.VehicleJourneyInfo labelled = (app.stop.VehicleJourneyInfo) stops.fetchWithLabels(journey, new app.stops2.LabelledStopsMapper(journey)).blockingFirst();
+        List<String> rows = new java.util.ArrayList<>();
+        for (app.stop.StopItem stop : labelled.stops) {
+            rows.add(app.stop.StopNameKt.stopLabel(stop.name, stop.platform).format(RuntimeEnvironment.getApplication()));
+        }
+        assertTrue(rows.toString(), rows.contains("Home (Torget)") && rows.contains("Stadion"));
+    }
+
+    @Test
+    public void theLayersSheetTheStopMapsOpenIsInjectedWithItsViewModel() {
+        no.ralmelin.travelassistant.common.LayersMenuBottomSheetDialogFragment sheet = new no.ralmelin.travelassistant.common.LayersMenuBottomSheetDialogFragment();
+        // as the sheet's onAttach injects it
+        component.dispatchingAndroidInjector().inject(sheet);
+        assertTrue(sheet.viewModelFactory.create(no.ralmelin.travelassistant.common.LayersMenuViewModel.class) != null);
+    }
 }
