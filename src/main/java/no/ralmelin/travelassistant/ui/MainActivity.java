@@ -203,18 +203,6 @@ public final class MainActivity extends BaseActivity {
                 .map(state -> new Pair<>(state.navDestination, state.isColoredToolbarEnabled)).distinctUntilChanged(), new AppBarUpdater(this));
         subscribe(viewModel.selectedNavigationItem, new BottomNavigationSelector(this));
         subscribe(viewModel.titles, new TitleSetter(this));
-        // Each destination's own title (none where its app bar configuration names none), then the title a screen sets;
-        // a screen coming back from a dialog over it keeps the title it set.
-        subscribe(states.filter(state -> state.navDestination != null).map(state -> state.navDestination).distinctUntilChanged()
-                .filter(destination -> {
-                    boolean back = Integer.valueOf(((app.navigation.DestinationWithNavigationItem) destination).destination.getId()).equals(screenUnderDialog);
-                    screenUnderDialog = ((app.navigation.DestinationWithNavigationItem) destination).previousDestinationId;
-                    return !back;
-                })
-                .map(destination -> (Integer) AppBarStateSelector.INSTANCE.invoke(destination)), titleResId -> {
-            ((FaraAppBar) binding.appBar).setTitle((Integer) titleResId > 0 ? getString((Integer) titleResId) : "");
-            return Unit.INSTANCE;
-        });
         subscribe(viewModel.updateAppBarTitles, new TitleSetter(this));
         subscribe(viewModel.appBarIndicatorVisibility, new IndicatorVisibilityUpdater(this));
         subscribe(viewModel.progressVisibility, new LoadingOverlayToggle(this));
@@ -359,6 +347,17 @@ public final class MainActivity extends BaseActivity {
         navController.setGraph(graph, null);
         // Each destination sets the app bar, the bottom bar and the view model's destination.
         subscribe(NavigationHelperKt.currentDestinationFlow(navController), new MainStateRenderer(this));
+        // Each destination's own title (none where its app bar configuration names none), as it changes and so before the
+        // title its screen sets; a screen coming back from a dialog over it keeps the title it set.
+        subscribe(NavigationHelperKt.currentDestinationFlow(navController).filter(destination -> {
+                    boolean back = Integer.valueOf(destination.destination.getId()).equals(screenUnderDialog);
+                    screenUnderDialog = destination.previousDestinationId;
+                    return !back;
+                })
+                .map(destination -> (Integer) AppBarStateSelector.INSTANCE.invoke(destination)), titleResId -> {
+            ((FaraAppBar) binding.appBar).setTitle((Integer) titleResId > 0 ? getString((Integer) titleResId) : "");
+            return Unit.INSTANCE;
+        });
         openPendingDestination(getIntent());
     }
 
