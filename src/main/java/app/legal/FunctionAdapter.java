@@ -65,7 +65,8 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
             case 6:
                 return (NavDirections) mapper.invoke(object);
             case 7:
-                return (AboutViewModel.UiEvent) mapper.invoke(object);
+                // Kind 7 gives About's UiEvent (AboutFragment), the journey details' stop favourite toggle (a Single), the search's result event, the pick-from-map location check and a ticket row's empty state.
+                return mapper.invoke(object);
             case 8:
                 // AboutViewModel gives an AboutViewModel.Action, JourneyDetailsViewModel a JourneyDetailsAction
                 return mapper.invoke(object);
