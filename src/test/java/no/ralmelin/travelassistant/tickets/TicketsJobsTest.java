@@ -32,6 +32,13 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationV
 import sales.model.TicketStateUpdateRequest;
 import stubs.server.StubServer;
 import stubs.server.TicketStore;
+import app.config.FeatureToggles;
+import app.journey4.PhoneNumberSource;
+import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketListEventFactory;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 
 /** The tickets tab (job C): the account's tickets from the stand-in server, as the list and the ticket screen read them. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +117,80 @@ public class TicketsJobsTest {
         com.google.gson.JsonObject sent = TicketStore.current().receipts.get(TicketStore.current().receipts.size() - 1);
         assertEquals("kari@example.no", sent.get("receiptEmail").getAsString());
         assertEquals("[\"TX-1001\",\"TX-1002\"]", sent.get("transactionIds").toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<TravelBooking> bookings() {
+        return (List<TravelBooking>) repository.refreshBookings(false).blockingGet();
+    }
+
+    @Test
+    public void theListsBookingsArriveAsBookingsLoaded() {
+        // the bookings refresh of the ticket list (TicketListCappingHandler) maps through MappingFunction 27
+        Object event = new app.tickets.ui.MappingFunction(27, TicketListEventFactory.INSTANCE).apply(bookings());
+
+        assertEquals("B-2001", ((TicketListViewModel.Event.BookingsLoaded) event).bookings.get(0).bookingId);
+    }
+
+    private BookingDetailsViewModel bookingDetails(TravelBooking booking, io.reactivex.Scheduler timers) {
+        TicketsGraph graph = component.graph(TicketsGraph.class);
+        return new BookingDetailsViewModel(booking,
+                new PhoneNumberSource(new app.format.PrefixedJoiner(), (LegalTextsRepository) component.legalTextsRepositoryProvider.get()),
+                java.time.Clock.systemUTC(), (app.ticket.TicketData2) graph.ticketData2Provider.get(),
+                (TimeFormatter) graph.ticketTimeFormatterProvider.get(), repository, (FeatureToggles) component.featureTogglesProvider.get(), timers);
+    }
+
+    @Test
+    public void aBookingOffersCancellingOnlyUntilItsCancellationTime() throws InterruptedException {
+        io.reactivex.schedulers.TestScheduler timers = new io.reactivex.schedulers.TestScheduler();
+        @SuppressWarnings("unchecked")
+        List<TravelBooking> all = (List<TravelBooking>) repository.refreshBookings(true).blockingGet();
+        assertEquals(2, all.size());
+        for (TravelBooking booking : all) {
+            BookingDetailsViewModel details = bookingDetails(booking, timers);
+            io.reactivex.observers.TestObserver<Object> cancel = details.cancelButtonVisibility.test();
+            details.eventSubject.accept(BookingDetailsViewModel.Event.Start.INSTANCE);
+            timers.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+            // B-2001 departs in three hours (cancellable until an hour before), B-2002 left days ago;
+            // the phone number's load may still be reducing on its own thread
+            boolean cancellable = "B-2001".equals(booking.bookingId);
+            for (int i = 0; i < 20 && !cancel.values().get(cancel.valueCount() - 1).equals(cancellable); i++) Thread.sleep(100);
+            assertEquals(booking.bookingId, cancellable, cancel.values().get(cancel.valueCount() - 1));
+        }
+    }
+
+    @Test
+    public void aBookingCancelledFromItsDetailsLeavesTheList() throws InterruptedException {
+        BookingDetailsViewModel details = bookingDetails(bookings().get(0), Schedulers.computation());
+
+        details.eventSubject.accept(BookingDetailsViewModel.Event.BookingCancelClicked.INSTANCE);
+
+        for (int i = 0; i < 20 && !bookings().isEmpty(); i++) Thread.sleep(100);
+        assertTrue(bookings().isEmpty());
+    }
+
+    private TicketViewModel ticketScreen(String ticketId) {
+        app.tickets.RecalculationParamsMapper recalculation = new app.tickets.RecalculationParamsMapper();
+        return new TicketViewModel((app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get(),
+                (FeatureToggles) component.featureTogglesProvider.get(), repository, new app.ticket.AztecEncoder(),
+                (app.ticket.TicketData2) component.graph(TicketsGraph.class).ticketData2Provider.get(), calculator, java.time.Clock.systemUTC(),
+                ticket(load(), ticketId), 300, Schedulers.trampoline(), Schedulers.trampoline(), Schedulers.trampoline(), recalculation,
+                new app.tickets.PurchaseQueryMapper(recalculation));
+    }
+
+    @Test
+    public void aTicketNotYetActivatedShowsNoPlaceholderWithoutAccountTicketing() {
+        // the not-activated screen's placeholder visibility (DetailsVisibilityObserver takes a Boolean)
+        ticketScreen("T-1001").showPlaceholderSubject.test().assertValue(false);
+    }
+
+    @Test
+    public void buyingACancelledTicketAgainOpensItsZoneProduct() {
+        TicketViewModel cancelled = ticketScreen("T-1004");
+        io.reactivex.observers.TestObserver<Object> shown = cancelled.showBuyRegionTicket.test();
+
+        cancelled.eventSubject.accept(TicketViewModel.Event.BuyAgainTicketClicked.INSTANCE);
+
+        assertEquals(1, shown.valueCount());
     }
 }

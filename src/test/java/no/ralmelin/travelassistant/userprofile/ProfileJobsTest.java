@@ -2,16 +2,26 @@ package no.ralmelin.travelassistant.userprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.EnumMap;
 import java.util.Map;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.account.LegalTextType;
 import app.account.LegalTextsRepository;
@@ -22,6 +32,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.onboarding3.ErrorState;
 import app.onboarding3.VerificationResult;
+import app.onboarding4.PhoneNumberLoginFunction;
 import app.onboarding4.PhoneNumberRegistrationFunction;
 import app.onboarding4.RegistrationStatusFunction;
 import app.user.UserProfile;
@@ -29,9 +40,15 @@ import app.userprofile.LoggedInFlow;
 import core.CoreModule;
 import data.DataModule;
 import io.reactivex.schedulers.Schedulers;
+import no.ralmelin.travelassistant.bestprice.BestPriceActivationActivity;
+import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
+import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel;
+import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileLogoutViewModel;
+import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileLogoutViewModel$UiEvent$LogoutClicked;
 import profile.mapping.ProfileViewModel;
 import stubs.server.AccountsApiHandler;
+import se.ltk.travelassistant.R;
 import stubs.server.StubServer;
 
 /**
@@ -43,6 +60,14 @@ import stubs.server.StubServer;
 public class ProfileJobsTest {
     private AppComponent component;
     private LegalTextsRepository accounts;
+    private Map<LegalTextType, String> accepted;
+
+    /** Before the application is created: FaraApplication's graph reads both. */
+    @BeforeClass
+    public static void standIns() {
+        StubServer.start();
+        stubs.keystore.AndroidKeyStoreStandIn.install();
+    }
 
     @Before
     public void setUp() {
@@ -52,7 +77,7 @@ public class ProfileJobsTest {
         component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
         accounts = (LegalTextsRepository) component.legalTextsRepositoryProvider.get();
         // the start registers the device's account as the legal texts are accepted
-        Map<LegalTextType, String> accepted = new EnumMap<>(LegalTextType.class);
+        accepted = new EnumMap<>(LegalTextType.class);
         accepted.put(LegalTextType.PRIVACY, server + "legal/privacy/2024-03");
         accepted.put(LegalTextType.TERMS, server + "legal/terms/2024-05");
         accounts.accept(accepted).blockingAwait();
@@ -92,12 +117,93 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void theReceiptEmailSavedOnTheProfileTabShowsOnItsNextStart() throws InterruptedException {
+        ((ProfileViewModel) component.viewModels.get(ProfileViewModel.class).get()).saveReceiptEmail("anna@example.org");
+        for (int i = 0; i < 100 && ((UserProfile) accounts.observeUserProfile().blockingGet()).receiptEmail == null; i++) Thread.sleep(50);
+
+        ProfileViewModel later = (ProfileViewModel) component.viewModels.get(ProfileViewModel.class).get();
+        new profile.AccountUpdateHandler(later).accept(accounts.observeUserProfile().blockingGet());
+        assertEquals("anna@example.org", later.receiptEmail.getValue());
+    }
+
+    @Test
     public void deletingTheProfileFirstReadsItsAccountsStatus() {
         // the deletion screen's status step asks for the stored account's own status
         DeleteProfileStatus status = (DeleteProfileStatus) new LoggedInFlow(accounts).createProfileFlow().blockingGet();
 
         assertFalse(status.blocked);
         assertTrue(status.warnings.isEmpty());
+    }
+
+    @Test
+    @Config(shadows = driver.FirebaseMessagingOnDevice.class, instrumentedPackages = "com.google.firebase.messaging")
+    public void deletingTheProfileDeletesTheAccountThenTheDevicesData() {
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        String id = ((UserProfile) accounts.observeUserProfile().blockingGet()).userId;
+        ProfileDeletionViewModel deletion = (ProfileDeletionViewModel) component.viewModels.get(ProfileDeletionViewModel.class).get();
+
+        deletion.eventSubject.accept(ProfileDeletionViewModel.Event.DeleteConfirmationClicked.INSTANCE);
+        ProfileDeletionViewModel.ProfileDeletionState done = (ProfileDeletionViewModel.ProfileDeletionState) deletion.stateRelay
+                .filter(s -> ((ProfileDeletionViewModel.ProfileDeletionState) s).showSuccess != null
+                        || ((ProfileDeletionViewModel.ProfileDeletionState) s).deletingErrorDialog != null)
+                .timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+        assertNotNull(done.showSuccess);
+        assertNull(accounts.observeUserProfile().blockingGet());
+        assertNotNull(accounts.api.getAccount(id).ignoreElement().blockingGet()); // the server no longer has it
+    }
+
+    @Test
+    @Config(shadows = driver.FirebaseMessagingOnDevice.class, instrumentedPackages = "com.google.firebase.messaging")
+    public void aLoggedOutUserLogsInAgainWithTheCodeSentToTheirNumber() {
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        PhoneNumber phone = new PhoneNumber("+46", "701234567");
+        new RegistrationStatusFunction(accounts).invoke("+46", "701234567").blockingGet();
+        new PhoneNumberRegistrationFunction(accounts, Schedulers.trampoline()).invoke(phone, AccountsApiHandler.smsCode("+46 701234567")).blockingGet();
+        String id = ((UserProfile) accounts.observeUserProfile().blockingGet()).userId;
+
+        logOutAndStartAgain();
+        // the number's code logs the new device account in to the profile it had
+        new RegistrationStatusFunction(accounts).invoke("+46", "701234567").blockingGet();
+        assertTrue(new PhoneNumberLoginFunction(accounts, Schedulers.io()).invoke(phone, AccountsApiHandler.smsCode("+46 701234567"))
+                .blockingGet() instanceof ErrorState.Dismissed);
+        assertEquals(id, ((UserProfile) accounts.observeUserProfile().blockingGet()).userId);
+    }
+
+    @Test
+    @Config(shadows = driver.FirebaseMessagingOnDevice.class, instrumentedPackages = "com.google.firebase.messaging")
+    public void anEmailAnotherProfileHasLeadsToThatProfilesLogInPage() {
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        ((io.reactivex.Completable) accounts.modifyProfile(null, new app.account.SetEmailIfAbsent("anna@example.org"))).blockingAwait();
+        logOutAndStartAgain();
+
+        Throwable inUse = ((io.reactivex.Completable) accounts.modifyProfile(null, new app.account.SetEmailIfAbsent("anna@example.org"))).blockingGet();
+        app.onboarding3.RegistrationState.ExistingAccount login = (app.onboarding3.RegistrationState.ExistingAccount)
+                ((io.reactivex.Single<?>) new app.onboarding4.ApiErrorHandler(new app.onboarding4.ErrorMapper(accounts)).invoke(inUse)).blockingGet();
+        assertTrue(login.loginForm.url.contains("/oauth/login?redirect_uri="));
+    }
+
+    /** Logs out (the profile settings' log-out), then starts again as the app does: a new device account. */
+    private void logOutAndStartAgain() {
+        ProfileLogoutViewModel logout = (ProfileLogoutViewModel) component.viewModels.get(ProfileLogoutViewModel.class).get();
+        logout.eventSubject.accept(ProfileLogoutViewModel$UiEvent$LogoutClicked.INSTANCE);
+        logout.stateRelay.filter(s -> ((ProfileLogoutViewModel.State) s).reopenApp != null).timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+        assertNull(accounts.observeUserProfile().blockingGet());
+        accounts.accept(accepted).blockingAwait();
+    }
+
+    @Test
+    @Config(application = no.ralmelin.travelassistant.FaraApplication.class)
+    public void theZonePickerLeavesTheBestPriceActivationOnItsZoneStep() {
+        BestPriceActivationActivity activity = Robolectric.buildActivity(BestPriceActivationActivity.class).setup().get();
+        for (int i = 0; i < 100 && ((BestPriceActivationViewModel.State) activity.getViewModel().stateRelay.getValue()).progressBarIds.size() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the zones load from the server
+        }
+        activity.findViewById(R.id.zone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the picker is a dialog of the activation's graph, not a step: the activation goes on taking its events
+        activity.getViewModel().eventSubject.accept(new BestPriceActivationViewModel.Event.ProgressVisibilityChanged(99, true));
+        assertTrue(((BestPriceActivationViewModel.State) activity.getViewModel().stateRelay.getValue()).progressBarIds.contains(99));
     }
 
     @Test
