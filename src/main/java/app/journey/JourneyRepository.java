@@ -86,12 +86,19 @@ public final class JourneyRepository {
     }
 
     /**
-     * Observes all stored stops, maps each emission through JourneyRepositoryFunction, then
+     * Observes all stored stops, maps each emission to journey locations, then
      * resolves the result through the location service's journey location list.
      */
     public final ObservableFlatMapSingle fetchJourneys() {
         Observable allStops = this.queryApi.observeAllStops();
-        Function1 journeyRepositoryFunction = stops -> toModels(this, (List) stops);
+        // The saved stops (SavedStop) as journey locations, from their cached locations
+        Function1 journeyRepositoryFunction = stops -> {
+            ArrayList locations = new ArrayList();
+            for (Object stop : (List) stops) {
+                locations.add(CachedLocationMapper.toJourneyLocation(((app.stops2.SavedStop) stop).location));
+            }
+            return locations;
+        };
         Function journeyMappingAdapter = journeyRepositoryFunction::invoke;
         allStops.getClass();
         ObservableMap mappedStops = new ObservableMap<>(allStops, journeyMappingAdapter);

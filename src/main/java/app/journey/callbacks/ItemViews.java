@@ -19,10 +19,6 @@ public interface ItemViews {
         return getLeadingIcon();
     }
 
-    /** The destination field's icon (the trailing icon). */
-    default ImageView getSearchButton() {
-        return getTrailingIcon();
-    }
 
     /** The button that swaps source and destination (the action button). */
     default ImageButton getSwitchButton() {

@@ -398,7 +398,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
             Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
-        Observable searchButtonClicks = RxView.clicks(inputAdapter1.views.getSearchButton());
+        Observable searchButtonClicks = getJourneyDetailsViewModel().showSearchState.observeOn(getLifecycleTransformer());
         JourneyDetailsSearchHandler searchHandler = new JourneyDetailsSearchHandler(this);
         disposableArray[18] = searchButtonClicks.subscribe(new IndexedClickForwarder(27, searchHandler), onError, onComplete);
 
@@ -422,7 +422,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
 
         JourneyDetailsViewModel vm9 = this.getJourneyDetailsViewModel();
         Scheduler favoriteTransf = this.getLifecycleTransformer();
-        Observable favoriteStates = vm9.favoriteState.observeOn(favoriteTransf);
+        Observable favoriteStates = RxView.clicks(inputAdapter.views.getTrailingIcon());
         JourneyDetailsFavoriteHandler favoriteStateHandler = new JourneyDetailsFavoriteHandler(this);
         disposableArray[22] = favoriteStates.subscribe(new IndexedConsumer(24, favoriteStateHandler), onError, onComplete);
 

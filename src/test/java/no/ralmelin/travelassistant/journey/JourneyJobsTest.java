@@ -122,6 +122,17 @@ public class JourneyJobsTest {
     }
 
     @Test
+    public void aStopStarredInTheDetailsIsAFavouriteLocationOfTheSearch() {
+        JourneyDetailsViewModel details = details(journeysFromTorgetToStadion().data.get(0));
+
+        details.onEvent(JourneyDetailsViewModel.UiEvent.DestinationFavoriteClicked.INSTANCE);
+
+        java.util.List<?> favourites = (java.util.List<?>) ((JourneyRepository) graph.journeyRepositoryProvider.get()).fetchJourneys()
+                .filter(locations -> !((java.util.List<?>) locations).isEmpty()).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        assertEquals("Stadion", ((Waypoint.JourneyLocation) favourites.get(0)).name);
+    }
+
+    @Test
     public void buyingFromTheDetailsOpensThePurchaseOfThatJourney() {
         JourneyData chosen = journeysFromTorgetToStadion().data.get(1);
         JourneyDetailsViewModel details = details(chosen);

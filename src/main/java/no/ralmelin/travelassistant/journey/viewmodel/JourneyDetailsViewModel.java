@@ -204,7 +204,6 @@ public final class JourneyDetailsViewModel extends StateStore {
     public final Observable navigationState = select(ShowLineDetailsSelector.INSTANCE);
     public final Observable notificationPermissionRequestState = select(RequestNotificationPermissionSelector.INSTANCE);
     public final Observable requestedChannelState = select(ShowNotificationSettingsSelector.INSTANCE);
-    public Observable favoriteState;
 
     /** Each state's selected value, once per change (none while it is null). */
     public final Observable select(Function1 selector) {
@@ -456,7 +455,6 @@ public final class JourneyDetailsViewModel extends StateStore {
         journeyStateUpdates = showJourneyLoadError;
         purchaseErrorEvents = showPurchaseError;
         mapLayerState = journeyMap;
-        favoriteState = stopPairFavoriteStream;
     }
 
     /**
