@@ -71,6 +71,12 @@ public final class TicketsGraph {
                             (Scheduler) c.ioSchedulerProvider.get()));
         });
 
+        // The best-price details the ticket list's header opens (ViewModelProvider 1 builds its ViewModel).
+        c.registerViewModel(no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel.class, new app.viewmodel.factory.ViewModelProvider(
+                cappingRepositoryProvider, () -> new app.tickets.ActivationHistoryPager((app.core.TicketRepository) c.ticketRepositoryProvider.get(),
+                        (Scheduler) c.ioSchedulerProvider.get()), () -> new app.bestprice.callbacks.DependencyPair((app.format.TimeFormatter) ticketTimeFormatterProvider.get(),
+                        new app.format.PriceFormatter()), 1));
+        c.register(no.ralmelin.travelassistant.bestprice.BestPriceDetailsFragment.class, InstanceFactory.create(new AppComponent.LegalAcceptanceInjectorFactory(c)));
         c.register(no.ralmelin.travelassistant.tickets.TicketListFragment.class, InstanceFactory.create(new TicketListSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.tickets.TicketFragment.class, InstanceFactory.create(new TicketFragmentSubcomponentFactory(c)));
         c.register(app.tickets.ui.TicketDetailsFragment.class, InstanceFactory.create(new TicketStateSubcomponentFactory(c)));
