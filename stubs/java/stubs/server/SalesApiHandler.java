@@ -318,7 +318,7 @@ public final class SalesApiHandler implements StubServer.Handler {
         product.put("categories", categories);
         product.put("operators", data.operators);
         product.put("validityDuration", period.get("validity"));
-        product.put("groupable", false);
+        product.put("groupable", true); // any travellers: a product id carries each category's quantity
         product.put("extensions", List.of());
         product.put("punch", false);
         return product;

@@ -90,9 +90,9 @@ public final class TypedFunctionMapper implements ResultTransform {
             case 18:
                 return (List) this.mapper.invoke(obj);
             case 19:
-                return (StopsSearchViewModel.Event) this.mapper.invoke(obj);
+                return this.mapper.invoke(obj); // TicketItemAdapter (QuantityItemMapper) gives a lowered row's item
             case 20:
-                return (ProductClassType) this.mapper.invoke(obj);
+                return (TicketItemAdapter.ItemEvent.QuantityChangedEvent) this.mapper.invoke(obj);
             case 21:
                 return (BuyTicketAgainAdapter.TicketAction.TicketTypeClicked) this.mapper.invoke(obj);
             case 22:

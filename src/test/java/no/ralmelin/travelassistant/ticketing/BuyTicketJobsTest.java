@@ -135,4 +135,25 @@ public class BuyTicketJobsTest {
         TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
         assertTrue(tickets.api.getTickets(false, false).blockingGet().getTickets().stream().anyMatch(t -> t.getTicketId().equals(ticket)));
     }
+
+    /** The travellers sheet: a row's plus and minus reach the sheet as that row's item (the quantity kinds' casts threw). */
+    @Test
+    @org.robolectric.annotation.Config(application = no.ralmelin.travelassistant.FaraApplication.class)
+    public void aTravellerRowsPlusAndMinusReachTheSheet() {
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        app.ticketing.ui.TicketItemAdapter<Object> adapter = new app.ticketing.ui.TicketItemAdapter<>();
+        list.setAdapter(adapter);
+        Object child = new app.ticketing.ui.TicketItemAdapter.CountItem(1, "Child 20 kr", "6-19 years");
+        adapter.setItems(List.of(child));
+        List<Object> raised = new java.util.ArrayList<>(), lowered = new java.util.ArrayList<>();
+        adapter.quantityItemStream.subscribe(raised::add);
+        adapter.quantityStream.subscribe(lowered::add);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(se.ltk.travelassistant.R.id.quantityPlus).performClick();
+        list.getChildAt(0).findViewById(se.ltk.travelassistant.R.id.quantityMinus).performClick();
+        assertEquals(List.of(child), raised);
+        assertEquals(List.of(child), lowered);
+    }
 }
