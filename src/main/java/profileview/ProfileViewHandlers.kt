@@ -2,11 +2,13 @@ package profileview
 
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.NavDirections
 import app.navigation2.BestPriceErrorLogger
 import app.navigation2.EmailInputErrorHandler
 import app.navigation2.ProfileDeletionClickHandler
 import app.navigation2.ProfileDeletionErrorHandler2
 import app.navigation2.ProfileLabelBinder
+import app.navigation2.ProfileNavigationActionFactory
 import app.navigation2.ProfileSettingsClickHandler
 import app.navigation2.ProfileSettingsShower
 import app.navigation2.ProfileVisibilityUpdater
@@ -21,13 +23,11 @@ import app.navigation2.UserProfileTouchListener
 import app.navigation2.UserProfileVisibilityUpdater
 import app.onboarding3.InputValidationTask
 import app.onboarding3.OnboardingStep
-import com.google.android.material.snackbar.Snackbar
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import no.ralmelin.travelassistant.error.ErrorMessage
 import no.ralmelin.travelassistant.userprofile.UserProfileFragment
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent
-import se.ltk.travelassistant.R
 
 // The listeners, binders and handlers through which UserProfileFragment joins its views to its
 // view model. Most hand on to the screen's classes in app.navigation2.
@@ -94,15 +94,15 @@ class ErrorEventFailureLogger(private val fragment: UserProfileFragment) : Consu
     }
 }
 
-/** The payment cell's click as the message it shows. */
-object SnackbarMessageMapper : Function<Any, Int> {
-    override fun apply(event: Any): Int = R.string.profile_details_paymentMethods
+/** The payment cell's click (snackbarEvent) as the payment method screen to open (ProfileNavigationActionFactory). */
+object SnackbarMessageMapper : Function<Any, NavDirections> {
+    override fun apply(event: Any): NavDirections = ProfileNavigationActionFactory.instance.invoke(event) as NavDirections
 }
 
-/** Shows a message (a string resource) in a snackbar on the host view. */
-class SnackbarPresenter(private val host: View) : Consumer<Int> {
-    override fun accept(message: Int) {
-        Snackbar.make(host, message, Snackbar.LENGTH_SHORT).show()
+/** Opens the mapped screen (the payment method screen) through the profile screen's navigator. */
+class SnackbarPresenter(private val fragment: UserProfileFragment) : Consumer<NavDirections> {
+    override fun accept(directions: NavDirections) {
+        fragment.navigator.navigate(directions)
     }
 }
 

@@ -178,11 +178,6 @@ public class BaseFragment extends Fragment implements HasAndroidInjector {
         return getViewModelFactory();
     }
 
-    /** The view that the screen's messages (snackbars) are shown on: the screen's own view. */
-    public final View messageHost() {
-        return requireView();
-    }
-
     public final ViewModelFactory getViewModelFactory() {
         ViewModelFactory factory = this.viewModelFactory;
         if (factory != null) {

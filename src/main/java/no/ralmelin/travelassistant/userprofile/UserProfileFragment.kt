@@ -228,7 +228,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 .subscribe(ErrorEventHandler(this), ErrorEventFailureLogger(this), Functions.EMPTY_ACTION),
             mainViewModel.subscribeTracked(profileViewModel.isSavingReceiptEmail),
             ObservableMap(profileViewModel.snackbarEvent.observeOn(uiScheduler), SnackbarMessageMapper)
-                .subscribe(SnackbarPresenter(messageHost()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                .subscribe(SnackbarPresenter(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             r_2.q(binding.createProfileButton)
                 .subscribe(CreateProfileClickHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             r_2.q(binding.phoneCell)

@@ -182,6 +182,15 @@ public class ProfileJobsTest {
         assertTrue(login.loginForm.url.contains("/oauth/login?redirect_uri="));
     }
 
+    /** The payment cell's click (UserProfileClickListener kind 0 sends snackbarEvent) opens the payment method screen. */
+    @Test
+    public void theProfilesPaymentCellOpensThePaymentMethodScreen() {
+        ProfileViewModel profile = (ProfileViewModel) component.viewModels.get(ProfileViewModel.class).get();
+        io.reactivex.observers.TestObserver<?> opened = profile.snackbarEvent.map(profileview.SnackbarMessageMapper.INSTANCE).test();
+        profile.snackbarEvent.onNext(kotlin.Unit.INSTANCE);
+        assertEquals(R.id.showPaymentMethod, ((androidx.navigation.NavDirections) opened.values().get(0)).getActionId());
+    }
+
     /** Logs out (the profile settings' log-out), then starts again as the app does: a new device account. */
     private void logOutAndStartAgain() {
         ProfileLogoutViewModel logout = (ProfileLogoutViewModel) component.viewModels.get(ProfileLogoutViewModel.class).get();
