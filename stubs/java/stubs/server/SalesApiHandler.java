@@ -90,6 +90,12 @@ public final class SalesApiHandler implements StubServer.Handler {
     public synchronized StubServer.Reply handle(StubServer.Call call) {
         StubServer.Reply ticketsReply = ticketsReply(call); // part tickets
         if (ticketsReply != null) return ticketsReply;
+        if (call.is("GET", "api/sales/products") && call.query.get("planner") != null) { // part journey
+            // A planned journey's products: the single tickets of the first zone, which the network's journeys stay within.
+            List<Map<String, Object>> journeyProducts = products("SINGLE", call.query.get("categoryId"));
+            journeyProducts.removeIf(p -> !((String) p.get("id")).startsWith(data.zones.get(0).get("id") + "|"));
+            return StubServer.Reply.json(Map.of("products", journeyProducts));
+        }
         if (call.is("GET", "api/sales/products")) {
             return StubServer.Reply.json(Map.of("products", products(call.query.get("productClassId"), call.query.get("categoryId"))));
         }

@@ -154,7 +154,8 @@ public final class JourneyGraph {
     }
 
     /** The journey purchase's ViewModel: the journey's products priced, booking, and part buy's purchase. */
-    no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel purchaseViewModel() {
+    public no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel purchaseViewModel(
+            no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery query) {
         BuyGraph buy = c.graph(BuyGraph.class);
         Scheduler io = (Scheduler) c.ioSchedulerProvider.get();
         return new no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel(buy.purchaseUseCase(),
@@ -163,7 +164,8 @@ public final class JourneyGraph {
                         new app.mapping2.SummaryFormatter(), new app.mapping2.CardSource()),
                 new no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseFavorites(new app.journey4.FavoriteToggle(
                         (JourneyRepository) journeyRepositoryProvider.get(), favoriteSync(), (FeatureToggles) c.featureTogglesProvider.get(), io)),
-                new no.ralmelin.travelassistant.journey.viewmodel.SelectedPaymentMethodSource((app.payment.PaymentRepository) c.paymentRepositoryProvider.get()));
+                new no.ralmelin.travelassistant.journey.viewmodel.SelectedPaymentMethodSource((app.payment.PaymentRepository) c.paymentRepositoryProvider.get()),
+                query, new app.journey4.JourneyPurchaseHandler((app.core.TicketRepository) c.ticketRepositoryProvider.get()));
     }
 
     app.journey4.JourneyRefreshPoller refreshPoller() {
@@ -265,7 +267,8 @@ public final class JourneyGraph {
             AppComponent c = appComponentImpl;
             c.injectBaseFragment(instance);
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel.class,
-                    () -> c.graph(JourneyGraph.class).purchaseViewModel());
+                    () -> c.graph(JourneyGraph.class).purchaseViewModel((no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery)
+                            new journey.arguments.JourneyPurchaseQueryProvider(() -> instance).get()));
             instance.journeyInputAdapter = new input.JourneyInputAdapter(instance);
             instance.notificationHelper = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
             instance.intentFactory = new app.journey3.IntentFactory();

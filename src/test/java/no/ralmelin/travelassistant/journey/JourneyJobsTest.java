@@ -142,4 +142,16 @@ public class JourneyJobsTest {
         Object purchase = ((app.journey3.SingleEvent) details.purchaseScreenState.timeout(10, TimeUnit.SECONDS).blockingFirst()).consume();
         assertEquals(chosen.journeyId, ((no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery) purchase).journeyId);
     }
+
+    @Test
+    public void thePurchaseOfAJourneyPricesItsTicket() {
+        JourneyDetailsViewModel details = details(journeysFromTorgetToStadion().data.get(0));
+        details.onEvent(JourneyDetailsViewModel.UiEvent.BuyClicked.INSTANCE);
+        Object query = ((app.journey3.SingleEvent) details.purchaseScreenState.timeout(10, TimeUnit.SECONDS).blockingFirst()).consume();
+
+        // the purchase screen's view model loads the query's products and prices the default one
+        app.journey.details.TicketButtonState label = graph.purchaseViewModel((no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery) query)
+                .purchaseLabel.filter(l -> l instanceof app.journey.details.TicketButtonState.Buy).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        assertEquals("40\u00a0kr", ((app.journey.details.TicketButtonState.Buy) label).calculatedPrice.price);
+    }
 }

@@ -98,7 +98,9 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
 
     public JourneyPurchaseViewModel(PurchaseUseCase purchaseUseCase, RecalculationUseCase recalculationUseCase,
                                     BookingUseCase bookingUseCase, JourneyPurchaseFavorites favorites,
-                                    SelectedPaymentMethodSource paymentMethods) {
+                                    SelectedPaymentMethodSource paymentMethods,
+                                    no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery query,
+                                    app.journey4.JourneyPurchaseHandler productLoader) {
         super(ViewState.INITIAL);
         this.purchaseUseCase = purchaseUseCase;
         this.recalculationUseCase = recalculationUseCase;
@@ -161,6 +163,19 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
                 .map(error -> (Event) new Event.PurchaseError((ErrorMessage) error)).subscribe(eventSubject));
         disposables.add(((Observable<Object>) bookingUseCase.isStarted)
                 .map(started -> (Event) new Event.PurchaseUpdate((Boolean) started)).subscribe(eventSubject));
+        // The recalculation's states come back as events; the query's products are loaded into it once.
+        disposables.add(((Observable<Object>) recalculationUseCase.state)
+                .map(r -> (Event) new Event.StateEvent((RecalculationUseCase.State) r)).subscribe(eventSubject));
+        String journeyId = query instanceof no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery
+                ? ((no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery) query).journeyId : null;
+        disposables.add(productLoader.invoke(query).subscribe(loaded -> {
+            if (loaded instanceof app.journey.details.JourneyProductsState.Products) {
+                recalculationUseCase.events.accept(new RecalculationUseCase.Event.ProductsLoaded(journeyId,
+                        ((app.journey.details.JourneyProductsState.Products) loaded).products, true));
+            } else {
+                eventSubject.accept(new Event.ErrorOccurred(((app.journey.details.JourneyProductsState.Error) loaded).errorMessage));
+            }
+        }));
         disposables.add(eventSubject.ofType(Event.FragmentResumed.class)
                 .switchMap(e -> (Observable<Event>) new FragmentResumeHandler(this).invoke(e))
                 .subscribe(eventSubject));
@@ -217,7 +232,17 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
                 : s.recalculation.selectionConfirmed.product;
         String productClass = product == null || product.productClass == null ? null : product.productClass.getLabel();
         String name = product == null ? null : product.name;
-        return new ProductSelectionUiState(s.validity, s.validity, productClass, name, null, s.travellers, null, null);
+        String period = product == null || product.period == null ? null : product.period.getLabel();
+        // The travellers row: each category with a quantity, as "1 Adult".
+        StringBuilder travellers = new StringBuilder();
+        for (sales.model.ProductParameterWithQuantity c : product == null ? java.util.List.<sales.model.ProductParameterWithQuantity>of() : product.categories) {
+            if (c.getQuantity() > 0) travellers.append(travellers.length() == 0 ? "" : ", ").append(c.getQuantity()).append(' ').append(c.getLabel());
+        }
+        // The builder reads the extensions row's flags: none is shown without the product's extensions.
+        boolean extensions = product != null && product.extensions != null && !product.extensions.isEmpty();
+        return new ProductSelectionUiState(s.validity, s.validity, productClass, name, period,
+                product == null ? s.travellers : travellers.toString(), null,
+                new app.journey.details.ExtensionsUiState(new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.ticketing_popup_title_extensions), extensions, extensions));
     }
 
     static JourneyPurchaseSecondaryInfo secondaryInfo(ViewState s) {
