@@ -137,8 +137,8 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         journeyFactory = previewOpen(PREVIEW_PERIOD);
         ticketPurchase = previewOpen(PREVIEW_CATEGORIES);
         ticketConfirmation = previewOpen(PREVIEW_EXTENSIONS);
-        ticketingProvider = purchaseUseCase.viewState;
-        purchaseResults = purchaseUseCase.purchaseResults;
+        ticketingProvider = purchaseUseCase.startedState; // whether the confirmation dialog is open
+        purchaseResults = purchaseUseCase.viewState; // the open dialog's contents
         appInstall = purchaseUseCase.applicationInstallations;
         paymentConfirmToken = purchaseUseCase.startExternalUrls;
         protectionChallenge = purchaseUseCase.purchaseProtectionChallenge;
