@@ -133,21 +133,12 @@ public class JourneyJobsTest {
     }
 
     @Test
-    public void buyingFromTheDetailsOpensThePurchaseOfThatJourney() {
+    public void buyingFromTheDetailsOpensThePurchaseOfThatJourneyPricingItsTicket() {
         JourneyData chosen = journeysFromTorgetToStadion().data.get(1);
         JourneyDetailsViewModel details = details(chosen);
-
-        details.onEvent(JourneyDetailsViewModel.UiEvent.BuyClicked.INSTANCE);
-
-        Object purchase = ((app.journey3.SingleEvent) details.purchaseScreenState.timeout(10, TimeUnit.SECONDS).blockingFirst()).consume();
-        assertEquals(chosen.journeyId, ((no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery) purchase).journeyId);
-    }
-
-    @Test
-    public void thePurchaseOfAJourneyPricesItsTicket() {
-        JourneyDetailsViewModel details = details(journeysFromTorgetToStadion().data.get(0));
         details.onEvent(JourneyDetailsViewModel.UiEvent.BuyClicked.INSTANCE);
         Object query = ((app.journey3.SingleEvent) details.purchaseScreenState.timeout(10, TimeUnit.SECONDS).blockingFirst()).consume();
+        assertEquals(chosen.journeyId, ((no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery) query).journeyId);
 
         // the purchase screen's view model loads the query's products and prices the default one
         app.journey.details.TicketButtonState label = graph.purchaseViewModel((no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery) query)
