@@ -441,6 +441,8 @@ public class AppDriver {
         } else if (v.getContentDescription() != null) {
             text = " [" + v.getContentDescription() + "]";
         }
+        if (v.isSelected() && !(v instanceof ViewGroup)) text += " (selected)"; // a chosen row's mark, e.g. the default payment method
+        if (v instanceof android.widget.Checkable && ((android.widget.Checkable) v).isChecked()) text += " (checked)";
         boolean plain = !(v instanceof ViewGroup) || !id.isEmpty() || !text.isEmpty();
         if (plain) out.append(indent).append(v.getClass().getSimpleName()).append(id).append(text).append('\n');
         if (v instanceof ViewGroup) {

@@ -159,6 +159,7 @@ public final class PaymentGraph {
                     protected void inject(no.ralmelin.travelassistant.payment.PaymentMethodDetailsFragment instance) {
                         AppComponent c = appComponentImpl;
                         c.injectBaseFragment(instance);
+                        instance.paymentAdapter = new no.ralmelin.travelassistant.payment.PaymentAdapter<>(instance.requireActivity());
                         instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodDetailsViewModel.class,
                                 () -> new no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodDetailsViewModel(paymentRepository(),
                                         (Scheduler) c.ioSchedulerProvider.get(), app.navigation3.PaymentMethodDetailsArgs.fromBundle(instance.requireArguments()).paymentMethod,

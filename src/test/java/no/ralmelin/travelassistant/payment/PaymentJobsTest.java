@@ -65,6 +65,11 @@ public class PaymentJobsTest {
     private SalesApi sales;
     private String account;
 
+    @org.junit.BeforeClass
+    public static void device() {
+        stubs.keystore.AndroidKeyStoreStandIn.install();
+    }
+
     @Before
     public void setUp() throws Exception {
         StubServer.start();
@@ -142,6 +147,34 @@ public class PaymentJobsTest {
         assertEquals(Integer.valueOf(2), method("card").getRemainingRegistrations());
         accounts.deletePaymentMethodRegistration(account, id).blockingAwait();
         assertEquals(null, method(id));
+    }
+
+    /** A method's details, as the registered methods list opens them: the card's number, expiry and its delete button (the screen's adapter was never injected). */
+    @Test
+    @org.robolectric.annotation.Config(application = no.ralmelin.travelassistant.FaraApplication.class)
+    public void aMethodsDetailsShowItsCardAndOfferDeletingIt() {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("paymentMethod", new no.ralmelin.travelassistant.payment.model.PaymentMethod("card-1", "wallet-1", PaymentMethodType.PAYMENT_CARD,
+                new app.payment3.PaymentProvider.PaymentCardProvider("NETS"), "Payment card", true, true, false, true,
+                new app.payment3.PaymentMethodMetadata("**** 1111", "12/30", "NETS"), null, -1, -1));
+        args.putSerializable("bottomBarTab", no.ralmelin.travelassistant.navigation.NavigationItem.MORE);
+        PaymentMethodDetailsFragment details = new PaymentMethodDetailsFragment();
+        details.setArguments(args);
+        androidx.appcompat.app.AppCompatActivity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, details).commitNow();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        android.view.View list = details.getView().findViewById(se.ltk.travelassistant.R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        texts(list, shown);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("**** 1111", "12/30", "Delete card")));
+    }
+
+    private static void texts(android.view.View v, java.util.List<String> into) {
+        if (v instanceof android.widget.TextView) into.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), into);
     }
 
     @Test

@@ -136,6 +136,47 @@ public class BuyTicketJobsTest {
         assertTrue(tickets.api.getTickets(false, false).blockingGet().getTickets().stream().anyMatch(t -> t.getTicketId().equals(ticket)));
     }
 
+    /** What the PIN sheet (VERIFY_PIN, made as PaymentGraph makes it) says of this PIN once Done is clicked. */
+    private static app.payment3.VerificationResult checked(String pin, app.prefs.PreferenceRepository settings) {
+        no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel sheet = new no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel(
+                no.ralmelin.travelassistant.payment.model.PurchaseProtectionChallengeType.VERIFY_PIN, new paymentmethods.TripSettings(settings));
+        io.reactivex.observers.TestObserver<app.journey3.SingleEvent<?>> result = sheet.result.test();
+        sheet.eventSubject.accept(new no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel.Event.PinInputChanged(pin));
+        sheet.eventSubject.accept(no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel.Event.DoneClicked.INSTANCE);
+        result.awaitCount(1);
+        return ((app.payment3.PinVerificationState.Verification) result.values().get(0).consume()).verification;
+    }
+
+    /** Purchase protection on (a PIN kept as its settings keep it): a confirmed purchase waits for the PIN; a wrong one fails it, the right one lets the paid purchase through. */
+    @Test
+    public void aProtectedPurchaseGoesThroughOnlyWithTheRightPin() throws Exception {
+        app.api.AccountsApi accounts = (app.api.AccountsApi) component.accountsApiProvider.get();
+        String account = accounts.createAccount(new app.account.model.AccountRequest.RegisterRequest("legal/privacy/1", "legal/terms/1")).blockingGet().getId();
+        PaymentMethod card = registeredCard(accounts, account, "12/30");
+        app.prefs.PreferenceRepository settings = (app.prefs.PreferenceRepository) component.preferenceRepositoryProvider.get();
+        settings.savePreference(12, "1234").blockingAwait(); // as PurchaseProtectionSettingsViewModel keeps a chosen PIN
+        stubs.server.SalesApiHandler.setPaid(true);
+        PurchaseUseCase purchase = component.graph(BuyGraph.class).purchaseUseCase();
+        io.reactivex.observers.TestObserver<Object> challenges = purchase.purchaseProtectionChallenge.test();
+        io.reactivex.observers.TestObserver<PurchaseUseCase.Event> ends = purchase.events
+                .filter(e -> e instanceof PurchaseUseCase.Event.PurchaseFailed || e instanceof PurchaseUseCase.Event.PurchaseCompleted).test();
+        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
+        @SuppressWarnings("unchecked")
+        List<Product> products = (List<Product>) new ProductsToDomainFunction(tickets.productMapper)
+                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet());
+
+        for (String pin : new String[]{"9999", "1234"}) {
+            purchase.events.accept(new PurchaseUseCase.Event.ProcessStarted(card, products.get(0), null, null, null, false));
+            purchase.events.accept(PurchaseUseCase.Event.PurchaseConfirmed.INSTANCE);
+            challenges.awaitCount(ends.valueCount() + 1);
+            purchase.events.accept(new PurchaseUseCase.Event.PurchaseProtectionChallengeResult(checked(pin, settings)));
+            ends.awaitCount(challenges.valueCount());
+        }
+
+        assertEquals(no.ralmelin.travelassistant.error.ErrorCode.PurchaseErrorCode.PURCHASE_PROTECTION_WRONG_PIN, failure(ends.values().get(0)));
+        assertTrue(ends.values().get(1) instanceof PurchaseUseCase.Event.PurchaseCompleted);
+    }
+
     /** The travellers sheet: a row's plus and minus reach the sheet as that row's item (the quantity kinds' casts threw). */
     @Test
     @org.robolectric.annotation.Config(application = no.ralmelin.travelassistant.FaraApplication.class)
