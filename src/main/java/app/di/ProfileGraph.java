@@ -114,7 +114,14 @@ public final class ProfileGraph {
         };
         c.register(no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.userprofile.ProfileLogoutFragment.class, InstanceFactory.create(plainScreen));
-        c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationInfoFragment.class, InstanceFactory.create(plainScreen));
+        // the best price information is a sheet over the screen that opened it (a dialog of the main graph)
+        c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationInfoFragment.class, InstanceFactory.create(
+                new InjectorFactory<app.legal.BindingBottomSheetFragment<?>>(c) {
+                    @Override
+                    protected void inject(app.legal.BindingBottomSheetFragment<?> instance) {
+                        appComponentImpl.injectBottomSheet(instance, appComponentImpl.viewModelFactory());
+                    }
+                }));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationZoneFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationCategoryFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceActivationSuccessFragment.class, InstanceFactory.create(plainScreen));

@@ -17,7 +17,7 @@ import app.bestprice.callbacks.LoadingVisibilityHandler;
 import app.bestprice.callbacks.OpenActivationActivityAction;
 import app.bestprice.callbacks.WebViewLoadUrlAdapter;
 import app.journey3.SingleEvent;
-import app.legal.ViewBindingFragment;
+import app.legal.BindingBottomSheetFragment;
 import app.ui.binding.BestPriceFormBinding;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -33,7 +33,7 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationInfoVi
  * of the mobile config, "activate" to start BestPriceActivationActivity and "cancel"; an activation
  * that ends with RESULT_OK closes this screen too.
  */
-public final class BestPriceActivationInfoFragment extends ViewBindingFragment<BestPriceFormBinding> {
+public final class BestPriceActivationInfoFragment extends BindingBottomSheetFragment<BestPriceFormBinding> {
     public static final int DEFAULT_STATE = 0;
     public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
@@ -44,7 +44,7 @@ public final class BestPriceActivationInfoFragment extends ViewBindingFragment<B
             });
 
     public BestPriceActivationInfoFragment() {
-        super(InfoBindingInflater.INSTANCE);
+        super(InfoBindingInflater.INSTANCE, true);
         this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(BestPriceActivationInfoViewModel.class), this::getViewModelStore,
                 this::getDefaultViewModelCreationExtras, this::getViewModelFactory);

@@ -221,4 +221,46 @@ public class ProfileJobsTest {
 
         assertEquals(((FeatureToggles) component.featureTogglesProvider.get()).bestPriceEnabled(), profile.cappingState.blockingFirst());
     }
+
+    /**
+     * The profile's best price row opens the best price information over the tab as a sheet: the main screen's
+     * destination flow gives it the tab's own bar and goes on to the next tab (as a screen of its own, the flow ended).
+     */
+    @Test
+    public void theBestPriceInformationOpensOverTheProfileTabAndTheTabsFollowOn() {
+        androidx.navigation.NavController nav = new androidx.navigation.NavController(RuntimeEnvironment.getApplication());
+        nav.getNavigatorProvider().addNavigator("fragment", new Screens(false));
+        nav.getNavigatorProvider().addNavigator("dialog", new Screens(true));
+        nav.setGraph(R.navigation.main_nav_graph);
+        io.reactivex.observers.TestObserver<app.navigation.DestinationWithNavigationItem> seen =
+                app.navigation.NavigationHelperKt.currentDestinationFlow(nav).test();
+
+        nav.navigate(R.id.userProfileFragment);
+        nav.navigate(R.id.showBestPriceActivation);
+        nav.popBackStack();
+        nav.navigate(R.id.buyTicketAgainFragment);
+        seen.assertNoErrors().assertValueCount(5); // the start tab, the profile, the sheet, the profile, buy
+        assertEquals(R.string.profile_details_title, seen.values().get(2).appBarConfiguration.titleResId);
+        assertEquals(R.string.navigationTitle_ticketing, seen.values().get(4).appBarConfiguration.titleResId);
+    }
+
+    /** The main graph's screens, opening nothing; its dialogs float over the screen beneath. */
+    private static final class Screens extends androidx.navigation.Navigator<androidx.navigation.NavDestination> {
+        private final boolean floating;
+
+        Screens(boolean floating) {
+            this.floating = floating;
+        }
+
+        @Override
+        public androidx.navigation.NavDestination createDestination() {
+            return floating ? new Sheet() : new androidx.navigation.NavDestination("fragment");
+        }
+    }
+
+    private static final class Sheet extends androidx.navigation.NavDestination implements androidx.navigation.FloatingWindow {
+        Sheet() {
+            super("dialog");
+        }
+    }
 }
