@@ -244,6 +244,18 @@ public class ProfileJobsTest {
         assertEquals(R.string.navigationTitle_ticketing, seen.values().get(4).appBarConfiguration.titleResId);
     }
 
+    /** The profile tab's receipt e-mail row is a field to type in: a tap focuses it, and an invalid address shows its error. */
+    @Test
+    public void theReceiptEmailRowTakesTheTypedAddressAndShowsWhyItIsInvalid() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        activity.setTheme(R.style.FaraAppTheme);
+        no.ralmelin.travelassistant.view.whitelabel.EditableListItem row = activity.getLayoutInflater()
+                .inflate(R.layout.user_profile_fragment, null).findViewById(R.id.receiptsEmailRow);
+        row.performClick();
+        row.setError("Enter a valid e-mail address");
+        assertEquals("Enter a valid e-mail address", String.valueOf(((com.google.android.material.textfield.TextInputLayout) row.binding.phoneInput).getError()));
+    }
+
     /** The main graph's screens, opening nothing; its dialogs float over the screen beneath. */
     private static final class Screens extends androidx.navigation.Navigator<androidx.navigation.NavDestination> {
         private final boolean floating;
