@@ -44,7 +44,7 @@ import java.util.Map;
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
  * {@code click <id> [n]} (the topmost shown view with that id, or the n-th), {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code done <id>} (the keyboard's done action), {@code pick <id> <n>} (a number picker's n-th value), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
- * {@code scroll <id> [row|text]} (a list to its last row, to that row, or to the row showing that text), {@code slide <id>} (drags a slider's knob to the end), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code paid <true|false>} (the script's own call sets the payment stand-in paid), {@code push <channel> <title>} (a push message reaches the device), {@code dump}, {@code shot <file.png>}.
+ * {@code scroll <id> [row|text]} (a list to its last row, to that row, or to the row showing that text), {@code slide <id>} (drags a slider's knob to the end), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code paid <true|false>} (the script's own call sets the payment stand-in paid), {@code push <channel> <title>} (a push message reaches the device), {@code location <lat> <lon>} (the device is there now), {@code marker <lat> <lon>} (taps the map's marker there), {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
  * Not a test: surefire runs it only when named.
@@ -52,8 +52,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // the manifest's application (the tests' default is a plain one), on a device with Play services
-@Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = {PlayServicesOnDevice.class, FirebaseMessagingOnDevice.class},
-        instrumentedPackages = {"com.google.android.gms.common", "com.google.firebase.messaging"})
+@Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = {PlayServicesOnDevice.class, FirebaseMessagingOnDevice.class, MapOnDevice.class, LocationOnDevice.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.firebase.messaging", "com.google.android.gms.maps", "com.google.android.gms.location"})
 public class AppDriver {
     private static final String LAUNCHER = "no.ralmelin.travelassistant.LauncherActivity";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -109,6 +109,8 @@ public class AppDriver {
                 case "publish": StubServer.publish(w[1], w[2]); break;
                 case "paid": stubs.server.SalesApiHandler.setPaid(Boolean.parseBoolean(w[1])); break;
                 case "push": PushOnDevice.deliver(Map.of("gcm.n.android_channel_id", w[1], "gcm.n.title", w[2])); break;
+                case "location": LocationOnDevice.moveTo(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+                case "marker": MapOnDevice.tap((com.google.android.gms.maps.MapView) find("map"), Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                 case "submit": submit((android.webkit.WebView) find(w[1]), w[2]); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
@@ -443,6 +445,7 @@ public class AppDriver {
         }
         boolean plain = !(v instanceof ViewGroup) || !id.isEmpty() || !text.isEmpty();
         if (plain) out.append(indent).append(v.getClass().getSimpleName()).append(id).append(text).append('\n');
+        if (v instanceof com.google.android.gms.maps.MapView) MapOnDevice.dump((com.google.android.gms.maps.MapView) v, indent + "  ", out);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), plain ? indent + "  " : indent, out);

@@ -70,7 +70,7 @@ public final class CastingMapper implements j_2 {
                 return (StopsListAdapter.ClickableItem.ItemClicked) function.invoke(obj);
             case 4:
                 int stability2 = StopDetailsFragment.stability;
-                return (MaybeSource) function.invoke(obj);
+                return ((io.reactivex.Single) function.invoke(obj)).toMaybe(); // the location permission request (LocationHelper) gives a Single
             case 5:
                 int stability3 = StopDetailsFragment.stability;
                 return (Pair) function.invoke(obj);
@@ -96,7 +96,7 @@ public final class CastingMapper implements j_2 {
                 return (StopsMenuViewModel.MenuItemType) function.invoke(obj);
             case 12:
                 int stability10 = StopsSearchFragment.stability;
-                return (MaybeSource) function.invoke(obj);
+                return ((io.reactivex.Single) function.invoke(obj)).toMaybe(); // the location permission request (LocationHelper) gives a Single
             case 13:
                 int stability11 = StopsSearchFragment.stability;
                 return (ObservableSource) function.invoke(obj);

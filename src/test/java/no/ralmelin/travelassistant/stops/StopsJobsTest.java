@@ -136,6 +136,23 @@ public class StopsJobsTest {
     }
 
     @Test
+    public void theStopsAroundTheMapsCameraAreLoadedOnceItSettlesWhereStopsShowNearestFirst() {
+        // with the configuration the start fetches (the stops tab's zooms and loading radius)
+        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
+        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
+        no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel tab = component.viewModelFactory()
+                .create(no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.class);
+        // as StopsSearchCameraHandler reports the settled camera: first zoomed out, then at the user's position
+        tab.eventSubject.accept(new no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.Event.CameraIdle(new app.config.Coordinates(59.2672, 10.4076), 10f));
+        tab.eventSubject.accept(new no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.Event.CameraIdle(new app.config.Coordinates(59.2672, 10.4076), 18f));
+        List<Stop> shown = tab.mapStops.filter(stops -> !stops.isEmpty()).timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+        List<String> names = new java.util.ArrayList<>();
+        for (Stop stop : shown) names.add(stop.name);
+        // the stops within the configured kilometre, nearest first; Stadion, 1.9 km away, is not among them
+        assertEquals(Arrays.asList("Jernbanestasjonen", "Torget", "Sentrum terminal", "Havna", "Skolen"), names);
+    }
+
+    @Test
     public void aStopListsItsNextDeparturesInTimeOrderAndEachLeadsToItsVehicle() {
         ZonedDateTime asked = ZonedDateTime.now().minusMinutes(1);
 
