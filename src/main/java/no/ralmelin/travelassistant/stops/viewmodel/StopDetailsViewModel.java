@@ -952,7 +952,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         dispatch(event);
     }
 
-    /** The scheduler of the location request's time-out (read by StopDetailsLocationTimeout). */
+    /** The scheduler on which a failed location request is tried again two seconds later (read by StopDetailsLocationTimeout). */
     public final io.reactivex.Scheduler stringProvider = io.reactivex.schedulers.Schedulers.computation();
 
     /**

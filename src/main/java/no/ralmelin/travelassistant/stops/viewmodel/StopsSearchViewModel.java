@@ -147,10 +147,11 @@ public final class StopsSearchViewModel extends StateStore<StopsSearchViewModel.
                                 .flatMapCompletable(ordinal -> (io.reactivex.Completable) new app.stops2.RecentStopsFunction(saved).invoke(ordinal)))
                         .subscribeOn(this.stopsRepository.scheduler).onErrorComplete())
                 .subscribe());
-        // The user's position is followed while the screen is resumed.
+        // The user's position is followed while the screen is resumed; a failed request (no permission yet) is
+        // tried again two seconds later (StopsSearchTimeout).
         this.disposables.add(this.eventSubject.ofType(Event.FragmentResumed.class)
                 .switchMap(e -> this.locationUpdates.observeLocation(false).map(location -> (Event) StopsSearchLocationMapper.INSTANCE.invoke((Location) location))
-                        .onErrorResumeNext(Observable.empty()).takeUntil(this.eventSubject.ofType(Event.FragmentPaused.class)))
+                        .retryWhen(errors -> new StopsSearchTimeout(this).invoke((Observable) errors)).takeUntil(this.eventSubject.ofType(Event.FragmentPaused.class)))
                 .subscribe(this.eventSubject));
         Double latitude = config.getMapAreaCenterLatitude();
         Double longitude = config.getMapAreaCenterLongitude();
