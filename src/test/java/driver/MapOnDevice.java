@@ -53,8 +53,10 @@ public class MapOnDevice extends org.robolectric.shadows.ShadowViewGroup {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 
-    /** The shown markers of this map view, one "marker <lat>,<lng>" line each. */
+    /** The camera ("camera <lat>,<lng> zoom <z>") and the shown markers of this map view, one "marker <lat>,<lng>" line each. */
     static void dump(MapView view, String indent, StringBuilder out) {
+        CameraPosition camera = ((MapOnDevice) Shadow.extract(view)).camera;
+        out.append(indent).append("camera ").append(camera.target.latitude).append(',').append(camera.target.longitude).append(" zoom ").append(camera.zoom).append('\n');
         for (Object[] m : ((MapOnDevice) Shadow.extract(view)).markers) {
             LatLng at = (LatLng) m[1];
             if ((Boolean) m[2]) out.append(indent).append("marker ").append(at.latitude).append(',').append(at.longitude).append('\n');
