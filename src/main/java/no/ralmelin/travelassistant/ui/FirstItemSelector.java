@@ -17,8 +17,8 @@ public final class FirstItemSelector extends Lambda<RemindBar> implements Functi
 
     @Override
     public final RemindBar invoke(State $receiver) {
-        // Passes selectedItems to u_2.j0 and casts the result to RemindBar. A result of another
-        // type throws ClassCastException.
-        return (RemindBar) CollectionsKt.firstOrNull($receiver.remindBarQueue);
+        // The bar shown is the queue's last: the one that MainViewModel.reduce's LastRemindBarClicked
+        // and LastRemindBarDismissClicked act on.
+        return (RemindBar) CollectionsKt.lastOrNull($receiver.remindBarQueue);
     }
 }

@@ -35,6 +35,7 @@ import data.DataModule;
 import no.ralmelin.travelassistant.FaraApplication;
 import no.ralmelin.travelassistant.introduction.IntroductionActivity;
 import no.ralmelin.travelassistant.ui.MainActivity;
+import no.ralmelin.travelassistant.ui.MainViewModel;
 import app.user.UserProfile;
 import se.ltk.travelassistant.R;
 import stubs.server.StubServer;
@@ -84,6 +85,18 @@ public class StartJobsTest {
         AccountResponse account = texts.api.getAccount(((UserProfile) texts.observeUserProfile().blockingGet()).userId).blockingGet();
         assertEquals(java.util.Set.of(LegalTextType.TERMS), ((LegalTextsToAccept) AgreementsMapper.INSTANCE.invoke(account)).urls.keySet());
         StubServer.reset();
+    }
+
+    @Test
+    public void theRemindBarShownIsTheOneItsClickActsOn() {
+        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        MainViewModel main = (MainViewModel) component.viewModels.get(MainViewModel.class).get();
+        io.reactivex.observers.TestObserver<Object> clicks = main.remindBarClicks.test();
+        main.eventSubject.accept(new MainViewModel.Event.ShowRemindBar(main.appUpdateRemindBar));
+        main.eventSubject.accept(new MainViewModel.Event.ShowRemindBar(main.paymentMethodRemindBar));
+        Object shown = main.firstItem.blockingFirst();
+        main.eventSubject.accept(MainViewModel.Event.LastRemindBarClicked.INSTANCE);
+        clicks.assertValue(shown);
     }
 
     /** The next activity this one started (the permission request's own intent names none). */
