@@ -77,6 +77,25 @@ public final class TicketsGraph {
                         (Scheduler) c.ioSchedulerProvider.get()), () -> new app.bestprice.callbacks.DependencyPair((app.format.TimeFormatter) ticketTimeFormatterProvider.get(),
                         new app.format.PriceFormatter()), 1));
         c.register(no.ralmelin.travelassistant.bestprice.BestPriceDetailsFragment.class, InstanceFactory.create(new AppComponent.LegalAcceptanceInjectorFactory(c)));
+        c.register(no.ralmelin.travelassistant.bestprice.BestPriceTimeFramesDialogFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.bestprice.BestPriceTimeFramesDialogFragment>(c) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.bestprice.BestPriceTimeFramesDialogFragment instance) {
+                        appComponentImpl.injectBottomSheet(instance, appComponentImpl.screenViewModelFactory(
+                                no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceTimeFramesViewModel.class,
+                                () -> new no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceTimeFramesViewModel(
+                                        app.bestprice.callbacks.TimeFramesDialogArgs.fromBundle(instance.requireArguments()).selectionData,
+                                        new app.bestprice.callbacks.DependencyPair((app.format.TimeFormatter) ticketTimeFormatterProvider.get(),
+                                                new app.format.PriceFormatter()))));
+                    }
+                }));
+        c.register(no.ralmelin.travelassistant.bestprice.BestPriceDetailsInfoFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.bestprice.BestPriceDetailsInfoFragment>(c) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.bestprice.BestPriceDetailsInfoFragment instance) {
+                        appComponentImpl.injectBottomSheet(instance, appComponentImpl.viewModelFactory());
+                    }
+                }));
         c.register(no.ralmelin.travelassistant.tickets.TicketListFragment.class, InstanceFactory.create(new TicketListSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.tickets.TicketFragment.class, InstanceFactory.create(new TicketFragmentSubcomponentFactory(c)));
         c.register(app.tickets.ui.TicketDetailsFragment.class, InstanceFactory.create(new TicketStateSubcomponentFactory(c)));

@@ -19,6 +19,8 @@ import app.bestprice.callbacks.DetailsRefreshHandler;
 import app.bestprice.callbacks.DetailsTimeFrameClickHandler;
 import app.bestprice.callbacks.DetailsTimeFrameSelectedHandler;
 import app.bestprice.callbacks.ErrorDialogHandler;
+import app.bestprice.callbacks.InfoClickedHandler;
+import app.bestprice.callbacks.InfoIdPredicate;
 import app.bestprice.callbacks.TimeFrameArgumentReader;
 import app.journey3.SingleEvent;
 import app.legal.ViewBindingFragment;
@@ -31,6 +33,7 @@ import java.time.Duration;
 import kotlin.jvm.internal.Reflection;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.PagingRecyclerView;
 
 import se.ltk.travelassistant.R;
@@ -45,12 +48,17 @@ public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRe
     public static final int $r8$clinit = 0;
     public final BestPriceDetailsAdapter adapter = new BestPriceDetailsAdapter();
     public final ViewModelLazy viewModelLazy;
+    /** The activity's MainViewModel: the app bar's menu item clicks (the info item). */
+    public final ViewModelLazy mainViewModelLazy;
 
     public BestPriceDetailsFragment() {
         super(BestPriceDetailsFragment::inflateBinding);
         this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(BestPriceDetailsViewModel.class), this::getViewModelStore,
                 this::getDefaultViewModelCreationExtras, this::getViewModelFactory);
+        this.mainViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(MainViewModel.class), () -> requireActivity().getViewModelStore(),
+                () -> requireActivity().getDefaultViewModelCreationExtras(), this::getViewModelFactory);
     }
 
     static PagingRefreshBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
@@ -86,6 +94,10 @@ public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRe
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Two columns: the levels side by side (GridSpanSizeLookup), every other row across both.
+        androidx.recyclerview.widget.GridLayoutManager layoutManager = new androidx.recyclerview.widget.GridLayoutManager(requireContext(), 2);
+        layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
+        getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().swipeRefresh.setOnRefreshListener(
                 () -> getViewModel().eventSubject.accept(BestPriceDetailsViewModel.Event.RefreshTriggered.INSTANCE));
@@ -96,10 +108,13 @@ public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRe
         super.onStart();
         BestPriceDetailsViewModel viewModel = getViewModel();
         destroyDisposables.addAll(
-                viewModel.state.observeOn(getMainThreadScheduler()).subscribe(new ContentUpdateHandler(this)::invoke),
+                // The list's ticket header needs the time frame, which comes with the loaded capping.
+                viewModel.state.filter(content -> content.selectedTimeFrame != null).observeOn(getMainThreadScheduler()).subscribe(new ContentUpdateHandler(this)::invoke),
                 ((Observable<Boolean>) viewModel.progressBar).observeOn(getMainThreadScheduler()).subscribe(new DetailsRefreshHandler(this)::invoke),
                 consumed(viewModel.error).subscribe(new ErrorDialogHandler(this)::invoke),
                 consumed(viewModel.info).subscribe(new DetailsInfoNavigationHandler(this)::invoke),
+                ((Observable<Integer>) ((MainViewModel) mainViewModelLazy.getValue()).menuItemIds)
+                        .filter(id -> (Boolean) InfoIdPredicate.INSTANCE.invoke(id)).subscribe(new InfoClickedHandler(this)::invoke),
                 consumed(viewModel.timeFrames).subscribe(new DetailsTimeFrameSelectedHandler(this)::invoke),
                 adapter.sentinelEvents.subscribe(new DetailsTimeFrameClickHandler(this)::invoke),
                 getBinding().recyclerView.loadNextSubject.subscribe(new DetailsLoadNextPageHandler(this)::invoke));

@@ -61,7 +61,7 @@ public final class BestPriceDetailsHeaderTicketsInflater extends j_2 implements 
                     id = com.lokalise.sdk.R.id.title;
                     BrandedTextView styled = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, se.ltk.travelassistant.R.id.title);
                     if (styled != null) {
-                        return new BestPriceDetailsHeaderTicketsBinding(constraintLayout, editText, linearLayout);
+                        return new app.ui.binding.SectionHeaderBinding(constraintLayout, editText, linearLayout);
                     }
                 }
             }

@@ -60,7 +60,7 @@ public final class BestPriceDetailsPlaceholderInflater extends j_2 implements o_
                         TextView key = (TextView) b_2.q(attachToParent, R.id.ticketLabel);
                         if (key != null) {
                             // The root must be a LinearLayout for this cast to succeed.
-                            return new BestPriceDetailsPlaceholderBinding((LinearLayout) attachToParent, textView2);
+                            return new app.ui.binding.TextRowBinding((LinearLayout) attachToParent, textView2);
                         }
                     }
                 }

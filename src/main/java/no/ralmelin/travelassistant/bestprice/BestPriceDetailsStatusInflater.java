@@ -55,7 +55,7 @@ public final class BestPriceDetailsStatusInflater extends j_2 implements o_2 {
                     // The root must be a ConstraintLayout. The cast runs only after every lookup
                     // succeeded.
                     ConstraintLayout constraintLayout = (ConstraintLayout) attachToParent;
-                    return new BestPriceDetailsStatusBinding(constraintLayout, styled, builderBuilder);
+                    return new app.ui.binding.TwoTextBinding(constraintLayout, styled, builderBuilder);
                 }
             }
         }

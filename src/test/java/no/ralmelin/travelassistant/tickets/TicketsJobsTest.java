@@ -26,6 +26,7 @@ import core.CoreModule;
 import data.DataModule;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
+import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationViewModel;
@@ -192,5 +193,26 @@ public class TicketsJobsTest {
         cancelled.eventSubject.accept(TicketViewModel.Event.BuyAgainTicketClicked.INSTANCE);
 
         assertEquals(1, shown.valueCount());
+    }
+    @Test
+    public void bestPriceDetailsListTheLevelsAndTheTicketsCountedInTheTimeFrame() throws InterruptedException {
+        LegalTextsRepository accounts = (LegalTextsRepository) component.legalTextsRepositoryProvider.get();
+        String server = StubServer.start().replaceAll("/?$", "/");
+        accounts.accept(java.util.Map.of(app.account.LegalTextType.PRIVACY, server + "legal/privacy/2024-03",
+                app.account.LegalTextType.TERMS, server + "legal/terms/2024-05")).blockingAwait();
+        String account = ((app.user.UserProfile) accounts.observeUserProfile().blockingGet()).userId;
+        app.api.AccountsApi api = (app.api.AccountsApi) component.accountsApiProvider.get();
+        // best price in zone 1 for adults: T-1005 and T-1002 (activated today) count, the others don't
+        api.createCapping(account, new app.account.model.CreateCappingRequestModel(api.getCappingZones(account).blockingGet().getZones().get(0))).blockingGet();
+        api.activateCapping(account, new app.account.model.ActivateCappingRequestModel(api.getCappingCategories(account).blockingGet().getCategories().get(0))).blockingGet();
+
+        BestPriceDetailsViewModel details = (BestPriceDetailsViewModel) component.viewModels.get(BestPriceDetailsViewModel.class).get();
+        BestPriceDetailsViewModel.State state = (BestPriceDetailsViewModel.State) details.stateRelay.getValue();
+        for (int i = 0; i < 50 && (state.tickets == null || state.tickets.isEmpty()); i++) {
+            Thread.sleep(100);
+            state = (BestPriceDetailsViewModel.State) details.stateRelay.getValue();
+        }
+        assertEquals(3, state.levels.size());
+        assertEquals(List.of("T-1005", "T-1002"), state.tickets.stream().map(t -> t.ticketId).collect(java.util.stream.Collectors.toList()));
     }
 }

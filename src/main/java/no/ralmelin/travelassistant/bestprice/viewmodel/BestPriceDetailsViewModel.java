@@ -606,7 +606,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
                 // first page for the current time frame.
                 pager.disposables.clear();
                 Relay<ActivationHistoryPager.PagerEvent> pageEvents = pager.eventRelay;
-                pageEvents.accept(ActivationHistoryPager.PagerEvent.Loading.INSTANCE);
+                pageEvents.accept(ActivationHistoryPager.PagerEvent.Refresh.INSTANCE);
                 // First page of 20, newest activation first, limited to the selected time frame.
                 SingleSubscribeOn request = new SingleSubscribeOn<>(pager.api.api.getCappingTickets(20, "DESC", "activationTime", page, selectedTimeFrame), pager.subscribeScheduler);
                 MappingFunction pageMapper = new MappingFunction(17, new InitialPageMapper(params));

@@ -20,8 +20,8 @@ public final class EventAcceptor extends FunctionReferenceImpl implements Functi
 
 	@Override
 	public final Object invoke(Object eventObject) {
-        BestPriceDetailsInfoViewModel.Event event = (BestPriceDetailsInfoViewModel.Event) eventObject;
-		((PublishRelay) receiver).accept(event);
+		// Uncast: BestPriceDetailsInfoViewModel passes its Event, BestPriceDetailsViewModel its own (CappingLoaded).
+		((PublishRelay) receiver).accept(eventObject);
 		return s_2.a;
 	}
 }
