@@ -82,6 +82,8 @@ public class TicketsJobsTest {
         // a single ticket not yet activated, and a 24-hour ticket activated an hour ago
         assertEquals(5, calculator.getDisplayState(ticket(tickets, "T-1001"), now));
         assertEquals(1, calculator.getDisplayState(ticket(tickets, "T-1002"), now));
+        // a 30-day ticket suspended until February, within its activation period
+        assertEquals(4, calculator.getDisplayState(ticket(tickets, "T-1007"), now));
     }
 
     @Test
