@@ -640,6 +640,27 @@ public final class AccountsApiHandler implements StubServer.Handler {
             return StubServer.Reply.json(answer);
         }
     }
+
+    // part buy: an order paid from the purse
+    /** Whether methodId is the purse of the wallet named. */
+    static boolean isPurse(String methodId, String walletId) {
+        return methodId != null && walletId != null && methodId.equals("purse-" + walletId.substring(walletId.indexOf('-') + 1));
+    }
+
+    /**
+     * Takes an order's purse part from the wallet's purse: the whole amount, or with split (a second method pays the
+     * rest) as much as the balance covers. False, and nothing taken, when the purse alone can't pay the whole amount.
+     */
+    static boolean chargePurse(String walletId, BigDecimal amount, boolean split) {
+        AccountsApiHandler handler = current;
+        synchronized (handler) {
+            JsonObject state = handler.purse(walletId.substring(walletId.indexOf('-') + 1)).getAsJsonObject("paymentMethodState");
+            BigDecimal balance = state.get("totalBalance").getAsBigDecimal();
+            if (!split && balance.compareTo(amount) < 0) return false;
+            state.addProperty("totalBalance", balance.subtract(balance.min(amount)));
+            return true;
+        }
+    }
     // ---------------------------------------------------------------- end of part payment
 
     // ---------------------------------------------------------------- part tickets

@@ -66,6 +66,8 @@ public final class SalesApiHandler implements StubServer.Handler {
         BigDecimal total = BigDecimal.ZERO;
         boolean manualActivation;
         String ticketId;
+        String walletId; // part buy: the purse pays all (paymentMethodId is the purse) or first part (usePurse)
+        boolean usePurse;
     }
 
     static final class OrderRequest {
@@ -73,6 +75,7 @@ public final class SalesApiHandler implements StubServer.Handler {
         String walletId;
         List<Item> items;
         Boolean manualActivation;
+        boolean usePurse;
     }
 
     static final class Item {
@@ -174,7 +177,8 @@ public final class SalesApiHandler implements StubServer.Handler {
         if (request.items == null || request.items.isEmpty()) {
             return error(400, "inputInvalid", "An order needs at least one item");
         }
-        String refusal = AccountsApiHandler.refusal(request.paymentMethodId, request.walletId); // part payment: the card to charge
+        String refusal = AccountsApiHandler.isPurse(request.paymentMethodId, request.walletId) ? null // part buy: the purse
+                : AccountsApiHandler.refusal(request.paymentMethodId, request.walletId); // part payment: the card to charge
         if (refusal != null) {
             return error(400, refusal, "The payment provider can't charge this payment method");
         }
@@ -182,6 +186,8 @@ public final class SalesApiHandler implements StubServer.Handler {
         order.transactionId = "tx-" + (orders.size() + 1);
         order.paymentMethodId = request.paymentMethodId;
         order.manualActivation = Boolean.TRUE.equals(request.manualActivation);
+        order.walletId = request.walletId;
+        order.usePurse = request.usePurse;
         for (Item item : request.items) {
             Map<String, Object> product = priced(item.id);
             if (product == null) {
@@ -212,6 +218,10 @@ public final class SalesApiHandler implements StubServer.Handler {
         }
         if (!paid) {
             return error(400, "payment_denied", "The payment provider has not been paid");
+        }
+        boolean purse = AccountsApiHandler.isPurse(order.paymentMethodId, order.walletId); // part buy
+        if (order.ticketId == null && (purse || order.usePurse) && !AccountsApiHandler.chargePurse(order.walletId, order.total, !purse)) {
+            return error(400, "payment_denied", "The purse balance is below the price");
         }
         if (order.ticketId == null) {
             // The ticket joins part tickets' store, which its ticket list serves.

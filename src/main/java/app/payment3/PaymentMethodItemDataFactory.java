@@ -36,8 +36,8 @@ public final class PaymentMethodItemDataFactory {
         boolean isAvoidFerryPurse = featureFlags.isAvoidFerriesEnabled() && method.type == PaymentMethodType.PURSE;
 
         LocalizedText description = null;
-        // The login check wins. Logged-in users get the notAvailable text for every method, so
-        // neither the balance nor the subject is shown.
+        // The login check wins: a method that needs a login the user lacks gets the notAvailable
+        // text, so neither the balance nor the subject is shown.
         if (isUserLogged) {
             description = new LocalizedText.StringResourceText(R.string.payments_methods_digitalWallet_notAvailable);
         } else if (isAvoidFerryPurse && paymentMethodState != null) {

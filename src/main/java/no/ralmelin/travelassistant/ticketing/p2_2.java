@@ -8,7 +8,8 @@ import app.payment2.SplitPaymentViewModel.Action.SplitPaymentEvent;
 /**
  * Maps the split payment view model's results into the buying screen's events: the missing
  * amount opens the split payment dialog, a chosen (or unneeded) split method starts the purchase,
- * a failure shows its error, and an empty or reset split payment resets the screen.
+ * a failure shows its error, a reset one (the dialog accepted) reloads: the screen opens the
+ * method selection for the rest (splitPaymentEvents), and an empty one resets the screen.
  */
 public final class p2_2 extends Lambda implements Function1 {
     public static final p2_2 INSTANCE = new p2_2();
@@ -33,6 +34,9 @@ public final class p2_2 extends Lambda implements Function1 {
         }
         if (o instanceof SplitPaymentEvent.NoSplitPaymentNeeded) {
             return new BuyTicketViewModel.Event.StartPurchaseProcess();
+        }
+        if (o instanceof SplitPaymentEvent.ResetSplitPayment) {
+            return BuyTicketViewModel.Event.Reloaded.INSTANCE;
         }
         return BuyTicketViewModel.Event.Reset.INSTANCE;
     }

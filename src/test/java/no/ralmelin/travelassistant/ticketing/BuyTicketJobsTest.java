@@ -101,6 +101,11 @@ public class BuyTicketJobsTest {
 
     /** Confirms a purchase of the first product with this card and waits for how it ends. */
     private Object purchase(PaymentMethod card) {
+        return purchase(card, null, null);
+    }
+
+    /** As above, of the product with this id (or the first), with a second method for a split payment's rest. */
+    private Object purchase(PaymentMethod card, PaymentMethod split, String productId) {
         PurchaseUseCase purchase = component.graph(BuyGraph.class).purchaseUseCase();
         io.reactivex.observers.TestObserver<PurchaseUseCase.Event> end = purchase.events
                 .filter(e -> e instanceof PurchaseUseCase.Event.PurchaseFailed || e instanceof PurchaseUseCase.Event.PurchaseCompleted).test();
@@ -108,7 +113,8 @@ public class BuyTicketJobsTest {
         @SuppressWarnings("unchecked")
         List<Product> products = (List<Product>) new ProductsToDomainFunction(tickets.productMapper)
                 .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet());
-        purchase.events.accept(new PurchaseUseCase.Event.ProcessStarted(card, products.get(0), null, null, null, false));
+        Product product = products.stream().filter(p -> productId == null || p.id.equals(productId)).findFirst().get();
+        purchase.events.accept(new PurchaseUseCase.Event.ProcessStarted(card, product, null, null, split, false));
         purchase.events.accept(PurchaseUseCase.Event.PurchaseConfirmed.INSTANCE);
         end.awaitCount(1);
         return end.values().get(0);
@@ -134,6 +140,29 @@ public class BuyTicketJobsTest {
 
         TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
         assertTrue(tickets.api.getTickets(false, false).blockingGet().getTickets().stream().anyMatch(t -> t.getTicketId().equals(ticket)));
+    }
+
+    private static int purse(app.api.AccountsApi accounts, String account) {
+        return accounts.getPaymentMethods(account).blockingGet().stream().filter(m -> m.getId().startsWith("purse-")).findFirst().get()
+                .getPaymentMethodState().getTotalBalance().intValue();
+    }
+
+    /** The purse (a 100 kr voucher) pays a 40 kr ticket alone; short of the price, it alone is refused, and split the card pays the rest. */
+    @Test
+    public void aPursePaysAloneOrWithTheCardPayingWhatItLacks() throws Exception {
+        app.api.AccountsApi accounts = (app.api.AccountsApi) component.accountsApiProvider.get();
+        String account = accounts.createAccount(new app.account.model.AccountRequest.RegisterRequest("legal/privacy/1", "legal/terms/1")).blockingGet().getId();
+        PaymentMethod card = registeredCard(accounts, account, "12/30");
+        accounts.replenishPurse(account, new app.account.model.ReplenishPurseVoucherModel("GIFT100")).blockingAwait();
+        PaymentMethod purse = new PaymentMethod("purse-" + account, "wallet-" + account, app.account.model.PaymentMethodType.PURSE,
+                new app.payment3.PaymentProvider.PurseProvider("PURSE"), "Purse", true, true, false, true, null, null, 0, 0);
+        stubs.server.SalesApiHandler.setPaid(true);
+
+        assertTrue(purchase(purse) instanceof PurchaseUseCase.Event.PurchaseCompleted);
+        assertEquals(60, purse(accounts, account));
+        assertEquals(no.ralmelin.travelassistant.error.ErrorCode.PurchaseErrorCode.PAYMENT_DENIED, failure(purchase(purse, null, "zone-1|7days|adult=1")));
+        assertTrue(purchase(purse, card, "zone-1|7days|adult=1") instanceof PurchaseUseCase.Event.PurchaseCompleted);
+        assertEquals(0, purse(accounts, account));
     }
 
     /** What the PIN sheet (VERIFY_PIN, made as PaymentGraph makes it) says of this PIN once Done is clicked. */

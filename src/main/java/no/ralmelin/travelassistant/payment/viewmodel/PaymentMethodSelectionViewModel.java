@@ -11,6 +11,7 @@ import app.legal.StateStore;
 import app.payment3.AvailabilityState;
 import app.payment3.PaymentMethodItemData;
 import app.payment3.PaymentMethodItemDataFactory;
+import app.payment3.PaymentProvider;
 import app.payment3.PurseOptionsMapper;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -59,7 +60,8 @@ public final class PaymentMethodSelectionViewModel extends StateStore<PaymentMet
     private Pair<List<PaymentMethodItemData>, AvailabilityState> items(State state) {
         List<PaymentMethodItemData> items = new ArrayList<>();
         for (PaymentMethod method : state.paymentMethods) {
-            items.add(itemDataFactory.createItemData(method, state.isLoggedIn));
+            // Like DefaultPaymentMethodViewModel: only the purse needs a login, and only without one.
+            items.add(itemDataFactory.createItemData(method, !state.isLoggedIn && method.provider instanceof PaymentProvider.PurseProvider));
         }
         return new Pair<>(items, purseOptionsMapper.mapPurseOptions(state.paymentMethods, state.isLoggedIn));
     }
