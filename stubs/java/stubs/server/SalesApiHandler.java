@@ -29,7 +29,8 @@ import java.util.regex.Pattern;
  * interaction), and payment confirmation. The payment provider is a stand-in that answers
  * unpaid: a confirmation is refused as payment_denied unless a test calls {@link #setPaid(boolean)}.
  * A paid order becomes a ticket in part tickets' TicketStore, whose handler serves the ticket endpoints.
- * A product id names its selection: "zone|period|category=quantity,...|discount code".
+ * A product id names its selection: "zone|period|category=quantity,...|discount code"; the extensions chosen (extensions,
+ * priced per period) stand with the categories, "adult=1,bicycle=1".
  */
 public final class SalesApiHandler implements StubServer.Handler {
     private static volatile boolean paid;
@@ -56,6 +57,7 @@ public final class SalesApiHandler implements StubServer.Handler {
         List<Map<String, String>> periods;
         List<Map<String, Object>> categories;
         Map<String, Map<String, Integer>> prices;
+        List<Map<String, Object>> extensions; // part buy: an extension's price per period it is sold with
         Map<String, Integer> discountCodes;
     }
 
@@ -86,6 +88,7 @@ public final class SalesApiHandler implements StubServer.Handler {
     static final class RecalculationRequest {
         String id;
         List<Item> categories;
+        List<Item> extensions;
         List<String> discountCodes;
     }
 
@@ -153,6 +156,10 @@ public final class SalesApiHandler implements StubServer.Handler {
         }
         if (quantities.isEmpty()) {
             return error(400, "inputInvalid", "No traveller chosen");
+        }
+        for (Item item : request.extensions == null ? List.<Item>of() : request.extensions) { // part buy
+            if (extensionPrice(item.id, period) == null) return error(404, "productset_extensionNotFound", "Unknown extension " + item.id);
+            if (item.quantity > 0) quantities.put(item.id, item.quantity);
         }
         String code = null;
         if (request.discountCodes != null) {
@@ -291,7 +298,7 @@ public final class SalesApiHandler implements StubServer.Handler {
         Map<String, Integer> quantities = new LinkedHashMap<>();
         for (String pair : id[2].split(",")) {
             String[] kv = pair.split("=");
-            if (kv.length != 2 || find(data.categories, kv[0]) == null) return null;
+            if (kv.length != 2 || (find(data.categories, kv[0]) == null && extensionPrice(kv[0], period) == null)) return null;
             quantities.put(kv[0], Integer.parseInt(kv[1]));
         }
         String code = id.length > 3 ? id[3] : null;
@@ -306,6 +313,11 @@ public final class SalesApiHandler implements StubServer.Handler {
         BigDecimal base = BigDecimal.valueOf(data.prices.get(zone.get("id")).get(period.get("id")));
         BigDecimal total = BigDecimal.ZERO;
         for (Map.Entry<String, Integer> e : quantities.entrySet()) {
+            Integer extension = extensionPrice(e.getKey(), period);
+            if (extension != null) {
+                total = total.add(BigDecimal.valueOf(100L * extension * e.getValue()));
+                continue;
+            }
             Number percent = (Number) find(data.categories, e.getKey()).get("percent");
             total = total.add(base.multiply(BigDecimal.valueOf(percent.longValue())).multiply(BigDecimal.valueOf(e.getValue())));
         }
@@ -316,8 +328,9 @@ public final class SalesApiHandler implements StubServer.Handler {
         StringBuilder id = new StringBuilder(zone.get("id")).append('|').append(period.get("id")).append('|');
         List<Map<String, Object>> categories = new ArrayList<>();
         for (Map.Entry<String, Integer> e : quantities.entrySet()) {
-            if (!categories.isEmpty()) id.append(',');
+            if (id.charAt(id.length() - 1) != '|') id.append(',');
             id.append(e.getKey()).append('=').append(e.getValue());
+            if (extensionPrice(e.getKey(), period) != null) continue;
             Map<String, Object> category = parameter(find(data.categories, e.getKey()));
             category.put("quantity", e.getValue());
             categories.add(category);
@@ -335,9 +348,32 @@ public final class SalesApiHandler implements StubServer.Handler {
         product.put("operators", data.operators);
         product.put("validityDuration", period.get("validity"));
         product.put("groupable", true); // any travellers: a product id carries each category's quantity
-        product.put("extensions", List.of());
+        product.put("extensions", extensions(period, quantities));
         product.put("punch", false);
         return product;
+    }
+
+    /** An extension's price with this period, or null where it is no extension or not sold with the period. */
+    private Integer extensionPrice(String id, Map<String, String> period) {
+        Map<String, Object> extension = data.extensions == null ? null : find(data.extensions, id);
+        return extension == null ? null : ((Map<String, Number>) extension.get("prices")).containsKey(period.get("id"))
+                ? ((Map<String, Number>) extension.get("prices")).get(period.get("id")).intValue() : null;
+    }
+
+    /** The extensions sold with the period, each with its unit price and the quantity chosen. */
+    private List<Map<String, Object>> extensions(Map<String, String> period, Map<String, Integer> quantities) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> row : data.extensions == null ? List.<Map<String, Object>>of() : data.extensions) {
+            Integer price = extensionPrice((String) row.get("id"), period);
+            if (price == null) continue;
+            Map<String, Object> extension = parameter(row);
+            extension.put("price", amount(BigDecimal.valueOf(price)));
+            extension.put("type", row.get("type"));
+            extension.put("defaultValue", "0");
+            extension.put("quantity", quantities.getOrDefault((String) row.get("id"), 0));
+            list.add(extension);
+        }
+        return list;
     }
 
     private Map<String, Object> amount(BigDecimal amount) {

@@ -165,6 +165,25 @@ public class BuyTicketJobsTest {
         assertEquals(0, purse(accounts, account));
     }
 
+    /** The extensions sheet: a bicycle added to the default single ticket (40 kr) comes back from the server priced with it (60 kr). */
+    @Test
+    public void anExtensionAddedInItsSheetIsPricedWithTheTicket() {
+        RecalculationUseCase recalculation = component.graph(BuyGraph.class).recalculationUseCase(RecalculationUseCase.ProductSource.PREDEFINED);
+        io.reactivex.observers.TestObserver<Object> priced = recalculation.state.filter(s -> {
+            RecalculationUseCase.ProductSelection preview = ((RecalculationUseCase.State) s).selectionPreview;
+            return preview != null && preview.product.price.amount.intValue() == 60;
+        }).test();
+        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
+        recalculation.events.accept(new RecalculationUseCase.Event.ProductsLoaded(null, (List<?>) new ProductsToDomainFunction(tickets.productMapper)
+                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet()), true));
+        recalculation.events.accept(new RecalculationUseCase.Event.ExtensionQuantityChanged("bicycle", true));
+
+        priced.awaitCount(1);
+        RecalculationUseCase.ProductSelection result = ((RecalculationUseCase.State) priced.values().get(0)).selectionPreview;
+        assertEquals("zone-1|90min|adult=1,bicycle=1", result.product.id);
+        assertEquals(1, result.extensions.get(0).quantity);
+    }
+
     /** What the PIN sheet (VERIFY_PIN, made as PaymentGraph makes it) says of this PIN once Done is clicked. */
     private static app.payment3.VerificationResult checked(String pin, app.prefs.PreferenceRepository settings) {
         no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel sheet = new no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel(
