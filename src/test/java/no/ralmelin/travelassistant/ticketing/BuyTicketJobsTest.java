@@ -165,6 +165,23 @@ public class BuyTicketJobsTest {
         assertEquals(0, purse(accounts, account));
     }
 
+    /** Buy again (the BUY tab's root): two paid purchases are kept as recent purchases, newest first. */
+    @Test
+    public void twoPurchasesAreListedToBuyAgainNewestFirst() throws Exception {
+        app.api.AccountsApi accounts = (app.api.AccountsApi) component.accountsApiProvider.get();
+        String account = accounts.createAccount(new app.account.model.AccountRequest.RegisterRequest("legal/privacy/1", "legal/terms/1")).blockingGet().getId();
+        PaymentMethod card = registeredCard(accounts, account, "12/30");
+        stubs.server.SalesApiHandler.setPaid(true);
+        purchase(card, null, "zone-1|90min|adult=1");
+        purchase(card, null, "zone-12|7days|adult=1");
+
+        app.core.TicketSyncRepository recent = (app.core.TicketSyncRepository) component.graph(BuyGraph.class).purchasedProductsProvider.get();
+        List<?> listed = List.of();
+        for (int i = 0; i < 100 && listed.size() < 2; i++, Thread.sleep(50)) listed = (List<?>) recent.getTickets(10).blockingFirst();
+        assertEquals(Arrays.asList("zone-12", "zone-1"), listed.stream()
+                .map(p -> ((app.cache2.CachedPurchasedProductWithCategories) p).product.geographyId).collect(java.util.stream.Collectors.toList()));
+    }
+
     /** The extensions sheet: a bicycle added to the default single ticket (40 kr) comes back from the server priced with it (60 kr). */
     @Test
     public void anExtensionAddedInItsSheetIsPricedWithTheTicket() {
