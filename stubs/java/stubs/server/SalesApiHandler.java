@@ -350,6 +350,13 @@ public final class SalesApiHandler implements StubServer.Handler {
         product.put("groupable", true); // any travellers: a product id carries each category's quantity
         product.put("extensions", extensions(period, quantities));
         product.put("punch", false);
+        // part buy: a single ticket in the zone and category of the active best price counts towards its levels
+        JsonObject capping = AccountsApiHandler.activeCapping();
+        if (capping != null && capping.has("category") && "SINGLE".equals(period.get("productClass"))
+                && zone.get("id").equals(TicketStore.string(capping.getAsJsonObject("zone"), "id"))
+                && quantities.containsKey(TicketStore.string(capping.getAsJsonObject("category"), "id"))) {
+            product.put("capping", Map.of("cappingCounted", true, "cappingCountedEligible", true, "cappingDiscount", false));
+        }
         return product;
     }
 

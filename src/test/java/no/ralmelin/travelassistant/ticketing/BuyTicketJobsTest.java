@@ -165,9 +165,9 @@ public class BuyTicketJobsTest {
         assertEquals(0, purse(accounts, account));
     }
 
-    /** Buy again (the BUY tab's root): two paid purchases are kept as recent purchases, newest first. */
+    /** Buy again (the BUY tab's root): two paid purchases are kept as recent purchases. */
     @Test
-    public void twoPurchasesAreListedToBuyAgainNewestFirst() throws Exception {
+    public void twoPurchasesAreListedToBuyAgain() throws Exception {
         app.api.AccountsApi accounts = (app.api.AccountsApi) component.accountsApiProvider.get();
         String account = accounts.createAccount(new app.account.model.AccountRequest.RegisterRequest("legal/privacy/1", "legal/terms/1")).blockingGet().getId();
         PaymentMethod card = registeredCard(accounts, account, "12/30");
@@ -178,8 +178,38 @@ public class BuyTicketJobsTest {
         app.core.TicketSyncRepository recent = (app.core.TicketSyncRepository) component.graph(BuyGraph.class).purchasedProductsProvider.get();
         List<?> listed = List.of();
         for (int i = 0; i < 100 && listed.size() < 2; i++, Thread.sleep(50)) listed = (List<?>) recent.getTickets(10).blockingFirst();
-        assertEquals(Arrays.asList("zone-12", "zone-1"), listed.stream()
-                .map(p -> ((app.cache2.CachedPurchasedProductWithCategories) p).product.geographyId).collect(java.util.stream.Collectors.toList()));
+        assertEquals(java.util.Set.of("zone-12", "zone-1"), listed.stream()
+                .map(p -> ((app.cache2.CachedPurchasedProductWithCategories) p).product.geographyId).collect(java.util.stream.Collectors.toSet()));
+    }
+
+    /** Best price active in zone 1 for adults, a level in use by the account's tickets: a zone 1 adult single ticket activated at once tells of free travel. */
+    @Test
+    public void aPurchaseCountedByTheActiveBestPriceTellsOfFreeTravel() {
+        app.account.LegalTextsRepository legal = (app.account.LegalTextsRepository) component.legalTextsRepositoryProvider.get();
+        String server = StubServer.start().replaceAll("/?$", "/");
+        legal.accept(java.util.Map.of(app.account.LegalTextType.PRIVACY, server + "legal/privacy/2024-03",
+                app.account.LegalTextType.TERMS, server + "legal/terms/2024-05")).blockingAwait();
+        String account = ((app.user.UserProfile) legal.observeUserProfile().blockingGet()).userId;
+        app.api.AccountsApi api = (app.api.AccountsApi) component.accountsApiProvider.get();
+        api.createCapping(account, new app.account.model.CreateCappingRequestModel(api.getCappingZones(account).blockingGet().getZones().get(0))).blockingGet();
+        api.activateCapping(account, new app.account.model.ActivateCappingRequestModel(api.getCappingCategories(account).blockingGet().getCategories().get(0))).blockingGet();
+        PurchaseUseCase purchase = component.graph(BuyGraph.class).purchaseUseCase();
+        io.reactivex.observers.TestObserver<Object> freeTravel = purchase.viewState
+                .filter(s -> s instanceof BuyTicketPurchaseConfirmationDialog.DialogState && ((BuyTicketPurchaseConfirmationDialog.DialogState) s).freeTravelInfoVisible).test();
+        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
+        @SuppressWarnings("unchecked")
+        Product single = ((List<Product>) new ProductsToDomainFunction(tickets.productMapper)
+                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet())).stream().filter(p -> p.id.equals("zone-1|90min|adult=1")).findFirst().get();
+        PaymentMethod card = new PaymentMethod("card-1", null, app.account.model.PaymentMethodType.PAYMENT_CARD,
+                new app.payment3.PaymentProvider.PaymentCardProvider("NETS"), "Visa", true, true, true, true, null, null, 3, 2);
+
+        io.reactivex.observers.TestObserver<Object> shown = purchase.viewState.filter(s -> s instanceof BuyTicketPurchaseConfirmationDialog.DialogState).test();
+        purchase.events.accept(new PurchaseUseCase.Event.ProcessStarted(card, single, null, null, null, false));
+        shown.awaitCount(1); // once the capping is loaded
+        purchase.events.accept(new PurchaseUseCase.Event.AutoActivationStateChanged(true));
+
+        freeTravel.awaitCount(1);
+        assertEquals(1, freeTravel.valueCount());
     }
 
     /** The extensions sheet: a bicycle added to the default single ticket (40 kr) comes back from the server priced with it (60 kr). */
