@@ -23,7 +23,7 @@ public final class StopDetailsBinding implements ViewBinding {
     public final View detailsView;
     /** The layout under the map (StopDetailsVisibilityToggle). */
     public final View container;
-    /** The empty-list placeholder (StopDetailsVisibilityToggle2). */
+    /** The options button (StopDetailsVisibilityToggle2): the sixth field, after rootView and the views in id order. */
     public final View f;
     /** The loading spinner of the screen (StopDetailsSpinnerVisibility). */
     public final ViewBinding d;
@@ -43,7 +43,7 @@ public final class StopDetailsBinding implements ViewBinding {
         this.arrowView = toggleMapView;
         this.detailsView = recyclerView;
         this.container = constraintLayout;
-        this.f = emptyPlaceholder.getRoot();
+        this.f = more;
         View spinner = rootView.findViewById(se.ltk.travelassistant.R.id.stopDetailsProgress);
         this.d = () -> spinner;
         this.bottomSheet = rootView.findViewById(se.ltk.travelassistant.R.id.stopDetailsActions);

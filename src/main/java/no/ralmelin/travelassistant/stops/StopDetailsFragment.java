@@ -51,6 +51,7 @@ import app.stops.lambdas.StopDetailsFragmentArgs;
 import app.stops.lambdas.StopDetailsJourneySearchHandler;
 import app.stops.lambdas.StopDetailsLayersAction;
 import app.stops.lambdas.StopDetailsLoadHandler;
+import app.stops.lambdas.StopDetailsLocationRequestAction;
 import app.stops.lambdas.StopDetailsLocationHandler;
 import app.stops.lambdas.StopDetailsMapLayerTypeHandler;
 import app.stops.lambdas.StopDetailsNavigateReference2;
@@ -753,17 +754,17 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         FragmentCallbackRouter journeyRouter = new FragmentCallbackRouter(6, journeySearchHandler);
         disposables[35] = journeyDataSource.subscribe(journeyRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
-        // Each optional result is unwrapped, then flat-mapped by StopDetailsResultFlatMapper
-        // before it reaches StopDetailsVisibilityToggle2.
+        // Each location requirements request is unwrapped, then flat-mapped by StopDetailsResultFlatMapper
+        // (the permission request) before its answer reaches StopDetailsLocationRequestAction.
         StopDetailsViewModel vm58 = getViewModel();
         Scheduler cacheSettingsOptional = uiCacheSettings();
         Observable optionalResultsObs = vm58.optionalResults.observeOn(cacheSettingsOptional);
-        OptionalResultUnwrapper optionalUnwrapper = OptionalResultUnwrapper.INSTANCE;
+        UnwrapResultValue optionalUnwrapper = UnwrapResultValue.INSTANCE;
         MappedSource optionalResultsSource = RxHelpers.mapWith(optionalResultsObs, optionalUnwrapper);
         StopDetailsResultFlatMapper resultFlatMapper = new StopDetailsResultFlatMapper(this);
         CastingMapper optionalUnwrapperCasting = new CastingMapper(4, resultFlatMapper);
         Observable optionalResultsFiltered = new FlatMappedObservable<>(optionalResultsSource, optionalUnwrapperCasting);
-        StopDetailsVisibilityToggle2 visibilityToggle2Handler = new StopDetailsVisibilityToggle2(this);
+        StopDetailsLocationRequestAction visibilityToggle2Handler = new StopDetailsLocationRequestAction(this);
         CallbackDispatcher visibilityToggle2Router = new CallbackDispatcher(27, visibilityToggle2Handler);
         disposables[36] = optionalResultsFiltered.subscribe(visibilityToggle2Router, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 

@@ -60,6 +60,7 @@ import app.stops.lambdas.LineDetailsToTicketsNavigation;
 import app.stops2.SavedStopsRepository;
 import app.stops2.StopListMapper;
 import app.stops3.Stop;
+import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 import androidx.navigation.NavDirections;
 import core.CoreModule;
 import data.DataModule;
@@ -272,5 +273,27 @@ public class StopsJobsTest {
         // as the sheet's onAttach injects it
         component.dispatchingAndroidInjector().inject(sheet);
         assertTrue(sheet.viewModelFactory.create(no.ralmelin.travelassistant.common.LayersMenuViewModel.class) != null);
+    }
+
+    @Test
+    public void showMyPositionOnAStopsMapAsksForTheLocationThenTheCameraGoesThere() {
+        StopDetailsFragment screen = new StopDetailsFragment();
+        screen.setArguments(new app.stops.lambdas.ShowStopDetailsDestination(new no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters(
+                "NSR:StopPlace:102", null, 59.2689, 10.4091, "Torget", LocationType.STOP), new no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters(null)).getArguments());
+        // as the screen's onAttach injects it and its view model is made
+        component.dispatchingAndroidInjector().inject(screen);
+        StopDetailsViewModel details = screen.viewModelFactory.create(StopDetailsViewModel.class);
+        // the streams as the screen's onStart reads them, in its order: the location request through its unit unwrapper,
+        // the camera-moved flow, then the camera events that MapItemApplier applies
+        io.reactivex.observers.TestObserver<Object> asked = app.legal.RxHelpers.mapWith(details.optionalResults, app.stops.lambdas.UnwrapResultValue.INSTANCE).test();
+        details.cameraFlow.test();
+        io.reactivex.observers.TestObserver<Object> camera = app.legal.RxHelpers.mapWith(details.mapResults, app.stops.lambdas.MapResultUnwrapper.INSTANCE).test();
+
+        details.dispatch(StopDetailsViewModel.UiEvent.CenterOnUserClicked.INSTANCE);
+        asked.assertValue(Unit.INSTANCE);
+        // allowed (StopDetailsLocationRequestAction), then the device's first position
+        details.dispatch(new StopDetailsViewModel.UiEvent.LocationRequirementsAsked(true));
+        details.actions.accept(new StopDetailsViewModel.ViewAction.LocationChanged(new app.config.Coordinates(59.2818, 10.4232)));
+        assertEquals(59.2818, ((app.stop.CameraState) camera.values().get(0)).center.latitude, 1e-9);
     }
 }

@@ -320,7 +320,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 .filter(event -> !((UiEvent.ErrorDialogDismissed) event).getNavigateUp()).map(event -> Unit.INSTANCE);
         paymentEvents = isLoading;
         visibilityToggle = optionsLoaded;
-        cameraFlow = new observables2.Flow<>(updateCameraState, io.reactivex.internal.functions.Functions.identity());
+        // The camera events themselves, not their content: mapResults' MapItemApplier consumes each.
+        cameraFlow = new observables2.Flow<>(mapResults, io.reactivex.internal.functions.Functions.identity());
 
         // While resumed, transport means results are debounced by 5 seconds until the fragment pauses.
         Observable resumedForTransportMeans = this.actions.ofType(UiEvent.FragmentResumed.class);
