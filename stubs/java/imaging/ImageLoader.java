@@ -1,4 +1,4 @@
-// Stands for an R8 outline class of the row and image helpers the ticket screens call (no library class behind it): resetImage clears Glide's request on an image view (Glide.with(view).clear(view));
+// Stands for an R8 outline class of the row and image helpers the ticket screens call (no library class behind it): resetImage shows the image view (View.VISIBLE) that is then given the barcode, as the details screen's BitmapImageSetter does with ViewExtensions.show;
 // load gives the animator that settles a ticket row's card back in place (translation 0), which start() runs.
 package imaging;
 
@@ -7,7 +7,7 @@ public final class ImageLoader {
     }
 
     public static void resetImage(android.widget.ImageView a1) {
-        com.bumptech.glide.Glide.with(a1).clear(a1);
+        a1.setVisibility(android.view.View.VISIBLE);
     }
 
     /** The row's card (the view with id ticket, else the row) animated back to translation 0; a2 is the id of the row's ticket or booking. */

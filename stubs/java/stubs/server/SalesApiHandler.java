@@ -454,7 +454,7 @@ public final class SalesApiHandler implements StubServer.Handler {
         String payload = id + ";" + TicketStore.string(t, "ticketState") + ";" + TicketStore.string(t, "validTo")
                 + ";" + (key == null ? "" : TicketStore.string(key, "kid"));
         JsonObject copy = t.deepCopy();
-        copy.addProperty("ticketBinaryData", Base64.getEncoder().encodeToString(payload.getBytes(StandardCharsets.UTF_8)));
+        copy.addProperty("ticketBinaryData", Base64.getUrlEncoder().encodeToString(payload.getBytes(StandardCharsets.UTF_8)));
         return StubServer.Reply.json(copy);
     }
 

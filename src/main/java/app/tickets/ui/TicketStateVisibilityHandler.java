@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows or hides the progress area on the valid-state ticket.
+ * Shows or hides the barcode error on the valid-state ticket.
  */
 public final class TicketStateVisibilityHandler extends Lambda implements Function1 {
     public final TicketStateValidFragment fragment;

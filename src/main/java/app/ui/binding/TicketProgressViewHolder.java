@@ -36,8 +36,8 @@ public class TicketProgressViewHolder implements ViewBinding {
     public final ImageView qrImage;
     /** The same view as ticketValidProgress. */
     public final ProgressBar progressBar;
-    /** The same view as ticketValidProgressArea. */
-    public final LinearLayout progressContainer;
+    /** The same view as ticketBarcodeError, which the barcode error stream shows or hides. */
+    public final TextView progressContainer;
     /** The same view as ticketValidRemaining. */
     public final TextView remainingText;
     /** The same view as ticketValidityEnd. */
@@ -64,7 +64,7 @@ public class TicketProgressViewHolder implements ViewBinding {
         this.ticketValidityEndBar = ticketValidityEndBar;
         this.qrImage = ticketCode;
         this.progressBar = ticketValidProgress;
-        this.progressContainer = ticketValidProgressArea;
+        this.progressContainer = ticketBarcodeError;
         this.remainingText = ticketValidRemaining;
         this.remainingTime = ticketValidityEnd;
         this.icon = ticketPlaceholder;

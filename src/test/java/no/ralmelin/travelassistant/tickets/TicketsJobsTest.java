@@ -172,13 +172,53 @@ public class TicketsJobsTest {
         assertTrue(bookings().isEmpty());
     }
 
+    private static void awaitLast(io.reactivex.observers.TestObserver<Object> values, Object value) throws InterruptedException {
+        for (int i = 0; i < 50 && !value.equals(values.valueCount() == 0 ? null : values.values().get(values.valueCount() - 1)); i++) Thread.sleep(100);
+        assertEquals(value, values.values().get(values.valueCount() - 1));
+    }
+
     private TicketViewModel ticketScreen(String ticketId) {
+        return ticketScreen(ticketId, Schedulers.trampoline());
+    }
+
+    private TicketViewModel ticketScreen(String ticketId, io.reactivex.Scheduler refreshTimer) {
         app.tickets.RecalculationParamsMapper recalculation = new app.tickets.RecalculationParamsMapper();
         return new TicketViewModel((app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get(),
                 (FeatureToggles) component.featureTogglesProvider.get(), repository, new app.ticket.AztecEncoder(),
                 (app.ticket.TicketData2) component.graph(TicketsGraph.class).ticketData2Provider.get(), calculator, java.time.Clock.systemUTC(),
-                ticket(load(), ticketId), 300, Schedulers.trampoline(), Schedulers.trampoline(), Schedulers.trampoline(), recalculation,
+                ticket(load(), ticketId), 300, refreshTimer, Schedulers.trampoline(), Schedulers.trampoline(), recalculation,
                 new app.tickets.PurchaseQueryMapper(recalculation));
+    }
+
+    @Test
+    public void aValidTicketsBarcodeCarriesItsDataSignedWithTheDeviceKey() throws Exception {
+        TicketViewModel screen = ticketScreen("T-1002", new io.reactivex.schedulers.TestScheduler());
+        io.reactivex.observers.TestObserver<Object> barcode = screen.barcodeData.test(), error = screen.stateVisibility.test();
+
+        // the list's ticket has no binary data to sign: the barcode error shows; the tick also loads the ticket's data
+        screen.eventSubject.accept(TicketViewModel.Event.RefreshTimerTick.INSTANCE);
+        awaitLast(error, true);
+        for (int i = 0; i < 50 && ((TicketViewModel.State) screen.stateRelay.getValue()).ticketData.ticketBinaryData == null; i++) Thread.sleep(100);
+        screen.eventSubject.accept(TicketViewModel.Event.RefreshTimerTick.INSTANCE);
+        awaitLast(error, false);
+
+        // what an inspector reads: the Aztec symbol, a deflated CBOR envelope whose "p" ends with the HMAC of what precedes it
+        com.google.zxing.common.BitMatrix symbol = (com.google.zxing.common.BitMatrix) barcode.values().get(barcode.valueCount() - 1);
+        int[] pixels = new int[symbol.getWidth() * symbol.getHeight()];
+        for (int i = 0; i < pixels.length; i++) pixels[i] = symbol.get(i % symbol.getWidth(), i / symbol.getWidth()) ? 0xFF000000 : 0xFFFFFFFF;
+        String read = new com.google.zxing.aztec.AztecReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(symbol.getWidth(), symbol.getHeight(), pixels)))).getText();
+        java.util.zip.Inflater inflater = new java.util.zip.Inflater();
+        inflater.setInput(read.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        byte[] envelope = new byte[4096];
+        co.nstant.in.cbor.model.Map items = (co.nstant.in.cbor.model.Map) co.nstant.in.cbor.CborDecoder.decode(
+                java.util.Arrays.copyOf(envelope, inflater.inflate(envelope))).get(0);
+        byte[] p = ((co.nstant.in.cbor.model.ByteString) items.get(new co.nstant.in.cbor.model.UnicodeString("p"))).getBytes();
+        assertTrue(new String(p, java.nio.charset.StandardCharsets.ISO_8859_1).contains("T-1002;ACTIVE;"));
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(java.util.Base64.getUrlDecoder().decode(
+                TicketStore.current().deviceKeys.values().iterator().next().get("k").getAsString()), "HmacSHA256"));
+        org.junit.Assert.assertArrayEquals(mac.doFinal(java.util.Arrays.copyOf(p, p.length - 32)), java.util.Arrays.copyOfRange(p, p.length - 32, p.length));
     }
 
     @Test

@@ -239,8 +239,8 @@ public final class TicketViewModel extends StateStore {
         // The not-activated screen shows its placeholder for every icon but GONE.
         showPlaceholderSubject = barcodePlaceholder.map(icon -> icon != TicketIcon.GONE);
         screenCaptureAllowed = isScreenshotAllowed;
-        // The valid state's countdown shows while the ticket is valid.
-        stateVisibility = progress.map(state -> state instanceof TicketState.ValidState);
+        // The valid state's barcode error shows while the barcode can't be made (the suspended screen reads it as barcodeErrorVisible).
+        stateVisibility = showBarcodeError;
     }
 
     /**
