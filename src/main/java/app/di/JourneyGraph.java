@@ -165,7 +165,8 @@ public final class JourneyGraph {
                 new no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseFavorites(new app.journey4.FavoriteToggle(
                         (JourneyRepository) journeyRepositoryProvider.get(), favoriteSync(), (FeatureToggles) c.featureTogglesProvider.get(), io)),
                 new no.ralmelin.travelassistant.journey.viewmodel.SelectedPaymentMethodSource((app.payment.PaymentRepository) c.paymentRepositoryProvider.get()),
-                query, new app.journey4.JourneyPurchaseHandler((app.core.TicketRepository) c.ticketRepositoryProvider.get()));
+                query, new app.journey4.JourneyPurchaseHandler((app.core.TicketRepository) c.ticketRepositoryProvider.get()),
+                new app.journey4.JourneyFavoriteChecker((JourneyRepository) journeyRepositoryProvider.get(), io));
     }
 
     app.journey4.JourneyRefreshPoller refreshPoller() {

@@ -4,10 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import app.product.PurchasedTicketData;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
-import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-/** After a completed purchase, starts the price calculation over for the next purchase. */
+/**
+ * After a completed purchase, hands the purchased ticket to the fragment's navigator as a
+ * PurchaseSuccessHandler, which opens the ticket list on the new ticket and then the success screen.
+ */
 public final class JourneyPurchaseRecalculate extends Lambda implements Function1 {
     public final JourneyPurchaseFragment fragment;
 
@@ -18,7 +21,7 @@ public final class JourneyPurchaseRecalculate extends Lambda implements Function
 
     @Override
     public final Object invoke(Object purchased) {
-        this.fragment.getJourneyPurchaseViewModel().recalculationUseCase.eventRelay.accept(RecalculationUseCase.Event.Reset.INSTANCE);
+        this.fragment.getNavigator().accept(new PurchaseSuccessHandler((PurchasedTicketData) purchased, this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -53,13 +53,15 @@ public class JourneyDetailsListTest {
         return new String[] {details.substring(first, details.indexOf("> ", first + 6)), details.substring(details.lastIndexOf("> dump"))};
     }
 
-    /** Each run is one start of the app: the details (job: details) and, from them, a boarding reminder (job: reminder). */
+    /** Each run is one start of the app: the details (job: details) and, from them, a boarding reminder saved and deleted again (job: reminder). */
     @Test
     public void aChosenJourneysDetailsListItsStopsAndSaveABoardingReminderForADay() throws Exception {
         // the options open, boarding reminders on, Sunday chosen, saved (push registration first)
         String[] details = details("scroll recyclerView", "wait 500", "tap Journey options", "wait 2000", "scroll recyclerView", "wait 500",
                 "click rowSwitch", "wait 2000", "scroll recyclerView", "wait 500", "click rowSwitch", "wait 500", "tap Save", "wait 12000",
-                "scroll recyclerView", "wait 500", "dump");
+                "scroll recyclerView", "wait 500", "dump",
+                // the details delete a saved reminder by switching boarding reminders off (the 2nd switch, after the favourite's)
+                "scroll recyclerView Journey options", "wait 500", "click rowSwitch 2", "wait 4000");
 
         assertTrue(details[0].contains("fragment no.ralmelin.travelassistant.journey.JourneyDetailsFragment"));
         int from = details[0].indexOf("#rowTitle \"Torget\"");
@@ -69,5 +71,6 @@ public class JourneyDetailsListTest {
         StubServer.Call saved = StubServer.calls().stream().filter(c -> c.is("POST", "api/deviation/travels/alerts")).findFirst().get();
         assertTrue(saved.body.contains("\"selectedDays\":[\"SUNDAY\"]") && saved.body.contains("\"minutesBeforeDeparture\":10"));
         assertTrue(details[1].contains("#rowTitle \"10 min before departure\"") && !details[1].contains("\"Save\""));
+        assertTrue(StubServer.calls().stream().anyMatch(c -> c.method.equals("DELETE") && c.path.startsWith("api/deviation/travels/alerts/")));
     }
 }

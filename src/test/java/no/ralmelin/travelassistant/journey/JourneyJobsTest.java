@@ -31,6 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import no.ralmelin.travelassistant.journey.model.Waypoint;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel;
 import pelravan.model.LocationType;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel.Event;
 import pelravan.model.PageParameters;
@@ -132,17 +133,50 @@ public class JourneyJobsTest {
         assertEquals("Stadion", ((Waypoint.JourneyLocation) favourites.get(0)).name);
     }
 
+    /** Buy in the details of the second journey: the query of the purchase screen it opens. */
+    private no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery purchaseQuery(JourneyData chosen) {
+        JourneyDetailsViewModel details = details(chosen);
+        details.onEvent(JourneyDetailsViewModel.UiEvent.BuyClicked.INSTANCE);
+        return (no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery)
+                ((app.journey3.SingleEvent) details.purchaseScreenState.timeout(10, TimeUnit.SECONDS).blockingFirst()).consume();
+    }
+
     @Test
     public void buyingFromTheDetailsOpensThePurchaseOfThatJourneyPricingItsTicket() {
         JourneyData chosen = journeysFromTorgetToStadion().data.get(1);
-        JourneyDetailsViewModel details = details(chosen);
-        details.onEvent(JourneyDetailsViewModel.UiEvent.BuyClicked.INSTANCE);
-        Object query = ((app.journey3.SingleEvent) details.purchaseScreenState.timeout(10, TimeUnit.SECONDS).blockingFirst()).consume();
-        assertEquals(chosen.journeyId, ((no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery) query).journeyId);
+        no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery query = purchaseQuery(chosen);
+        assertEquals(chosen.journeyId, query.journeyId);
 
         // the purchase screen's view model loads the query's products and prices the default one
-        app.journey.details.TicketButtonState label = graph.purchaseViewModel((no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery) query)
+        JourneyPurchaseViewModel purchase = graph.purchaseViewModel(query);
+        app.journey.details.TicketButtonState label = purchase
                 .purchaseLabel.filter(l -> l instanceof app.journey.details.TicketButtonState.Buy).timeout(10, TimeUnit.SECONDS).blockingFirst();
         assertEquals("40\u00a0kr", ((app.journey.details.TicketButtonState.Buy) label).calculatedPrice.price);
+        // its toolbar names the journey's two stops (nothing handed the query's ends on)
+        app.journey.details.JourneyInput ends = purchase.journeyInputs.timeout(10, TimeUnit.SECONDS).blockingFirst();
+        assertEquals("Torget", ends.source.name.resolve(RuntimeEnvironment.getApplication()));
+        assertEquals("Stadion", ends.destination.name.resolve(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void aCompletedPurchaseHandsItsTicketOnToTheTicketList() {
+        JourneyPurchaseViewModel purchase = graph.purchaseViewModel(purchaseQuery(journeysFromTorgetToStadion().data.get(1)));
+        io.reactivex.observers.TestObserver<kotlin.Unit> otherScreens = io.reactivex.Observable.merge(purchase.ticketsNavigation, purchase.emptyResults).test();
+
+        purchase.onEvent(new JourneyPurchaseViewModel.Event.PurchaseCompletedEvent("ticket-7", true));
+
+        // what the fragment reads before it opens the ticket list on that ticket (the view model gave the id alone, so the cast threw)
+        app.product.PurchasedTicketData ticket = app.journey.callbacks.PaymentDataExtractor.INSTANCE.invoke(purchase.paymentData.blockingFirst());
+        assertEquals("ticket-7", ticket.ticketId);
+        assertTrue(ticket.reachedCappingLevel);
+        otherScreens.assertNoValues();
+        // an unpaid purchase's error reaches the screen's alert as the error itself (it came wrapped, so the alert's cast threw)
+        no.ralmelin.travelassistant.error.ErrorMessage denied = new no.ralmelin.travelassistant.error.ErrorMessage.ExternalError(
+                no.ralmelin.travelassistant.error.ErrorCode.PurchaseErrorCode.PAYMENT_DENIED);
+        purchase.onEvent(new JourneyPurchaseViewModel.Event.PurchaseError(denied));
+        assertEquals(denied, purchase.errorState.blockingFirst());
+        // Back gives the signal the fragment maps to the journey search
+        purchase.onEvent(JourneyPurchaseViewModel.Event.BackClicked.INSTANCE);
+        otherScreens.assertValueCount(1);
     }
 }

@@ -59,7 +59,8 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
     public final Observable<Boolean> purchaseEnabled;
     public final Observable<String> titleUpdates;
     public final Observable<Boolean> progressVisibility;
-    public final Observable<SingleEvent<ErrorMessage>> errorState;
+    /** Each error once, as the error alert takes it. */
+    public final Observable<ErrorMessage> errorState;
     /** The pickers' contents while they are open, empty while they are closed. */
     public final Observable<Optional<BuyTicketProductClassDialogState>> productClassDialogState;
     public final Observable<Optional<BuyTicketNamesDialogState>> namesDialogState;
@@ -82,9 +83,11 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
     /** The booking use case's outputs. */
     public final Observable paymentManager;
     public final Observable purchaseStates;
-    /** One-off requests to the fragment. */
-    public final Observable<SingleEvent<String>> ticketsNavigation;
-    public final Observable<SingleEvent<Boolean>> emptyResults;
+    /** One-off requests to the fragment. The first two are signals (Unit) that it maps to directions: the payment
+     *  method selection (none of the screen's events asks for it yet; its row opens it through unitResults) and, on
+     *  Back, the journey search. */
+    public final Observable<kotlin.Unit> ticketsNavigation;
+    public final Observable<kotlin.Unit> emptyResults;
     public final Observable<SingleEvent<String>> stringValues;
     public final Observable<SingleEvent<kotlin.Unit>> unitResults;
     /** Notices for the screen to show (JourneyNotice). */
@@ -93,14 +96,15 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
     public final Observable<SingleEvent<Integer>> integerValues;
     public final Observable<SingleEvent<SplitPaymentMissingAmount>> missingAmount;
     public final Observable<SingleEvent<PaymentMethod>> splitPayment;
-    public final Observable<SingleEvent<String>> paymentData;
+    public final Observable<SingleEvent<app.product.PurchasedTicketData>> paymentData;
     public final Observable<SingleEvent<Boolean>> recalculate;
 
     public JourneyPurchaseViewModel(PurchaseUseCase purchaseUseCase, RecalculationUseCase recalculationUseCase,
                                     BookingUseCase bookingUseCase, JourneyPurchaseFavorites favorites,
                                     SelectedPaymentMethodSource paymentMethods,
                                     no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery query,
-                                    app.journey4.JourneyPurchaseHandler productLoader) {
+                                    app.journey4.JourneyPurchaseHandler productLoader,
+                                    app.journey4.JourneyFavoriteChecker favoriteChecker) {
         super(ViewState.INITIAL);
         this.purchaseUseCase = purchaseUseCase;
         this.recalculationUseCase = recalculationUseCase;
@@ -116,7 +120,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         purchaseEnabled = state.map(JourneyPurchaseViewModel::canBuy).distinctUntilChanged();
         titleUpdates = state.map(s -> s.title == null ? "" : s.title).distinctUntilChanged();
         progressVisibility = state.map(s -> s.busy || s.processing).distinctUntilChanged();
-        errorState = oneOff(s -> s.error);
+        errorState = consumed(s -> s.error);
         productClassDialogState = dialog(PREVIEW_PRODUCT_CLASS, s -> (BuyTicketProductClassDialogState) ProductClassSummaryMapper.INSTANCE.invoke(s));
         namesDialogState = dialog(PREVIEW_NAME, s -> (BuyTicketNamesDialogState) QuoteSummaryMapper.INSTANCE.invoke(s));
         periodState = dialog(PREVIEW_PERIOD, s -> {
@@ -144,8 +148,8 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         protectionChallenge = purchaseUseCase.purchaseProtectionChallenge;
         paymentManager = bookingUseCase.startResult;
         purchaseStates = bookingUseCase.isStarted;
-        ticketsNavigation = oneOff(s -> s.showTicket);
-        emptyResults = oneOff(s -> s.navigateUp);
+        ticketsNavigation = consumed(s -> s.showTicket).map(ticket -> kotlin.Unit.INSTANCE);
+        emptyResults = consumed(s -> s.navigateUp).map(up -> kotlin.Unit.INSTANCE);
         stringValues = oneOff(s -> s.showDiscountCode);
         unitResults = oneOff(s -> s.showPaymentMethods);
         secondResults = oneOff(s -> s.showNotice);
@@ -176,6 +180,10 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
                 eventSubject.accept(new Event.ErrorOccurred(((app.journey.details.JourneyProductsState.Error) loaded).errorMessage));
             }
         }));
+        // The toolbar's two ends: the query's places, each with whether it is a favourite, as the journey input.
+        disposables.add(Observable.combineLatest((Observable<app.journey.details.JourneyInputDirection>) (Observable) favoriteChecker.favoriteStatus(query.getSource()),
+                (Observable<app.journey.details.JourneyInputDirection>) (Observable) favoriteChecker.favoriteStatus(query.getDestination()), JourneyInput::new)
+                .map(input -> (Event) JourneyInputEventFactory.INSTANCE.invoke(input)).subscribe(eventSubject));
         disposables.add(eventSubject.ofType(Event.FragmentResumed.class)
                 .switchMap(e -> (Observable<Event>) new FragmentResumeHandler(this).invoke(e))
                 .subscribe(eventSubject));
@@ -190,6 +198,11 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
     private <T> Observable<SingleEvent<T>> oneOff(io.reactivex.functions.Function<ViewState, SingleEvent<T>> selector) {
         return state.filter(s -> selector.apply(s) != null).map(selector::apply).distinctUntilChanged()
                 .filter(e -> !e.consumed.get());
+    }
+
+    /** The content of each one-off event, consumed once: for the streams the fragment takes unwrapped. */
+    private <T> Observable<T> consumed(io.reactivex.functions.Function<ViewState, SingleEvent<T>> selector) {
+        return oneOff(selector).flatMapMaybe(e -> io.reactivex.Maybe.fromCallable(e::consume));
     }
 
     private Observable<Boolean> previewOpen(int preview) {
@@ -358,8 +371,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
             Event.PurchaseCompletedEvent done = (Event.PurchaseCompletedEvent) event;
             return s.copy(c -> {
                 c.busy = false;
-                c.purchaseCompleted = new SingleEvent<>(done.ticketId);
-                c.showTicket = new SingleEvent<>(done.ticketId);
+                c.purchaseCompleted = new SingleEvent<>(new app.product.PurchasedTicketData(done.ticketId, done.reachedCappingLevel));
             });
         }
         if (event instanceof Event.PurchaseStateChanged) {
@@ -476,7 +488,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         public SingleEvent<Integer> showPermission;
         public SingleEvent<SplitPaymentMissingAmount> showSplitPayment;
         public SingleEvent<PaymentMethod> splitPaymentSelected;
-        public SingleEvent<String> purchaseCompleted;
+        public SingleEvent<app.product.PurchasedTicketData> purchaseCompleted;
         public SingleEvent<Boolean> reload;
 
         interface Change {
