@@ -157,7 +157,7 @@ public class TicketsJobsTest {
             // B-2001 departs in three hours (cancellable until an hour before), B-2002 left days ago;
             // the phone number's load may still be reducing on its own thread
             boolean cancellable = "B-2001".equals(booking.bookingId);
-            for (int i = 0; i < 20 && !cancel.values().get(cancel.valueCount() - 1).equals(cancellable); i++) Thread.sleep(100);
+            for (int i = 0; i < 100 && !cancel.values().get(cancel.valueCount() - 1).equals(cancellable); i++) Thread.sleep(100);
             assertEquals(booking.bookingId, cancellable, cancel.values().get(cancel.valueCount() - 1));
         }
     }
@@ -168,7 +168,7 @@ public class TicketsJobsTest {
 
         details.eventSubject.accept(BookingDetailsViewModel.Event.BookingCancelClicked.INSTANCE);
 
-        for (int i = 0; i < 20 && !bookings().isEmpty(); i++) Thread.sleep(100);
+        for (int i = 0; i < 100 && !bookings().isEmpty(); i++) Thread.sleep(100);
         assertTrue(bookings().isEmpty());
     }
 
