@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * Stand-in for the backend's sales service (the app's SalesApi, api/sales): products priced from the
  * zone, period and category table in stubs/data/sales.json, recalculation with the discount codes
  * listed there, orders (taken only for a registered, unexpired card of the account's wallet, which is charged with no
- * interaction), and payment confirmation. The payment provider is a stand-in that answers
+ * interaction, or for the wallet's purse, whose balance pays once the payment is confirmed), and payment confirmation. The payment provider is a stand-in that answers
  * unpaid: a confirmation is refused as payment_denied unless a test calls {@link #setPaid(boolean)}.
  * A paid order becomes a ticket in part tickets' TicketStore, whose handler serves the ticket endpoints.
  * A product id names its selection: "zone|period|category=quantity,...|discount code"; the extensions chosen (extensions,
@@ -362,7 +362,7 @@ public final class SalesApiHandler implements StubServer.Handler {
 
     /** An extension's price with this period, or null where it is no extension or not sold with the period. */
     private Integer extensionPrice(String id, Map<String, String> period) {
-        Map<String, Object> extension = data.extensions == null ? null : find(data.extensions, id);
+        Map<String, Object> extension = data.extensions == null || period == null ? null : find(data.extensions, id);
         return extension == null ? null : ((Map<String, Number>) extension.get("prices")).containsKey(period.get("id"))
                 ? ((Map<String, Number>) extension.get("prices")).get(period.get("id")).intValue() : null;
     }

@@ -165,7 +165,7 @@ public class BuyTicketJobsTest {
         assertEquals(0, purse(accounts, account));
     }
 
-    /** Buy again (the BUY tab's root): two paid purchases are kept as recent purchases. */
+    /** Buy again (the BUY tab's root): two paid purchases are kept as recent purchases, newest first. */
     @Test
     public void twoPurchasesAreListedToBuyAgain() throws Exception {
         app.api.AccountsApi accounts = (app.api.AccountsApi) component.accountsApiProvider.get();
@@ -173,13 +173,15 @@ public class BuyTicketJobsTest {
         PaymentMethod card = registeredCard(accounts, account, "12/30");
         stubs.server.SalesApiHandler.setPaid(true);
         purchase(card, null, "zone-1|90min|adult=1");
+        // a recent purchase is kept under its time on the server's clock (whole seconds, the Date header's), one per time
+        Thread.sleep(1100);
         purchase(card, null, "zone-12|7days|adult=1");
 
         app.core.TicketSyncRepository recent = (app.core.TicketSyncRepository) component.graph(BuyGraph.class).purchasedProductsProvider.get();
         List<?> listed = List.of();
         for (int i = 0; i < 100 && listed.size() < 2; i++, Thread.sleep(50)) listed = (List<?>) recent.getTickets(10).blockingFirst();
-        assertEquals(java.util.Set.of("zone-12", "zone-1"), listed.stream()
-                .map(p -> ((app.cache2.CachedPurchasedProductWithCategories) p).product.geographyId).collect(java.util.stream.Collectors.toSet()));
+        assertEquals(Arrays.asList("zone-12", "zone-1"), listed.stream()
+                .map(p -> ((app.cache2.CachedPurchasedProductWithCategories) p).product.geographyId).collect(java.util.stream.Collectors.toList()));
     }
 
     /** Best price active in zone 1 for adults, a level in use by the account's tickets: a zone 1 adult single ticket activated at once tells of free travel. */
