@@ -66,6 +66,7 @@ public final class JourneyGraph {
         c.register(no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment.class,
                 InstanceFactory.create(new JourneyOptionsSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.JourneyPurchaseFragment.class, InstanceFactory.create(new JourneyPurchaseSubcomponentFactory(c)));
+        c.register(no.ralmelin.travelassistant.journey.PickFromMapFragment.class, InstanceFactory.create(new PickFromMapSubcomponentFactory(c)));
     }
 
     AppDatabase database() {
@@ -209,6 +210,27 @@ public final class JourneyGraph {
                     (app.stops.lambdas.LocationUpdatesProvider) c.graph(StopsGraph.class).locationUpdatesProvider.get(), new app.journey3.IntentFactory(), playServices);
             instance.notificationHelper = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
             instance.searchSuggestionsMapper = new app.journey.details.SearchSuggestionsMapper(new spans.SpanRepository());
+        }
+    }
+
+    /** The search screen's map child: its ViewModel for the query of its arguments, and the location helper. */
+    public static final class PickFromMapSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.journey.PickFromMapFragment> {
+        public PickFromMapSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.journey.PickFromMapFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            app.stops.lambdas.LocationUpdatesProvider location =
+                    (app.stops.lambdas.LocationUpdatesProvider) c.graph(StopsGraph.class).locationUpdatesProvider.get();
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel.class,
+                    () -> new no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel((Scheduler) c.computationSchedulerProvider.get(),
+                            (app.stops2.SavedStopsRepository) c.savedStopsRepositoryProvider.get(), (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(),
+                            (FeatureToggles) c.featureTogglesProvider.get(), location, instance.navArgs.getValue().query));
+            instance.locationHelper = new location.LocationHelper(instance, location, new app.journey3.IntentFactory(),
+                    (PlayServices) c.playServicesProvider.get());
         }
     }
 

@@ -62,7 +62,7 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
                 obj = (Boolean) this.function.invoke(obj);
                 return obj;
             case 7:
-                obj = (ScreenEvent) this.function.invoke(obj);
+                obj = this.function.invoke(obj); // a ScreenEvent (about, tickets, journey search and details) or PickFromMapViewModel's Observable
                 return obj;
             case 8:
                 obj = (Pair) this.function.invoke(obj);

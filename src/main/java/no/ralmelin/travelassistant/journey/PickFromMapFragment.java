@@ -161,14 +161,18 @@ public final class PickFromMapFragment extends ViewBindingFragment<PickFromMapBi
         Observable<GoogleMap> map = getBinding().mapView.getMap();
         MainViewModel main = getMainViewModel();
         destroyDisposables.addAll(
+                // the map is published to getMap once it is ready and styled
+                getBinding().mapView.observeMap().subscribe(() -> { }, error -> new PickFromMapErrorHandler(this).invoke(error)),
                 withMap(map, (Observable<List<Stop>>) model.stops, new StopGroupBuilder(this), new MarkersUpdater(this)),
                 withMap(map, (Observable<List<Stop>>) model.stops, new StopLabelledGroupBuilder(this), new MapMarkersHandler(this)),
                 withMap(map, (Observable) model.cameraStates, value -> value, new PickFromMapUpdater(this)),
-                withMap(map, (Observable<LocationUpdate>) model.departure, value -> value, (Function1) new PickFromMapStartHandler(this)),
+                // the start marker's handler takes the update first, the map second
+                withMap(map, (Observable<LocationUpdate>) model.departure, value -> value,
+                        value -> new PickFromMapStartHandler(this).invoke(new Pair(((Pair) value).getSecond(), ((Pair) value).getFirst()))),
                 withMap(map, (Observable<LocationUpdate>) model.arrival, value -> value, value -> {
                     Pair pair = (Pair) value;
-                    updateStopMarkers(this, (GoogleMap) pair.getSecond(), ((LocationUpdate) pair.getFirst()).oldLocation,
-                            ((LocationUpdate) pair.getFirst()).currentLocation, Stop.SearchDestinationType.STOP);
+                    updateStopMarkers(this, (GoogleMap) pair.getFirst(), ((LocationUpdate) pair.getSecond()).oldLocation,
+                            ((LocationUpdate) pair.getSecond()).currentLocation, Stop.SearchDestinationType.STOP);
                     return Unit.INSTANCE;
                 }),
                 // A tapped stop marker picks its stop (a marker several stops share asks which).
@@ -178,10 +182,10 @@ public final class PickFromMapFragment extends ViewBindingFragment<PickFromMapBi
                 map.switchMap(googleMap -> (Observable) CameraIdleObservable.INSTANCE.invoke(googleMap))
                         .observeOn(getMainThreadScheduler()).subscribe(value -> new CameraIdleHandler(this).invoke(value),
                                 error -> new PickFromMapErrorHandler(this).invoke(error)),
-                on(model.errorMessage, new ErrorDialogShower(this)),
+                on(once(model.errorMessage), new ErrorDialogShower(this)),
                 on(model.loading, new PickFromMapProgressVisibilityHandler(this)),
-                on(model.showLayersMenu, (Function1) new ShowLayersMenuHandler2(this)),
-                on(model.pinClicks, (Function1) new PickFromMapResultHandler(this)),
+                on(once(model.showLayersMenu), (Function1) new ShowLayersMenuHandler2(this)),
+                on(once(model.pinClicks), (Function1) new PickFromMapResultHandler(this)),
                 on(model.remindBarVisible, visible -> {
                     main.eventSubject.accept(Boolean.TRUE.equals(visible)
                             ? new MainViewModel.Event.ShowRemindBar(enableLocationItem) : new MainViewModel.Event.HideRemindBar(enableLocationItem));
@@ -195,6 +199,14 @@ public final class PickFromMapFragment extends ViewBindingFragment<PickFromMapBi
                     return Unit.INSTANCE;
                 }),
                 on(com.jakewharton.rxbinding3.view.RxView.clicks(getBinding().pin), new MapPinClickedLambda(this)));
+    }
+
+    /** The content of each of the state's one-off events (SingleEvent), once. */
+    private static Observable once(Observable events) {
+        return events.flatMapMaybe(event -> {
+            Object content = ((app.journey3.SingleEvent) event).consume();
+            return content == null ? io.reactivex.Maybe.empty() : io.reactivex.Maybe.just(content);
+        });
     }
 
     /** Subscribes handler to source on the main thread. */
@@ -229,8 +241,14 @@ public final class PickFromMapFragment extends ViewBindingFragment<PickFromMapBi
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
+        // the binding goes with the view
         getBinding().mapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
         new PickFromMapDismissHandler(this).invoke();
         super.onDestroy();
     }

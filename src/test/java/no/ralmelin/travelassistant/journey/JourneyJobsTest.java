@@ -159,6 +159,17 @@ public class JourneyJobsTest {
     }
 
     @Test
+    public void theStarOfThePurchasesStartMakesThatStopAFavourite() {
+        JourneyPurchaseViewModel purchase = graph.purchaseViewModel(purchaseQuery(journeysFromTorgetToStadion().data.get(1)));
+        purchase.journeyInputs.timeout(10, TimeUnit.SECONDS).blockingFirst();
+
+        purchase.onEvent(JourneyPurchaseViewModel.Event.SourceFavoriteClicked.INSTANCE);
+
+        // nothing handed the purchase's ends to its stars, so a tap did nothing (a timeout fails)
+        purchase.journeyInputs.filter(ends -> ends.source.isFavorite).timeout(10, TimeUnit.SECONDS).blockingFirst();
+    }
+
+    @Test
     public void aCompletedPurchaseHandsItsTicketOnToTheTicketList() {
         JourneyPurchaseViewModel purchase = graph.purchaseViewModel(purchaseQuery(journeysFromTorgetToStadion().data.get(1)));
         io.reactivex.observers.TestObserver<kotlin.Unit> otherScreens = io.reactivex.Observable.merge(purchase.ticketsNavigation, purchase.emptyResults).test();

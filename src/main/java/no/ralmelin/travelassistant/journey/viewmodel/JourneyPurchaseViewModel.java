@@ -180,6 +180,8 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
                 eventSubject.accept(new Event.ErrorOccurred(((app.journey.details.JourneyProductsState.Error) loaded).errorMessage));
             }
         }));
+        // The stars toggle the query's ends: a stop or place as the journey's location, any other end as none.
+        favorites.setJourney(locationOf(query.getSource()), locationOf(query.getDestination()), favorites.input);
         // The toolbar's two ends: the query's places, each with whether it is a favourite, as the journey input.
         disposables.add(Observable.combineLatest((Observable<app.journey.details.JourneyInputDirection>) (Observable) favoriteChecker.favoriteStatus(query.getSource()),
                 (Observable<app.journey.details.JourneyInputDirection>) (Observable) favoriteChecker.favoriteStatus(query.getDestination()), JourneyInput::new)
@@ -193,6 +195,12 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         disposables.add(eventSubject.ofType(Event.DestinationFavoriteClicked.class)
                 .flatMap(e -> (Observable<Event>) new DestinationFavoriteHandler(this).invoke(e))
                 .subscribe(eventSubject, error -> eventSubject.accept(new Event.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(error)))));
+    }
+
+    private static no.ralmelin.travelassistant.journey.model.Waypoint locationOf(no.ralmelin.travelassistant.journey.model.SearchTarget end) {
+        if (!(end instanceof no.ralmelin.travelassistant.journey.model.SearchTarget.LocationTarget)) return null;
+        no.ralmelin.travelassistant.journey.model.SearchTarget.LocationTarget l = (no.ralmelin.travelassistant.journey.model.SearchTarget.LocationTarget) end;
+        return new no.ralmelin.travelassistant.journey.model.Waypoint.JourneyLocation(l.id, l.idClass, l.name, l.type, l.latitude, l.longitude, l.county, l.locality, null, l.label);
     }
 
     private <T> Observable<SingleEvent<T>> oneOff(io.reactivex.functions.Function<ViewState, SingleEvent<T>> selector) {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reads showLayersMenu from a JourneyDetailsState; other argument types throw ClassCastException.
+ * Reads showLayersMenu from a JourneyDetailsState or a PickFromMapViewModel.State; other argument types throw ClassCastException.
  */
 public final class ShowLayersMenuSelector extends ib.l_2 implements Function1 {
 
@@ -15,6 +15,6 @@ public final class ShowLayersMenuSelector extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.State) obj).showLayersMenu;
+        return obj instanceof PickFromMapViewModel.State ? ((PickFromMapViewModel.State) obj).showLayersMenu : ((JourneyDetailsViewModel.State) obj).showLayersMenu;
     }
 }
