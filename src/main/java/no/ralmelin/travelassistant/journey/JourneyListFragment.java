@@ -152,7 +152,11 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
         return Unit.INSTANCE;
     }
 
-    static String name(Waypoint waypoint) {
+    String name(Waypoint waypoint) {
+        // a position (my position, a place picked on the map) shows its label
+        if (waypoint instanceof Waypoint.WaypointCoordinates && ((Waypoint.WaypointCoordinates) waypoint).nameId != 0) {
+            return getString(((Waypoint.WaypointCoordinates) waypoint).nameId);
+        }
         return waypoint instanceof Waypoint.JourneyLocation ? ((Waypoint.JourneyLocation) waypoint).name : "";
     }
 
