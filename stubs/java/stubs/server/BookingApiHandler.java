@@ -77,12 +77,59 @@ public final class BookingApiHandler implements StubServer.Handler {
             if (now > r.expires) return StubServer.Reply.status(410);
             r.bookingRef = ++lastRef;
             r.created = now;
+            TicketStore store = TicketStore.current();
+            synchronized (store) {
+                store.bookings.add(booked(r));
+            }
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("bookingRef", r.bookingRef);
         // The app's model reads the booking's creation time under this name.
         m.put("reservationRef", planner.format(r.created));
         return StubServer.Reply.json(m);
+    }
+
+    /** A confirmed reservation as the store keeps a booking: one ride a leg on a vehicle. */
+    JsonObject booked(Reservation r) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", "B-" + r.bookingRef);
+        b.addProperty("bookingRef", String.valueOf(r.bookingRef));
+        // the request names each traveller category by id: its label and description from the sales data
+        JsonArray categories = new JsonArray();
+        JsonArray known = StubServer.data("sales.json", JsonObject.class).getAsJsonArray("categories");
+        for (Map<String, Object> c : r.booking.categories) {
+            JsonObject category = StubServer.GSON.toJsonTree(c).getAsJsonObject();
+            for (JsonElement e : known) {
+                if (e.getAsJsonObject().get("id").equals(category.get("id"))) {
+                    category.add("label", e.getAsJsonObject().get("label"));
+                    category.add("description", e.getAsJsonObject().get("description"));
+                }
+            }
+            categories.add(category);
+        }
+        b.add("categories", categories);
+        JsonArray rides = new JsonArray();
+        String last = null;
+        for (JourneyPlanner.Leg leg : planner.known(r.booking.journeyId).legs(planner.network)) {
+            if (leg.walk()) continue;
+            JsonObject ride = new JsonObject();
+            ride.addProperty("bookingRef", r.bookingRef);
+            ride.addProperty("sequence", rides.size() + 1);
+            ride.addProperty("startPointName", leg.from.name);
+            ride.addProperty("endPointName", leg.to.name);
+            ride.addProperty("destinationName", leg.trip.dir().destination);
+            ride.addProperty("lineName", leg.trip.line.name);
+            ride.addProperty("transportMode", planner.network.mode(leg.trip.line.transportMode).type);
+            ride.addProperty("departureDateTime", planner.format(leg.start));
+            ride.addProperty("arrivalDateTime", last = planner.format(leg.end));
+            ride.addProperty("latestPossibleCancelTime", planner.format(leg.start - 30 * 60));
+            ride.addProperty("booked", true);
+            rides.add(ride);
+        }
+        b.add("extendedRides", rides);
+        b.addProperty("expirationDate", last);
+        b.addProperty("cancelled", false);
+        return b;
     }
 
     // ---------------------------------------------------------------- part tickets

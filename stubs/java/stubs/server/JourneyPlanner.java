@@ -428,7 +428,7 @@ public final class JourneyPlanner {
         m.put("routeLinkId", routeLinkId(leg, index));
         m.put("departureDateTime", format(leg.start));
         m.put("arrivalDateTime", format(leg.end));
-        m.put("callTrip", false);
+        m.put("callTrip", !leg.walk() && leg.trip.line.callTrip);
         String platform = leg.walk() ? "" : leg.trip.direction == 0 ? "A" : "B";
         m.put("from", linkPoint(leg.from, platform));
         m.put("to", linkPoint(leg.to, platform));

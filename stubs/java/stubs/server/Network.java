@@ -58,6 +58,8 @@ public final class Network {
         public String validFrom;
         public String validTo;
         public String validText;
+        /** An on-request line: its trips run only when booked. */
+        public boolean callTrip;
         public List<Map<String, String>> footnotes;
         public List<Direction> directions;
         /** Service per day type: "Monday-Friday", "Saturday", "Sunday". */

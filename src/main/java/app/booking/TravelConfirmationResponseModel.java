@@ -3,12 +3,15 @@ package app.booking;
 
 import java.time.ZonedDateTime;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import app.adapter.ZonedDateTimeAdapter;
 import ib.k_2;
 
 public final class TravelConfirmationResponseModel {
     @SerializedName("bookingRef")
     private final int bookingRef;
     @SerializedName("reservationRef")
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime creationDateTime;
 
     /**

@@ -18,7 +18,8 @@ public final class BookingConfirmationBinding implements ViewBinding {
     public final BrandedTextView bookingRoute;
     public final ImageView cancelButton;
     public final SlideToPurchase actions;
-    public final SlideToPurchase confirmButton;
+    /** The close button: the dialog reads its clicks as Action.Confirmed, which the purchase screen turns into a cancelled booking. */
+    public final ImageView confirmButton;
     public final BrandedTextView subtitleView;
     public final BrandedTextView text;
 
@@ -29,7 +30,7 @@ public final class BookingConfirmationBinding implements ViewBinding {
         this.bookingRoute = bookingRoute;
         this.cancelButton = cancelButton;
         this.actions = bookingConfirmBuySlide;
-        this.confirmButton = bookingConfirmBuySlide;
+        this.confirmButton = cancelButton;
         this.subtitleView = bookingRoute;
         this.text = bookingPassengers;
     }

@@ -190,4 +190,37 @@ public class JourneyJobsTest {
         purchase.onEvent(JourneyPurchaseViewModel.Event.BackClicked.INSTANCE);
         otherScreens.assertValueCount(1);
     }
+    @Test
+    public void aJourneyOnAnOnRequestLineIsBookedAndTheBookingListed() {
+        JourneyFacade facade = (JourneyFacade) graph.journeyFacadeProvider.get();
+        PageParameters page = new PageParameters(new Point("NSR:StopPlace:109", "STOP", 59.2594, 10.4342, "Nordbyen brygge"),
+                new Point("NSR:StopPlace:105", "STOP", 59.2818, 10.4232, "Stadion"), ZonedDateTime.now(), false, Collections.emptyList(), null, 5);
+        JourneyData chosen = ((JourneysData) facade.loadDetails(page, 1).blockingGet()).data.get(0);
+        // line 70 runs on request: the planner marks its legs, and the purchase of that journey is a booking
+        assertTrue(chosen.isCallTrip);
+        JourneyDetailsViewModel details = details(chosen);
+        JourneyResult.Success shown = (JourneyResult.Success) details.stateRelay.map(state -> ((JourneyDetailsViewModel.State) state).journey)
+                .filter(journey -> journey instanceof JourneyResult.Success).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery query = details.createPurchaseQuery(shown);
+        assertTrue(query.isBooking());
+        JourneyPurchaseViewModel purchase = graph.purchaseViewModel(query);
+        JourneyPurchaseViewModel.ViewState priced = purchase.state
+                .filter(s -> s.recalculation != null && s.recalculation.selectionConfirmed != null).timeout(10, TimeUnit.SECONDS).blockingFirst();
+
+        // the booking of the priced selection, confirmed in its dialog: reserved, then the reservation confirmed
+        io.reactivex.observers.TestObserver<Object> booked = ((io.reactivex.Observable<Object>) purchase.bookingUseCase.startedBookings).test();
+        io.reactivex.observers.TestObserver<Object> failed = ((io.reactivex.Observable<Object>) purchase.bookingUseCase.failures).test();
+        purchase.bookingUseCase.events.accept(new no.ralmelin.travelassistant.ticketing.usecase.BookingUseCase.Event.ProcessStarted(purchase.bookingData(priced)));
+        purchase.bookingUseCase.events.accept(no.ralmelin.travelassistant.ticketing.usecase.BookingUseCase.Event.BookingConfirmed.INSTANCE);
+        for (int i = 0; i < 50 && booked.values().isEmpty() && failed.values().isEmpty(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            booked.awaitCount(1, io.reactivex.observers.BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 100);
+        }
+        failed.assertNoValues();
+        booked.assertValueCount(1);
+
+        // the booked travels now hold it (the confirmation's time came as a date the model could not read, so the booking failed)
+        java.util.List<?> travels = purchase.bookingUseCase.bookingService.bookingApi.getTravels(false).blockingGet();
+        assertTrue(travels.toString(), travels.toString().contains("bookingRef=" + booked.values().get(0) + ","));
+    }
 }

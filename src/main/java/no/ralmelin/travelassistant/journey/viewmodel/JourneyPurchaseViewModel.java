@@ -98,6 +98,10 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
     public final Observable<SingleEvent<PaymentMethod>> splitPayment;
     public final Observable<SingleEvent<app.product.PurchasedTicketData>> paymentData;
     public final Observable<SingleEvent<Boolean>> recalculate;
+    /** The screen's query: a journey that needs booking (a call trip) is booked before it is bought. */
+    final no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery query;
+    /** Whether this screen's journey has been booked, and whether its purchase is still to start. */
+    boolean booked, buyAfterBooking;
 
     public JourneyPurchaseViewModel(PurchaseUseCase purchaseUseCase, RecalculationUseCase recalculationUseCase,
                                     BookingUseCase bookingUseCase, JourneyPurchaseFavorites favorites,
@@ -111,6 +115,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         this.bookingUseCase = bookingUseCase;
         this.favorites = favorites;
         this.paymentMethods = paymentMethods;
+        this.query = query;
 
         state = ((Observable<ViewState>) (Observable) stateRelay).distinctUntilChanged();
         journeyInputs = state.filter(s -> s.input != null).map(s -> s.input).distinctUntilChanged();
@@ -146,8 +151,8 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         appInstall = purchaseUseCase.applicationInstallations;
         paymentConfirmToken = purchaseUseCase.startExternalUrls;
         protectionChallenge = purchaseUseCase.purchaseProtectionChallenge;
-        paymentManager = bookingUseCase.startResult;
-        purchaseStates = bookingUseCase.isStarted;
+        paymentManager = bookingUseCase.isStarted; // whether the booking's confirmation dialog is open
+        purchaseStates = bookingUseCase.startResult; // the open booking dialog's contents
         ticketsNavigation = consumed(s -> s.showTicket).map(ticket -> kotlin.Unit.INSTANCE);
         emptyResults = consumed(s -> s.navigateUp).map(up -> kotlin.Unit.INSTANCE);
         stringValues = oneOff(s -> s.showDiscountCode);
@@ -165,6 +170,8 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
                 .map(data -> (Event) PriceEventFactory.INSTANCE.invoke(data)).subscribe(eventSubject));
         disposables.add(((Observable<Object>) purchaseUseCase.purchaseFailures)
                 .map(error -> (Event) new Event.PurchaseError((ErrorMessage) error)).subscribe(eventSubject));
+        // A completed booking goes on to the purchase once the booking has ended (PurchaseUpdate).
+        disposables.add(((Observable<Object>) bookingUseCase.startedBookings).subscribe(ref -> booked = buyAfterBooking = true));
         disposables.add(((Observable<Object>) bookingUseCase.isStarted)
                 .map(started -> (Event) new Event.PurchaseUpdate((Boolean) started)).subscribe(eventSubject));
         // The recalculation's states come back as events; the query's products are loaded into it once.
@@ -238,6 +245,17 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
     static boolean canBuy(ViewState s) {
         return s.buyEnabled && !s.busy && !s.processing && s.recalculation != null
                 && s.recalculation.selectionConfirmed != null && s.paymentMethod != null;
+    }
+
+    /** The booking of the query's journey for the confirmed selection: its travellers, ends and price. */
+    public app.cache2.BookingData bookingData(ViewState s) {
+        Product product = s.recalculation.selectionConfirmed.product;
+        no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery q =
+                (no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery.NewJourneyPurchaseQuery) query;
+        no.ralmelin.travelassistant.journey.model.SearchTarget.LocationTarget from = (no.ralmelin.travelassistant.journey.model.SearchTarget.LocationTarget) q.source;
+        no.ralmelin.travelassistant.journey.model.SearchTarget.LocationTarget to = (no.ralmelin.travelassistant.journey.model.SearchTarget.LocationTarget) q.destination;
+        return new app.cache2.BookingData(product.categories, q.journeyId, new LocalizedText.PlainText(from.name), from.id, from.type,
+                new LocalizedText.PlainText(to.name), to.id, to.type, product.price.amount, product.price.currency);
     }
 
     static TicketButtonState buttonState(ViewState s) {
@@ -364,6 +382,11 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
             if (!canBuy(s)) {
                 return s;
             }
+            if (query.isBooking() && !booked) {
+                // The booking's confirmation dialog opens; its confirmation reserves and confirms the journey.
+                bookingUseCase.events.accept(new BookingUseCase.Event.ProcessStarted(bookingData(s)));
+                return s;
+            }
             purchaseUseCase.eventConsumer.accept(new PurchaseUseCase.Event.ProcessStarted(s.paymentMethod,
                     s.recalculation.selectionConfirmed.product, null, null, s.splitPaymentMethod, false));
             return s.copy(c -> {
@@ -388,6 +411,10 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         }
         if (event instanceof Event.PurchaseUpdate) {
             boolean started = ((Event.PurchaseUpdate) event).bookingStarted;
+            if (!started && buyAfterBooking) {
+                buyAfterBooking = false;
+                eventSubject.accept(Event.BuyButtonClicked.INSTANCE);
+            }
             return s.copy(c -> c.processing = started);
         }
         if (event instanceof Event.PurchaseEvent) {
