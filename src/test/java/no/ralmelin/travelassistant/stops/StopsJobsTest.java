@@ -290,10 +290,10 @@ public class StopsJobsTest {
         io.reactivex.observers.TestObserver<Object> camera = app.legal.RxHelpers.mapWith(details.mapResults, app.stops.lambdas.MapResultUnwrapper.INSTANCE).test();
 
         details.dispatch(StopDetailsViewModel.UiEvent.CenterOnUserClicked.INSTANCE);
-        asked.assertValue(Unit.INSTANCE);
+        asked.awaitCount(1).assertValue(Unit.INSTANCE);
         // allowed (StopDetailsLocationRequestAction), then the device's first position
         details.dispatch(new StopDetailsViewModel.UiEvent.LocationRequirementsAsked(true));
         details.actions.accept(new StopDetailsViewModel.ViewAction.LocationChanged(new app.config.Coordinates(59.2818, 10.4232)));
-        assertEquals(59.2818, ((app.stop.CameraState) camera.values().get(0)).center.latitude, 1e-9);
+        assertEquals(59.2818, ((app.stop.CameraState) camera.awaitCount(1).values().get(0)).center.latitude, 1e-9);
     }
 }
