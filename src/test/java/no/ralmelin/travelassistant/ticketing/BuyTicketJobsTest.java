@@ -52,12 +52,9 @@ public class BuyTicketJobsTest {
     @Test
     public void theBuyingScreenStartsFromTheCurrentOperatorsFirstProduct() {
         component.graph(BuyGraph.class).recalculationUseCase(RecalculationUseCase.ProductSource.PREDEFINED);
-        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
 
         // as BuyTicketViewModel loads them
-        @SuppressWarnings("unchecked")
-        List<Product> products = (List<Product>) new ProductsToDomainFunction(tickets.productMapper)
-                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet());
+        List<Product> products = products();
         Product chosen = new RouteSelector(config).selectPreferred(products);
 
         assertEquals("zone-1|90min|adult=1", chosen.id);
@@ -71,10 +68,7 @@ public class BuyTicketJobsTest {
         // what the buying screen's confirmation dialog follows (BuyTicketViewModel.showPurchaseConfirmation, purchaseError)
         io.reactivex.observers.TestObserver<Object> shown = purchase.startedState.test();
         io.reactivex.observers.TestObserver<Object> dialog = purchase.viewState.test();
-        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
-        @SuppressWarnings("unchecked")
-        List<Product> products = (List<Product>) new ProductsToDomainFunction(tickets.productMapper)
-                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet());
+        List<Product> products = products();
         PaymentMethod card = new PaymentMethod("card-1", null, app.account.model.PaymentMethodType.PAYMENT_CARD,
                 new app.payment3.PaymentProvider.PaymentCardProvider("NETS"), "Visa", true, true, true, true, null, null, 3, 2);
 
@@ -99,6 +93,14 @@ public class BuyTicketJobsTest {
                 new app.payment3.PaymentProvider.PaymentCardProvider("NETS"), "Visa", true, true, true, true, null, null, 3, 2);
     }
 
+    /** The server's products as the buy screen gets them. */
+    @SuppressWarnings("unchecked")
+    private List<Product> products() {
+        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
+        return (List<Product>) new ProductsToDomainFunction(tickets.productMapper)
+                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet());
+    }
+
     /** Confirms a purchase of the first product with this card and waits for how it ends. */
     private Object purchase(PaymentMethod card) {
         return purchase(card, null, null);
@@ -109,10 +111,7 @@ public class BuyTicketJobsTest {
         PurchaseUseCase purchase = component.graph(BuyGraph.class).purchaseUseCase();
         io.reactivex.observers.TestObserver<PurchaseUseCase.Event> end = purchase.events
                 .filter(e -> e instanceof PurchaseUseCase.Event.PurchaseFailed || e instanceof PurchaseUseCase.Event.PurchaseCompleted).test();
-        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
-        @SuppressWarnings("unchecked")
-        List<Product> products = (List<Product>) new ProductsToDomainFunction(tickets.productMapper)
-                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet());
+        List<Product> products = products();
         Product product = products.stream().filter(p -> productId == null || p.id.equals(productId)).findFirst().get();
         purchase.events.accept(new PurchaseUseCase.Event.ProcessStarted(card, product, null, null, split, false));
         purchase.events.accept(PurchaseUseCase.Event.PurchaseConfirmed.INSTANCE);
@@ -198,10 +197,7 @@ public class BuyTicketJobsTest {
         PurchaseUseCase purchase = component.graph(BuyGraph.class).purchaseUseCase();
         io.reactivex.observers.TestObserver<Object> freeTravel = purchase.viewState
                 .filter(s -> s instanceof BuyTicketPurchaseConfirmationDialog.DialogState && ((BuyTicketPurchaseConfirmationDialog.DialogState) s).freeTravelInfoVisible).test();
-        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
-        @SuppressWarnings("unchecked")
-        Product single = ((List<Product>) new ProductsToDomainFunction(tickets.productMapper)
-                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet())).stream().filter(p -> p.id.equals("zone-1|90min|adult=1")).findFirst().get();
+        Product single = products().stream().filter(p -> p.id.equals("zone-1|90min|adult=1")).findFirst().get();
         PaymentMethod card = new PaymentMethod("card-1", null, app.account.model.PaymentMethodType.PAYMENT_CARD,
                 new app.payment3.PaymentProvider.PaymentCardProvider("NETS"), "Visa", true, true, true, true, null, null, 3, 2);
 
@@ -257,10 +253,7 @@ public class BuyTicketJobsTest {
         io.reactivex.observers.TestObserver<Object> challenges = purchase.purchaseProtectionChallenge.test();
         io.reactivex.observers.TestObserver<PurchaseUseCase.Event> ends = purchase.events
                 .filter(e -> e instanceof PurchaseUseCase.Event.PurchaseFailed || e instanceof PurchaseUseCase.Event.PurchaseCompleted).test();
-        TicketRepository tickets = (TicketRepository) component.ticketRepositoryProvider.get();
-        @SuppressWarnings("unchecked")
-        List<Product> products = (List<Product>) new ProductsToDomainFunction(tickets.productMapper)
-                .invoke(ProductLoader.Companion.load(tickets.api, null, null, null, 31).blockingGet());
+        List<Product> products = products();
 
         for (String pin : new String[]{"9999", "1234"}) {
             purchase.events.accept(new PurchaseUseCase.Event.ProcessStarted(card, products.get(0), null, null, null, false));
