@@ -99,7 +99,13 @@ public class AppDriver {
                         : withText(line.substring(4).trim())); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? typed(w[2]) : ""); break;
                 case "done": ((TextView) find(w[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); break;
-                case "pick": ((android.widget.NumberPicker) find(w[1])).setValue(Integer.parseInt(w[2])); break;
+                case "pick": { View p = find(w[1]);
+                    if (p instanceof android.widget.TimePicker) { // a time picker to hh:mm
+                        ((android.widget.TimePicker) p).setHour(Integer.parseInt(w[2].split(":")[0]));
+                        ((android.widget.TimePicker) p).setMinute(Integer.parseInt(w[2].split(":")[1]));
+                    } else ((android.widget.NumberPicker) (p instanceof android.widget.NumberPicker ? p : ((android.view.ViewGroup) p).getChildAt(0)))
+                            .setValue(Integer.parseInt(w[2]));
+                    break; }
                 case "swipe": swipe(line.substring(6).trim()); break;
                 case "slide": slide(find(w[1])); break;
                 case "scroll": { RecyclerView list = (RecyclerView) find(w[1]);

@@ -65,6 +65,7 @@ public final class JourneyGraph {
                 InstanceFactory.create(new ValreRioTimeSelectionSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment.class,
                 InstanceFactory.create(new JourneyOptionsSubcomponentFactory(c)));
+        c.register(app.journey.callbacks.DateTimeFragment.class, InstanceFactory.create(new DateTimeSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.JourneyPurchaseFragment.class, InstanceFactory.create(new JourneyPurchaseSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.PickFromMapFragment.class, InstanceFactory.create(new PickFromMapSubcomponentFactory(c)));
     }
@@ -89,7 +90,7 @@ public final class JourneyGraph {
     }
 
     /** The search screen's ViewModel, starting from the search data of its arguments (none on the tab). */
-    JourneySearchViewModel searchViewModel(JourneySearchData searchData) {
+    public JourneySearchViewModel searchViewModel(JourneySearchData searchData) {
         JourneyFacade facade = (JourneyFacade) journeyFacadeProvider.get();
         JourneyRepository repository = (JourneyRepository) journeyRepositoryProvider.get();
         MobileConfigRepository config = (MobileConfigRepository) c.mobileConfigRepositoryProvider.get();
@@ -108,7 +109,7 @@ public final class JourneyGraph {
     }
 
     /** The journey list's ViewModel, for the query of its arguments. */
-    no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel listViewModel(no.ralmelin.travelassistant.journey.model.JourneyQuery query) {
+    public no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel listViewModel(no.ralmelin.travelassistant.journey.model.JourneyQuery query) {
         JourneyFacade facade = (JourneyFacade) journeyFacadeProvider.get();
         JourneyRepository repository = (JourneyRepository) journeyRepositoryProvider.get();
         FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
@@ -330,6 +331,20 @@ public final class JourneyGraph {
         protected void inject(no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment instance) {
             AppComponent c = appComponentImpl;
             c.injectBottomSheet(instance, c.viewModelFactory());
+        }
+    }
+
+    /** The time sheet: like the options sheet it shares the journey list's ViewModel; its pickers start from the clock. */
+    public static final class DateTimeSubcomponentFactory extends InjectorFactory<app.journey.callbacks.DateTimeFragment> {
+        public DateTimeSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(app.journey.callbacks.DateTimeFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBottomSheet(instance, c.viewModelFactory());
+            instance.dateTimePicker = new no.ralmelin.travelassistant.view.DatesBuilder((Clock) c.clockProvider.get());
         }
     }
 }

@@ -141,6 +141,14 @@ internal class JourneyListAdapter2(
 
     inner class LoadMoreViewHolder(parent: ViewGroup) :
         DiffListAdapter.BindingViewHolder<ListItem.LoadMore, LoadMoreItemBinding>(parent, LoadMoreItemBinding::inflate) {
+        /** A tap on the row is published like a journey's (the list loads the journeys it names). */
+        init {
+            disposables.add(itemView.clicks()
+                .filter { this@JourneyListAdapter2.getItemOrNull(adapterPosition) != null }
+                .map { Action.ItemClicked(this@JourneyListAdapter2.getItemAt(adapterPosition)) }
+                .subscribe { events.onNext(it) })
+        }
+
         override fun onBind(binding: LoadMoreItemBinding, item: ListItem.LoadMore) {
             binding.loadMoreHintText.text = item.text
         }

@@ -101,6 +101,9 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
                         Object item = ((JourneyListAdapter2.Action.ItemClicked) action).item;
                         if (item instanceof JourneyListAdapter2.ListItem.Journey) {
                             model.onEvent(new Event.ItemClicked(((JourneyListAdapter2.ListItem.Journey) item).journey));
+                        } else if (item.equals(earlierRow())) {
+                            model.onEvent(new Event.LoadFirst(JourneyListViewModel.TimeAdjustment.EARLIER,
+                                    ((JourneyListViewModel.State) model.stateRelay.getValue()).options));
                         } else if (item instanceof JourneyListAdapter2.ListItem.LoadMore) {
                             model.journeysByPage.actions.accept(JourneyListViewModel2.Action.Start.INSTANCE);
                         }
@@ -166,9 +169,20 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
         return Unit.INSTANCE;
     }
 
-    /** Rows for the page state: a header for each day, the journeys, and a row for later journeys while there are more. */
+    /** The first row, which loads the journeys before the first one shown. */
+    JourneyListAdapter2.ListItem earlierRow() {
+        return new JourneyListAdapter2.ListItem.LoadMore(getString(R.string.journey_list_earlier));
+    }
+
+    /**
+     * Rows for the page state: a row for earlier journeys while there are some, a header for each day, the
+     * journeys, and a row for later journeys while there are more.
+     */
     Unit showPage(JourneyListViewModel2.State page) {
         List<JourneyListAdapter2.ListItem> items = new ArrayList<>();
+        if (!page.journeys.isEmpty() && page.previousParameters != null) {
+            items.add(earlierRow());
+        }
         String day = null;
         for (JourneyItem journey : page.journeys) {
             if (journey.day != null && !journey.day.equals(day)) {

@@ -140,7 +140,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         Disposable[] disposables = new Disposable[6];
         JourneyListViewModel viewModel = getViewModel();
         Scheduler scheduler = getUiScheduler();
-        Observable item = viewModel.optionsDraft.observeOn(scheduler);
+        Observable item = RxView.clicks(((BottomSheetOptionsFragmentBinding) getBinding()).done);
         JourneyOptionsDoneHandler doneHandler = new JourneyOptionsDoneHandler(this);
         JourneyConsumer doneConsumer = new JourneyConsumer(26, doneHandler);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;

@@ -161,6 +161,9 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
         if (event instanceof Event.RefreshRequested) {
             return s.options == null ? s : search(s);
         }
+        if (event instanceof Event.LoadFirst && ((Event.LoadFirst) event).timeAdjustment == TimeAdjustment.EARLIER) {
+            return earlier(s);
+        }
         if (event instanceof Event.JourneysListStateChanged) {
             return s.withPage(((Event.JourneysListStateChanged) event).journeysByPageUseCaseState);
         }
@@ -205,6 +208,24 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
         if (event instanceof Event.ErrorDismissed) {
             return s.withError(null);
         }
+        return s;
+    }
+
+    /**
+     * Earlier journeys: the page before the list's first journey (the previous parameters the first page
+     * came with) is put above the journeys shown, as the new first page, keeping the next page's parameters.
+     */
+    private State earlier(State s) {
+        JourneyListViewModel2.State page = s.page;
+        if (page == null || page.previousParameters == null || page.journeys.isEmpty()) return s;
+        disposables.add(((io.reactivex.Single<Object>) journeysByPage.journeyRepository.loadDetails(page.previousParameters, 1))
+                .subscribeOn(journeysByPage.scheduler).subscribe(loaded -> {
+                    app.journey.JourneysData data = (app.journey.JourneysData) loaded;
+                    ArrayList<JourneyItem> journeys = new ArrayList<>(journeysByPage.mapper.toJourneyItems(data.list));
+                    journeys.addAll(page.journeys);
+                    journeysByPage.actions.accept(new JourneyListViewModel2.Action.InitialLoaded(journeys, data.previous, page.nextParameters, 0, 8));
+                }, error -> journeysByPage.actions.accept(new JourneyListViewModel2.Action.LoadingError(
+                        new app.bestprice.preheat.NetworkState.PageError(no.ralmelin.travelassistant.error.ErrorMapper.map(error))))));
         return s;
     }
 
