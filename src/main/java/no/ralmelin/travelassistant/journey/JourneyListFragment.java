@@ -43,8 +43,8 @@ import se.ltk.travelassistant.R;
 
 /**
  * The journeys found for a query, earliest arrival first, with the from/to bar (swap, back, edit
- * either place), the time of the search and the options sheet; the last row loads later journeys,
- * and a journey opens its details.
+ * either place), the time of the search and the options sheet; the first row loads earlier journeys,
+ * the last row later ones, and a journey opens its details.
  */
 public final class JourneyListFragment extends common.BindingFragment<JourneyListFragmentBinding> {
     public static final int INITIAL_INDEX = 0;

@@ -178,7 +178,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         disposables[3] = adapter.infoClicks.subscribe(indicatorCallback, onError, onComplete);
 
         // Clicks on the button or the header's indicator, until the dialog is dismissed
-        Observable closeClicks = RxView.clicks(((BottomSheetOptionsFragmentBinding) getBinding()).rootView)
+        Observable closeClicks = RxView.clicks(((BottomSheetOptionsFragmentBinding) getBinding()).cancelButton)
                 .mergeWith(((BottomSheetOptionsFragmentBinding) getBinding()).header.indicatorClicks());
         // dismissSignal must be set before this point. Without it, building the close stream
         // throws NullPointerException.
@@ -193,8 +193,8 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
                 onComplete
         );
 
-        // Cancel button clicks are handled by PaceDropdownHandler.
-        Observable cancelClicks = RxView.clicks(((BottomSheetOptionsFragmentBinding) getBinding()).cancelButton);
+        // The pace dropdown's clicks are handled by PaceDropdownHandler.
+        Observable cancelClicks = adapter.dropdownProvider;
         PaceDropdownHandler paceHandler = new PaceDropdownHandler(this);
         disposables[5] = cancelClicks.subscribe(
                 new JourneyFragmentListener(14, paceHandler),
