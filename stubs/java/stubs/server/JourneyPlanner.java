@@ -321,11 +321,18 @@ public final class JourneyPlanner {
         return kept.size() > limit ? new ArrayList<>(kept.subList(0, limit)) : kept;
     }
 
-    /** Up to limit journeys arriving at or before t1, the latest ones. */
+    /**
+     * Up to limit journeys arriving at or before t1, the latest ones: those leaving in the last hours before
+     * t1, looking further back, four hours at a time up to a day (over a night without service), while
+     * fewer than limit are found.
+     */
     List<List<Leg>> arrivingBefore(Place origin, Place destination, long t1, List<String> modes, double speed, int limit) {
         List<List<Leg>> out = new ArrayList<>();
-        for (List<Leg> j : departingAfter(origin, destination, t1 - 4 * 3600, modes, speed, 64)) {
-            if (j.stream().anyMatch(l -> !l.walk()) && end(j) <= t1) out.add(j);
+        for (long back = 4 * 3600; back <= 24 * 3600 && out.size() < limit; back += 4 * 3600) {
+            out.clear();
+            for (List<Leg> j : departingAfter(origin, destination, t1 - back, modes, speed, 64)) {
+                if (j.stream().anyMatch(l -> !l.walk()) && end(j) <= t1) out.add(j);
+            }
         }
         List<Leg> walk = walkOnly(origin, destination, t1, speed);
         if (walk != null) out.add(walkOnly(origin, destination, t1 - duration(walk), speed));

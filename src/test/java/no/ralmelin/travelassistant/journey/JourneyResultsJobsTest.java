@@ -90,14 +90,14 @@ public class JourneyResultsJobsTest {
     @Test
     public void arriveByATimeListsTheLastJourneysArrivingByThen() {
         JourneyListViewModel list = list("NSR:StopPlace:105", "Stadion", 59.2818, 10.4232);
-        ZonedDateTime eight = ZonedDateTime.of(LocalDate.now(ZoneId.of("Europe/Oslo")).plusDays(1), LocalTime.of(8, 0), ZoneId.of("Europe/Oslo"));
+        ZonedDateTime noon = ZonedDateTime.of(LocalDate.now(ZoneId.of("Europe/Oslo")).plusDays(1), LocalTime.NOON, ZoneId.of("Europe/Oslo"));
 
-        list.onEvent(new Event.TimeChanged(eight, TimeMode.ARRIVAL));
+        list.onEvent(new Event.TimeChanged(noon, TimeMode.ARRIVAL));
 
-        // the latest journeys arriving by then: the last within one bus interval (15 minutes) of the time (a timeout fails)
-        List<JourneyItem> shown = journeys(list, page -> !page.get(page.size() - 1).data.arrivalDateTime.isAfter(eight)
-                && page.get(page.size() - 1).data.arrivalDateTime.isAfter(eight.minusMinutes(15)));
-        for (JourneyItem journey : shown) assertTrue(!journey.data.arrivalDateTime.isAfter(eight));
+        // the latest journeys arriving by then: the last within one bus interval (an hour on Sundays) of the time (a timeout fails)
+        List<JourneyItem> shown = journeys(list, page -> !page.get(page.size() - 1).data.arrivalDateTime.isAfter(noon)
+                && page.get(page.size() - 1).data.arrivalDateTime.isAfter(noon.minusHours(1)));
+        for (JourneyItem journey : shown) assertTrue(!journey.data.arrivalDateTime.isAfter(noon));
     }
 
     @Test
