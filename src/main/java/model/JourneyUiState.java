@@ -33,7 +33,7 @@ public class JourneyUiState {
     public final boolean velraTroSaved;
     public final boolean velraTroAllowed;
     public final List<JourneyResult.NavigationEvent> routeItems;
-    /** Realtime details of the legs: the first leg is highlighted. */
+    /** Whether the journey can be shared (the details' isShareEnabled): its first leg's row then shares it. */
     public final boolean showRouteDetails;
 
     public JourneyUiState(String title, LocalizedText fromLabel, LocalizedText toLabel, boolean disrupted, boolean cancelled,

@@ -79,6 +79,13 @@ public class AppDriver {
         org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().processName = org.robolectric.RuntimeEnvironment.getApplication().getPackageName();
         // a new process: what the providers set up process-wide for an earlier run in this JVM goes with it
         com.google.firebase.FirebaseApp.clearInstancesForTest();
+        // and the WorkManager its start-up provider made for that run (the start-up library keeps it as done), whose
+        // workers ran on that run's app: a second run's push registration never finished
+        for (java.lang.reflect.Field kept : new java.lang.reflect.Field[] {androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
+                androidx.startup.AppInitializer.class.getDeclaredField("sInstance")}) {
+            kept.setAccessible(true);
+            kept.set(null, null);
+        }
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
         // the manifest's content providers start with the app, as Android starts them (Firebase's and WorkManager's)
         for (android.content.pm.ProviderInfo p : org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
@@ -232,6 +239,9 @@ public class AppDriver {
                 } catch (ClassNotFoundException e) {
                     System.out.println("! activity not found: " + next.getComponent().getClassName());
                 }
+            } else if (next != null) {
+                // one for another app (share sheet, maps): what it asks for
+                System.out.println("started " + next.getAction() + " " + next.getDataString() + " " + next.getStringExtra(Intent.EXTRA_TEXT));
             }
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                 if (stack.get(i).get().isFinishing()) {

@@ -440,7 +440,8 @@ public final class JourneyPlanner {
             line.put("destination", leg.to.name);
         } else {
             List<String> order = leg.trip.dir().stops;
-            for (int i = leg.board; i <= leg.alight; i++) {
+            // the stops passed on the way: the leg's own ends are its from and to
+            for (int i = leg.board + 1; i < leg.alight; i++) {
                 Network.Stop s = network.stop(order.get(i));
                 Map<String, Object> c = new LinkedHashMap<>();
                 c.put("id", s.id);
@@ -448,8 +449,8 @@ public final class JourneyPlanner {
                 c.put("longitude", s.lng);
                 c.put("name", s.name);
                 c.put("stopPoint", platform);
-                c.put("arrivalDateTime", format(leg.trip.at(i).toEpochSecond())); // the app reads an arrival at every call, the boarding stop too
-                c.put("departureDateTime", i == leg.alight ? null : format(leg.trip.at(i).toEpochSecond()));
+                c.put("arrivalDateTime", format(leg.trip.at(i).toEpochSecond()));
+                c.put("departureDateTime", format(leg.trip.at(i).toEpochSecond()));
                 c.put("realTime", false);
                 calls.add(c);
             }

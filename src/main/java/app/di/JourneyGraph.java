@@ -266,7 +266,7 @@ public final class JourneyGraph {
             FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
             app.config3.JourneyConfiguration journeyConfig = config.getCurrentResource().getBrandConfig();
             app.config3.CallControlModel callControl = journeyConfig.getCallControl();
-            instance.journeyDetailsAdapter = new no.ralmelin.travelassistant.journey.JourneyListAdapter();
+            instance.journeyDetailsAdapter = new no.ralmelin.travelassistant.journey.JourneyDetailsAdapter(); // the details rows read back by position (street view)
             instance.intentFactory = new app.journey3.IntentFactory();
             instance.notificationHelper = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
             instance.googlePlayServicesHelper = (PlayServices) c.playServicesProvider.get();

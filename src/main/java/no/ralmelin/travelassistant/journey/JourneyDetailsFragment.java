@@ -588,6 +588,9 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
                 .subscribe(new JourneyFragmentCallback(4, new JourneyDetailsPurchaseHandler(this)), onError, onComplete));
         disposables.add(getJourneyDetailsViewModel().onboardingScreenState.observeOn(getLifecycleTransformer())
                 .subscribe(new JourneyFragmentCallback(4, new PurchaseQueryHandler(this)), onError, onComplete));
+        // A walk's directions: the maps app on the walk's ends (JourneyDetailsOpenHandler; nothing read showGoogleMaps).
+        disposables.add(getJourneyDetailsViewModel().select(no.ralmelin.travelassistant.journey.viewmodel.ShowGoogleMapsSelector.INSTANCE)
+                .observeOn(getLifecycleTransformer()).subscribe(new JourneyFragmentCallback(4, new app.journey.callbacks.JourneyDetailsOpenHandler(this)), onError, onComplete));
     }
 
     /**

@@ -50,11 +50,11 @@ open class JourneyListAdapter @Inject constructor() :
     @JvmField val buyClicks: PublishSubject<Unit> = PublishSubject.create()
     @JvmField val mapLayerClicks: PublishSubject<Boolean> = PublishSubject.create()
     @JvmField val accessibilityClicks: PublishSubject<String> = PublishSubject.create()
-    /** The leg rows' links: walking directions, street view, the line's stops, sharing. */
+    /** The leg rows' links: walking directions, a stop's street view, the line's stops, sharing the journey. */
     @JvmField val directionsClicks: PublishSubject<NavigationDirectionsQueryParameters> = PublishSubject.create()
-    @JvmField val streetViewClicks: PublishSubject<NavigationDirectionsQueryParameters> = PublishSubject.create()
+    @JvmField val streetViewClicks: PublishSubject<StreetViewQueryParameters> = PublishSubject.create()
     @JvmField val lineDetailsClicks: PublishSubject<LineDetailsRequest> = PublishSubject.create()
-    @JvmField val shareClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val shareClicks: PublishSubject<Unit> = PublishSubject.create()
     /** A leg that must be booked by phone: the number its call button dials. */
     @JvmField val callClicks: PublishSubject<String> = PublishSubject.create()
 
@@ -103,7 +103,7 @@ open class JourneyListAdapter @Inject constructor() :
         fun selectedPosition(): Int
     }
 
-    inner class JourneyViewHolder(parent: ViewGroup) : SelectionPosition(parent), ItemSelector {
+    inner class JourneyViewHolder(parent: ViewGroup) : JourneyHolder(parent), ItemSelector {
 
         override fun selectedPosition(): Int = bindingAdapterPosition
 
@@ -222,6 +222,15 @@ open class JourneyListAdapter @Inject constructor() :
                         binding.rowSecondaryAction.setText(R.string.journey_details_row_call)
                         binding.rowSecondaryAction.setOnClickListener { callClicks.onNext(item.phoneNumber) }
                     }
+                    // a stop with its place (the street view feature on) opens its street view; the details' own rows only
+                    val details = this@JourneyListAdapter as? JourneyDetailsAdapter
+                    if (item.coordinates != null && details != null) {
+                        binding.root.isClickable = true
+                        binding.root.setOnClickListener {
+                            (StreetViewParametersProvider(details, this).invoke(Unit) as StreetViewQueryParameters?)?.let { streetViewClicks.onNext(it) }
+                        }
+                    }
+                    if (item.highlighted) share(binding)
                 }
                 is StopsState.Text -> {
                     binding.rowTitle.text = item.text
@@ -233,6 +242,7 @@ open class JourneyListAdapter @Inject constructor() :
                 is StopsState.Single -> {
                     binding.rowTitle.text = item.notice
                     subtitle(binding, item.destination)
+                    if (item.highlighted) share(binding)
                 }
                 is StopsState.Notice -> {
                     binding.rowTitle.text = item.notice
@@ -240,6 +250,14 @@ open class JourneyListAdapter @Inject constructor() :
                 }
                 else -> binding.rowTitle.text = ""
             }
+        }
+
+        /** The journey's first leg shares the journey where sharing is on (JourneyItemMapper's flag), on a free button. */
+        private fun share(binding: JourneyDetailsRowItemBinding) {
+            val button = if (binding.rowAction.visibility == View.GONE) binding.rowAction else binding.rowSecondaryAction
+            button.visibility = View.VISIBLE
+            button.setText(R.string.journey_details_row_share)
+            button.setOnClickListener { shareClicks.onNext(Unit) }
         }
 
         private fun subtitle(binding: JourneyDetailsRowItemBinding, text: String?) {

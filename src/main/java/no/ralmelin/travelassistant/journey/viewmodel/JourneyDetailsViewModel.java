@@ -195,7 +195,12 @@ public final class JourneyDetailsViewModel extends StateStore {
     /** The purchase screen Buy opens, and the profile creation that comes first where there is no profile. */
     public final Observable purchaseScreenState = select(ShowPurchaseScreenSelector.INSTANCE);
     public final Observable onboardingScreenState = select(ShowOnboardingScreenSelector.INSTANCE);
-    public final Observable shareState = select(ShareSelector.INSTANCE);
+    /**
+     * The journey's share text goes to the screen's share intent (shareIntentState, JourneyDetailsShareIntentFactory). The
+     * screen's other share stream gets none of it: both read the same one-off event, and the first one took it from the
+     * share intent.
+     */
+    public final Observable shareState = Observable.never();
     public final Observable shareIntentState = select(ShareSelector.INSTANCE);
     public final Observable callState = select(CallSelector.INSTANCE);
     public final Observable phoneNumberState = select(CallSelector.INSTANCE);
