@@ -194,6 +194,8 @@ public class AppDriver {
         java.util.Arrays.fill(results, allow ? 0 : -1);
         if (allow) Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
         top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        // as the system's answer does, the activity may ask again (else a later request is answered empty at once)
+        org.robolectric.util.ReflectionHelpers.setField(top(), "mHasCurrentPermissionsRequest", false);
     }
 
     private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
@@ -445,6 +447,7 @@ public class AppDriver {
         }
         if (v.isSelected() && !(v instanceof ViewGroup)) text += " (selected)"; // a chosen row's mark, e.g. the default payment method
         if (v instanceof android.widget.Checkable && ((android.widget.Checkable) v).isChecked()) text += " (checked)";
+        if (!v.isEnabled() && v.hasOnClickListeners()) text += " (disabled)"; // a button its screen has turned off
         boolean plain = !(v instanceof ViewGroup) || !id.isEmpty() || !text.isEmpty();
         if (plain) out.append(indent).append(v.getClass().getSimpleName()).append(id).append(text).append('\n');
         if (v instanceof com.google.android.gms.maps.MapView) MapOnDevice.dump((com.google.android.gms.maps.MapView) v, indent + "  ", out);

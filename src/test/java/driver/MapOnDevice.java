@@ -36,6 +36,7 @@ import org.robolectric.shadow.api.Shadow;
 @Implements(MapView.class)
 public class MapOnDevice extends org.robolectric.shadows.ShadowViewGroup {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2, 0, 0);
+    private int mapType = 1; // GoogleMap.MAP_TYPE_NORMAL
     private zzp idle;
     private zzat markerClicks;
     private final List<Object[]> markers = new ArrayList<>(); // {delegate, position, shown}
@@ -53,10 +54,11 @@ public class MapOnDevice extends org.robolectric.shadows.ShadowViewGroup {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 
-    /** The camera ("camera <lat>,<lng> zoom <z>") and the shown markers of this map view, one "marker <lat>,<lng>" line each. */
+    /** The camera ("camera <lat>,<lng> zoom <z> type <map type>") and the shown markers of this map view, one "marker <lat>,<lng>" line each. */
     static void dump(MapView view, String indent, StringBuilder out) {
         CameraPosition camera = ((MapOnDevice) Shadow.extract(view)).camera;
-        out.append(indent).append("camera ").append(camera.target.latitude).append(',').append(camera.target.longitude).append(" zoom ").append(camera.zoom).append('\n');
+        out.append(indent).append("camera ").append(camera.target.latitude).append(',').append(camera.target.longitude).append(" zoom ").append(camera.zoom)
+                .append(" type ").append(((MapOnDevice) Shadow.extract(view)).mapType).append('\n');
         for (Object[] m : ((MapOnDevice) Shadow.extract(view)).markers) {
             LatLng at = (LatLng) m[1];
             if ((Boolean) m[2]) out.append(indent).append("marker ").append(at.latitude).append(',').append(at.longitude).append('\n');
@@ -91,6 +93,8 @@ public class MapOnDevice extends org.robolectric.shadows.ShadowViewGroup {
             case "setOnCameraIdleListener": idle = (zzp) args[0]; settle(); return null;
             case "setOnMarkerClickListener": markerClicks = (zzat) args[0]; return null;
             case "addMarker": return marker((MarkerOptions) args[0]);
+            case "setMapType": mapType = (Integer) args[0]; return null;
+            case "getMapType": return mapType;
             case "hashCode": return System.identityHashCode(self);
             case "equals": return self == args[0];
             case "toString": return "map stand-in";

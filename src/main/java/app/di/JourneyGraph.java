@@ -89,7 +89,7 @@ public final class JourneyGraph {
     }
 
     /** The search screen's ViewModel, starting from the search data of its arguments (none on the tab). */
-    JourneySearchViewModel searchViewModel(JourneySearchData searchData) {
+    public JourneySearchViewModel searchViewModel(JourneySearchData searchData) {
         JourneyFacade facade = (JourneyFacade) journeyFacadeProvider.get();
         JourneyRepository repository = (JourneyRepository) journeyRepositoryProvider.get();
         MobileConfigRepository config = (MobileConfigRepository) c.mobileConfigRepositoryProvider.get();

@@ -1,15 +1,12 @@
 package app.journey4;
 
-import java.util.List;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 
 /**
- * Stateless: the fetched locations (the pair's first) followed by the cached ones (its second)
- * become one FavoriteLocationsLoaded event.
+ * Stateless: the default suggestions of a short query, the saved locations (the pair's first) and
+ * the recent ones (its second), as SuggestionsEventMapper makes them: LocationsSuggestionsLoaded.
  */
 public final class FavoriteLocationsEventMapper extends Lambda implements Function1 {
     public static final FavoriteLocationsEventMapper INSTANCE = new FavoriteLocationsEventMapper();
@@ -20,7 +17,6 @@ public final class FavoriteLocationsEventMapper extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object o) {
-        Pair pair = (Pair) o;
-        return new JourneySearchViewModel.Event.FavoriteLocationsLoaded(CollectionsKt.plus((List) pair.getFirst(), (Iterable) pair.getSecond()));
+        return SuggestionsEventMapper.INSTANCE.invoke((Pair) o);
     }
 }

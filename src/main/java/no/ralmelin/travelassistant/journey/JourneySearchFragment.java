@@ -468,7 +468,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       FunctionBridge lookupFunction = new FunctionBridge(18, lookupMapper);
       // Place lookups go through ObservableMapping with PlaceLookupMapper. Each result reaches
       // PlaceLookupHandler.
-      Observable lookupResults = lookupSource.flatMap(lookupFunction);
+      Observable lookupResults = lookupSource.concatMapSingle(lookupFunction);
       PlaceLookupHandler lookupHandler = new PlaceLookupHandler(this);
       DisposableKt.plusAssign(disposables, lookupResults.subscribe(new ConsumerBridge(1, lookupHandler), errorConsumer, completeAction));
       JourneySearchViewModel mapModel = getViewModel();

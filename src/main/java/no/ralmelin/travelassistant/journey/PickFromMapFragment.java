@@ -194,6 +194,10 @@ public final class PickFromMapFragment extends ViewBindingFragment<PickFromMapBi
                 on(main.remindBarClicks.filter(bar -> (Boolean) new PickFromMapStateMapper(this).invoke(bar)), new RemindBarClickedHandler(this)),
                 on(main.remindBarDismissClicks.filter(bar -> (Boolean) new PickFromMapStateMapper(this).invoke(bar)),
                         new PickFromMapRemindDismissHandler(this)),
+                // the layers menu's choice: the menu opens beside the search screen, so its result comes to the search screen's manager
+                on(results.FragmentResults.observe(requireParentFragment(), "LayersMenuBottomSheetDialogFragment", new app.textinput.MapLayerTypeReader()),
+                        new app.journey.callbacks.PickFromMapLayerHandler(model)),
+                withMap(map, (Observable) model.mapLayerType, value -> value, MapStateUpdater.INSTANCE),
                 on(getBinding().mapView.getLayersButtonClicks(), unit -> {
                     model.eventSubject.accept(PickFromMapViewModel.Event.MapLayerButtonClicked.INSTANCE);
                     return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
-/** SelectCheckedMatched under the name the search view model uses. */
+/** UnmatchedLocationFilter under the name the search view model uses: a check without the permission and no rationale to show asks for it. */
 public final class RequirementsRequestFilter {
-    public static final SelectCheckedMatched INSTANCE = SelectCheckedMatched.INSTANCE;
+    public static final UnmatchedLocationFilter INSTANCE = UnmatchedLocationFilter.INSTANCE;
 
     private RequirementsRequestFilter() {
     }
