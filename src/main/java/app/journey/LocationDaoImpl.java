@@ -24,13 +24,15 @@ public final class LocationDaoImpl extends StopDao {
     public final RoomDatabase __db;
     public final RoomDatabase database;
     public final LocationInsertAdapter __locationInsertionAdapter;
-    public final DeleteLocationByIdQuery __deleteByIdStatement;
+    /** The delete of the rows up to an ordinal (locationDeletionAdapter), which the recent-places trim's callable runs. */
+    public final DeleteLocationsBeforeOrdinalQuery __deleteByIdStatement;
 
     public LocationDaoImpl(AppDatabase database) {
         this.db = database;
         this.locationInsertionAdapter = new LocationInsertAdapter(this, database);
         this.locationDeletionAdapter = new DeleteLocationsBeforeOrdinalQuery(database);
-        this.__deleteByIdStatement = new DeleteLocationByIdQuery(database);
+        new DeleteLocationByIdQuery(database);
+        this.__deleteByIdStatement = this.locationDeletionAdapter;
         this.__db = this.database = database;
         this.__locationInsertionAdapter = this.locationInsertionAdapter;
     }

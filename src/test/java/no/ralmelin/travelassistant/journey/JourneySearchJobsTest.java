@@ -105,6 +105,17 @@ public class JourneySearchJobsTest {
     }
 
     @Test
+    public void recentPlacesAreKeptToTheHundredNewest() {
+        app.journey4.JourneySearchSuggester recents = search(null).suggester;
+        for (int i = 0; i < 102; i++) {
+            recents.loadRecentJourney(new LocationAction.ChosenLocation(stop("9" + i, "Stop " + i, 59.27, 10.41)))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+        }
+        // the trim after each place deletes the rows older than the hundred newest (it deleted by a stop id equal to that ordinal: none)
+        assertEquals(100, ((List<?>) recents.journeyStore.recentStops.getJourneys(200).blockingFirst()).size());
+    }
+
+    @Test
     public void swappingMovesTheChosenStopToTheOtherEnd() {
         // with no place chosen there is nothing to swap
         assertEquals(Boolean.FALSE, search(null).swapAvailable.blockingFirst());
