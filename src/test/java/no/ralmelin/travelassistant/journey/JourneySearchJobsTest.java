@@ -116,6 +116,18 @@ public class JourneySearchJobsTest {
     }
 
     @Test
+    public void theLocationAlertsOkAsksForThePermission() {
+        JourneySearchViewModel search = search(null);
+        io.reactivex.observers.TestObserver<Object> alerts = search.locationSettings.test();
+        io.reactivex.observers.TestObserver<Object> asks = search.placeLookups.test();
+        // the permission held but no location: the alert; its OK asks (it showed the alert again, and nothing asked)
+        search.events.accept(new Event.LocationRequirementsChecked(false, true));
+        search.events.accept(Event.LocationRequirementsDialogAccepted.INSTANCE);
+        alerts.assertValueCount(1);
+        asks.assertValueCount(1);
+    }
+
+    @Test
     public void swappingMovesTheChosenStopToTheOtherEnd() {
         // with no place chosen there is nothing to swap
         assertEquals(Boolean.FALSE, search(null).swapAvailable.blockingFirst());

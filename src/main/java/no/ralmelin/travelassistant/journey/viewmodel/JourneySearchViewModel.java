@@ -585,8 +585,10 @@ public final class JourneySearchViewModel extends StateStore {
         locating = currentLocationRequested;
         locatingVisible = searchInfo;
         permissionChecks = currentLocationSignals;
-        locationSettings = showRationaleEvents;
-        placeLookups = requestCurrentLocationEvents;
+        // The location alert's OK must lead to the permission request: showRationaleEvents, which merges it, asks;
+        // requestCurrentLocationEvents shows the alert.
+        locationSettings = requestCurrentLocationEvents;
+        placeLookups = showRationaleEvents;
         mapState = Observable.combineLatest(searchUpdates.map(search -> search instanceof SearchState.Closed), pickFromMapQuery,
                 (BiFunction<Object, Object, kotlin.Pair>) kotlin.Pair::new);
         confirmEnabled = bothLocationsValid;

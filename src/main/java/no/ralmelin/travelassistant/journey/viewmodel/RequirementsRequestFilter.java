@@ -1,8 +1,11 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
-/** UnmatchedLocationFilter under the name the search view model uses: a check without the permission and no rationale to show asks for it. */
+/**
+ * LocationRequirementsShouldShowRationale under the name the search view model uses: a check that did not match while
+ * the permission is held (or was turned down once) shows the location alert first.
+ */
 public final class RequirementsRequestFilter {
-    public static final UnmatchedLocationFilter INSTANCE = UnmatchedLocationFilter.INSTANCE;
+    public static final LocationRequirementsShouldShowRationale INSTANCE = LocationRequirementsShouldShowRationale.INSTANCE;
 
     private RequirementsRequestFilter() {
     }
