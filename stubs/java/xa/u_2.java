@@ -107,13 +107,17 @@ public final class u_2 {
         return kotlin.collections.CollectionsKt.plus(a1, a2);
     }
 
+    /**
+     * Two collections: plus with its two lists the other way round, the second's items first, as the callers
+     * read it (a page before the pages loaded, a section's header before its rows, a leg's departure before its stops).
+     */
     public static <T> java.util.List<T> u0(java.lang.Iterable<? extends T> a1, java.lang.Iterable<? extends T> a2) {
-        return kotlin.collections.CollectionsKt.plus(a1, a2);
+        return kotlin.collections.CollectionsKt.plus(a2, a1);
     }
 
-    /** plus gives an ArrayList here, as the code that calls it types the result. */
+    /** plus gives an ArrayList here, as the code that calls it types the result; the lists as in u0 above. */
     public static <T> java.util.ArrayList<T> u0(java.util.Collection<? extends T> a1, java.lang.Iterable<? extends T> a2) {
-        return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.plus(a1, a2);
+        return new java.util.ArrayList<T>(kotlin.collections.CollectionsKt.plus(a2, a1));
     }
 
     public static <T> java.util.List<T> u0(java.lang.Iterable<? extends T> a1, kotlin.sequences.Sequence<? extends T> a2) {

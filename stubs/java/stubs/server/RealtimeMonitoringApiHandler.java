@@ -43,8 +43,9 @@ public final class RealtimeMonitoringApiHandler implements StubServer.Handler {
             Network.Trip trip = network.trip(v.get("vehicleId"));
             ZonedDateTime now = network.now();
             int last = trip == null ? 0 : trip.dir().stops.size() - 1;
-            // A vehicle is monitored from the start of its trip's day until it reaches the last stop.
-            if (trip == null || now.isAfter(trip.at(last)) || now.toLocalDate().isBefore(trip.date)) return StubServer.Reply.status(404);
+            // A vehicle is monitored until it reaches the last stop; before its trip (the next day's too, as the stops
+            // list them at night) it stands at the first stop.
+            if (trip == null || now.isAfter(trip.at(last))) return StubServer.Reply.status(404);
             int next = 0;
             while (next < last && !trip.at(next).isAfter(now)) next++;
             boolean atStop = !now.isBefore(trip.at(next)) || (next > 0 && now.equals(trip.at(next - 1)));

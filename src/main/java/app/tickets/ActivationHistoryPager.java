@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
 
 import utils.ReducerFunction;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -121,7 +120,7 @@ public final class ActivationHistoryPager {
                 } else if (event instanceof PagerEvent.NextPageLoaded) {
                     List<CappingTicket> currentData = current.data;
                     PagerEvent.NextPageLoaded loaded = (PagerEvent.NextPageLoaded) event;
-                    List list = CollectionsKt.plus(loaded.data, currentData);
+                    ArrayList list = xa.u_2.u0(loaded.data, currentData);
                     int totalNumberOfItems = loaded.totalNumberOfItems;
                     // Mask 17 (1 + 0x10) keeps previousParams and initialDataLoaded. nextParams,
                     // the list, the server's total and PageLoaded come from this event.

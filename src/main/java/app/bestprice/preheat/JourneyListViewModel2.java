@@ -86,7 +86,7 @@ public final class JourneyListViewModel2 {
             } else if (action instanceof Action.NextPageLoaded) {
                 final List<JourneyItem> modelList = state.journeys;
                 final Action.NextPageLoaded loaded = (Action.NextPageLoaded) action;
-                final ArrayList merged = xa.u_2.u0(modelList, loaded.journeys);
+                final ArrayList merged = xa.u_2.u0(loaded.journeys, modelList);
                 // Mask 2 keeps only previousParameters. Next parameters come from the new page,
                 // and the network state becomes Done.
                 return State.copy(state, loaded.nextPageParameters, merged, Done.INSTANCE, 2);

@@ -134,14 +134,14 @@ public final class JourneyDetailsMapper implements hb.n_2 {
                         a3.r_2.H(array), journeyLegSegment
                 );
                 segments = xa.u_2.v0(
-                        xa.u_2.u0(segments, this.buildStops(leg, interval)), this.buildArrivalInfo(leg, interval)
+                        xa.u_2.u0(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
                 );
             } else {
                 TripSegment.First journeyLegSegment = this.buildLeg(leg, interval);
 
                 segments = a3.r_2.G(journeyLegSegment);
                 segments = xa.u_2.v0(
-                        xa.u_2.u0(segments, this.buildStops(leg, interval)), this.buildArrivalInfo(leg, interval)
+                        xa.u_2.u0(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
                 );
             }
 

@@ -30,7 +30,7 @@ public class JourneyDetailsListTest {
         AppDriver.standIns();
     }
 
-    /** From the app's start, Torget to Stadion, the first journey's details; then the given steps; the details' dump and the last one. */
+    /** From the app's start, Torget to Stadion, the first journey's details; then the given steps; the dumps, the details' first (1). */
     private static String[] details(String... steps) throws Exception {
         Path script = Files.createTempFile("journey", ".txt");
         Files.writeString(script, String.join("\n", "wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000",
@@ -48,29 +48,31 @@ public class JourneyDetailsListTest {
             System.setOut(console);
             System.clearProperty("script");
         }
-        String details = out.toString();
-        int first = details.indexOf("> dump");
-        return new String[] {details.substring(first, details.indexOf("> ", first + 6)), details.substring(details.lastIndexOf("> dump"))};
+        return out.toString().split("> dump");
     }
 
     /** Each run is one start of the app: the details (job: details) and, from them, a boarding reminder saved and deleted again (job: reminder). */
     @Test
     public void aChosenJourneysDetailsListItsStopsAndSaveABoardingReminderForADay() throws Exception {
-        // the options open, boarding reminders on, Sunday chosen, saved (push registration first)
-        String[] details = details("scroll recyclerView", "wait 500", "tap Journey options", "wait 2000", "scroll recyclerView", "wait 500",
-                "click rowSwitch", "wait 2000", "scroll recyclerView", "wait 500", "click rowSwitch", "wait 500", "tap Save", "wait 12000",
-                "scroll recyclerView", "wait 500", "dump",
-                // the details delete a saved reminder by switching boarding reminders off (the 2nd switch, after the favourite's)
-                "scroll recyclerView Journey options", "wait 500", "click rowSwitch 2", "wait 4000");
+        // the options open (above the journey), boarding reminders on (the 2nd switch, after the favourite's), Sunday chosen, saved
+        // (push registration first); then the details delete the saved reminder by switching boarding reminders off
+        String[] details = details("scroll recyclerView 0", "tap Journey options", "wait 2000", "scroll recyclerView 0", "wait 500", "dump",
+                "click rowSwitch 2", "wait 2000", "dump", "scroll recyclerView Sunday", "wait 500", "dump", "click rowSwitch", "wait 500",
+                "tap Save", "wait 12000", "scroll recyclerView 0", "wait 500", "dump", "scroll recyclerView 10 min before departure", "wait 500", "dump",
+                "scroll recyclerView Journey options", "wait 500", "dump", "click rowSwitch 2", "wait 4000", "scroll recyclerView Torget", "dump");
+        String reminder = details[details.length - 3], route = details[details.length - 1];
 
-        assertTrue(details[0].contains("fragment no.ralmelin.travelassistant.journey.JourneyDetailsFragment"));
-        int from = details[0].indexOf("#rowTitle \"Torget\"");
-        int via = details[0].indexOf("#rowTitle \"Sentrum terminal\"");
-        int to = details[0].indexOf("#rowTitle \"Stadion\"");
+        assertTrue(details[1].contains("fragment no.ralmelin.travelassistant.journey.JourneyDetailsFragment"));
+        // the journey's times, price and Buy above its legs
+        int buy = details[1].indexOf("#rowAction \"Buy\"");
+        assertTrue(buy >= 0 && buy < details[1].indexOf("#rowTitle \"Torget\""));
+        int from = route.indexOf("#rowTitle \"Torget\"");
+        int via = route.indexOf("#rowTitle \"Sentrum terminal\"");
+        int to = route.indexOf("#rowTitle \"Stadion\"");
         assertTrue(from >= 0 && from < via && via < to);
         StubServer.Call saved = StubServer.calls().stream().filter(c -> c.is("POST", "api/deviation/travels/alerts")).findFirst().get();
         assertTrue(saved.body.contains("\"selectedDays\":[\"SUNDAY\"]") && saved.body.contains("\"minutesBeforeDeparture\":10"));
-        assertTrue(details[1].contains("#rowTitle \"10 min before departure\"") && !details[1].contains("\"Save\""));
+        assertTrue(reminder.contains("#rowTitle \"10 min before departure\"") && !reminder.contains("\"Save\""));
         assertTrue(StubServer.calls().stream().anyMatch(c -> c.method.equals("DELETE") && c.path.startsWith("api/deviation/travels/alerts/")));
     }
 }

@@ -492,7 +492,7 @@ public final class TicketListViewModel extends StateStore {
                     TicketsState ticketsState = state.ticketsState;
                     List<TicketData> nonArchivedTickets = ticketsState.nonArchivedTickets;
                     // Both archived and non-archived tickets are checked.
-                    List tickets = CollectionsKt.plus(ticketsState.archivedTickets, nonArchivedTickets);
+                    ArrayList tickets = xa.u_2.u0(ticketsState.archivedTickets, nonArchivedTickets);
                     int anyTransferable;
                     // The labelled blocks act as an any-match. anyTransferable is 1 as soon as one
                     // ticket is transferable, and 0 for an empty list or when none is.

@@ -43,7 +43,6 @@ import io.reactivex.Single;
 import java.time.Clock;
 import java.time.Instant;
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -297,7 +296,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             // Both ticket lists go back through splitByValidity at the current instant. Tickets
             // can move between archived and non-archived without a reload, and the same
             // SelectableTicket objects keep their selected flags.
-            state = splitByValidity(state, new ArrayList(CollectionsKt.plus(data.archivedTickets, nonArchived)));
+            state = splitByValidity(state, xa.u_2.u0(data.archivedTickets, nonArchived));
         } else if (event instanceof Event.ReceiptEmailLoaded) {
             // Mask 123 keeps every field except defaultReceiptEmail (0x04), which takes the loaded
             // value.
@@ -307,7 +306,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             // Receipts go to the stored default email and are not saved as a new default. Selected
             // tickets from both lists are sent, never bookings.
             List<SelectableTicket> nonArchived = data.nonArchivedTickets;
-            ArrayList all = new ArrayList(CollectionsKt.plus(data.archivedTickets, nonArchived));
+            ArrayList all = xa.u_2.u0(data.archivedTickets, nonArchived);
             ArrayList selected = new ArrayList<>();
             for (Object item : all) {
                 if (((SelectableTicket) item).selected) {
@@ -361,7 +360,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                 if (dialog.emailValid && !qb.p_2.G(email)) {
                     TicketsData data = state.ticketsData;
                     List<SelectableTicket> nonArchived = data.nonArchivedTickets;
-                    ArrayList all = new ArrayList(CollectionsKt.plus(data.archivedTickets, nonArchived));
+                    ArrayList all = xa.u_2.u0(data.archivedTickets, nonArchived);
                     ArrayList selected = new ArrayList<>();
                     for (Object item : all) {
                         if (((SelectableTicket) item).selected) {
