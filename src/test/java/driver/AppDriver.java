@@ -66,6 +66,23 @@ public class AppDriver {
         stubs.keystore.AndroidKeyStoreStandIn.install();
     }
 
+    /** Runs these steps from the app's start, as a script given to tools/start does, and gives what the steps printed. */
+    public static String output(String... steps) throws Exception {
+        java.nio.file.Path script = java.nio.file.Files.createTempFile("steps", ".txt");
+        java.nio.file.Files.writeString(script, String.join("\n", steps));
+        System.setProperty("script", script.toString());
+        java.io.PrintStream console = System.out;
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(out, true));
+        try {
+            new AppDriver().run();
+        } finally {
+            System.setOut(console);
+            System.clearProperty("script");
+        }
+        return out.toString();
+    }
+
     @Test
     public void run() throws Exception {
         String screen = System.getProperty("screen", "");

@@ -2,10 +2,6 @@ package no.ralmelin.travelassistant.journey;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,23 +50,12 @@ public class JourneyDetailsJobsTest {
 
     /** From the app's start, Skolen to Stadion (a walk, then line 1), the first journey's details, then the given steps. */
     private static String fromTheStart(String... steps) throws Exception {
-        Path script = Files.createTempFile("details", ".txt");
-        Files.writeString(script, String.join("\n", "wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000",
+        String out = AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000",
                 "click legalAcceptButton", "wait 3000", "click skipButton", "wait 3000", "back", "wait 1000",
                 "click searchBoxFrom/searchBoxEdit", "type searchBoxFrom/searchBoxEdit Skol", "wait 3000", "scroll plannerLocationsRecyclerView", "tap Skolen", "wait 1000",
                 "click searchBoxTo/searchBoxEdit", "type searchBoxTo/searchBoxEdit Stad", "wait 3000", "scroll plannerLocationsRecyclerView", "tap Stadion", "wait 5000",
-                "click journeyItem", "wait 3000", String.join("\n", steps)));
-        System.setProperty("script", script.toString());
-        PrintStream console = System.out;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
-        try {
-            new AppDriver().run();
-        } finally {
-            System.setOut(console);
-            System.clearProperty("script");
-        }
-        return out.toString();
+                "click journeyItem", "wait 3000", String.join("\n", steps));
+        return out;
     }
 
     /** One start of the app: the walk's row opens the maps app on the walk (job: walking directions), the last stop its street view (job: street view). */

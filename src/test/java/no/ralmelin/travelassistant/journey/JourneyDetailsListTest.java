@@ -2,10 +2,6 @@ package no.ralmelin.travelassistant.journey;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,23 +28,12 @@ public class JourneyDetailsListTest {
 
     /** From the app's start, Torget to Stadion, the first journey's details; then the given steps; the dumps, the details' first (1). */
     private static String[] details(String... steps) throws Exception {
-        Path script = Files.createTempFile("journey", ".txt");
-        Files.writeString(script, String.join("\n", "wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000",
+        String out = AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000",
                 "click legalAcceptButton", "wait 3000", "click skipButton", "wait 3000", "back", "wait 1000",
                 "click searchBoxFrom/searchBoxEdit", "type searchBoxFrom/searchBoxEdit Torg", "wait 3000", "scroll plannerLocationsRecyclerView", "tap Torget", "wait 1000",
                 "click searchBoxTo/searchBoxEdit", "type searchBoxTo/searchBoxEdit Stad", "wait 3000", "scroll plannerLocationsRecyclerView", "tap Stadion", "wait 5000",
-                "click journeyItem", "wait 3000", "dump", String.join("\n", steps)));
-        System.setProperty("script", script.toString());
-        PrintStream console = System.out;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
-        try {
-            new AppDriver().run();
-        } finally {
-            System.setOut(console);
-            System.clearProperty("script");
-        }
-        return out.toString().split("> dump");
+                "click journeyItem", "wait 3000", "dump", String.join("\n", steps));
+        return out.split("> dump");
     }
 
     /** Each run is one start of the app: the details (job: details) and, from them, a boarding reminder saved and deleted again (job: reminder). */

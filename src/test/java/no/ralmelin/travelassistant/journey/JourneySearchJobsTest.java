@@ -3,10 +3,6 @@ package no.ralmelin.travelassistant.journey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -144,21 +140,10 @@ public class JourneySearchJobsTest {
 
     /** From the app's start, the journey tab with the device at Jernbanestasjonen, "Ha" typed in From; then the given steps; the dumps (the first is the start). */
     private static String[] fromTheStart(String... steps) throws Exception {
-        Path script = Files.createTempFile("search", ".txt");
-        Files.writeString(script, String.join("\n", "wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000",
+        String out = AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000",
                 "click legalAcceptButton", "wait 3000", "click skipButton", "wait 3000", "click closeButton", "wait 500", "click closeButton", "wait 500", "location 59.2672 10.4076",
-                "click searchBoxFrom/searchBoxEdit", "type searchBoxFrom/searchBoxEdit Ha", "wait 3000", String.join("\n", steps)));
-        System.setProperty("script", script.toString());
-        PrintStream console = System.out;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
-        try {
-            new AppDriver().run();
-        } finally {
-            System.setOut(console);
-            System.clearProperty("script");
-        }
-        String[] dumps = out.toString().split("> dump");
+                "click searchBoxFrom/searchBoxEdit", "type searchBoxFrom/searchBoxEdit Ha", "wait 3000", String.join("\n", steps));
+        String[] dumps = out.split("> dump");
         for (int i = 0; i < dumps.length; i++) dumps[i] = dumps[i].split("\n> ")[0];
         return dumps;
     }
