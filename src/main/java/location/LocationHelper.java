@@ -152,13 +152,13 @@ public final class LocationHelper {
         }
     }
 
-    /** The device's position as it changes, for the map picker's "my location". */
-    public final Observable getLocationUpdates() {
-        return config.observeLocation(false);
+    /** Whether the device's position can be used now, as the map picker checks it on each start (its view model follows the position itself). */
+    public final Single<Boolean> getLocationUpdates() {
+        return observeSettings();
     }
 
-    /** The device's next known position, once. */
-    public final io.reactivex.Single getCurrentLocation() {
-        return config.observeLocation(false).firstOrError();
+    /** Asks for the permission (then the settings) so that the device's position can be used: the map picker's remind bar. */
+    public final Single<Boolean> getCurrentLocation() {
+        return requestLocationPermission();
     }
 }

@@ -141,6 +141,7 @@ public class AppDriver {
                 case "push": PushOnDevice.deliver(Map.of("gcm.n.android_channel_id", w[1], "gcm.n.title", w[2])); break;
                 case "location": LocationOnDevice.moveTo(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                 case "marker": MapOnDevice.tap((com.google.android.gms.maps.MapView) find("map"), Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+                case "drag": MapOnDevice.drag((com.google.android.gms.maps.MapView) find("map"), Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                 case "submit": submit((android.webkit.WebView) find(w[1]), w[2]); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;

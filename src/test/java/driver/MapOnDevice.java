@@ -13,6 +13,7 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.zzat;
 import com.google.android.gms.maps.internal.zzp;
+import com.google.android.gms.maps.internal.zzt;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -38,6 +39,7 @@ public class MapOnDevice extends org.robolectric.shadows.ShadowViewGroup {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2, 0, 0);
     private int mapType = 1; // GoogleMap.MAP_TYPE_NORMAL
     private zzp idle;
+    private zzt move;
     private zzat markerClicks;
     private final List<Object[]> markers = new ArrayList<>(); // {delegate, position, shown}
 
@@ -74,6 +76,13 @@ public class MapOnDevice extends org.robolectric.shadows.ShadowViewGroup {
         map.markerClicks.zzb((com.google.android.gms.internal.maps.zzx) tapped);
     }
 
+    /** Moves the camera there as a finger on the map does: the move is reported, its end (the camera settled) not yet. */
+    static void drag(MapView view, double latitude, double longitude) throws Exception {
+        MapOnDevice map = Shadow.extract(view);
+        map.camera = new CameraPosition(new LatLng(latitude, longitude), map.camera.zoom, 0, 0);
+        if (map.move != null) map.move.zzb();
+    }
+
     @SuppressWarnings("unchecked")
     private <T> T standIn(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, this::answer);
@@ -91,6 +100,7 @@ public class MapOnDevice extends org.robolectric.shadows.ShadowViewGroup {
                 settle();
                 return null;
             case "setOnCameraIdleListener": idle = (zzp) args[0]; settle(); return null;
+            case "setOnCameraMoveListener": move = (zzt) args[0]; return null;
             case "setOnMarkerClickListener": markerClicks = (zzat) args[0]; return null;
             case "addMarker": return marker((MarkerOptions) args[0]);
             case "setMapType": mapType = (Integer) args[0]; return null;

@@ -229,7 +229,8 @@ public final class JourneyGraph {
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel.class,
                     () -> new no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel((Scheduler) c.computationSchedulerProvider.get(),
                             (app.stops2.SavedStopsRepository) c.savedStopsRepositoryProvider.get(), (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(),
-                            (FeatureToggles) c.featureTogglesProvider.get(), location, instance.navArgs.getValue().query));
+                            (FeatureToggles) c.featureTogglesProvider.get(), location,
+                            (no.ralmelin.travelassistant.journey.model.PickFromMapQuery) new journey.arguments.PickFromMapQueryProvider(() -> instance).get()));
             instance.locationHelper = new location.LocationHelper(instance, location, new app.journey3.IntentFactory(),
                     (PlayServices) c.playServicesProvider.get());
         }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import app.journey.callbacks.CameraIdleHandler;
+import app.journey.callbacks.CameraMoveHandler;
 import app.journey.callbacks.ErrorDialogShower;
 import app.journey.callbacks.MapMarkersHandler;
 import app.journey.callbacks.MapPinClickedLambda;
@@ -32,12 +33,17 @@ import app.journey.callbacks.MarkersUpdater;
 import app.journey.callbacks.PickFromMapDismissHandler;
 import app.journey.callbacks.PickFromMapErrorHandler;
 import app.journey.callbacks.PickFromMapFragmentArgs;
+import app.journey.callbacks.PickFromMapLocationAskedHandler;
+import app.journey.callbacks.PickFromMapLocationCheckedHandler;
+import app.journey.callbacks.PickFromMapLocationOneFunction;
+import app.journey.callbacks.PickFromMapLocationTwoFunction;
 import app.journey.callbacks.PickFromMapProgressVisibilityHandler;
 import app.journey.callbacks.PickFromMapQuerySubmitHandler;
 import app.journey.callbacks.PickFromMapRemindDismissHandler;
 import app.journey.callbacks.PickFromMapResultHandler;
 import app.journey.callbacks.PickFromMapStartHandler;
 import app.journey.callbacks.PickFromMapStateMapper;
+import app.journey.callbacks.PickFromMapStateMatcher;
 import app.journey.callbacks.PickFromMapUpdater;
 import app.journey.callbacks.RemindBarClickedHandler;
 import app.journey.callbacks.ShowLayersMenuHandler2;
@@ -182,6 +188,18 @@ public final class PickFromMapFragment extends ViewBindingFragment<PickFromMapBi
                 map.switchMap(googleMap -> (Observable) CameraIdleObservable.INSTANCE.invoke(googleMap))
                         .observeOn(getMainThreadScheduler()).subscribe(value -> new CameraIdleHandler(this).invoke(value),
                                 error -> new PickFromMapErrorHandler(this).invoke(error)),
+                // the camera while the user moves the map (its listeners go when the stream goes)
+                on(map.switchMap(googleMap -> Observable.create(emitter -> {
+                    googleMap.setOnCameraMoveListener(() -> emitter.onNext(new app.journey3.CameraPosition(
+                            googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude, googleMap.getCameraPosition().zoom)));
+                    emitter.setCancellable(new app.main.handlers.ViewAnimatorCanceller(1, googleMap));
+                })), new CameraMoveHandler(this)),
+                // whether the location can be used: checked on each start (and after a failed update), asked when its remind bar is tapped
+                on(model.lifecycleEvents.observeOn(getMainThreadScheduler())
+                        .switchMapSingle(unit -> (io.reactivex.Single<Object>) new PickFromMapLocationOneFunction(this).invoke(unit)),
+                        new PickFromMapLocationCheckedHandler(this)),
+                on(model.remindBarClicks.switchMapSingle(unit -> (io.reactivex.Single<Object>) new PickFromMapLocationTwoFunction(this).invoke(unit)),
+                        new PickFromMapLocationAskedHandler(this)),
                 on(once(model.errorMessage), new ErrorDialogShower(this)),
                 on(model.loading, new PickFromMapProgressVisibilityHandler(this)),
                 on(once(model.showLayersMenu), (Function1) new ShowLayersMenuHandler2(this)),
@@ -192,7 +210,7 @@ public final class PickFromMapFragment extends ViewBindingFragment<PickFromMapBi
                     return Unit.INSTANCE;
                 }),
                 on(main.remindBarClicks.filter(bar -> (Boolean) new PickFromMapStateMapper(this).invoke(bar)), new RemindBarClickedHandler(this)),
-                on(main.remindBarDismissClicks.filter(bar -> (Boolean) new PickFromMapStateMapper(this).invoke(bar)),
+                on(main.remindBarDismissClicks.filter(bar -> (Boolean) new PickFromMapStateMatcher(this).invoke(bar)),
                         new PickFromMapRemindDismissHandler(this)),
                 // the layers menu's choice: the menu opens beside the search screen, so its result comes to the search screen's manager
                 on(results.FragmentResults.observe(requireParentFragment(), "LayersMenuBottomSheetDialogFragment", new app.textinput.MapLayerTypeReader()),
