@@ -132,6 +132,7 @@ public class AppDriver {
                     break; }
                 case "swipe": swipe(line.substring(6).trim()); break;
                 case "slide": slide(find(w[1])); break;
+                case "pull": pull(find(w[1])); break;
                 case "scroll": { RecyclerView list = (RecyclerView) find(w[1]);
                     if (w.length > 2 && w[2].matches("\\d+")) list.scrollToPosition(Integer.parseInt(w[2]));
                     else { list.scrollToPosition(list.getAdapter().getItemCount() - 1); if (w.length > 2) scrollTo(list, line.substring(line.indexOf(w[2]))); }
@@ -346,6 +347,21 @@ public class AppDriver {
         float end = ((View) v.getParent()).getWidth() + 1000;
         for (int[] step : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 1}, {android.view.MotionEvent.ACTION_UP, 1}}) {
             v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, step[0], step[1] * end, 0, 0));
+        }
+    }
+
+    /** Drags a view down from its top by 1000 px and lets go, as a pull-to-refresh layout reads a pull. */
+    private static void pull(View v) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] step : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 100},
+                {android.view.MotionEvent.ACTION_MOVE, 1000}, {android.view.MotionEvent.ACTION_UP, 1000}}) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, step[0], 10, step[1], 0));
+        }
+        // the spinner's animation ends, as a drawn frame would end it (here none does): the layout calls its listener there
+        java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (((android.view.ViewGroup) v).getChildAt(i).getAnimation() != null) end.invoke(((android.view.ViewGroup) v).getChildAt(i));
         }
     }
 

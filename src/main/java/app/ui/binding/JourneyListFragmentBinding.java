@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
@@ -15,7 +16,7 @@ import se.ltk.travelassistant.R;
 
 /**
  * Binding of the journey list: the from/to bar, the time and options buttons, the list of
- * journeys, and the empty and progress views.
+ * journeys (pulled down to refresh), and the empty and progress views.
  */
 public final class JourneyListFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -25,6 +26,7 @@ public final class JourneyListFragmentBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final TextView emptyView;
     public final ProgressBar progress;
+    public final SwipeRefreshLayout swipeRefresh;
 
     public JourneyListFragmentBinding(ConstraintLayout rootView, RouteSearchBinding journeyToolbar, TextView timeButton,
                                       IndicatorTextView anchorView, RecyclerView recyclerView, TextView emptyView, ProgressBar progress) {
@@ -35,6 +37,7 @@ public final class JourneyListFragmentBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
         this.progress = progress;
+        this.swipeRefresh = (SwipeRefreshLayout) recyclerView.getParent();
     }
 
     public static JourneyListFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

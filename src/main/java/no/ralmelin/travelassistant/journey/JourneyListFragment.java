@@ -26,6 +26,9 @@ import app.bestprice.preheat.NetworkState;
 import app.journey.callbacks.JourneyListFragmentArgs;
 import app.journey.callbacks.JourneyListLauncher;
 import app.journey.callbacks.JourneyListOptionsClickHandler;
+import app.journey.callbacks.JourneyListRefreshHandler2;
+import app.journey.callbacks.JourneyOptionsLaunchHandler;
+import app.journey.callbacks.KindedFunctionMapper;
 import app.journey.details.JourneyEndpoint;
 import app.journey.details.JourneyItem;
 import app.journey5.TimeMode;
@@ -44,7 +47,7 @@ import se.ltk.travelassistant.R;
 /**
  * The journeys found for a query, earliest arrival first, with the from/to bar (swap, back, edit
  * either place), the time of the search and the options sheet; the first row loads earlier journeys,
- * the last row later ones, and a journey opens its details.
+ * the last row later ones, and a journey opens its details; pulling the list down searches again.
  */
 public final class JourneyListFragment extends common.BindingFragment<JourneyListFragmentBinding> {
     public static final int INITIAL_INDEX = 0;
@@ -85,6 +88,7 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
         super.onViewCreated(view, savedInstanceState);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerView.setAdapter(journeyListAdapter);
+        getBinding().swipeRefresh.setOnRefreshListener(() -> new JourneyListRefreshHandler2(this).invoke(Unit.INSTANCE));
     }
 
     @Override
@@ -118,10 +122,8 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
                     NavHostFragment.findNavController(this).navigate(new JourneyNavDirections.ShowJourneySearch((JourneySearchData) data));
                     return Unit.INSTANCE;
                 }),
-                on(model.showOptions, unit -> {
-                    new JourneyOptionsDialogFragment().show(getChildFragmentManager(), null);
-                    return Unit.INSTANCE;
-                }),
+                model.showOptions.observeOn(uiScheduler()).flatMapCompletable(new KindedFunctionMapper(8, new JourneyOptionsLaunchHandler(this)))
+                        .subscribe(),
                 on(model.showError, error -> {
                     AlertDialogs.showErrorAlert(requireContext(), (no.ralmelin.travelassistant.error.ErrorMessage) error, null, null, null, null, null, 252);
                     return Unit.INSTANCE;
@@ -197,6 +199,7 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
         journeyListAdapter.submitList(items);
         boolean loading = page.networkState instanceof NetworkState.Loading || page.networkState instanceof NetworkState.Idle;
         getBinding().progress.setVisibility(loading && page.journeys.isEmpty() ? View.VISIBLE : View.GONE);
+        getBinding().swipeRefresh.setRefreshing(loading && getBinding().swipeRefresh.isRefreshing());
         getBinding().emptyView.setVisibility(!loading && page.journeys.isEmpty() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
