@@ -137,6 +137,9 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
                         .subscribe(),
                 on(RxView.clicks(binding.journeyToolbar.backButton), unit -> send(Event.BackClicked.INSTANCE)),
                 on(RxView.clicks(binding.journeyToolbar.reverseButton), unit -> send(Event.SwitchDirectionsClicked.INSTANCE)),
+                on(model.favorites, input -> showFavorites((app.journey.details.JourneyInput) input)),
+                on(RxView.clicks(binding.journeyToolbar.source.actionButtons), unit -> send(Event.SourceFavoriteClicked.INSTANCE)),
+                on(RxView.clicks(binding.journeyToolbar.destination.actionButtons), unit -> send(Event.DestinationFavoriteClicked.INSTANCE)),
                 on(RxView.clicks(binding.journeyToolbar.source.getRoot()), unit -> send(new Event.SearchFieldClicked(JourneyEndpoint.FROM))),
                 on(RxView.clicks(binding.journeyToolbar.destination.getRoot()), unit -> send(new Event.SearchFieldClicked(JourneyEndpoint.TO))));
     }
@@ -154,6 +157,13 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
         ((android.widget.TextView) getBinding().journeyToolbar.source.getRoot().findViewById(R.id.searchBoxHeaderText)).setText(name(query.source));
         ((android.widget.TextView) getBinding().journeyToolbar.destination.getRoot().findViewById(R.id.searchBoxHeaderText))
                 .setText(name(query.destination));
+        return Unit.INSTANCE;
+    }
+
+    /** Each end's star (the binding's actionButtons) is shown filled while its place is a favourite. */
+    Unit showFavorites(app.journey.details.JourneyInput input) {
+        views.ViewStates.bindState((android.widget.ImageView) getBinding().journeyToolbar.source.actionButtons, input.source.isFavorite);
+        views.ViewStates.bindState((android.widget.ImageView) getBinding().journeyToolbar.destination.actionButtons, input.destination.isFavorite);
         return Unit.INSTANCE;
     }
 

@@ -73,6 +73,8 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
     public final Observable<Boolean> showOptions;
     public final Observable<ErrorMessage> showError;
     public final Observable<Boolean> navigateUp;
+    /** Both ends of the query, each with whether it is a favourite location, following the saved favourites. */
+    public final Observable<app.journey.details.JourneyInput> favorites;
 
     public JourneyListViewModel(JourneyQuery query, JourneyListViewModel2 journeysByPage, FavoriteStatusSource favoriteStatusSource,
                                 JourneyListLoader2 optionsLoader, JourneyListLoader journeyListLoader, FavoriteToggle favoriteToggle,
@@ -104,6 +106,8 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
         showError = events(s -> s.showError);
         navigateUp = events(s -> s.navigateUp).map(unit -> Boolean.TRUE);
         journeys = ((Observable<JourneyListViewModel2.State>) (Observable) journeysByPage.state);
+        favorites = state.map(s -> s.query).distinctUntilChanged()
+                .switchMap(q -> favoriteStatusSource.combinedFavoriteStatus(q.source, q.destination));
         disposables.add(journeys.subscribe(page -> eventSubject.accept(new Event.JourneysListStateChanged(page))));
         disposables.add(optionsLoader.invoke().subscribe(loaded -> eventSubject.accept(new Event.OptionsLoaded(loaded)),
                 error -> eventSubject.accept(new Event.TransportModesFailed(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(error)))));
@@ -187,6 +191,17 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
         if (event instanceof Event.SwitchDirectionsClicked) {
             State next = s.withQuery(new JourneyQuery(s.query.destination, s.query.source));
             return next.options == null ? next : search(next);
+        }
+        if (event instanceof Event.SourceFavoriteClicked || event instanceof Event.DestinationFavoriteClicked) {
+            // As on the search screen: the end's place is toggled as a favourite location; the result comes back as an event.
+            disposables.add(favoriteToggle.invoke(event instanceof Event.SourceFavoriteClicked ? s.query.source : s.query.destination)
+                    .map(on -> (Event) new Event.FavoriteStateToggled(on))
+                    .onErrorReturn(error -> new Event.TogglingFavoriteErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.map(error)))
+                    .subscribe(eventSubject));
+            return s;
+        }
+        if (event instanceof Event.TogglingFavoriteErrorOccurred) {
+            return s.withError(((Event.TogglingFavoriteErrorOccurred) event).errorMessage);
         }
         if (event instanceof Event.BackClicked) {
             return s.withNavigateUp();
