@@ -63,6 +63,10 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
     /** args under the name the screen's argument providers read. */
     public final NavArgsLazy<JourneyListFragmentArgs> navArgs = args;
     public final Lazy<JourneyListViewModel> viewModel;
+    /** The notification permission, asked when a star is clicked while disruption alerts are on (as on the search screen). */
+    final androidx.activity.result.ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> send(new Event.NotificationPermissionAnswered(
+                    new app.journey3.NotificationPermissionResult(granted, !granted && !shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)))));
 
     public JourneyListFragment() {
         super(JourneyListFragmentBinding::inflate);
@@ -138,6 +142,12 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
                 on(RxView.clicks(binding.journeyToolbar.backButton), unit -> send(Event.BackClicked.INSTANCE)),
                 on(RxView.clicks(binding.journeyToolbar.reverseButton), unit -> send(Event.SwitchDirectionsClicked.INSTANCE)),
                 on(model.favorites, input -> showFavorites((app.journey.details.JourneyInput) input)),
+                on(model.requestNotificationPermission, ask -> {
+                    permissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS);
+                    return Unit.INSTANCE;
+                }),
+                on(model.showEnableNotificationsDialog, new app.journey.callbacks.JourneyListFilterHandler(this)),
+                on(model.showNotificationSettings, new app.journey.callbacks.NotificationMessageShower(this)),
                 on(RxView.clicks(binding.journeyToolbar.source.actionButtons), unit -> send(Event.SourceFavoriteClicked.INSTANCE)),
                 on(RxView.clicks(binding.journeyToolbar.destination.actionButtons), unit -> send(Event.DestinationFavoriteClicked.INSTANCE)),
                 on(RxView.clicks(binding.journeyToolbar.source.getRoot()), unit -> send(new Event.SearchFieldClicked(JourneyEndpoint.FROM))),

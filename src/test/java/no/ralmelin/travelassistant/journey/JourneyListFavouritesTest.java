@@ -24,17 +24,29 @@ public class JourneyListFavouritesTest {
         AppDriver.standIns();
     }
 
-    @Test
-    public void theSourceStarMakesItsPlaceAFavouriteTheSearchScreenLists() throws Exception {
-        String[] dumps = AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000",
+    /** From the app's start (its permission answered as given), the list of journeys from Torget to Stadion; then the given steps. */
+    private static String list(String answer, String... steps) throws Exception {
+        return AppDriver.output("wait 1000", answer, "wait 2000", "click legalAcceptButton", "wait 1000",
                 "click legalAcceptButton", "wait 3000", "click skipButton", "wait 3000", "back", "wait 1000",
                 "click searchBoxFrom/searchBoxEdit", "type searchBoxFrom/searchBoxEdit Torg", "wait 3000", "scroll plannerLocationsRecyclerView", "tap Torget", "wait 1000",
                 "click searchBoxTo/searchBoxEdit", "type searchBoxTo/searchBoxEdit Stad", "wait 3000", "scroll plannerLocationsRecyclerView", "tap Stadion", "wait 5000",
-                "dump", "click source/favorite", "wait 3000", "dump", "back", "wait 3000", "click searchBoxFrom/searchBoxEdit", "wait 3000",
+                String.join("\n", steps));
+    }
+
+    @Test
+    public void theSourceStarMakesItsPlaceAFavouriteTheSearchScreenLists() throws Exception {
+        String[] dumps = list("allow", "dump", "click source/favorite", "wait 3000", "dump", "back", "wait 3000", "click searchBoxFrom/searchBoxEdit", "wait 3000",
                 "scroll plannerLocationsRecyclerView 3", "dump").split("> dump");
         assertTrue(!dumps[1].contains("#favorite [Favourite] (selected)"));
         // only the source's star is filled
         assertTrue(dumps[2].matches("(?s).*\"Torget\"\\s+AppCompatImageView #favorite \\[Favourite\\] \\(selected\\).*\"Stadion\"\\s+AppCompatImageView #favorite \\[Favourite\\]\\s.*"));
         assertTrue(dumps[3].matches("(?s).*\"Favourite places\".*#labelText \"Torget\".*"));
+    }
+
+    @Test
+    public void withNotificationsRefusedAStarShowsTheNoticeWhoseActionOpensTheSettings() throws Exception {
+        String out = list("deny", "click source/favorite", "wait 3000", "deny", "wait 2000", "dump", "click button1", "wait 2000");
+        assertTrue(out.contains("#message \"Turn on notifications\""));
+        assertTrue(out.contains("started android.settings.APP_NOTIFICATION_SETTINGS"));
     }
 }

@@ -75,6 +75,10 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
     public final Observable<Boolean> navigateUp;
     /** Both ends of the query, each with whether it is a favourite location, following the saved favourites. */
     public final Observable<app.journey.details.JourneyInput> favorites;
+    /** As on the search screen: the notification permission to ask, the enable-notifications notice and the channel whose settings open. */
+    public final com.jakewharton.rxrelay2.PublishRelay<Boolean> requestNotificationPermission = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay<notices.JourneyNotice> showEnableNotificationsDialog = com.jakewharton.rxrelay2.PublishRelay.create();
+    public final com.jakewharton.rxrelay2.PublishRelay<String> showNotificationSettings = com.jakewharton.rxrelay2.PublishRelay.create();
 
     public JourneyListViewModel(JourneyQuery query, JourneyListViewModel2 journeysByPage, FavoriteStatusSource favoriteStatusSource,
                                 JourneyListLoader2 optionsLoader, JourneyListLoader journeyListLoader, FavoriteToggle favoriteToggle,
@@ -193,11 +197,34 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
             return next.options == null ? next : search(next);
         }
         if (event instanceof Event.SourceFavoriteClicked || event instanceof Event.DestinationFavoriteClicked) {
-            // As on the search screen: the end's place is toggled as a favourite location; the result comes back as an event.
+            // As on the search screen: the end's place is toggled as a favourite location; the result comes back as an event,
+            // and with carpool on, whether disruption alerts are on too.
+            if (featureToggles.isCarpoolEnabled()) {
+                disposables.add(((io.reactivex.Single<Boolean>) trafficDisruptionPreferenceStore.isTrafficDisruptionEnabled())
+                        .map(on -> (Event) new Event.IsTrafficDisruptionEnabledChecked(on))
+                        .onErrorReturnItem(new Event.IsTrafficDisruptionEnabledChecked(false)).subscribe(eventSubject));
+            }
             disposables.add(favoriteToggle.invoke(event instanceof Event.SourceFavoriteClicked ? s.query.source : s.query.destination)
                     .map(on -> (Event) new Event.FavoriteStateToggled(on))
                     .onErrorReturn(error -> new Event.TogglingFavoriteErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.map(error)))
                     .subscribe(eventSubject));
+            return s;
+        }
+        if (event instanceof Event.IsTrafficDisruptionEnabledChecked) {
+            if (((Event.IsTrafficDisruptionEnabledChecked) event).enabled) requestNotificationPermission.accept(Boolean.TRUE);
+            return s;
+        }
+        if (event instanceof Event.NotificationPermissionAnswered) {
+            app.journey3.NotificationPermissionResult result = ((Event.NotificationPermissionAnswered) event).result;
+            // the notice shows when the permission is permanently denied, or granted with the disruption alerts' channel off
+            if (!result.granted && result.permanentlyDenied || result.granted && !notificationChannelManager.isChannelEnabled("disruptionAlerts")) {
+                showEnableNotificationsDialog.accept(notices.JourneyNotice.EnableNotifications.INSTANCE);
+            }
+            return s;
+        }
+        if (event instanceof Event.NotificationPermissionRequested) {
+            // the notice's action: the channel's settings
+            showNotificationSettings.accept("disruptionAlerts");
             return s;
         }
         if (event instanceof Event.TogglingFavoriteErrorOccurred) {
