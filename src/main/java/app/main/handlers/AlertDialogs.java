@@ -45,8 +45,8 @@ public final class AlertDialogs {
     }
 
     /**
-     * The message text comes from resource i. The title and other optional arguments go to
-     * showAlert with mask 4, which only defaults str.
+     * A notice from resources, as its callers pass them: the title i, the message num, the positive
+     * button's label num2 (OK when null), which runs function0.
      */
     public static void showMessage(Context context, int i, Integer num, Integer num2, Function0 function0, boolean z, int i2) {
         Integer num3 = (i2 & 4) != 0 ? null : num;
@@ -56,7 +56,7 @@ public final class AlertDialogs {
         NoOpAlertAction dismissAction = (i2 & 64) != 0 ? NoOpAlertAction.INSTANCE : null;
         // Bit 128 defaults z to false.
         boolean z2 = (i2 & 128) != 0 ? false : z;
-        showAlert(context, context.getText(i), null, num3, num4, function02, negativeAction, dismissAction, z2, 4);
+        showAlert(context, num3 == null ? null : context.getText(num3), context.getString(i), num4, null, function02, negativeAction, dismissAction, z2, 0);
     }
 
     /**

@@ -46,7 +46,7 @@ public class JourneyListFavouritesTest {
     @Test
     public void withNotificationsRefusedAStarShowsTheNoticeWhoseActionOpensTheSettings() throws Exception {
         String out = list("deny", "click source/favorite", "wait 3000", "deny", "wait 2000", "dump", "click button1", "wait 2000");
-        assertTrue(out.contains("#message \"Turn on notifications\""));
+        assertTrue(out.contains("\"Turn on notifications\"") && out.contains("#message \"Allow notifications to get disruption alerts and boarding reminders.\"") && out.contains("#button1 \"Settings\""));
         assertTrue(out.contains("started android.settings.APP_NOTIFICATION_SETTINGS"));
     }
 }
