@@ -16,15 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.di.AppComponent;
-import app.di.AppModule;
 import app.di.JourneyGraph;
 import app.journey.JourneyData;
 import app.journey.JourneyFacade;
 import app.journey.JourneysData;
 import app.journey.details.JourneyResult;
-import core.CoreModule;
-import data.DataModule;
 import driver.AppDriver;
 import driver.FirebaseMessagingOnDevice;
 import driver.PlayServicesOnDevice;
@@ -84,10 +80,7 @@ public class JourneyDetailsJobsTest {
     @Test
     public void theFirstLegSharesTheJourneyItsEndsTimesAndChanges() {
         StubServer.start();
-        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
-        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
-        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
-        JourneyGraph graph = component.graph(JourneyGraph.class);
+        JourneyGraph graph = JourneyJobsTest.startedGraph();
         JourneyFacade facade = (JourneyFacade) graph.journeyFacadeProvider.get();
         JourneyData chosen = ((JourneysData) facade.loadDetails(new PageParameters(new Point("NSR:StopPlace:102", "STOP", 59.2689, 10.4091, "Torget"),
                 new Point("NSR:StopPlace:105", "STOP", 59.2818, 10.4232, "Stadion"), ZonedDateTime.now(), false, Collections.emptyList(), null, 5), 1).blockingGet()).data.get(0);

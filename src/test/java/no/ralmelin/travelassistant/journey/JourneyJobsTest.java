@@ -52,11 +52,15 @@ public class JourneyJobsTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
+        graph = startedGraph();
+    }
+
+    /** The journey part's graph as the app's start leaves it: the brand's configuration fetched (its operator chooses a journey's product). */
+    static JourneyGraph startedGraph() {
         AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
-        graph = component.graph(JourneyGraph.class);
-        // the start fetches the brand's configuration (its operator chooses a journey's product)
         app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
         config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
+        return component.graph(JourneyGraph.class);
     }
 
     @Test

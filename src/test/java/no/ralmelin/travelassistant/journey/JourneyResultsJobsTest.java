@@ -15,17 +15,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.di.AppComponent;
-import app.di.AppModule;
 import app.di.JourneyGraph;
 import app.journey.details.JourneyEndpoint;
 import app.journey.details.JourneyItem;
 import app.journey4.JourneySearchByQueryFunction;
 import app.journey5.TimeMode;
-import core.CoreModule;
-import data.DataModule;
 import io.reactivex.schedulers.Schedulers;
 import no.ralmelin.travelassistant.journey.model.JourneyQuery;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
@@ -54,10 +49,7 @@ public class JourneyResultsJobsTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
-        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
-        graph = component.graph(JourneyGraph.class);
-        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
-        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
+        graph = JourneyJobsTest.startedGraph();
     }
 
     /** The list's ViewModel from Torget to the stop given, and its first page of journeys. */

@@ -10,16 +10,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.di.AppComponent;
-import app.di.AppModule;
 import app.di.JourneyGraph;
 import app.journey.details.JourneyEndpoint;
-import core.CoreModule;
-import data.DataModule;
 import driver.AppDriver;
 import driver.FirebaseMessagingOnDevice;
 import driver.PlayServicesOnDevice;
@@ -57,10 +52,7 @@ public class JourneySearchJobsTest {
     /** A search screen's view model as the app's graph makes it (one graph a test, its brand's configuration fetched as at the start). */
     private JourneySearchViewModel search(JourneySearchData data) {
         if (graph == null) {
-            AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
-            app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
-            config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
-            graph = component.graph(JourneyGraph.class);
+            graph = JourneyJobsTest.startedGraph();
         }
         return graph.searchViewModel(data);
     }
