@@ -40,6 +40,7 @@ public final class StubServer {
     static List<Handler> handlers() {
         List<Handler> list = new ArrayList<>();
         list.add(new MobileConfigApiHandler()); // part core
+        list.add(new ImageHandler()); // part start: the config's images
         list.add(new DeviceTokenServiceHandler()); // part start
         list.add(new PageServiceHandler()); // part start
         list.add(new SalesApiHandler()); // part buy, tickets
