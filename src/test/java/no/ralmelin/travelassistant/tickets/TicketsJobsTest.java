@@ -228,6 +228,23 @@ public class TicketsJobsTest {
     }
 
     @Test
+    public void theListsNoValidTicketsTextShowsOnlyWhileItsGroupIsShown() {
+        // the list's layout as its fragment inflates it, with the brand style the app sets at its start; LoadingTicketsHandler
+        // shows and hides noValidTicketsGroup
+        app.legal.BrandStyleHolder.brandStyle = (ui.ColorResolver) component.colorResolverProvider.get();
+        android.content.Context context = new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), se.ltk.travelassistant.R.style.FaraAppTheme);
+        app.ui.binding.TicketListFragmentBinding binding = (app.ui.binding.TicketListFragmentBinding) BindingInflater.INSTANCE
+                .invoke(android.view.LayoutInflater.from(context), null, false);
+        android.widget.TextView text = binding.getRoot().findViewById(se.ltk.travelassistant.R.id.noTicketsText);
+
+        binding.noValidTicketsGroup.setVisibility(android.view.View.GONE);
+        assertEquals(android.view.View.GONE, text.getVisibility());
+        binding.noValidTicketsGroup.setVisibility(android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, text.getVisibility());
+        assertEquals("You have no valid tickets", text.getText().toString());
+    }
+
+    @Test
     public void buyingACancelledTicketAgainOpensItsZoneProduct() {
         TicketViewModel cancelled = ticketScreen("T-1004");
         io.reactivex.observers.TestObserver<Object> shown = cancelled.showBuyRegionTicket.test();
