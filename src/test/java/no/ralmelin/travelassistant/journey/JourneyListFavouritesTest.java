@@ -36,7 +36,7 @@ public class JourneyListFavouritesTest {
     @Test
     public void theSourceStarMakesItsPlaceAFavouriteTheSearchScreenLists() throws Exception {
         String[] dumps = list("allow", "dump", "click source/favorite", "wait 3000", "dump", "back", "wait 3000", "click searchBoxFrom/searchBoxEdit", "wait 3000",
-                "scroll plannerLocationsRecyclerView 3", "dump").split("> dump");
+                "scroll plannerLocationsRecyclerView Favourite places", "dump").split("> dump");
         assertTrue(!dumps[1].contains("#favorite [Favourite] (selected)"));
         // only the source's star is filled
         assertTrue(dumps[2].matches("(?s).*\"Torget\"\\s+AppCompatImageView #favorite \\[Favourite\\] \\(selected\\).*\"Stadion\"\\s+AppCompatImageView #favorite \\[Favourite\\]\\s.*"));

@@ -142,8 +142,9 @@ public class JourneySearchJobsTest {
 
     @Test
     public void onTheMapTheLayersChoiceShowsAMarkerSetsFromAndThePinSetsTo() throws Exception {
-        String[] dumps = fromTheStart("tap Pick a stop or place on the map", "wait 4000", "click layers", "wait 2000", "tap Satellite", "wait 2000", "dump",
-                "marker 59.2661 10.416", "wait 3000", "type searchBoxTo/searchBoxEdit Sy", "wait 3000", "tap Pick a stop or place on the map", "wait 4000",
+        String[] dumps = fromTheStart("scroll plannerLocationsRecyclerView Pick a stop or place on the map", "tap Pick a stop or place on the map", "wait 4000",
+                "click layers", "wait 2000", "tap Satellite", "wait 2000", "dump", "marker 59.2661 10.416", "wait 3000", "type searchBoxTo/searchBoxEdit Sy", "wait 3000",
+                "scroll plannerLocationsRecyclerView Pick a stop or place on the map", "tap Pick a stop or place on the map", "wait 4000",
                 // Havna is the journey's start already: its marker does not pick it for the end too
                 "marker 59.2661 10.416", "wait 2000", "dump", "click pin", "wait 3000", "click plannerMapConfirmButton", "wait 5000", "dump");
 
@@ -152,6 +153,13 @@ public class JourneySearchJobsTest {
         assertTrue(dumps[2].contains("PickFromMapFragment") && !dumps[2].contains("plannerMapConfirmButton"));
         assertTrue(dumps[3].contains("JourneyListFragment") && dumps[3].contains("\"Havna\"") && dumps[3].contains("\"Point A\"")
                 && dumps[3].contains("#timeRange"));
+    }
+
+    @Test
+    public void aSearchThatFindsNothingShowsTheSearchedBoxsHintAsThePlaceholdersTitle() throws Exception {
+        String[] dumps = fromTheStart("click searchBoxTo/searchBoxEdit", "type searchBoxTo/searchBoxEdit Xyzzy", "wait 3000", "dump");
+
+        assertTrue(dumps[1].contains("#emptyPlaceholderTitle \"Where do you travel to?\""));
     }
 
     @Test

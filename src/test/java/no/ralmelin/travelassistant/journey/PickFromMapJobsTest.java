@@ -34,7 +34,8 @@ public class PickFromMapJobsTest {
     private static String[] onTheMap(String... steps) throws Exception {
         String out = AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000", "click legalAcceptButton", "wait 3000",
                 "click skipButton", "wait 3000", "click closeButton", "wait 500", "click closeButton", "wait 500", "location 59.2672 10.4076",
-                "click searchBoxFrom/searchBoxEdit", "type searchBoxFrom/searchBoxEdit Ha", "wait 3000", "tap Pick a stop or place on the map", "wait 4000",
+                "click searchBoxFrom/searchBoxEdit", "type searchBoxFrom/searchBoxEdit Ha", "wait 3000",
+                "scroll plannerLocationsRecyclerView Pick a stop or place on the map", "tap Pick a stop or place on the map", "wait 4000",
                 "click remindBarDismiss", "wait 500", "click remindBarDismiss", "wait 1000", String.join("\n", steps));
         String[] dumps = out.split("> dump");
         for (int i = 0; i < dumps.length; i++) dumps[i] = dumps[i].split("\n> ")[0];
