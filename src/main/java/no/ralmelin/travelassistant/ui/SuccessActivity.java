@@ -67,9 +67,7 @@ public final class SuccessActivity extends BaseActivity {
             binding.subtitleView.setText(viewModel.data.subtitleResId);
         }
         Completable sequence = (Completable) new SuccessAnimationSequencer(this).invoke(binding);
-        // The hiding step starts its animators on the hold timer's thread, which has no looper, and fails there:
-        // the screen closes all the same.
-        getDisposables().add(sequence.onErrorComplete().observeOn(getMainThreadScheduler()).subscribe(new ActionRunnable(3, this)::run));
+        getDisposables().add(sequence.subscribe(new ActionRunnable(3, this)::run));
     }
 
     /** Fades the view in after delay, over duration. */
@@ -78,7 +76,12 @@ public final class SuccessActivity extends BaseActivity {
         return (Completable) new SuccessAnimationLauncher(this).invoke(view.animate().alpha(1f).setStartDelay(delay).setDuration(duration));
     }
 
+    /**
+     * Fades the view out once the hold is over, on the main thread (the hold's timer ends on its own thread, where an
+     * animator can't run); set up any earlier, the view's one animator would fade it out in place of the fade-in.
+     */
     public Completable animateOut(View view) {
-        return (Completable) new SuccessAnimationLauncher(this).invoke(view.animate().alpha(0f).setStartDelay(0L).setDuration(300L));
+        return Completable.defer(() -> (Completable) new SuccessAnimationLauncher(this).invoke(view.animate().alpha(0f).setStartDelay(0L).setDuration(300L)))
+                .subscribeOn(getMainThreadScheduler());
     }
 }
