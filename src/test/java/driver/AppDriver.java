@@ -512,7 +512,14 @@ public class AppDriver {
         int w = root.getWidth() > 0 ? root.getWidth() : 1080;
         int h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        // the activity, then each shown dialog or sheet over it, centred where it is smaller than the screen
+        for (View window : roots()) {
+            int save = canvas.save();
+            canvas.translate(Math.max(0, (w - window.getWidth()) / 2), Math.max(0, (h - window.getHeight()) / 2));
+            window.draw(canvas);
+            canvas.restoreToCount(save);
+        }
         try (FileOutputStream o = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
