@@ -1,0 +1,50 @@
+package no.ralmelin.travelassistant.tickets;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import driver.AppDriver;
+import driver.FirebaseMessagingOnDevice;
+import driver.PlayServicesOnDevice;
+
+/** A booked trip from the app's start: its details and their Cancel (job C, bookings). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = {PlayServicesOnDevice.class, FirebaseMessagingOnDevice.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.firebase.messaging"})
+public class BookingJobsTest {
+    @BeforeClass
+    public static void standIns() {
+        AppDriver.standIns();
+    }
+
+    /**
+     * Logged in with a phone (as booking a call trip asks first), the booked trip's details show its travellers, journey and
+     * the phone its departure goes to, with no error, and Cancel takes it off the list. Without a phone the details' phone
+     * lookup fails (UserPhoneMapper), which the first commit shows as the general network error.
+     */
+    @Test
+    public void aBookedTripOpensFromTheStartAndIsCancelledThere() throws Exception {
+        String run = AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000", "click legalAcceptButton",
+                "wait 3000", "click skipButton", "wait 3000", "tap More", "wait 1000", "tap Profile", "wait 2000", "click createProfileButton",
+                "wait 2000", "type textInput 40123456", "click submitButton", "wait 3000", "type codeInput1 {sms +47 40123456 1}",
+                "type codeInput2 {sms +47 40123456 2}", "type codeInput3 {sms +47 40123456 3}", "type codeInput4 {sms +47 40123456 4}",
+                "type codeInput5 {sms +47 40123456 5}", "type codeInput6 {sms +47 40123456 6}", "click verifyPhoneButton", "wait 3000",
+                "tap Tickets", "wait 2000", "tap Booked trip", "wait 3000", "dump", "click cancelButton", "wait 3000", "dump");
+        String details = run.substring(run.indexOf("> tap Booked trip"), run.indexOf("> click cancelButton"));
+
+        assertTrue(details, details.contains("#titleText \"1 Adult\"") && details.contains("#detailsText \"Sentrum - Bygdøy\"")
+                && details.contains("#infoText \"Departure +47 40123456\""));
+        assertFalse(details, details.contains("Error network general"));
+        // cancelled (the stand-in refuses only after the first ride's last cancellation time): the list shows the tickets alone
+        String after = run.substring(run.lastIndexOf("> dump"));
+        assertTrue(after, after.contains("fragment no.ralmelin.travelassistant.tickets.TicketListFragment") && !after.contains("Booked trip"));
+    }
+}
