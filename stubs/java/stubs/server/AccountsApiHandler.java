@@ -685,16 +685,48 @@ public final class AccountsApiHandler implements StubServer.Handler {
         String zone = TicketStore.string(capping.getAsJsonObject("zone"), "id");
         String category = TicketStore.string(capping.getAsJsonObject("category"), "id");
         for (JsonObject t : store.tickets) {
-            Instant activated = TicketStore.instant(t, "activationTime");
-            if (activated == null || !activated.isAfter(since) || activated.isAfter(now)) continue;
-            if (!zone.equals(TicketStore.string(t.getAsJsonObject("geography"), "id"))) continue;
-            boolean inCategory = false;
-            for (JsonElement c : t.getAsJsonArray("categories")) {
-                inCategory |= category.equals(TicketStore.string(c.getAsJsonObject(), "id"));
-            }
-            if (inCategory) list.add(t);
+            if (counts(t, zone, category, since, now)) list.add(t);
         }
         return list;
+    }
+
+    /** Whether the ticket was activated in (since, now] in the zone and category. */
+    private static boolean counts(JsonObject t, String zone, String category, Instant since, Instant now) {
+        Instant activated = TicketStore.instant(t, "activationTime");
+        if (activated == null || !activated.isAfter(since) || activated.isAfter(now)) return false;
+        if (!zone.equals(TicketStore.string(t.getAsJsonObject("geography"), "id"))) return false;
+        boolean inCategory = false;
+        for (JsonElement c : t.getAsJsonArray("categories")) {
+            inCategory |= category.equals(TicketStore.string(c.getAsJsonObject(), "id"));
+        }
+        return inCategory;
+    }
+
+    /**
+     * The first level of the active capping whose use, as withUsage works it out, this new ticket brings to the
+     * level's limit or over it, as the sales service's order names it ({name, description: its limit}); null for none.
+     */
+    static JsonObject reachedLevel(JsonObject ticket) {
+        AccountsApiHandler handler = current;
+        synchronized (handler) {
+            JsonObject capping = handler.withUsage(activeCapping());
+            if (capping == null || !capping.has("category")) return null;
+            String zone = TicketStore.string(capping.getAsJsonObject("zone"), "id");
+            String category = TicketStore.string(capping.getAsJsonObject("category"), "id");
+            BigDecimal amount = ticket.getAsJsonObject("price").get("amount").getAsBigDecimal();
+            Instant now = Instant.now();
+            for (JsonElement e : capping.getAsJsonArray("levels")) {
+                JsonObject level = e.getAsJsonObject();
+                BigDecimal remaining = level.get("remaining").getAsBigDecimal();
+                Instant since = now.minus(Duration.parse(TicketStore.string(level, "duration")));
+                if (remaining.signum() == 0 || amount.compareTo(remaining) < 0 || !counts(ticket, zone, category, since, now)) continue;
+                JsonObject reached = new JsonObject();
+                reached.add("name", level.get("name"));
+                reached.addProperty("description", level.get("limit").getAsBigDecimal().stripTrailingZeros().toPlainString() + " " + TicketStore.string(level, "currency"));
+                return reached;
+            }
+            return null;
+        }
     }
 
     /**

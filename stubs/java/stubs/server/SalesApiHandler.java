@@ -211,7 +211,8 @@ public final class SalesApiHandler implements StubServer.Handler {
         answer.put("interactionUrl", null);
         answer.put("paymentFlowType", "CONFIRM");
         answer.put("reservation", null);
-        answer.put("reachedCappingLevel", null);
+        // part buy: the best-price level that this order's ticket, once paid, brings to its limit (AccountsApi counts it)
+        answer.put("reachedCappingLevel", AccountsApiHandler.reachedLevel(StubServer.GSON.toJsonTree(ticket(order)).getAsJsonObject()));
         return StubServer.Reply.json(answer);
     }
 

@@ -210,6 +210,39 @@ public class BuyTicketJobsTest {
         assertEquals(1, freeTravel.valueCount());
     }
 
+    /** Best price active in zone 1 for children (Day 45 kr): of 20 kr child tickets activated at once, the third's order names the Day level it reaches, the second's none. */
+    @Test
+    public void theOrderThatReachesABestPriceLevelNamesIt() throws Exception {
+        app.account.LegalTextsRepository legal = (app.account.LegalTextsRepository) component.legalTextsRepositoryProvider.get();
+        String server = StubServer.start().replaceAll("/?$", "/");
+        legal.accept(java.util.Map.of(app.account.LegalTextType.PRIVACY, server + "legal/privacy/2024-03",
+                app.account.LegalTextType.TERMS, server + "legal/terms/2024-05")).blockingAwait();
+        String account = ((app.user.UserProfile) legal.observeUserProfile().blockingGet()).userId;
+        app.api.AccountsApi api = (app.api.AccountsApi) component.accountsApiProvider.get();
+        api.createCapping(account, new app.account.model.CreateCappingRequestModel(api.getCappingZones(account).blockingGet().getZones().get(0))).blockingGet();
+        api.activateCapping(account, new app.account.model.ActivateCappingRequestModel(api.getCappingCategories(account).blockingGet().getCategories().get(1))).blockingGet();
+        PaymentMethod card = registeredCard(api, account, "12/30");
+        stubs.server.SalesApiHandler.setPaid(true);
+        PurchaseUseCase purchase = component.graph(BuyGraph.class).purchaseUseCase();
+        io.reactivex.observers.TestObserver<PurchaseUseCase.Event> orders = purchase.events.filter(e -> e instanceof PurchaseUseCase.Event.TransactionCreated).test();
+        io.reactivex.observers.TestObserver<PurchaseUseCase.Event> ends = purchase.events.filter(e -> e instanceof PurchaseUseCase.Event.PurchaseCompleted).test();
+        Product child = products().stream().filter(p -> p.id.equals("zone-1|90min|child=1")).findFirst().get();
+
+        for (int i = 1; i <= 3; i++) {
+            io.reactivex.observers.TestObserver<Object> shown = purchase.viewState.filter(s -> s instanceof BuyTicketPurchaseConfirmationDialog.DialogState).test();
+            purchase.events.accept(new PurchaseUseCase.Event.ProcessStarted(card, child, null, null, null, false));
+            shown.awaitCount(1); // once the capping is loaded
+            purchase.events.accept(new PurchaseUseCase.Event.AutoActivationStateChanged(true));
+            purchase.events.accept(PurchaseUseCase.Event.PurchaseConfirmed.INSTANCE);
+            ends.awaitCount(i);
+        }
+
+        assertEquals(null, ((PurchaseUseCase.Event.TransactionCreated) orders.values().get(1)).order.reachedCappingLevel);
+        assertEquals("Day", ((PurchaseUseCase.Event.TransactionCreated) orders.values().get(2)).order.reachedCappingLevel.getName());
+        assertEquals(Arrays.asList(false, false, true), ends.values().stream()
+                .map(e -> ((PurchaseUseCase.Event.PurchaseCompleted) e).reachedCappingLevel).collect(java.util.stream.Collectors.toList()));
+    }
+
     /** The extensions sheet: a bicycle added to the default single ticket (40 kr) comes back from the server priced with it (60 kr). */
     @Test
     public void anExtensionAddedInItsSheetIsPricedWithTheTicket() {
