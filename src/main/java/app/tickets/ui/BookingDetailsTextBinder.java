@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.tickets.BookingDetailsFragment;
 import texts.LocalizedText;
 
 /**
- * Sets the booking details text from a localized text value.
+ * Sets the cancel button's text (the cancel countdown) from a localized text value.
  */
 public final class BookingDetailsTextBinder extends Lambda implements Function1 {
     public final BookingDetailsFragment fragment;
@@ -23,7 +23,7 @@ public final class BookingDetailsTextBinder extends Lambda implements Function1 
         LocalizedText detailsText = (LocalizedText) value;
         BookingDetailsFragmentBinding binding = (BookingDetailsFragmentBinding) this.fragment.getBinding();
         // resolveString turns the LocalizedText into the string for the fragment's context.
-        binding.detailsText.setText(this.fragment.resolveString(detailsText));
+        binding.cancelButton.setText(this.fragment.resolveString(detailsText));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.tickets.ui.BacksideClickAction;
 import app.tickets.ui.BookingCancelClickHandler;
 import app.tickets.ui.BookingDetailsDismissHandler;
 import app.tickets.ui.BookingDetailsLoadingVisibility;
+import app.tickets.ui.BookingDetailsTextBinder;
 import app.tickets.ui.BookingDetailsTextColorSetter;
 import app.tickets.ui.BookingDetailsTextSetter;
 import app.tickets.ui.BookingDetailsTitleLambda;
@@ -71,6 +72,7 @@ public final class BookingDetailsFragment extends ViewBindingFragment<BookingDet
         disposables.add(model.userPhone.observeOn(ui).subscribe(new BookingTextBinder(this)::invoke));
         disposables.add(model.isExpired.observeOn(ui).subscribe(new BookingDetailsTextColorSetter(this)::invoke));
         disposables.add(model.cancelButtonVisibility.observeOn(ui).subscribe(new BookingDetailsVisibilityHandler(this)::invoke));
+        disposables.add(model.cancelButtonText.observeOn(ui).subscribe(new BookingDetailsTextBinder(this)::invoke));
         disposables.add(model.showProgressBar.observeOn(ui).subscribe(new BookingDetailsLoadingVisibility(this)::invoke));
         // The error and the way back come as single events; their handlers take what each holds, once.
         disposables.add(model.showError.observeOn(ui).subscribe(new SingleEventContent(new BookingErrorHandler(this))::invoke));

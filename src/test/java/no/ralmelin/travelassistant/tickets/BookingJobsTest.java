@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.tickets;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,11 +11,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import android.view.View;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import driver.AppDriver;
 import driver.FirebaseMessagingOnDevice;
 import driver.PlayServicesOnDevice;
 
-/** A booked trip from the app's start: its details and their Cancel (job C, bookings). */
+/** A booked trip from the app's start: its details and their Cancel (job C, bookings); the ticket screen's details button. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = {PlayServicesOnDevice.class, FirebaseMessagingOnDevice.class},
@@ -46,5 +52,29 @@ public class BookingJobsTest {
         // cancelled (the stand-in refuses only after the first ride's last cancellation time): the list shows the tickets alone
         String after = run.substring(run.lastIndexOf("> dump"));
         assertTrue(after, after.contains("fragment no.ralmelin.travelassistant.tickets.TicketListFragment") && !after.contains("Booked trip"));
+    }
+
+    /** The booked trip's Cancel counts down the time left to cancel (BookingDetailsViewModel's cancelButtonText; it read "Cancel"). */
+    @Test
+    public void aBookedTripsCancelShowsTheTimeLeftToCancel() throws Exception {
+        String run = AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000", "click legalAcceptButton",
+                "wait 3000", "click skipButton", "wait 3000", "click closeButton", "wait 1000", "tap Tickets", "wait 2000", "tap Booked trip",
+                "wait 3000", "dump");
+        String details = run.substring(run.lastIndexOf("> dump"));
+
+        assertTrue(details, details.contains("#cancelButton \"Cancel booking (") && details.contains(" left)\""));
+    }
+
+    /** The ticket screen's Ticket details button keeps its own height below the barcode (it was squeezed to 8 px on the driver's screen). */
+    @Test
+    public void theTicketScreensDetailsButtonKeepsItsHeight() throws Exception {
+        AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000", "click legalAcceptButton", "wait 3000",
+                "click skipButton", "wait 3000", "click closeButton", "wait 1000", "tap Tickets", "wait 2000", "tap Best price single ticket", "wait 3000");
+        View button = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next()
+                .findViewById(se.ltk.travelassistant.R.id.backsideButton);
+        int shown = button.getHeight();
+        button.measure(View.MeasureSpec.makeMeasureSpec(button.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+
+        assertEquals(button.getMeasuredHeight(), shown);
     }
 }
