@@ -144,7 +144,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       // streams, no scheduler is applied, so the emitter runs on whatever thread main.events emits
       // on.
       MultiInterfaceFunction infoFilter = new MultiInterfaceFunction(24, IsInfoIdPredicate.instance);
-      Observable events = main.events;
+      Observable events = main.menuItemIds;
       Observable infoEvents = new ga.v_2<>(events, infoFilter);
       TableDetailsEmitter detailsEmitter = new TableDetailsEmitter(this);
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);
