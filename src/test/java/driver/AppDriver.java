@@ -52,7 +52,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // the manifest's application (the tests' default is a plain one), on a device with Play services
-@Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = {PlayServicesOnDevice.class, FirebaseMessagingOnDevice.class, MapOnDevice.class, LocationOnDevice.class},
+@Config(qualifiers = "w360dp-h640dp", application = no.ralmelin.travelassistant.FaraApplication.class, shadows = {PlayServicesOnDevice.class, FirebaseMessagingOnDevice.class, MapOnDevice.class, LocationOnDevice.class},
         instrumentedPackages = {"com.google.android.gms.common", "com.google.firebase.messaging", "com.google.android.gms.maps", "com.google.android.gms.location"})
 public class AppDriver {
     private static final String LAUNCHER = "no.ralmelin.travelassistant.LauncherActivity";
