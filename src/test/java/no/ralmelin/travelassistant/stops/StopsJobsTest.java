@@ -154,6 +154,20 @@ public class StopsJobsTest {
     }
 
     @Test
+    public void theStopsTabsMapComesBackWhereItsCameraWasAfterAStopsDetails() {
+        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
+        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
+        no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel tab = component.viewModelFactory()
+                .create(no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.class);
+        // the map settled at the user's position, then the tab's view is made again (back from a stop's details):
+        // its new map reads cameraUpdates afresh, as StopsSearchFragment's onStart does
+        tab.eventSubject.accept(new no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.Event.CameraIdle(new app.config.Coordinates(59.2672, 10.4076), 18f));
+        app.stop.CameraState camera = (app.stop.CameraState) stopsui.CameraUpdateUnwrapper.INSTANCE.invoke(tab.cameraUpdates.timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingFirst());
+        assertEquals(59.2672, camera.center.latitude, 1e-9);
+        assertEquals(18f, camera.zoom, 0f);
+    }
+
+    @Test
     public void aStopListsItsNextDeparturesInTimeOrderAndEachLeadsToItsVehicle() {
         ZonedDateTime asked = ZonedDateTime.now().minusMinutes(1);
 

@@ -95,7 +95,10 @@ public final class StopsSearchViewModel extends StateStore<StopsSearchViewModel.
         this.progressBarVisible = states().map(s -> s.showProgressBar);
         this.viewState = states().map(s -> new StopListState(s.query, s.results, s.matchingFavourites()));
         this.hasStops = states().map(s -> !s.query.isEmpty());
-        this.cameraUpdates = states().filter(s -> s.triggerCameraUpdate && s.cameraState != null)
+        // Each new subscriber (the map of a view made again, as on the way back from a stop's details) gets the camera the
+        // state holds first, then the moves that the state triggers.
+        this.cameraUpdates = Observable.defer(() -> Observable.concat(states().take(1).filter(s -> s.cameraState != null),
+                states().skip(1).filter(s -> s.triggerCameraUpdate && s.cameraState != null)))
                 .map(s -> s.cameraState).distinctUntilChanged().map(SingleEvent::new);
         this.mapStops = states().map(s -> s.mapStops).distinctUntilChanged();
         this.storedStops = states().map(s -> new Pair<>(s.favourites, s.recent)).distinctUntilChanged();
