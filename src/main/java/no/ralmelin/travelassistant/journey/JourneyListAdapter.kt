@@ -197,12 +197,14 @@ open class JourneyListAdapter @Inject constructor() :
                         .joinToString("\n"))
                 }
                 is StopsState.JourneyDetailsItem -> {
-                    // a ticket's back side: its name, then what it is, for whom, where, when bought, and its printable id when shown
+                    // a ticket's back side: its name, then what it is, for whom, where (its region and route while "Route details"
+                    // has them expanded), when bought, and its printable id when shown
                     val ticket = item.details.staticTicketData
                     val context = binding.root.context
+                    val expanded = item.details.isRegionExpanded
                     binding.rowTitle.text = ticket.name
-                    subtitle(binding, listOfNotNull(ticket.price, ticket.passengers, ticket.extensions, ticket.geography,
-                        ticket.route?.resolve(context), ticket.purchasedTimeExtendedInfo?.resolve(context), ticket.vat?.resolve(context),
+                    subtitle(binding, listOfNotNull(ticket.price, ticket.passengers, ticket.extensions, ticket.geography.takeIf { expanded },
+                        ticket.route?.takeIf { expanded }?.resolve(context), ticket.purchasedTimeExtendedInfo?.resolve(context), ticket.vat?.resolve(context),
                         ticket.orgInfo?.resolve(context), ticket.printableTicketId?.takeIf { item.details.isPrintableTicketIdVisible })
                         .filter { it.isNotEmpty() }.joinToString("\n"))
                 }

@@ -77,4 +77,21 @@ public class BookingJobsTest {
 
         assertEquals(button.getMeasuredHeight(), shown);
     }
+
+    /**
+     * A planner ticket's back side shows its route once "Route details" expands its region, and hides it again on a second tap
+     * (TicketBacksideViewModel flips isRegionExpanded, which the details row did not read).
+     */
+    @Test
+    public void aTicketsRouteDetailsShowAndHideItsRouteOnTheBackSide() throws Exception {
+        String run = AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000", "click legalAcceptButton",
+                "wait 3000", "click skipButton", "wait 3000", "click closeButton", "wait 1000", "tap Tickets", "wait 2000", "scroll ticketList",
+                "click visibilityExpiredTickets", "wait 2000", "scroll ticketList", "tap Sentrum – Lufthavn", "wait 2000", "click backsideButton",
+                "wait 3000", "dump", "click button", "wait 1000", "dump", "click button", "wait 1000", "dump");
+        String[] dumps = run.substring(run.indexOf("> click backsideButton")).split("> dump");
+
+        assertTrue(dumps[1], dumps[1].contains("TicketBacksideFragment") && !dumps[1].contains("1 Adult\nSentrum – Lufthavn"));
+        assertTrue(dumps[2], dumps[2].contains("1 Adult\nSentrum – Lufthavn\n"));
+        assertFalse(dumps[3], dumps[3].contains("1 Adult\nSentrum – Lufthavn"));
+    }
 }
