@@ -183,9 +183,8 @@ public class BuyTicketJobsTest {
                 .map(p -> ((app.cache2.CachedPurchasedProductWithCategories) p).product.geographyId).collect(java.util.stream.Collectors.toList()));
     }
 
-    /** Best price active in zone 1 for adults, a level in use by the account's tickets: a zone 1 adult single ticket activated at once tells of free travel. */
-    @Test
-    public void aPurchaseCountedByTheActiveBestPriceTellsOfFreeTravel() {
+    /** The legal texts accepted and a best price in zone 1 activated for the category at that index; the account's id. */
+    private String bestPriceInZone1(int category) {
         app.account.LegalTextsRepository legal = (app.account.LegalTextsRepository) component.legalTextsRepositoryProvider.get();
         String server = StubServer.start().replaceAll("/?$", "/");
         legal.accept(java.util.Map.of(app.account.LegalTextType.PRIVACY, server + "legal/privacy/2024-03",
@@ -193,7 +192,14 @@ public class BuyTicketJobsTest {
         String account = ((app.user.UserProfile) legal.observeUserProfile().blockingGet()).userId;
         app.api.AccountsApi api = (app.api.AccountsApi) component.accountsApiProvider.get();
         api.createCapping(account, new app.account.model.CreateCappingRequestModel(api.getCappingZones(account).blockingGet().getZones().get(0))).blockingGet();
-        api.activateCapping(account, new app.account.model.ActivateCappingRequestModel(api.getCappingCategories(account).blockingGet().getCategories().get(0))).blockingGet();
+        api.activateCapping(account, new app.account.model.ActivateCappingRequestModel(api.getCappingCategories(account).blockingGet().getCategories().get(category))).blockingGet();
+        return account;
+    }
+
+    /** Best price active in zone 1 for adults, a level in use by the account's tickets: a zone 1 adult single ticket activated at once tells of free travel. */
+    @Test
+    public void aPurchaseCountedByTheActiveBestPriceTellsOfFreeTravel() {
+        bestPriceInZone1(0);
         PurchaseUseCase purchase = component.graph(BuyGraph.class).purchaseUseCase();
         io.reactivex.observers.TestObserver<Object> freeTravel = purchase.viewState
                 .filter(s -> s instanceof BuyTicketPurchaseConfirmationDialog.DialogState && ((BuyTicketPurchaseConfirmationDialog.DialogState) s).freeTravelInfoVisible).test();
@@ -213,14 +219,8 @@ public class BuyTicketJobsTest {
     /** Best price active in zone 1 for children (Day 45 kr): of 20 kr child tickets activated at once, the third's order names the Day level it reaches, the second's none. */
     @Test
     public void theOrderThatReachesABestPriceLevelNamesIt() throws Exception {
-        app.account.LegalTextsRepository legal = (app.account.LegalTextsRepository) component.legalTextsRepositoryProvider.get();
-        String server = StubServer.start().replaceAll("/?$", "/");
-        legal.accept(java.util.Map.of(app.account.LegalTextType.PRIVACY, server + "legal/privacy/2024-03",
-                app.account.LegalTextType.TERMS, server + "legal/terms/2024-05")).blockingAwait();
-        String account = ((app.user.UserProfile) legal.observeUserProfile().blockingGet()).userId;
+        String account = bestPriceInZone1(1);
         app.api.AccountsApi api = (app.api.AccountsApi) component.accountsApiProvider.get();
-        api.createCapping(account, new app.account.model.CreateCappingRequestModel(api.getCappingZones(account).blockingGet().getZones().get(0))).blockingGet();
-        api.activateCapping(account, new app.account.model.ActivateCappingRequestModel(api.getCappingCategories(account).blockingGet().getCategories().get(1))).blockingGet();
         PaymentMethod card = registeredCard(api, account, "12/30");
         stubs.server.SalesApiHandler.setPaid(true);
         PurchaseUseCase purchase = component.graph(BuyGraph.class).purchaseUseCase();
