@@ -136,13 +136,17 @@ public class StopsJobsTest {
         assertEquals("Torget", found.get(0).getName());
     }
 
-    @Test
-    public void theStopsAroundTheMapsCameraAreLoadedOnceItSettlesWhereStopsShowNearestFirst() {
-        // with the configuration the start fetches (the stops tab's zooms and loading radius)
+    /** The stops tab's view model, with the configuration the start fetches (the tab's zooms and loading radius). */
+    private no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel stopsTab() {
         app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
         config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
-        no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel tab = component.viewModelFactory()
+        return component.viewModelFactory()
                 .create(no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.class);
+    }
+
+    @Test
+    public void theStopsAroundTheMapsCameraAreLoadedOnceItSettlesWhereStopsShowNearestFirst() {
+        no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel tab = stopsTab();
         // as StopsSearchCameraHandler reports the settled camera: first zoomed out, then at the user's position
         tab.eventSubject.accept(new no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.Event.CameraIdle(new app.config.Coordinates(59.2672, 10.4076), 10f));
         tab.eventSubject.accept(new no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.Event.CameraIdle(new app.config.Coordinates(59.2672, 10.4076), 18f));
@@ -155,10 +159,7 @@ public class StopsJobsTest {
 
     @Test
     public void theStopsTabsMapComesBackWhereItsCameraWasAfterAStopsDetails() {
-        app.config.MobileConfigRepository config = (app.config.MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
-        config.configSubject.accept(new app.legal.Optional<>(config.whiteLabelResource(config.configFlow.blockingGet())));
-        no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel tab = component.viewModelFactory()
-                .create(no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.class);
+        no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel tab = stopsTab();
         // the map settled at the user's position, then the tab's view is made again (back from a stop's details):
         // its new map reads cameraUpdates afresh, as StopsSearchFragment's onStart does
         tab.eventSubject.accept(new no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.Event.CameraIdle(new app.config.Coordinates(59.2672, 10.4076), 18f));

@@ -49,20 +49,11 @@ public class BookingJobsTest {
         assertTrue(details, details.contains("#titleText \"1 Adult\"") && details.contains("#detailsText \"Sentrum - Bygdøy\"")
                 && details.contains("#infoText \"Departure +47 40123456\""));
         assertFalse(details, details.contains("Error network general"));
+        // Cancel counts down the time left to cancel (BookingDetailsViewModel's cancelButtonText; it read "Cancel")
+        assertTrue(details, details.contains("#cancelButton \"Cancel booking (") && details.contains(" left)\""));
         // cancelled (the stand-in refuses only after the first ride's last cancellation time): the list shows the tickets alone
         String after = run.substring(run.lastIndexOf("> dump"));
         assertTrue(after, after.contains("fragment no.ralmelin.travelassistant.tickets.TicketListFragment") && !after.contains("Booked trip"));
-    }
-
-    /** The booked trip's Cancel counts down the time left to cancel (BookingDetailsViewModel's cancelButtonText; it read "Cancel"). */
-    @Test
-    public void aBookedTripsCancelShowsTheTimeLeftToCancel() throws Exception {
-        String run = AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000", "click legalAcceptButton",
-                "wait 3000", "click skipButton", "wait 3000", "click closeButton", "wait 1000", "tap Tickets", "wait 2000", "tap Booked trip",
-                "wait 3000", "dump");
-        String details = run.substring(run.lastIndexOf("> dump"));
-
-        assertTrue(details, details.contains("#cancelButton \"Cancel booking (") && details.contains(" left)\""));
     }
 
     /** The ticket screen's Ticket details button keeps its own height below the barcode (it was squeezed to 8 px on the driver's screen). */
