@@ -43,7 +43,7 @@ import java.util.Map;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id> [n]} (the topmost shown view with that id, or the n-th), {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code done <id>} (the keyboard's done action), {@code pick <id> <n>} (a number picker's n-th value), {@code back}, {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code click <id> [n]} (the topmost shown view with that id, or the n-th), {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code done <id>} (the keyboard's done action), {@code pick <id> <n>} (a number picker's n-th value), {@code back} (a shown dialog or sheet first), {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
  * {@code scroll <id> [row|text]} (a list to its last row, to that row, or to the row showing that text), {@code slide <id>} (drags a slider's knob to the end), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code paid <true|false>} (the script's own call sets the payment stand-in paid), {@code push <channel> <title>} (a push message reaches the device), {@code location <lat> <lon>} (the device is there now), {@code marker <lat> <lon>} (taps the map's marker there), {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
@@ -144,7 +144,7 @@ public class AppDriver {
                 case "marker": MapOnDevice.tap((com.google.android.gms.maps.MapView) find("map"), Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                 case "drag": MapOnDevice.drag((com.google.android.gms.maps.MapView) find("map"), Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                 case "submit": submit((android.webkit.WebView) find(w[1]), w[2]); break;
-                case "back": top().onBackPressed(); break;
+                case "back": back(); break;
                 case "wait": waitFor(Long.parseLong(w[1])); break;
                 case "allow": case "deny": answerPermission(w[0].equals("allow")); break;
                 case "dump": System.out.println(dump()); break;
@@ -257,11 +257,26 @@ public class AppDriver {
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                    // As on a device, the activity beneath stops while the new one covers it.
-                    ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
-                    if (!below.get().isFinishing() && stopped.add(below)) below.pause().stop();
-                    stack.add(Robolectric.buildActivity(c, next).setup());
-                    if (forResult != null && forResult.intent == next) resultTo.put(stack.get(stack.size() - 1).get(), new Object[] {below.get(), next});
+                    // The instance already in the task (singleTask, or CLEAR_TOP | SINGLE_TOP) takes the intent, the ones above it
+                    // finish; CLEAR_TASK: the new one is alone in its task.
+                    int existing = -1, clearTop = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+                    boolean clearTask = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+                    if (!clearTask && (singleTask(next) || (next.getFlags() & clearTop) == clearTop)) {
+                        for (int j = 0; j < stack.size(); j++) if (stack.get(j).get().getClass() == c && !stack.get(j).get().isFinishing()) existing = j;
+                    }
+                    if (existing >= 0) {
+                        ActivityController<? extends Activity> taking = stack.get(existing);
+                        for (int j = existing + 1; j < stack.size(); j++) stack.get(j).get().finish();
+                        if (stopped.contains(taking)) taking.newIntent(next); // it starts again once uncovered, below
+                        else taking.pause().newIntent(next).resume();
+                    } else {
+                        // As on a device, the activity beneath stops while the new one covers it.
+                        ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                        if (!below.get().isFinishing() && stopped.add(below)) below.pause().stop();
+                        stack.add(Robolectric.buildActivity(c, next).setup());
+                        if (forResult != null && forResult.intent == next) resultTo.put(stack.get(stack.size() - 1).get(), new Object[] {below.get(), next});
+                        if (clearTask) for (int j = 0; j < stack.size() - 1; j++) stack.get(j).get().finish();
+                    }
                     changed = true;
                 } catch (ClassNotFoundException e) {
                     System.out.println("! activity not found: " + next.getComponent().getClassName());
@@ -280,11 +295,21 @@ public class AppDriver {
                     (stopped.remove(gone) ? gone : gone.pause().stop()).destroy();
                     // The activity uncovered starts again (restart() includes onStart).
                     ActivityController<? extends Activity> uncovered = stack.get(stack.size() - 1);
-                    if (i == stack.size() && stopped.remove(uncovered)) uncovered.restart().resume();
+                    if (i == stack.size() && !uncovered.get().isFinishing() && stopped.remove(uncovered)) uncovered.restart().resume();
                     changed = true;
                 }
             }
             if (!changed) return;
+        }
+    }
+
+    /** Whether the manifest gives the activity of this intent launchMode singleTask. */
+    private static boolean singleTask(Intent intent) {
+        try {
+            return org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
@@ -308,6 +333,14 @@ public class AppDriver {
             }
             root.draw(new Canvas(screen));
         }
+    }
+
+    /** The device's back key: the topmost shown dialog or sheet takes it first (its own back, which cancels a cancelable one), else the activity. */
+    private void back() {
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown = d;
+        if (shown != null) shown.onBackPressed();
+        else top().onBackPressed();
     }
 
     private List<View> roots() {
