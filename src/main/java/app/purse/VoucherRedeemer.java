@@ -1,5 +1,6 @@
 package app.purse;
 
+import app.bestprice.preheat.ErrorEventMapper;
 import app.payment.PaymentRepository;
 import app.format.PriceFormatter;
 import app.navigation.directions.PurseMappingFunction;
@@ -16,9 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.error.ErrorCode;
-import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import org.slf4j.Logger;
 
 /**
@@ -85,6 +84,7 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
         PurseMappingFunction mappingFunction = new PurseMappingFunction(12, resultMapper);
         SingleMap results = new SingleMap<>(vouchers, mappingFunction);
         // Failures anywhere in the chain go to PurseErrorHandler, which is given this redeemer.
-        return new SingleOnErrorReturn<>(results, error -> new ValidationResult.Invalid(ErrorMapper.toErrorCode(error)), null);
+        ErrorEventMapper errorHandler = new ErrorEventMapper(4, this);
+        return new ha.q_2<>(results, errorHandler, null);
     }
 }

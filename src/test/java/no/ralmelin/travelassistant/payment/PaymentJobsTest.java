@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.account.model.AccountRequest;
 import app.account.model.PaymentMethod2;
@@ -31,6 +32,14 @@ import app.account.model.VoucherState;
 import app.account.model.WebViewResponse;
 import app.adapter.ZonedDateTimeAdapter;
 import app.api.AccountsApi;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.PaymentGraph;
+import app.format.PriceFormatter;
+import app.payment.PaymentRepository;
+import app.purse.VoucherRedeemer;
+import core.CoreModule;
+import data.DataModule;
 import app.device.DeviceTokenSource;
 import app.net.gson.GsonConverterFactory;
 import app.retrofit.MapperFunction;
@@ -47,6 +56,7 @@ import io.reactivex.schedulers.Schedulers;
 import json.JsonConverter;
 import network.headers.DeviceIdHeaderInterceptor;
 import network.headers.UserAgentInterceptor;
+import replenish.ui.ValidationResult;
 import no.ralmelin.travelassistant.error.ApiException;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMapper;
@@ -57,7 +67,7 @@ import stubs.server.StubServer;
 /**
  * Payment methods and the purse (job I) through the app's AccountsApi and SalesApi, made as AppComponent's
  * providers make them, against the stand-in server: a method added on the registration page is listed and made
- * the default, a voucher raises the purse once, a top-up ends unpaid.
+ * the default, a voucher raises the purse once (an unknown code is told as not found), a top-up ends unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
@@ -179,6 +189,12 @@ public class PaymentJobsTest {
 
     @Test
     public void aVoucherRaisesThePurseOnce() {
+        // an unknown code, through the voucher screen's validator as PaymentGraph makes it: told as not found
+        AppComponent app = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        ValidationResult unknown = new VoucherRedeemer((PriceFormatter) app.graph(PaymentGraph.class).priceFormatterProvider.get(),
+                (PaymentRepository) app.paymentRepositoryProvider.get()).invoke("NOSUCH1").blockingGet();
+        assertEquals("No voucher has that code.", ((ValidationResult.Invalid) unknown).errorMessage.toText(RuntimeEnvironment.getApplication()));
+
         VoucherModel voucher = accounts.getVoucher("GIFT100").blockingGet();
         assertEquals(VoucherState.AVAILABLE, voucher.getState());
 

@@ -48,7 +48,7 @@ public class BookingJobsTest {
 
         assertTrue(details, details.contains("#titleText \"1 Adult\"") && details.contains("#detailsText \"Sentrum - Bygdøy\"")
                 && details.contains("#infoText \"Departure +47 40123456\""));
-        assertFalse(details, details.contains("Error network general"));
+        assertFalse(details, details.contains("A network error occurred"));
         // Cancel counts down the time left to cancel (BookingDetailsViewModel's cancelButtonText; it read "Cancel")
         assertTrue(details, details.contains("#cancelButton \"Cancel booking (") && details.contains(" left)\""));
         // cancelled (the stand-in refuses only after the first ride's last cancellation time): the list shows the tickets alone
