@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ import driver.AppDriver;
 import driver.FirebaseMessagingOnDevice;
 import driver.PlayServicesOnDevice;
 
-/** A booked trip from the app's start: its details and their Cancel (job C, bookings); the ticket screen's details button. */
+/** A booked trip from the app's start: its details and their Cancel (job C, bookings); the ticket screen's details button; a lent ticket's screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = {PlayServicesOnDevice.class, FirebaseMessagingOnDevice.class},
@@ -31,6 +32,12 @@ public class BookingJobsTest {
         AppDriver.standIns();
     }
 
+    /** Each test from the stand-in's own data (a booking cancelled or a ticket lent by one is not in the next). */
+    @Before
+    public void data() {
+        stubs.server.StubServer.reset();
+    }
+
     /**
      * Logged in with a phone (as booking a call trip asks first), the booked trip's details show its travellers, journey and
      * the phone its departure goes to, with no error, and Cancel takes it off the list. Without a phone the details' phone
@@ -38,12 +45,7 @@ public class BookingJobsTest {
      */
     @Test
     public void aBookedTripOpensFromTheStartAndIsCancelledThere() throws Exception {
-        String run = AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000", "click legalAcceptButton",
-                "wait 3000", "click skipButton", "wait 3000", "tap More", "wait 1000", "tap Profile", "wait 2000", "click createProfileButton",
-                "wait 2000", "type textInput 40123456", "click submitButton", "wait 3000", "type codeInput1 {sms +47 40123456 1}",
-                "type codeInput2 {sms +47 40123456 2}", "type codeInput3 {sms +47 40123456 3}", "type codeInput4 {sms +47 40123456 4}",
-                "type codeInput5 {sms +47 40123456 5}", "type codeInput6 {sms +47 40123456 6}", "click verifyPhoneButton", "wait 3000",
-                "tap Tickets", "wait 2000", "tap Booked trip", "wait 3000", "dump", "click cancelButton", "wait 3000", "dump");
+        String run = withProfile("40123456", "tap Tickets", "wait 2000", "tap Booked trip", "wait 3000", "dump", "click cancelButton", "wait 3000", "dump");
         String details = run.substring(run.indexOf("> tap Booked trip"), run.indexOf("> click cancelButton"));
 
         assertTrue(details, details.contains("#titleText \"1 Adult\"") && details.contains("#detailsText \"Sentrum - Bygdøy\"")
@@ -54,6 +56,33 @@ public class BookingJobsTest {
         // cancelled (the stand-in refuses only after the first ride's last cancellation time): the list shows the tickets alone
         String after = run.substring(run.lastIndexOf("> dump"));
         assertTrue(after, after.contains("fragment no.ralmelin.travelassistant.tickets.TicketListFragment") && !after.contains("Booked trip"));
+    }
+
+    /** From the app's start, a profile made with this phone (its SMS code typed), then these steps; what they printed. */
+    private static String withProfile(String phone, String... then) throws Exception {
+        java.util.List<String> steps = new java.util.ArrayList<>(java.util.List.of("wait 1000", "allow", "wait 2000", "click legalAcceptButton",
+                "wait 1000", "click legalAcceptButton", "wait 3000", "click skipButton", "wait 3000", "tap More", "wait 1000", "tap Profile",
+                "wait 2000", "click createProfileButton", "wait 2000", "type textInput " + phone, "click submitButton", "wait 3000"));
+        for (int i = 1; i <= 6; i++) steps.add("type codeInput" + i + " {sms +47 " + phone + " " + i + "}");
+        steps.addAll(java.util.List.of("click verifyPhoneButton", "wait 3000"));
+        steps.addAll(java.util.List.of(then));
+        return AppDriver.output(steps.toArray(new String[0]));
+    }
+
+    /**
+     * A ticket lent from the list's More opens, from the list, on its lent screen, with the loan's receiver and end
+     * (TicketStateLentBindingFactory threw "Missing required view" for the layout's ticketValidityEndBar).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // the driver's phone-sized screen, where the list shows the lent ticket's row
+    public void aLentTicketOpensOnItsLentScreen() throws Exception {
+        String run = withProfile("46112235", "tap Tickets", "wait 2000", "click more", "wait 1000", "tap Lend ticket", "wait 2000",
+                "tap 24-hour ticket", "wait 2000", "type phoneInput 98765432", "click confirmButton", "wait 2000", "click confirmButton",
+                "wait 3000", "tap 24-hour ticket", "wait 3000", "dump");
+        String lent = run.substring(run.lastIndexOf("> dump"));
+
+        assertTrue(lent, lent.contains("fragment app.tickets.ui.TicketStateLentFragment")
+                && lent.contains("#ticketLoanEnd \"Lent to +47 98765432 until "));
     }
 
     /** The ticket screen's Ticket details button keeps its own height below the barcode (it was squeezed to 8 px on the driver's screen). */
