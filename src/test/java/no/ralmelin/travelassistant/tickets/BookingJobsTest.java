@@ -62,7 +62,7 @@ public class BookingJobsTest {
     private static String withProfile(String phone, String... then) throws Exception {
         java.util.List<String> steps = new java.util.ArrayList<>(java.util.List.of("wait 1000", "allow", "wait 2000", "click legalAcceptButton",
                 "wait 1000", "click legalAcceptButton", "wait 3000", "click skipButton", "wait 3000", "tap More", "wait 1000", "tap Profile",
-                "wait 2000", "click createProfileButton", "wait 2000", "type textInput " + phone, "click submitButton", "wait 3000"));
+                "wait 2000", "click createProfileButton", "wait 2000", "type textInput " + phone, "wait 1000", "click submitButton", "wait 3000"));
         for (int i = 1; i <= 6; i++) steps.add("type codeInput" + i + " {sms +47 " + phone + " " + i + "}");
         steps.addAll(java.util.List.of("click verifyPhoneButton", "wait 3000"));
         steps.addAll(java.util.List.of(then));
