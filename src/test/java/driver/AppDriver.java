@@ -530,7 +530,7 @@ public class AppDriver {
         }
         if (v.isSelected() && !(v instanceof ViewGroup)) text += " (selected)"; // a chosen row's mark, e.g. the default payment method
         if (v instanceof android.widget.Checkable && ((android.widget.Checkable) v).isChecked()) text += " (checked)";
-        if (!v.isEnabled() && v.hasOnClickListeners()) text += " (disabled)"; // a button its screen has turned off
+        if (!v.isEnabled() && (v.hasOnClickListeners() || v.isClickable())) text += " (disabled)"; // a button its screen has turned off
         boolean plain = !(v instanceof ViewGroup) || !id.isEmpty() || !text.isEmpty();
         if (plain) out.append(indent).append(v.getClass().getSimpleName()).append(id).append(text).append('\n');
         if (v instanceof com.google.android.gms.maps.MapView) MapOnDevice.dump((com.google.android.gms.maps.MapView) v, indent + "  ", out);
