@@ -422,7 +422,7 @@ public final class JourneyPlanner {
         List<Object> links = new ArrayList<>();
         for (int i = 0; i < legs.size(); i++) links.add(routeLink(legs.get(i), i));
         m.put("routeLinks", links);
-        m.put("products", null);
+        m.put("products", SalesApiHandler.journeyProducts(null));
         return m;
     }
 
@@ -436,7 +436,7 @@ public final class JourneyPlanner {
         m.put("departureDateTime", format(leg.start));
         m.put("arrivalDateTime", format(leg.end));
         m.put("callTrip", !leg.walk() && leg.trip.line.callTrip);
-        String platform = leg.walk() ? "" : leg.trip.direction == 0 ? "A" : "B";
+        String platform = leg.walk() ? "" : leg.trip.platform();
         m.put("from", linkPoint(leg.from, platform));
         m.put("to", linkPoint(leg.to, platform));
         Map<String, Object> line = new LinkedHashMap<>();

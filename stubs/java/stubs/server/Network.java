@@ -105,6 +105,11 @@ public final class Network {
             return start.plusMinutes(dir().minutes.get(stopIndex));
         }
 
+        /** The platform the trip stops at, at each of its stops: "A" one way, "B" the other. */
+        public String platform() {
+            return direction == 0 ? "A" : "B";
+        }
+
         /** The key of the trip's route: line, direction and day, as "101_0_2026-12-14". */
         public String routeKey() {
             return line.id + "_" + direction + "_" + date;

@@ -34,7 +34,7 @@ public final class RealtimeMonitoringApiHandler implements StubServer.Handler {
                 list.add(TravelApiHandler.map("internalId", trip.vehicleId() + "_" + stopId, "lineId", Integer.parseInt(trip.line.id),
                         "lineName", trip.line.name, "destinationName", trip.dir().destination, "serviceId", trip.routeKey(),
                         "aimedDepartureTime", time, "expectedDepartureTime", time, "vehicleLocation", position(trip, now),
-                        "vehicleId", trip.vehicleId(), "runNumber", trip.run, "transportModeType", mode.type, "stopPoint", stopId,
+                        "vehicleId", trip.vehicleId(), "runNumber", trip.run, "transportModeType", mode.type, "stopPoint", trip.platform(),
                         "deviations", new ArrayList<>(), "realTime", TravelApiHandler.map("canceled", false)));
             }
             return StubServer.Reply.json(list);

@@ -38,7 +38,11 @@ public final class SalesApiHandler implements StubServer.Handler {
     private final Data data = StubServer.data("sales.json", Data.class);
     private final Map<String, Order> orders = new LinkedHashMap<>();
 
+    /** The handler of the running server, whose journey products the journey planner gives. */
+    private static volatile SalesApiHandler current;
+
     public SalesApiHandler() {
+        current = this;
         paid = false;
         TicketStore.reset(); // part tickets: a fresh store of tickets with the fresh server
     }
@@ -97,10 +101,7 @@ public final class SalesApiHandler implements StubServer.Handler {
         StubServer.Reply ticketsReply = ticketsReply(call); // part tickets
         if (ticketsReply != null) return ticketsReply;
         if (call.is("GET", "api/sales/products") && call.query.get("planner") != null) { // part journey
-            // A planned journey's products: the single tickets of the first zone, which the network's journeys stay within.
-            List<Map<String, Object>> journeyProducts = products("SINGLE", call.query.get("categoryId"));
-            journeyProducts.removeIf(p -> !((String) p.get("id")).startsWith(data.zones.get(0).get("id") + "|"));
-            return StubServer.Reply.json(Map.of("products", journeyProducts));
+            return StubServer.Reply.json(Map.of("products", journeyProducts(call.query.get("categoryId"))));
         }
         if (call.is("GET", "api/sales/products")) {
             return StubServer.Reply.json(Map.of("products", products(call.query.get("productClassId"), call.query.get("categoryId"))));
@@ -118,6 +119,16 @@ public final class SalesApiHandler implements StubServer.Handler {
             return confirm(orders.get(payment.get("transactionId")), call.header("Content-Type"));
         }
         return null;
+    }
+
+    /**
+     * A planned journey's products (part journey): the single tickets of the first zone, which the network's journeys
+     * stay within; the journey planner gives each journey of a search these too (categoryId null: every category's).
+     */
+    static List<Map<String, Object>> journeyProducts(String categoryId) {
+        List<Map<String, Object>> journeyProducts = current.products("SINGLE", categoryId);
+        journeyProducts.removeIf(p -> !((String) p.get("id")).startsWith(current.data.zones.get(0).get("id") + "|"));
+        return journeyProducts;
     }
 
     private List<Map<String, Object>> products(String productClass, String categoryId) {

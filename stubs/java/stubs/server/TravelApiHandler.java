@@ -144,7 +144,7 @@ public final class TravelApiHandler implements StubServer.Handler {
             Network.Stop stop = network.stop(dir.stops.get(i));
             String time = trip.at(i).format(DATE_TIME);
             // the line route (v2) gives every stop its time on the run, the last one included
-            stops.add(map("id", stop.id, "latitude", stop.lat, "longitude", stop.lng, "name", stop.name, "stopPoint", stop.id,
+            stops.add(map("id", stop.id, "latitude", stop.lat, "longitude", stop.lng, "name", stop.name, "stopPoint", trip.platform(),
                     "arrivalDateTime", i == 0 ? null : time, "departureDateTime", time, "realTime", false));
         }
         return StubServer.Reply.json(map("travelId", trip.vehicleId(), "stopsOnRouteLink", stops, "deviations", new ArrayList<>(),

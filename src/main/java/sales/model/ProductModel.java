@@ -85,9 +85,14 @@ public final class ProductModel {
     private final ZonedDateTime latestStartOfValidity;
     @SerializedName("capping")
     private final ProductCappingStatusModel capping;
-    /** The operators the product is sold for (the buying screen's default product is the current operator's). */
+    /**
+     * The operators the product is sold for (the buying screen's default product is the current operator's). Read by
+     * Gson, and as optional element 21 by the serializer (a journey's products), each operator as its id and name.
+     */
     @SerializedName("operators")
     private java.util.List<app.config3.Operator> operators;
+    static final KSerializer OPERATORS =
+            new ArrayListSerializer<>(new kotlinx.serialization.internal.LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
     public static final Companion Companion = new Companion(null);
     /**
      * Entry i belongs to field index i. A null entry means that field's serializer is named
@@ -419,7 +424,7 @@ public final class ProductModel {
             // One serializer per index 0 to 20, in descriptor order. Positions 2, 8, 13 and 16 to
             // 19 come from childSerializers so they stay in step with writeSelf and the decoder.
             KSerializer[] serializers = ProductModel.getChildSerializers();
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), PriceModel.PriceModelSerializer.INSTANCE, ProductClass.ProductClassSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ProductParameter.ProductParameterSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductParameter.ProductParameterSerializer.INSTANCE), ProductParameter.ProductParameterSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JourneyRoute.JourneyRouteSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DenominatedAmount.DenominatedAmountSerializer.instance), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[16]), BuiltinSerializersKt.getNullable(serializers[17]), BuiltinSerializersKt.getNullable(serializers[18]), BuiltinSerializersKt.getNullable(serializers[19]), BuiltinSerializersKt.getNullable(ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), PriceModel.PriceModelSerializer.INSTANCE, ProductClass.ProductClassSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ProductParameter.ProductParameterSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductParameter.ProductParameterSerializer.INSTANCE), ProductParameter.ProductParameterSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JourneyRoute.JourneyRouteSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DenominatedAmount.DenominatedAmountSerializer.instance), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[16]), BuiltinSerializersKt.getNullable(serializers[17]), BuiltinSerializersKt.getNullable(serializers[18]), BuiltinSerializersKt.getNullable(serializers[19]), BuiltinSerializersKt.getNullable(ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OPERATORS)};
         }
 
         @Override
@@ -453,6 +458,7 @@ public final class ProductModel {
             Object totalPunches = null;
             Object latestEndOfValidity = null;
             Object capping = null;
+            List<java.util.Map<String, String>> operators = null;
             // The loop runs until the input reports index -1. Any index outside 0 to 20 throws
             // UnknownFieldException rather than being skipped.
             int reading = 1;
@@ -580,6 +586,10 @@ public final class ProductModel {
                         seenMask |= 0x100000;
                         break;
                     }
+                    case 21: {
+                        operators = (List<java.util.Map<String, String>>) input.decodeNullableSerializableElement(descriptor, 21, OPERATORS, operators);
+                        break;
+                    }
                     default: {
                         throw new UnknownFieldException(index);
                     }
@@ -588,7 +598,12 @@ public final class ProductModel {
             input.endStructure(descriptor);
             // seenMask is passed through, so the constructor, not this loop, rejects an incomplete
             // read. The trailing null fills the marker parameter.
-            return new ProductModel(seenMask, (String)id, (String)name, (ZonedDateTime)expireTime, (PriceModel)price, (ProductClass)productClass, (ProductParameter)period, (ProductParameter)geography, (ProductParameter)category, (Duration)validityDuration, (ProductPurchaseConstraints)constraints, (JourneyRoute)route, (DenominatedAmount)discount, groupable, (List)extensions, (Boolean)punch, (Integer)totalPunches, (Duration)activationDuration, (ZonedDateTime)earliestStartOfValidity, (ZonedDateTime)latestEndOfValidity, (ZonedDateTime)latestStartOfValidity, (ProductCappingStatusModel)capping, null);
+            ProductModel model = new ProductModel(seenMask, (String)id, (String)name, (ZonedDateTime)expireTime, (PriceModel)price, (ProductClass)productClass, (ProductParameter)period, (ProductParameter)geography, (ProductParameter)category, (Duration)validityDuration, (ProductPurchaseConstraints)constraints, (JourneyRoute)route, (DenominatedAmount)discount, groupable, (List)extensions, (Boolean)punch, (Integer)totalPunches, (Duration)activationDuration, (ZonedDateTime)earliestStartOfValidity, (ZonedDateTime)latestEndOfValidity, (ZonedDateTime)latestStartOfValidity, (ProductCappingStatusModel)capping, null);
+            if (operators != null) {
+                model.operators = new java.util.ArrayList<>();
+                for (java.util.Map<String, String> operator : operators) model.operators.add(new app.config3.Operator(operator.get("id"), operator.get("name")));
+            }
+            return model;
         }
 
         @Override
@@ -615,7 +630,7 @@ public final class ProductModel {
         static {
             // Element names are registered in index order. The count 21 and each position here
             // must agree with writeSelf, b() and the decoder cases.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.sales.model.ProductModel", INSTANCE, 21);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.sales.model.ProductModel", INSTANCE, 22);
             serialDescriptor.addElement("id", false);
             serialDescriptor.addElement("name", false);
             serialDescriptor.addElement("expireTime", false);
@@ -637,6 +652,7 @@ public final class ProductModel {
             serialDescriptor.addElement("latestEndOfValidity", false);
             serialDescriptor.addElement("latestStartOfValidity", false);
             serialDescriptor.addElement("capping", false);
+            serialDescriptor.addElement("operators", true);
             descriptor = serialDescriptor;
         }
     }

@@ -40,9 +40,11 @@ public class JourneyListJobsTest {
     }
 
     @Test
-    public void pulledDownTheListSearchesAgainFromItsFirstPage() throws Exception {
+    public void eachJourneyShowsItsPriceAndThePulledDownListSearchesAgainFromItsFirstPage() throws Exception {
         String[] dumps = list("scroll recyclerView", "dump", "tap Later journeys", "wait 5000", "scroll recyclerView", "dump",
                 "scroll recyclerView 0", "pull swipeRefresh", "wait 5000", "scroll recyclerView", "dump");
+        // each journey has the price of its single ticket (the search's journeys came without products: "No price")
+        assertEquals(dumps[1].split("#timeRange \"").length - 1, dumps[1].split("#price \"40\u00a0kr\"").length - 1);
         // the later journeys are gone again: the list ends where the first page ended
         assertNotEquals(lastTimes(dumps[1]), lastTimes(dumps[2]));
         assertEquals(lastTimes(dumps[1]), lastTimes(dumps[3]));
