@@ -243,8 +243,11 @@ public class StopsJobsTest {
             // as StopDetailsViewModel.loadDetails makes it: now on the device's clock
             java.util.Map<String, List<app.stop.TransportItem>> byPlatform = (java.util.Map) new app.stops.DepartureGrouper(
                     new app.stops.DepartureContext(null, info, null), java.time.LocalDateTime.now(Clock.systemDefaultZone())).invoke(rti);
-            app.stop.TransportItem first = byPlatform.values().iterator().next().get(0);
-            long expected = java.time.Duration.between(java.time.Instant.now(), journeys.get(0).getAimedDepartureTime()).toMinutes();
+            // the first platform's first departure
+            java.util.Map.Entry<String, List<app.stop.TransportItem>> platform = byPlatform.entrySet().iterator().next();
+            app.stop.TransportItem first = platform.getValue().get(0);
+            Journey departure = journeys.stream().filter(j -> platform.getKey().equals(j.getStopPoint())).findFirst().get();
+            long expected = java.time.Duration.between(java.time.Instant.now(), departure.getAimedDepartureTime()).toMinutes();
             assertTrue(Math.abs(((app.stop.ArrivalState.Approaching) first.arrivalState).minutes - expected) <= 1);
         } finally {
             java.util.TimeZone.setDefault(deviceZone);
