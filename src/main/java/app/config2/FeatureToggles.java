@@ -144,7 +144,7 @@ public final class FeatureToggles {
     public final FeatureValue ticketSharing;
     /** ticketManualActivation, as tickets loaded for manual activation (TicketReceiptListViewModel) reads it. */
     public final FeatureValue ticketsFlag;
-    /** journeyAlertsRedirection, as reminders (ReminderStateLoader) reads it. */
+    /** journeyOptionsWalkingSpeed, as the journey options' walking preference and pace (ReminderStateLoader) reads it. */
     public final FeatureValue valreRioFeature;
 
     /**
@@ -253,7 +253,7 @@ public final class FeatureToggles {
         this.purchasedTicketDisplay = ticketBuyRedirectToList;
         this.ticketSharing = ticketTransfer;
         this.ticketsFlag = ticketManualActivation;
-        this.valreRioFeature = journeyAlertsRedirection;
+        this.valreRioFeature = journeyOptionsWalkingSpeed;
     }
 
 

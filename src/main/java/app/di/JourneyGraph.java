@@ -24,7 +24,7 @@ import notification.NotificationChannelManager;
 /**
  * The graph of part journey: its providers, registrations and subcomponent factories.
  * AppComponent takes it in by name once it is in the build (see AppComponent.PART_GRAPHS).
- * The search and list screens, the options and reminder time sheets, and the search screen's ViewModel
+ * The search and list screens, the options, walking pace and reminder time sheets, and the search screen's ViewModel
  * (built from the screen's arguments); the list, details, pick-on-map and purchase ViewModels are still to come.
  */
 public final class JourneyGraph {
@@ -65,6 +65,8 @@ public final class JourneyGraph {
                 InstanceFactory.create(new ValreRioTimeSelectionSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment.class,
                 InstanceFactory.create(new JourneyOptionsSubcomponentFactory(c)));
+        c.register(no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment.class,
+                InstanceFactory.create(new WalkingSpeedsSubcomponentFactory(c)));
         c.register(app.journey.callbacks.DateTimeFragment.class, InstanceFactory.create(new DateTimeSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.JourneyPurchaseFragment.class, InstanceFactory.create(new JourneyPurchaseSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.PickFromMapFragment.class, InstanceFactory.create(new PickFromMapSubcomponentFactory(c)));
@@ -332,6 +334,22 @@ public final class JourneyGraph {
         protected void inject(no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment instance) {
             AppComponent c = appComponentImpl;
             c.injectBottomSheet(instance, c.viewModelFactory());
+        }
+    }
+
+    /** The walking pace sheet: its ViewModel starts from the speeds and the pace its arguments carry. */
+    public static final class WalkingSpeedsSubcomponentFactory
+            extends InjectorFactory<no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment> {
+        public WalkingSpeedsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBottomSheet(instance, c.screenViewModelFactory(no.ralmelin.travelassistant.journey.viewmodel.JourneyOptionsWalkingSpeedsViewModel.class,
+                    () -> new no.ralmelin.travelassistant.journey.viewmodel.JourneyOptionsWalkingSpeedsViewModel(
+                            (no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData) new journey.arguments.WalkingSpeedSelectionDataProvider(() -> instance).get())));
         }
     }
 

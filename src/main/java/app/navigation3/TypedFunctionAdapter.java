@@ -12,7 +12,6 @@ import no.ralmelin.travelassistant.purse.ReplenishPurseConfirmationDialog;
 import app.payment3.PaymentMethodName;
 import app.journey3.SingleEvent;
 import app.config3.TabName;
-import app.config3.MobileConfiguration;
 import app.purse.PaymentViewModel;
 import valrerio.model.VelraTroLimit;
 import valrerio.model.WalkingSpeedType;
@@ -97,7 +96,7 @@ public final class TypedFunctionAdapter implements x9.j_2 {
             case 20:
                 return (PaymentViewModel.Action.ReplenishSuccess) function1.invoke(obj);
             case 23:
-                return (MobileConfiguration) function1.invoke(obj);
+                return (List) function1.invoke(obj);
             case 24:
                 return (String) function1.invoke(obj);
             case 25:

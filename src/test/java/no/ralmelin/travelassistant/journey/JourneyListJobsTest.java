@@ -1,12 +1,22 @@
 package no.ralmelin.travelassistant.journey;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import androidx.fragment.app.FragmentManager;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -14,8 +24,16 @@ import org.robolectric.annotation.GraphicsMode;
 import driver.AppDriver;
 import driver.FirebaseMessagingOnDevice;
 import driver.PlayServicesOnDevice;
+import app.journey.details.WalkingSpeedData;
+import no.ralmelin.travelassistant.journey.model.JourneyQuery;
+import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
+import no.ralmelin.travelassistant.journey.model.Waypoint;
+import no.ralmelin.travelassistant.journey.viewmodel.Event;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
+import pelravan.model.LocationType;
+import valrerio.model.WalkingSpeedType;
 
-/** The journey list from the app's start: pulled down it searches again, and its Options button opens the options sheet. */
+/** The journey list from the app's start: pulled down it searches again, and its Options button opens the options sheet; the options' walking pace sheet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = {PlayServicesOnDevice.class, FirebaseMessagingOnDevice.class},
@@ -55,5 +73,53 @@ public class JourneyListJobsTest {
         String[] dumps = list("click anchorView", "wait 2000", "dump");
         assertTrue(dumps[1].contains("fragment no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment"));
         assertTrue(dumps[1].contains("#done \"Done\""));
+    }
+
+    /**
+     * The walking pace sheet as the options sheet opens it (WalkingSpeedSelectionHandler's arguments), injected by the app's graph:
+     * it lists the speeds with the selected one, Done hands the chosen pace back under the options sheet's result key, which puts it
+     * in the list's options, and the pace row asks for the sheet again with that pace (the sheet had no injector, and the list's
+     * walkingHint gave the data where the options sheet's WalkingSpeedMapper consumes an event; the server's speeds were cast to the
+     * mobile configuration).
+     */
+    @Test
+    public void theWalkingPaceSheetGivesTheChosenPaceToTheOptions() {
+        AppDriver.HostActivity host = Robolectric.buildActivity(AppDriver.HostActivity.class).setup().get();
+        FragmentManager manager = host.getSupportFragmentManager();
+        WalkingSpeedData normal = new WalkingSpeedData(WalkingSpeedType.NORMAL, 1.3f), slow = new WalkingSpeedData(WalkingSpeedType.SLOW, 0.9f);
+        List<Object> chosen = new ArrayList<>();
+        manager.setFragmentResultListener("JourneyOptionsWalkingSpeedsDialogFragment", host,
+                (key, bundle) -> chosen.add(new app.journey.callbacks.WalkingSpeedBundleReader().invoke(bundle)));
+        JourneyOptionsWalkingSpeedsDialogFragment sheet = new JourneyOptionsWalkingSpeedsDialogFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("selectionData", new WalkingSpeedSelectionData(Arrays.asList(new WalkingSpeedData(WalkingSpeedType.FAST, 1.7f), normal, slow), normal));
+        sheet.setArguments(args);
+        new app.dialogs.DialogRequest(sheet, manager).show("JourneyOptionsWalkingSpeedsDialogFragment");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        assertArrayEquals(new String[] {"Fast (6.1 km/h)", "Normal (4.7 km/h)", "Slow (3.2 km/h)"}, sheet.getBinding().valuesPicker.getDisplayedValues());
+        assertEquals(1, sheet.getBinding().valuesPicker.getValue());
+        sheet.getBinding().valuesPicker.setValue(2);
+        sheet.getBinding().doneButton.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(slow), chosen);
+        assertNull(manager.findFragmentByTag("JourneyOptionsWalkingSpeedsDialogFragment"));
+
+        Waypoint.JourneyLocation torget = new Waypoint.JourneyLocation("NSR:StopPlace:102", "StopPlace", "Torget", LocationType.STOP, 59.2689, 10.4091,
+                "Vestfold", "Sentrum", null, null);
+        JourneyListViewModel list = JourneyJobsTest.startedGraph().listViewModel(new JourneyQuery(torget, new Waypoint.JourneyLocation(
+                "NSR:StopPlace:105", "StopPlace", "Stadion", LocationType.STOP, 59.2818, 10.4232, "Vestfold", "Kjelle", null, null)));
+        list.options.timeout(10, TimeUnit.SECONDS).blockingFirst();
+        // where the options offer the walking pace, its choices are the server's, the stored one (Normal, none stored) selected
+        JourneyListViewModel.Options paces = (JourneyListViewModel.Options) ((io.reactivex.Single<?>) new app.journey4.RefreshJourneysMapper(list.optionsLoader)
+                .invoke(new JourneyListViewModel.Options(new ArrayList<>(), 0))).blockingGet();
+        assertEquals(Arrays.asList(new WalkingSpeedData(WalkingSpeedType.FAST, 1.7f), normal, slow), paces.walkingSpeedData);
+        assertEquals(normal, paces.selectedWalkingSpeedData);
+        list.onEvent(Event.OptionsClicked.INSTANCE);
+        new app.journey.callbacks.WalkingSpeedSelectionHandler2(list).invoke(chosen.get(0));
+        assertEquals(slow, list.options.blockingFirst().selectedWalkingSpeedData);
+        list.onEvent(Event.OptionsChanged.PaceDropdownClicked.INSTANCE);
+        assertEquals(slow, ((WalkingSpeedSelectionData) app.legal.RxHelpers.mapWith(list.walkingHint, app.journey.callbacks.WalkingSpeedMapper.INSTANCE)
+                .timeout(10, TimeUnit.SECONDS).blockingFirst()).selectedValue);
     }
 }

@@ -64,9 +64,11 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
     public final org.slf4j.Logger logTag = org.slf4j.LoggerFactory.getLogger(JourneyListViewModel.class);
     public final Observable<State> state;
     public final Observable<TimeModel> timeSelection;
+    /** The options the sheet lists: the draft while it is open, so that a change (the walking preference's pace row) shows at once. */
     public final Observable<Options> options;
     public final Observable<Options> optionsDraft;
-    public final Observable<WalkingSpeedSelectionData> walkingHint;
+    /** The walking pace sheet to open, as an event the options sheet consumes (WalkingSpeedMapper). */
+    public final Observable<SingleEvent<WalkingSpeedSelectionData>> walkingHint;
     public final Observable<JourneyListViewModel2.State> journeys;
     public final Observable<JourneyDetailsQuery> showDetails;
     public final Observable<JourneySearchData> showSearch;
@@ -101,9 +103,9 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
         this.trafficDisruptionPreferenceStore = trafficDisruptionPreferenceStore;
         state = ((Observable<State>) (Observable) stateRelay).distinctUntilChanged();
         timeSelection = state.map(s -> s.time).distinctUntilChanged();
-        options = state.filter(s -> s.options != null).map(s -> s.options).distinctUntilChanged();
+        options = state.filter(s -> s.options != null).map(s -> s.optionsDraft != null ? s.optionsDraft : s.options).distinctUntilChanged();
         optionsDraft = state.filter(s -> s.optionsDraft != null).map(s -> s.optionsDraft).distinctUntilChanged();
-        walkingHint = events(s -> s.showWalkingSpeeds);
+        walkingHint = state.filter(s -> s.showWalkingSpeeds != null).map(s -> s.showWalkingSpeeds).distinctUntilChanged();
         showDetails = events(s -> s.showDetails);
         showSearch = events(s -> s.showSearch);
         showOptions = events(s -> s.showOptions).map(unit -> Boolean.TRUE);
