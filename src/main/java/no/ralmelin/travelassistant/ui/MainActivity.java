@@ -348,11 +348,11 @@ public final class MainActivity extends BaseActivity {
         // Each destination sets the app bar, the bottom bar and the view model's destination.
         subscribe(NavigationHelperKt.currentDestinationFlow(navController), new MainStateRenderer(this));
         // Each destination's own title (none where its app bar configuration names none), as it changes and so before the
-        // title its screen sets; a screen coming back from a dialog over it keeps the title it set.
+        // title its screen sets; a screen keeps the title it set while a dialog is over it and when it comes back from one.
         subscribe(NavigationHelperKt.currentDestinationFlow(navController).filter(destination -> {
                     boolean back = Integer.valueOf(destination.destination.getId()).equals(screenUnderDialog);
                     screenUnderDialog = destination.previousDestinationId;
-                    return !back;
+                    return !back && destination.previousDestinationId == null;
                 })
                 .map(destination -> (Integer) AppBarStateSelector.INSTANCE.invoke(destination)), titleResId -> {
             ((FaraAppBar) binding.appBar).setTitle((Integer) titleResId > 0 ? getString((Integer) titleResId) : "");
