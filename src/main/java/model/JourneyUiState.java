@@ -12,8 +12,9 @@ import texts.LocalizedText;
  * toLabel, disrupted, cancelled and subtitle are the purchase row's time range, ticket type, price, whether
  * the ticket can be bought, whether the ride is booked by phone and the time range's spoken text; favorite
  * is whether the options are open, showNotifications whether the reminder feature is on (the options header),
- * notificationsDisabled whether the reminder days are loading, showFavoriteAction and trackingEnabled the
- * favourite switch (shown, on); velraTroSaved and velraTroAllowed whether the reminder is saved and can be.
+ * notificationsDisabled whether the reminder is saved as drafted, showFavoriteAction and trackingEnabled the
+ * favourite switch (shown, on); velraTroSaved and velraTroAllowed are the reminder switch's loading (the days or
+ * the limit loading) and enabled (State.canToggleVelraTro, which gates the toggle).
  */
 public class JourneyUiState {
     public final String title;

@@ -79,7 +79,7 @@ public final class JourneyDetailsItemsBuilder extends FunctionReferenceImpl impl
                     items.add(new JourneyListAdapter.StopsState.BoardingDay(dayOfWeek, departureTime, enabled, false));
                 }
                 // Flags the minutes row as unsaved while the reminder state is not saved.
-                boolean unsaved = !velraTro.isSaved && velraTroAllowed; // and can be saved (a draft without a day can not)
+                boolean unsaved = !velraTro.isSaved;
                 Duration minutesBeforeDeparture = velraTro.minutesBeforeDeparture;
                 items.add(new JourneyListAdapter.StopsState.MinutesBeforeDeparture(minutesBeforeDeparture, unsaved, false, false));
             }

@@ -374,7 +374,11 @@ open class JourneyListAdapter @Inject constructor() :
 
         /** The options' header, which opens and closes them (enabled: the header's mark, not drawn here). */
         data class NotificationToggle(@JvmField val expanded: Boolean, @JvmField val enabled: Boolean) :
-            StopsState(VIEW_TYPE_TOGGLE)
+            StopsState(VIEW_TYPE_TOGGLE) {
+            // one header whatever its state: a new state changes the row in place, so the options open under it
+            override val data: Any? get() = NotificationToggle::class
+            override val extras: Map<String, Any?> get() = mapOf("item" to this)
+        }
 
         /** The favourite switch alone, where there are no other options. */
         data class TrackingRow(@JvmField val enabled: Boolean) : StopsState(VIEW_TYPE_TOGGLE)

@@ -39,15 +39,21 @@ public class JourneyDetailsListTest {
     /** Each run is one start of the app: the details (job: details) and, from them, a boarding reminder saved and deleted again (job: reminder). */
     @Test
     public void aChosenJourneysDetailsListItsStopsAndSaveABoardingReminderForADay() throws Exception {
-        // the options open (above the journey), boarding reminders on (the 2nd switch, after the favourite's), Sunday chosen, saved
+        // the options open where they were tapped, boarding reminders on (the 2nd switch, after the favourite's), Sunday chosen, saved
         // (push registration first); then the details delete the saved reminder by switching boarding reminders off
-        String[] details = details("scroll recyclerView 0", "tap Journey options", "wait 2000", "scroll recyclerView 0", "wait 500", "dump",
+        String[] details = details("tap Journey options", "wait 2000", "dump",
                 "click rowSwitch 2", "wait 2000", "dump", "scroll recyclerView Sunday", "wait 500", "dump", "click rowSwitch", "wait 500",
                 "tap Save", "wait 12000", "scroll recyclerView 0", "wait 500", "dump", "scroll recyclerView 10 min before departure", "wait 500", "dump",
                 "scroll recyclerView Journey options", "wait 500", "dump", "click rowSwitch 2", "wait 4000", "scroll recyclerView Torget", "dump");
         String reminder = details[details.length - 3], route = details[details.length - 1];
 
         assertTrue(details[1].contains("fragment no.ralmelin.travelassistant.journey.JourneyDetailsFragment"));
+        // with no scroll, the options show under their header, the reminder switch usable (the header was removed and put back
+        // above the shown rows; the switch was disabled before any reminder existed)
+        String options = details[2];
+        int header = options.indexOf("#rowTitle \"Journey options\""), favourite = options.indexOf("#rowTitle \"Save as favourite journey\"");
+        assertTrue(options, header >= 0 && header < favourite && favourite < options.indexOf("#rowTitle \"Boarding reminders\""));
+        assertTrue(options, !options.contains("#rowSwitch (disabled)"));
         // the journey's times, price and Buy above its legs
         int buy = details[1].indexOf("#rowAction \"Buy\"");
         assertTrue(buy >= 0 && buy < details[1].indexOf("#rowTitle \"Torget\""));

@@ -13,14 +13,15 @@ import texts.LocalizedText;
  * favourite star, the legs and whether it can be shared. It is the state the details' rows are built from
  * (JourneyDetailsItemsBuilder reads it as a model.JourneyUiState, under that class's names): the purchase row
  * (time range, ticket type and price, buy enabled, booked by phone), the options (expanded, shown with the
- * reminder feature, the favourite switch and the boarding reminder block) and the legs.
+ * reminder feature, the favourite switch and the boarding reminder block: its switch loading while the days or
+ * the limit load, and usable where the reducer lets it toggle) and the legs.
  */
 public final class JourneyDetailsUiState extends model.JourneyUiState {
     public final boolean isVelraTroFeatureEnabled;
     public final boolean isOptionsExpanded;
     public final boolean isValreRioSaved;
     public final boolean isValreRioDaysLoading;
-    public final boolean canSaveValreRio;
+    public final boolean canToggleVelraTro;
     /** The most reminders one may have, known once the reminder's time is. */
     public final Integer velraTroLimit;
     public final VelraTroUiState velraTro;
@@ -36,19 +37,19 @@ public final class JourneyDetailsUiState extends model.JourneyUiState {
     public final boolean isShareEnabled;
 
     public JourneyDetailsUiState(boolean isVelraTroFeatureEnabled, boolean isOptionsExpanded, boolean isValreRioSaved,
-                                 boolean isValreRioDaysLoading, boolean canSaveValreRio, Integer velraTroLimit,
+                                 boolean isValreRioDaysLoading, boolean canToggleVelraTro, Integer velraTroLimit,
                                  VelraTroUiState velraTro, String timeRange, String timeRangeAccessibilityDescription,
                                  LocalizedText ticketType, LocalizedText ticketPrice, boolean isPurchaseAvailable,
                                  boolean isCallTrip, boolean isFavorite, boolean isFavoriteVisible,
                                  List<JourneyResult.NavigationEvent> route, boolean isShareEnabled) {
         super(timeRange, ticketType, ticketPrice, isPurchaseAvailable, isCallTrip, timeRangeAccessibilityDescription,
-                isOptionsExpanded, isVelraTroFeatureEnabled, isValreRioDaysLoading, isFavoriteVisible, isFavorite,
-                velraTroLimit, velraTro, isValreRioSaved, canSaveValreRio, route, isShareEnabled);
+                isOptionsExpanded, isVelraTroFeatureEnabled, isValreRioSaved, isFavoriteVisible, isFavorite,
+                velraTroLimit, velraTro, isValreRioDaysLoading, canToggleVelraTro, route, isShareEnabled);
         this.isVelraTroFeatureEnabled = isVelraTroFeatureEnabled;
         this.isOptionsExpanded = isOptionsExpanded;
         this.isValreRioSaved = isValreRioSaved;
         this.isValreRioDaysLoading = isValreRioDaysLoading;
-        this.canSaveValreRio = canSaveValreRio;
+        this.canToggleVelraTro = canToggleVelraTro;
         this.velraTroLimit = velraTroLimit;
         this.velraTro = velraTro;
         this.timeRange = timeRange;
@@ -70,7 +71,7 @@ public final class JourneyDetailsUiState extends model.JourneyUiState {
         JourneyDetailsUiState other = (JourneyDetailsUiState) o;
         return isVelraTroFeatureEnabled == other.isVelraTroFeatureEnabled && isOptionsExpanded == other.isOptionsExpanded
                 && isValreRioSaved == other.isValreRioSaved && isValreRioDaysLoading == other.isValreRioDaysLoading
-                && canSaveValreRio == other.canSaveValreRio && Objects.equals(velraTroLimit, other.velraTroLimit)
+                && canToggleVelraTro == other.canToggleVelraTro && Objects.equals(velraTroLimit, other.velraTroLimit)
                 && Objects.equals(velraTro, other.velraTro) && Objects.equals(timeRange, other.timeRange)
                 && Objects.equals(timeRangeAccessibilityDescription, other.timeRangeAccessibilityDescription)
                 && Objects.equals(ticketType, other.ticketType) && Objects.equals(ticketPrice, other.ticketPrice)
@@ -81,7 +82,7 @@ public final class JourneyDetailsUiState extends model.JourneyUiState {
 
     @Override
     public int hashCode() {
-        return Objects.hash(isVelraTroFeatureEnabled, isOptionsExpanded, isValreRioSaved, isValreRioDaysLoading, canSaveValreRio,
+        return Objects.hash(isVelraTroFeatureEnabled, isOptionsExpanded, isValreRioSaved, isValreRioDaysLoading, canToggleVelraTro,
                 velraTroLimit, velraTro, timeRange, timeRangeAccessibilityDescription, ticketType, ticketPrice,
                 isPurchaseAvailable, isCallTrip, isFavorite, isFavoriteVisible, route, isShareEnabled);
     }

@@ -44,7 +44,7 @@ public final class JourneyDetailsFormMapper extends ib.l_2 implements Function1 
         // Days show as loading while either the days or the reminder limit is still loading.
         boolean zIsValreRioDaysLoading =
                 journeyDetailsState.isValreRioDaysLoading || journeyDetailsState.isVelraTroLimitLoading;
-        boolean zCanSaveValreRio = journeyDetailsState.canSaveValreRio();
+        boolean zCanSaveValreRio = journeyDetailsState.canToggleVelraTro();
         VelraTroLimit velraTroLimit = journeyDetailsState.velraTroLimit;
         // The limit's maxCount is only kept if a reminder time exists too. For example, a limit
         // with maxCount 5 and no reminder time gives null.

@@ -2410,16 +2410,6 @@ public final class JourneyDetailsViewModel extends StateStore {
      * reducer clears only the bit of its own event.
      */
     public static final class State {
-        /**
-         * A boarding reminder can be saved when its draft has a day, nothing is being saved or
-         * deleted, and the draft is not what is saved already.
-         */
-        public final boolean canSaveValreRio() {
-            return valreRioSettingsDraft != null && !valreRioSettingsDraft.selectedDays.isEmpty()
-                    && !isUpdatingVelraTro && !isDeletingVelraTro
-                    && !Intrinsics.areEqual(valreRioSettingsDraft, valreRioSettingsSaved);
-        }
-
         public final JourneyResult journey;
         public final boolean isVelraTroFeatureEnabled;
         public final boolean isOptionsExpanded;
