@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import app.journey3.SingleEvent;
 
 /**
- * Stateless singleton that consumes a SingleEvent and returns its payload as an Integer. Nothing
- * is unboxed, so null passes through.
+ * Stateless singleton that consumes a SingleEvent and returns its payload (the journey details'
+ * error message) as it is; null passes through.
  */
 public final class IntegerResultExtractor extends Lambda implements Function1 {
     public static final IntegerResultExtractor INSTANCE;
@@ -24,6 +24,6 @@ public final class IntegerResultExtractor extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         SingleEvent it = (SingleEvent) p0;
-        return (Integer) it.consume();
+        return it.consume();
     }
 }

@@ -66,4 +66,13 @@ public class JourneyDetailsListTest {
         assertTrue(reminder.contains("#rowTitle \"10 min before departure\"") && !reminder.contains("\"Save\""));
         assertTrue(StubServer.calls().stream().anyMatch(c -> c.method.equals("DELETE") && c.path.startsWith("api/deviation/travels/alerts/")));
     }
+
+    /** A reminder saved with no day is refused by the server: the details show the error (its event was cast to Integer, and the dialog never came). */
+    @Test
+    public void aReminderWithNoDayShowsTheServersError() throws Exception {
+        String[] details = details("tap Journey options", "wait 2000", "click rowSwitch 2", "wait 2000", "scroll recyclerView Save", "wait 500",
+                "tap Save", "wait 5000", "dump");
+        String error = details[details.length - 1];
+        assertTrue(error, error.contains("#message") && error.contains("#button1 \"OK\""));
+    }
 }
