@@ -40,9 +40,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyPairGenerator.RSA", Generator.class.getName());
     }
 
-    /** Installs the provider once. */
+    /**
+     * Installs the provider once per class loader: one that a test class of another Robolectric sandbox installed is
+     * that sandbox's own class, whose generator refuses this sandbox's KeyGenParameterSpec (the app's start then stalls).
+     */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        if (!(Security.getProvider("AndroidKeyStore") instanceof AndroidKeyStoreStandIn)) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
     }
