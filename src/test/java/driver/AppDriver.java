@@ -43,7 +43,7 @@ import java.util.Map;
 /**
  * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
  * activity, following each activity that is started) and drives it from a script:
- * {@code click <id> [n]} (the topmost shown view with that id, or the n-th), {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent; either fails with "disabled" on a disabled view, as a device ignores the touch), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code done <id>} (the keyboard's done action), {@code pick <id> <n>} (a number picker's n-th value), {@code back} (a shown dialog or sheet first), {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
+ * {@code click <id> [n]} (the topmost shown view with that id, or the n-th), {@code tap [#id] <text>} (the view showing it, within the view with that id when given, or its clickable parent; either touches the nearest clickable one of the view and its parents, and fails with "disabled" when it is disabled, as a device ignores the touch), {@code type <id> <text>} (<text> "{sms <phone> [n]}" types the code the stand-in server sent, or its n-th digit), {@code done <id>} (the keyboard's done action), {@code pick <id> <n>} (a number picker's n-th value), {@code back} (a shown dialog or sheet first), {@code wait <ms>}, {@code allow} / {@code deny} (answers a permission request),
  * {@code scroll <id> [row|text]} (a list to its last row, to that row, or to the row showing that text), {@code slide <id>} (drags a slider's knob to the end), {@code publish <terms|privacy> <version>} (the server publishes a new legal text), {@code paid <true|false>} (the script's own call sets the payment stand-in paid), {@code push <channel> <title>} (a push message reaches the device), {@code location <lat> <lon>} (the device is there now), {@code marker <lat> <lon>} (taps the map's marker there), {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
  * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
@@ -482,14 +482,15 @@ public class AppDriver {
     }
 
     private void click(View v) {
-        // a device ignores a touch on a disabled view, or on one whose clickable parent takes the touch and is disabled
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (!p.isEnabled()) throw new IllegalStateException("disabled: " + p.getClass().getSimpleName() + (p instanceof TextView ? " \"" + ((TextView) p).getText() + "\"" : ""));
-            if (p.isClickable()) break;
-        }
+        // as on a device, the touch goes to the view when it is clickable, else (a disabled one too) to its nearest clickable parent
+        // (a row); the one that takes it ignores it when disabled
+        View p = v;
+        while (!p.isClickable() && p.getParent() instanceof View) p = (View) p.getParent();
+        if (!p.isClickable()) p = v;
+        if (!p.isEnabled()) throw new IllegalStateException("disabled: " + p.getClass().getSimpleName() + (p instanceof TextView ? " \"" + ((TextView) p).getText() + "\"" : ""));
         if (v.isFocusableInTouchMode()) v.requestFocus(); // a touch focuses a text field, as on a device
-        if (!v.performClick()) {
-            v.callOnClick();
+        if (!p.performClick()) {
+            p.callOnClick();
         }
     }
 
