@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 /**
  * View binding.
  */
-public final class ConstraintRecyclerBinding2 implements z1.a_2 {
+public class ConstraintRecyclerBinding2 implements z1.a_2 {
 
 	public final ConstraintLayout rootView;
 
