@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.journey;
 import static org.junit.Assert.assertTrue;
 
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,12 @@ public class JourneyDetailsListTest {
     @BeforeClass
     public static void standIns() {
         AppDriver.standIns();
+    }
+
+    /** A fresh backend: the requests checked are this test's own. */
+    @Before
+    public void freshBackend() {
+        StubServer.reset();
     }
 
     /** From the app's start, Torget to Stadion, the first journey's details; then the given steps; the dumps, the details' first (1). */
