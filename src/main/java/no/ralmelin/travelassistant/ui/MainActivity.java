@@ -27,6 +27,8 @@ import com.google.android.material.snackbar.Snackbar;
 import app.journey3.IntentFactory;
 import app.journey3.MarketLauncher;
 import app.legal.BaseActivity;
+import app.legal.GlobalCreateProfile;
+import app.legal.GlobalShowPaymentMethod;
 import app.legal.MainActivityArgs;
 import app.legal.RxHelpers;
 import app.main.handlers.ActiveTicketSelector;
@@ -76,6 +78,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.navigation.PendingDestination;
+import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
 import no.ralmelin.travelassistant.view.whitelabel.FaraAppBar;
 import no.ralmelin.travelassistant.view.whitelabel.FaraBottomNavigationView;
 
@@ -221,6 +224,15 @@ public final class MainActivity extends BaseActivity {
             binding.remindBarIcon.setImageResource(remindBar.iconResId);
             binding.remindBarText.setText(remindBar.textResId);
             binding.remindBar.setClickable(remindBar.isClickable);
+            return Unit.INSTANCE;
+        });
+        // The clickable bars open what they ask for: the payment methods, or profile creation.
+        subscribe(viewModel.remindBarClicks, bar -> {
+            if (bar.equals(viewModel.paymentMethodRemindBar)) {
+                getNavController().navigate(new GlobalShowPaymentMethod());
+            } else if (bar.equals(viewModel.createProfileRemindBar)) {
+                getNavController().navigate(new GlobalCreateProfile(new CreateProfileQuery(2), null));
+            }
             return Unit.INSTANCE;
         });
         subscribe(viewModel.osOutdatedAlerts, new ShowDialogHandler(this));

@@ -36,8 +36,8 @@ import io.reactivex.functions.Consumer;
 import handlers.IndexedFilter;
 import app.main.handlers.MainViewModelComparator;
 import app.main.handlers.NavigationItems;
-import handlers.ProgressDisposeAction;
-import handlers.ProgressResultConsumer;
+import app.main.handlers.DelayedMainViewModelEvent;
+import app.main.handlers.ModelEventEmitter;
 
 import io.reactivex.Observable;
 
@@ -1034,12 +1034,12 @@ public final class MainViewModel extends StateStore {
         // incrementAndGet gives each call its own id even across threads. After Integer.MAX_VALUE
         // calls the counter wraps to negative values.
         int progressId = subscriptionCounter.incrementAndGet();
-        ProgressDisposeAction disposeAction = new ProgressDisposeAction(this, progressId);
+        DelayedMainViewModelEvent disposeAction = new DelayedMainViewModelEvent(this, progressId);
         Consumer emptyConsumer = Functions.emptyConsumer();
         // The dispose action and the result consumer receive the same id, so both refer to this
         // one tracked call.
         Observable tracked = new ObservableDoOnLifecycle<>(observable, emptyConsumer, disposeAction);
-        ProgressResultConsumer resultConsumer = new ProgressResultConsumer(this, progressId);
+        ModelEventEmitter resultConsumer = new ModelEventEmitter(this, progressId);
         return tracked.subscribe(new SwitchConsumer(19, resultConsumer), Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION);
     }
