@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 import no.ralmelin.travelassistant.payment.model.PaymentItemTitles;
 import no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodsRegisteredViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
 
 import se.ltk.travelassistant.R;
 
@@ -43,6 +44,8 @@ public final class PaymentMethodsRegisteredFragment extends ViewBindingFragment<
     public final Lazy<PaymentMethodsRegisteredViewModel> viewModel;
     public final NavArgsLazy<PaymentMethodsRegisteredFragmentArgs> registeredArgs;
     public final NavArgsLazy<PaymentMethodsRegisteredFragmentArgs> args;
+    /** The activity's view model, whose app bar this screen titles (its destination names no title). */
+    public final Lazy<MainViewModel> mainViewModel;
 
     public PaymentMethodsRegisteredFragment() {
         super(PaymentMethodBindingFactory.INSTANCE);
@@ -51,11 +54,16 @@ public final class PaymentMethodsRegisteredFragment extends ViewBindingFragment<
                 this::getViewModelStore, this::getDefaultViewModelCreationExtras, this::getViewModelFactory);
         this.registeredArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PaymentMethodsRegisteredFragmentArgs.class), this::requireArguments);
         this.args = this.registeredArgs;
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ActivityViewModelStoreGetter(this), new DefaultViewModelFactoryGetter(this), this::getViewModelFactory);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Titled as the provider's row that opened it ("My Payment card")
+        this.mainViewModel.getValue().updateAppBarTitle(PaymentItemTitles.buildRegistrationTitle(this.registeredArgs.getValue().paymentRegistrationItem, false)
+                .resolve(requireContext()));
         if (this.adapter == null) {
             this.adapter = new PaymentAdapter<>(requireActivity());
         }
