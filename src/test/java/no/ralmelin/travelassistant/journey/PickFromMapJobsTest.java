@@ -30,13 +30,13 @@ public class PickFromMapJobsTest {
         AppDriver.standIns();
     }
 
-    /** The map of the search's from end, from the start, the two remind bars above the location's dismissed; then these steps; each dump's text. */
+    /** The map of the search's from end, from the start, the three remind bars above the location's (payment method, create profile, app update) dismissed; then these steps; each dump's text. */
     private static String[] onTheMap(String... steps) throws Exception {
         String out = AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000", "click legalAcceptButton", "wait 3000",
                 "click skipButton", "wait 3000", "click closeButton", "wait 500", "click closeButton", "wait 500", "location 59.2672 10.4076",
                 "click searchBoxFrom/searchBoxEdit", "type searchBoxFrom/searchBoxEdit Ha", "wait 3000",
                 "scroll plannerLocationsRecyclerView Pick a stop or place on the map", "tap Pick a stop or place on the map", "wait 4000",
-                "click remindBarDismiss", "wait 500", "click remindBarDismiss", "wait 1000", String.join("\n", steps));
+                "click remindBarDismiss", "wait 500", "click remindBarDismiss", "wait 500", "click remindBarDismiss", "wait 1000", String.join("\n", steps));
         String[] dumps = out.split("> dump");
         for (int i = 0; i < dumps.length; i++) dumps[i] = dumps[i].split("\n> ")[0];
         return dumps;
