@@ -177,11 +177,12 @@ public class JourneyJobsTest {
     public void aCompletedPurchaseHandsItsTicketOnToTheTicketList() {
         JourneyPurchaseViewModel purchase = graph.purchaseViewModel(purchaseQuery(journeysFromTorgetToStadion().data.get(1)));
         io.reactivex.observers.TestObserver<kotlin.Unit> otherScreens = io.reactivex.Observable.merge(purchase.ticketsNavigation, purchase.emptyResults).test();
+        purchase.journeyInputs.timeout(10, TimeUnit.SECONDS).blockingFirst();
 
         purchase.onEvent(new JourneyPurchaseViewModel.Event.PurchaseCompletedEvent("ticket-7", true));
 
         // what the fragment reads before it opens the ticket list on that ticket (the view model gave the id alone, so the cast threw)
-        app.product.PurchasedTicketData ticket = app.journey.callbacks.PaymentDataExtractor.INSTANCE.invoke(purchase.paymentData.blockingFirst());
+        app.product.PurchasedTicketData ticket = app.journey.callbacks.PaymentDataExtractor.INSTANCE.invoke(purchase.paymentData.timeout(10, TimeUnit.SECONDS).blockingFirst());
         assertEquals("ticket-7", ticket.ticketId);
         assertTrue(ticket.reachedCappingLevel);
         otherScreens.assertNoValues();
@@ -189,9 +190,10 @@ public class JourneyJobsTest {
         no.ralmelin.travelassistant.error.ErrorMessage denied = new no.ralmelin.travelassistant.error.ErrorMessage.ExternalError(
                 no.ralmelin.travelassistant.error.ErrorCode.PurchaseErrorCode.PAYMENT_DENIED);
         purchase.onEvent(new JourneyPurchaseViewModel.Event.PurchaseError(denied));
-        assertEquals(denied, purchase.errorState.blockingFirst());
+        assertEquals(denied, purchase.errorState.timeout(10, TimeUnit.SECONDS).blockingFirst());
         // Back gives the signal the fragment maps to the journey search
         purchase.onEvent(JourneyPurchaseViewModel.Event.BackClicked.INSTANCE);
+        otherScreens.awaitCount(1, io.reactivex.observers.BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 10_000);
         otherScreens.assertValueCount(1);
     }
     @Test
