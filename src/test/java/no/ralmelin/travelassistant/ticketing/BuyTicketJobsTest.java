@@ -231,10 +231,10 @@ public class BuyTicketJobsTest {
         for (int i = 1; i <= 3; i++) {
             io.reactivex.observers.TestObserver<Object> shown = purchase.viewState.filter(s -> s instanceof BuyTicketPurchaseConfirmationDialog.DialogState).test();
             purchase.events.accept(new PurchaseUseCase.Event.ProcessStarted(card, child, null, null, null, false));
-            shown.awaitCount(1); // once the capping is loaded
+            shown.awaitCount(1, io.reactivex.observers.BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000); // once the capping is loaded
             purchase.events.accept(new PurchaseUseCase.Event.AutoActivationStateChanged(true));
             purchase.events.accept(PurchaseUseCase.Event.PurchaseConfirmed.INSTANCE);
-            ends.awaitCount(i);
+            ends.awaitCount(i, io.reactivex.observers.BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000).assertValueCount(i);
         }
 
         assertEquals(null, ((PurchaseUseCase.Event.TransactionCreated) orders.values().get(1)).order.reachedCappingLevel);
