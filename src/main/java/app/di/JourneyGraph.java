@@ -162,6 +162,7 @@ public final class JourneyGraph {
             no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery query) {
         BuyGraph buy = c.graph(BuyGraph.class);
         Scheduler io = (Scheduler) c.ioSchedulerProvider.get();
+        FeatureToggles toggles = (FeatureToggles) c.featureTogglesProvider.get();
         return new no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel(buy.purchaseUseCase(),
                 buy.recalculationUseCase(no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase.ProductSource.JOURNEY),
                 new no.ralmelin.travelassistant.ticketing.usecase.BookingUseCase((app.core.TicketRepository) c.ticketRepositoryProvider.get(),
@@ -170,7 +171,9 @@ public final class JourneyGraph {
                         (JourneyRepository) journeyRepositoryProvider.get(), favoriteSync(), (FeatureToggles) c.featureTogglesProvider.get(), io)),
                 new no.ralmelin.travelassistant.journey.viewmodel.SelectedPaymentMethodSource((app.payment.PaymentRepository) c.paymentRepositoryProvider.get()),
                 query, new app.journey4.JourneyPurchaseHandler((app.core.TicketRepository) c.ticketRepositoryProvider.get()),
-                new app.journey4.JourneyFavoriteChecker((JourneyRepository) journeyRepositoryProvider.get(), io));
+                new app.journey4.JourneyFavoriteChecker((JourneyRepository) journeyRepositoryProvider.get(), io),
+                new no.ralmelin.travelassistant.journey.viewmodel.PaymentMethodMapper(new app.payment3.PaymentMethodItemDataFactory(
+                        new app.payment3.PaymentMethodNameMapper(toggles), new app.payment3.PaymentMethodIconMapper(), toggles, buy.priceFormatter())));
     }
 
     app.journey4.JourneyRefreshPoller refreshPoller() {

@@ -160,6 +160,10 @@ public class JourneyJobsTest {
         app.journey.details.JourneyInput ends = purchase.journeyInputs.timeout(10, TimeUnit.SECONDS).blockingFirst();
         assertEquals("Torget", ends.source.name.resolve(RuntimeEnvironment.getApplication()));
         assertEquals("Stadion", ends.destination.name.resolve(RuntimeEnvironment.getApplication()));
+        // the chosen payment method reaches its row (the row read "Payment method" with a card chosen)
+        purchase.onEvent(new JourneyPurchaseViewModel.Event.PaymentMethodSelected(new no.ralmelin.travelassistant.payment.model.PaymentMethod("card-1", null,
+                app.account.model.PaymentMethodType.PAYMENT_CARD, new app.payment3.PaymentProvider.PaymentCardProvider("NETS"), "Visa", true, true, true, true, null, null, 3, 2)));
+        purchase.journeyData.filter(ui -> ui.paymentMethod != null && "card-1".equals(ui.paymentMethod.itemId)).timeout(10, TimeUnit.SECONDS).blockingFirst();
     }
 
     @Test

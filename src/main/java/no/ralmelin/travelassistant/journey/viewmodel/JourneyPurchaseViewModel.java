@@ -108,7 +108,8 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
                                     SelectedPaymentMethodSource paymentMethods,
                                     no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery query,
                                     app.journey4.JourneyPurchaseHandler productLoader,
-                                    app.journey4.JourneyFavoriteChecker favoriteChecker) {
+                                    app.journey4.JourneyFavoriteChecker favoriteChecker,
+                                    PaymentMethodMapper paymentMethodItems) {
         super(ViewState.INITIAL);
         this.purchaseUseCase = purchaseUseCase;
         this.recalculationUseCase = recalculationUseCase;
@@ -119,7 +120,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
 
         state = ((Observable<ViewState>) (Observable) stateRelay).distinctUntilChanged();
         journeyInputs = state.filter(s -> s.input != null).map(s -> s.input).distinctUntilChanged();
-        journeyData = state.map(JourneyPurchaseViewModel::selectionUi).distinctUntilChanged();
+        journeyData = state.map(s -> selectionUi(s, ((Optional<app.payment3.PaymentMethodItemData>) paymentMethodItems.invoke(s)).value)).distinctUntilChanged();
         ticketInfo = state.map(JourneyPurchaseViewModel::secondaryInfo).distinctUntilChanged();
         purchaseLabel = state.map(JourneyPurchaseViewModel::buttonState).distinctUntilChanged();
         purchaseEnabled = state.map(JourneyPurchaseViewModel::canBuy).distinctUntilChanged();
@@ -266,7 +267,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         return new TicketButtonState.Buy(price);
     }
 
-    static ProductSelectionUiState selectionUi(ViewState s) {
+    static ProductSelectionUiState selectionUi(ViewState s, app.payment3.PaymentMethodItemData paymentMethod) {
         Product product = s.recalculation == null || s.recalculation.selectionConfirmed == null ? null
                 : s.recalculation.selectionConfirmed.product;
         String productClass = product == null || product.productClass == null ? null : product.productClass.getLabel();
@@ -280,7 +281,7 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
         // The builder reads the extensions row's flags: none is shown without the product's extensions.
         boolean extensions = product != null && product.extensions != null && !product.extensions.isEmpty();
         return new ProductSelectionUiState(s.validity, s.validity, productClass, name, period,
-                product == null ? s.travellers : travellers.toString(), null,
+                product == null ? s.travellers : travellers.toString(), paymentMethod,
                 new app.journey.details.ExtensionsUiState(new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.ticketing_popup_title_extensions), extensions, extensions));
     }
 
