@@ -228,6 +228,7 @@ public final class AbtTokenInterceptor implements Interceptor {
 			// examined again.
 			if (shouldReattest instanceof AttestationState.Completed) {
 				AttachTokenFromStore attachTokenFromStore = new AttachTokenFromStore(tokenSource, token);
+				response.close();
 				result = abtTokenInterceptor.proceedWithAttestation(
 						chain,
 						IdentityFunction.INSTANCE,
@@ -259,6 +260,7 @@ public final class AbtTokenInterceptor implements Interceptor {
 				boolean locked = lock.tryLock(60L, TimeUnit.SECONDS);
 				Logger logger = abtTokenInterceptor.logger;
 				if (locked) {
+					response.close();
 					reattest:
 					{
 						try {
