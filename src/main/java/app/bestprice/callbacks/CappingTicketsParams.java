@@ -19,7 +19,7 @@ public final class CappingTicketsParams {
     }
 
     public CappingTicketsParams(int i) {
-        this(0, BestPriceValidity.validity);
+        this(i, BestPriceValidity.validity);
     }
 
     public CappingTicketsParams(int i, Duration duration) {
