@@ -44,10 +44,11 @@ public final class CategoriesPickerLambda extends Lambda implements Function1 {
             names.add(((BestPriceCategory) item).name);
         }
 
-        // The names must be set before the max value and the current value below are applied.
+        // The old names are cleared before the max value is applied, and the new names are set before the current value.
         Object[] displayedValues = names.toArray(new String[0]);
-        binding.valuesPicker.setDisplayedValues((String[]) displayedValues);
+        binding.valuesPicker.setDisplayedValues(null);
         ((BottomSheetSelectionFragmentBinding) fragment.getBinding()).valuesPicker.setMaxValue(CollectionsKt.getLastIndex(categories));
+        binding.valuesPicker.setDisplayedValues((String[]) displayedValues);
         ((BottomSheetSelectionFragmentBinding) fragment.getBinding()).valuesPicker.setValue(selectedIndex);
         ((BottomSheetSelectionFragmentBinding) fragment.getBinding()).valuesPicker.requestLayout();
         // Re-measures the picker after its values and range change.
