@@ -13,7 +13,7 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationCatego
  */
 public final class CategorySelectedHandler extends FunctionReferenceImpl implements Function1 {
     public CategorySelectedHandler(BestPriceActivationCategoryViewModel bestPriceActivationCategoryViewModel) {
-        super(1, bestPriceActivationCategoryViewModel, BestPriceActivationCategoryViewModel.class, "onCategorySelected", "onCategorySelected(Lno/ralmelin/travelassistant/bestprice/model/BestPriceCategory;)V", 0);
+        super(1, bestPriceActivationCategoryViewModel, BestPriceActivationCategoryViewModel.class, "onCategorySelected", "onCategorySelected(Lapp/bestprice/model/BestPriceCategory;)V", 0);
     }
 
     @Override
