@@ -45,11 +45,12 @@ public final class TimeFramesPickerUpdater extends Lambda implements Function1 {
       }
 
       String[] displayedValues = (String[])labels.toArray(new String[0]);
-      // Labels are set before the max so the picker always has enough labels for its range. For
-      // example, 3 frames give labels 0..2 and max 2. An empty list gives max -1, which
-      // NumberPicker rejects.
-      binding.valuesPicker.setDisplayedValues(displayedValues);
+      // Labels are cleared before the max is set and applied after, so the picker never looks up
+      // a label outside the list. For example, 3 frames give labels 0..2 and max 2. An empty list
+      // gives max -1, which NumberPicker rejects.
+      binding.valuesPicker.setDisplayedValues(null);
       ((BottomSheetSelectionFragmentBinding)owner.getBinding()).valuesPicker.setMaxValue(CollectionsKt.getLastIndex(timeFrames));
+      binding.valuesPicker.setDisplayedValues(displayedValues);
       ((BottomSheetSelectionFragmentBinding)owner.getBinding()).valuesPicker.setValue(index);
       ((BottomSheetSelectionFragmentBinding)owner.getBinding()).valuesPicker.requestLayout();
       return Unit.INSTANCE;
