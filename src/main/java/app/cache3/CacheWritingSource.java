@@ -38,7 +38,7 @@ public final class CacheWritingSource implements a0_2 {
         try {
             long bytesRead;
             try {
-                bytesRead = this.source.R(sink, 8192L);
+                bytesRead = this.source.R(sink, byteCount);
             } catch (IOException e) {
                 // closed makes abort run at most once, even if later reads fail again.
                 if (!this.closed) {
