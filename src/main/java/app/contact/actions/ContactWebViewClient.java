@@ -106,7 +106,7 @@ public final class ContactWebViewClient extends WebViewClient {
                 // Codes outside -1..-16 still produce a message, so every main-frame error reaches
                 // the consumer.
                 default:
-                    msg = this.toString();
+                    msg = String.valueOf(error.getErrorCode());
                     break;
             }
 
