@@ -39,7 +39,7 @@ class PriceFormatter {
             val bigMoney = money.toBigMoney()
             // The currency symbol is replaced by the ISO code, so the code is printed rather than
             // a localized sign.
-            jdkSymbols.currencySymbol = Currency.getInstance(bigMoney.currencyUnit.code).currencyCode
+            jdkSymbols.currencySymbol = bigMoney.currencyUnit.code
             val amount = bigMoney.amount
             var isWholeNumber = false
             try {
