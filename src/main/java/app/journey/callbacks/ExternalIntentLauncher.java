@@ -29,7 +29,15 @@ public final class ExternalIntentLauncher extends Lambda implements Function1 {
             JourneyPurchaseFragment fragment = this.fragment;
             try {
                // Flag 1 is Intent.URI_INTENT_SCHEME, so the string is parsed as an intent URI.
-               fragment.externalAppLauncher.launch(Intent.parseUri(url, 1));
+               Intent intent = Intent.parseUri(url, 1);
+               intent.addCategory(Intent.CATEGORY_BROWSABLE);
+               intent.setComponent(null);
+               intent.setSelector(null);
+               intent.setFlags(intent.getFlags() & ~(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                     | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                     | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
+                     | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
+               fragment.externalAppLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
                fragment.getErrorReporter().report(url, e);
             }
