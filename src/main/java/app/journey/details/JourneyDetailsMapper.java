@@ -282,9 +282,9 @@ public final class JourneyDetailsMapper implements hb.n_2 {
 
         TripSegment.First result = new TripSegment.First(departureTime, expectedDepartureTime, text, p,
                 name2, transportModeType, name, isCallTrip, deviations, isMobilityImpairedAccessible, toCoordinate(from), leg.footnotes);
-        // Only checked when interval is true. It compares the raw deviations with the notices that
-        // ended up on the row.
-        if (interval && source.size() != result.deviations.size()) {
+        // Only checked when interval is true. It compares the raw deviations with the ones that
+        // were kept, before any notices are added.
+        if (interval && source.size() != list.size()) {
             String message = "Skipped some of the deviations in " + leg;
             this.logger.warn(message);
 
