@@ -264,7 +264,7 @@ public final class ObserveJourneyDetails implements Function1<JourneyDetailsQuer
         AttachFavorite attachFavorite = new AttachFavorite();
         ViewFunction attachFunction = new ViewFunction(8, attachFavorite);
         // The resulting stream lasts as long as the favorite stream, not just one item.
-        ObservableMap states = new SingleFlatMapObservable<>(content, attachFunction).cast(JourneyDetailsState.class);
+        Observable states = new SingleFlatMapObservable<>(content, attachFunction).cast(JourneyDetailsState.class);
         final class LogFailure extends Lambda implements Function1 {
             public LogFailure() {
                 super(1);
