@@ -54,7 +54,7 @@ public final class WaypointHeaderSource {
      * streams subscribe on the scheduler.
      */
     public final ObservableMap observeHeaders(Waypoint from, Waypoint to) {
-        ObservableSubscribeOn combined = Observable
+        Observable combined = Observable
                 .combineLatest(observeHeader(from), observeHeader(to), PairCombiner.INSTANCE)
                 .subscribeOn(scheduler);
         ViewFunction toHeaders = new ViewFunction(11, ToWaypointHeaders.INSTANCE);
