@@ -38,7 +38,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
             field = newList
             val disposable = completable.subscribe()
             // Kept so that detaching from the RecyclerView disposes pending diff work.
-            disposables.add(disposable)
+            if (!disposable.isDisposed) disposables.add(disposable)
         }
     @JvmField val events = PublishSubject.create<EventType>()
 
