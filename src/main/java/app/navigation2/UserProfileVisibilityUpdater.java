@@ -13,8 +13,8 @@ public final class UserProfileVisibilityUpdater extends Lambda
         implements Function1 {
 
     /**
-     * Both views take the same visibility. true shows both and false gives GONE, which also
-     * removes them from layout.
+     * The views take opposite visibility. true (the profile has loaded) shows the content and
+     * false the progress; the other gets GONE, which also removes it from layout.
      */
     public UserProfileVisibilityUpdater(UserProfileFragment userProfileFragment) {
         super(1);
@@ -27,7 +27,7 @@ public final class UserProfileVisibilityUpdater extends Lambda
         boolean booleanValue = ((Boolean) obj).booleanValue();
         UserProfileFragment userProfileFragment = this.fragment;
         ((UserProfileBinding) userProfileFragment.getBinding()).progressView
-                .setVisibility(booleanValue ? View.VISIBLE : View.GONE);
+                .setVisibility(booleanValue ? View.GONE : View.VISIBLE);
         ((UserProfileBinding) userProfileFragment.getBinding()).contentView
                 .setVisibility(booleanValue ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
