@@ -37,7 +37,11 @@ public final class ExternalAppLauncher extends Lambda implements Function1 {
             try {
                 // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" URIs are parsed into full
                 // intents rather than a plain view of the string.
-                addPaymentMethodFragment.externalAppLauncher.launch(Intent.parseUri(str, 1));
+                Intent intent = Intent.parseUri(str, 1);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
+                addPaymentMethodFragment.externalAppLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
                 // If no app can handle the intent, it is logged. Then successEvent and
                 // newPaymentMethodEvent, carrying the same string, are emitted in that order.
