@@ -54,14 +54,8 @@ public final class NewsOpenLinkHandler extends Lambda implements Function1 {
             viewModel.logger.error("Unable to open external web", activityNotFoundException);
             viewModel.eventSubject.accept(new NewsViewModel.Event.ErrorOccurred(new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.BROWSER_NOT_INSTALLED)));
         } catch (URISyntaxException uriSyntaxException) {
-            throw sneakyThrow(uriSyntaxException);
+            fragment.getNewsViewModel().logger.error("Unable to parse link", uriSyntaxException);
         }
         return Unit.INSTANCE;
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
