@@ -35,7 +35,7 @@ public final class EmailOnboardingStep implements OnboardingStep {
                 R.string.onboarding_email_activationDescription,
                 R.string.onboarding_email_inputLabel,
                 /* isCountryInputVisible= */ false,
-                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
                 null,
                 R.string.validation_email_invalid,
                 R.string.onboarding_email_submit);
