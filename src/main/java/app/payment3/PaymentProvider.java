@@ -14,10 +14,10 @@ public abstract class PaymentProvider implements Serializable {
 
     // Payment cards are only the same when equal; other providers match by name
     public final boolean isSameProvider(PaymentProvider other) {
-        // Only other's type picks the rule, so the check is asymmetric. For example,
-        // PaymentCardProvider("x").isSameProvider(OtherProvider("x")) is true, while the reverse
-        // call is false. A null other throws.
-        return !(other instanceof PaymentCardProvider) ? k_2.a(this.getName(), other.getName()) : k_2.a(this, other);
+        // A card on either side picks the equality rule, so the check is symmetric. For example,
+        // PaymentCardProvider("x").isSameProvider(OtherProvider("x")) is false, as is the reverse
+        // call. A null other throws for non-card providers.
+        return (this instanceof PaymentCardProvider || other instanceof PaymentCardProvider) ? k_2.a(this, other) : k_2.a(this.getName(), other.getName());
     }
 
     /**
