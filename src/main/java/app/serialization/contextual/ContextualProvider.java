@@ -33,7 +33,7 @@ public abstract class ContextualProvider {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
     }
 
