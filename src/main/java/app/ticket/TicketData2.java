@@ -735,9 +735,9 @@ public final class TicketData2 {
             case 3: {
                 boolean zC = TicketProgressCalculator.isProgressVisible(ticketData, instant);
                 LocalizedText.StringResourceText suspendedTitle = new LocalizedText.StringResourceText(R.string.ticketing_ticket_suspended_title);
-                // Passing 0 skips the count above, so a suspended punch card shows 0 as the punch
-                // number instead of the next punch.
-                LocalizedText.StringResourceText activateLabel = punchActivateLabel(ticketData, 0);
+                // Passing null uses the count above, so a suspended punch card shows the next
+                // punch as the punch number.
+                LocalizedText.StringResourceText activateLabel = punchActivateLabel(ticketData, null);
                 boolean showPunchValidity = z && z2;
                 LocalizedText.StringResourceText validity = remainingValidity(ticketData, instant);
                 expiredStateBuildBasicState = new TicketState.SuspendedState(zC, suspendedTitle, activateLabel, showPunchValidity, z && z2 ? validity : null);
@@ -800,7 +800,7 @@ public final class TicketData2 {
                 // is shown when known.
                 boolean z3 = i2 == 5;
                 LocalizedText.StringResourceText message;
-                if (z3) {
+                if (z3 && zonedDateTime != null) {
                     message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (strG2 != null) {
                     message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted, xa.l_2.M(new Object[]{strG2}));
