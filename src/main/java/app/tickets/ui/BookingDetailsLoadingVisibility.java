@@ -29,7 +29,7 @@ public final class BookingDetailsLoadingVisibility extends Lambda implements Fun
         binding.loadingOverlay.setVisibility(boolVisibility ? 0 : 8);
         BookingDetailsFragmentBinding binding2 = (BookingDetailsFragmentBinding) this.fragment.getBinding();
         View contentView = binding2.content;
-        boolean hidden = !it;
+        boolean hidden = it;
         // Inverse of the overlay: true hides the content, false shows it.
         contentView.setVisibility(hidden ? 8 : 0);
         return Unit.INSTANCE;
