@@ -9,8 +9,8 @@ import app.ui.binding.BookingDetailsFragmentBinding;
 import no.ralmelin.travelassistant.tickets.BookingDetailsFragment;
 
 /**
- * Both views follow the same flag. true shows the booking details and the empty state, and false
- * hides both (GONE, 8).
+ * Both views follow the same flag. true shows the booking details and hides the empty state (GONE, 8),
+ * and false hides the booking details and shows the empty state.
  */
 public final class BookingDetailsVisibility extends Lambda implements Function1 {
     public final BookingDetailsFragment fragment;
@@ -28,7 +28,7 @@ public final class BookingDetailsVisibility extends Lambda implements Function1 
         boolean booleanValue = bool.booleanValue();
         binding.bookingDetails.setVisibility(booleanValue ? 0 : 8);
         BookingDetailsFragmentBinding binding2 = (BookingDetailsFragmentBinding) host.getBinding();
-        binding2.emptyState.setVisibility(!bool.booleanValue() ? 8 : 0);
+        binding2.emptyState.setVisibility(bool.booleanValue() ? 8 : 0);
         return Unit.INSTANCE;
     }
 }
