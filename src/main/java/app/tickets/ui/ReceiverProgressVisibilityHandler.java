@@ -8,8 +8,8 @@ import kotlin.Unit;
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
 
 /**
- * Both the progress indicator and the content view follow the same flag. They are shown together
- * and removed together (8 is View.GONE).
+ * Both the progress indicator and the content view follow the same flag. The content view is hidden
+ * while the progress indicator is shown, and shown when it is removed (8 is View.GONE).
  */
 public final class ReceiverProgressVisibilityHandler extends Lambda implements Function1 {
     public final TicketTransferReceiverFragment fragment;
@@ -25,7 +25,7 @@ public final class ReceiverProgressVisibilityHandler extends Lambda implements F
         TicketTransferReceiverFragmentBinding binding = fragment.getBinding();
         binding.progressIndicator.setVisibility(show ? 0 : 8);
         TicketTransferReceiverFragmentBinding binding2 = fragment.getBinding();
-        binding2.contentView.setVisibility(show ? 0 : 8);
+        binding2.contentView.setVisibility(show ? 8 : 0);
         return Unit.INSTANCE;
     }
 }
