@@ -79,6 +79,7 @@ public final class TicketItemBinder2 {
 
         // Statuses 3 and 5 show a fixed label instead of dates. Capping and product class don't
         // change this text, and bindDateRange hides the price.
+        binding.ticketValidityEnd.setVisibility(View.GONE);
         if (ticket.transferStatus == 3) {
             bindDateRange(binding, context.getString(R.string.ticketing_ticket_received));
 
