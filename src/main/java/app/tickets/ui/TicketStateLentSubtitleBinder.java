@@ -34,9 +34,9 @@ public final class TicketStateLentSubtitleBinder extends Lambda implements Funct
         String remainingTimeText = ticketStateLentFragment2.resolveString(state.loanTimeRemainingText);
         binding2.validRemainingText.setText(remainingTimeText);
         TicketStateLentFragmentBinding binding3 = this.fragment.requireBinding();
-        int calculateLoanDurationUsedProgress = state.remainingDurationSeconds;
-        // Measured against the maximum from totalDuration: max 3600 with 900 gives a bar one
-        // quarter full; ProgressBar clamps values outside 0 to max.
+        int calculateLoanDurationUsedProgress = binding3.validProgress.getMax() - state.remainingDurationSeconds;
+        // The used part of the loan, measured against the maximum from totalDuration: max 3600
+        // with 900 remaining gives a bar three quarters full; ProgressBar clamps values outside 0 to max.
         binding3.validProgress.setProgress(calculateLoanDurationUsedProgress);
         return Unit.INSTANCE;
     }
