@@ -43,7 +43,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             view.externalLaunchSubject.accept(str);
         } else {
             // Returning false lets the WebView load the URL itself.
-            if (!URLUtil.isValidUrl(str)) {
+            if (URLUtil.isValidUrl(str)) {
                 return false;
             }
             view.pageStartedSubject.accept(str);
