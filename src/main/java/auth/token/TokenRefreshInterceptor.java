@@ -42,7 +42,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
      * Cached across requests; null means no token could be loaded and requests go out without
      * Authorization.
      */
-    public String accessToken;
+    public volatile String accessToken;
     public final Clock clock;
     public final DeviceTokenSource deviceIdProvider;
     public final DeviceTokenService oAuthService;
@@ -131,7 +131,11 @@ public final class TokenRefreshInterceptor implements Interceptor {
         Request request = realChain.request();
         // Loaded from storage only while no token is cached.
         if (this.accessToken == null) {
-            this.accessToken = (String) this.tokenRepository.loadIdentity().blockingGet();
+            synchronized (this) {
+                if (this.accessToken == null) {
+                    this.accessToken = (String) this.tokenRepository.loadIdentity().blockingGet();
+                }
+            }
         }
         if (this.accessToken == null) {
             return realChain.proceed(request);
