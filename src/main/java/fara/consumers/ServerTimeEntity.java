@@ -36,8 +36,8 @@ public final class ServerTimeEntity {
         long epochMillis = (flags & 1) == 0 ? clientEpochMillis : original.clientEpochMillis;
         long elapsedRealtime = (flags & 2) == 0 ? clientElapsedRealtime : original.clientElapsedRealtime;
         long diffMillis = (flags & 4) == 0 ? serverClientDiffMillis : original.serverClientDiffMillis;
-        ZoneId zoneId = (flags & 8) != 0 ? original.serverTimeZone : null;
-        long id = (flags & 16) != 0 ? original.id : 0L;
+        ZoneId zoneId = original.serverTimeZone;
+        long id = original.id;
 
         original.getClass();
         Checks.checkParameterNotNull(zoneId, "serverTimeZone");
