@@ -23,7 +23,6 @@ public final class ViewBindings {
         int offset = (defaults & 2) != 0 ? 0 : yOffset;
         return Completable.create(emitter -> {
             Toast toast = makeText(fragment, messageRes, offset, Toast.LENGTH_SHORT);
-            emitter.setCancellable(toast::cancel);
             toast.show();
             emitter.onComplete();
         });
