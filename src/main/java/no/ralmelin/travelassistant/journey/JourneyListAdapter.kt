@@ -158,7 +158,7 @@ open class JourneyListAdapter @Inject constructor() :
                     val day = item.stop
                     binding.rowTitle.text = day.getDisplayName(TextStyle.FULL, Locale.getDefault())
                     subtitle(binding, item.departureTime?.toString())
-                    switch(binding, item.selected, true) { valreRioDayClicks.onNext(day) }
+                    switch(binding, item.selected, !item.loading) { valreRioDayClicks.onNext(day) }
                 }
                 is StopsState.ReminderState -> {
                     val minutes = item.minutesBeforeDeparture?.toMinutes() ?: 0L
@@ -256,7 +256,11 @@ open class JourneyListAdapter @Inject constructor() :
 
         /** The journey's first leg shares the journey where sharing is on (JourneyItemMapper's flag), on a free button. */
         private fun share(binding: JourneyDetailsRowItemBinding) {
-            val button = if (binding.rowAction.visibility == View.GONE) binding.rowAction else binding.rowSecondaryAction
+            val button = when {
+                binding.rowAction.visibility == View.GONE -> binding.rowAction
+                binding.rowSecondaryAction.visibility == View.GONE -> binding.rowSecondaryAction
+                else -> return
+            }
             button.visibility = View.VISIBLE
             button.setText(R.string.journey_details_row_share)
             button.setOnClickListener { shareClicks.onNext(Unit) }
@@ -275,8 +279,8 @@ open class JourneyListAdapter @Inject constructor() :
             binding.rowSwitch.isEnabled = enabled
             binding.rowSwitch.setOnCheckedChangeListener { _, isChecked -> onChange(isChecked) }
             // the whole row is the switch's touch target
-            binding.root.isClickable = enabled
             binding.root.setOnClickListener { binding.rowSwitch.toggle() }
+            binding.root.isClickable = enabled
         }
     }
 
