@@ -483,22 +483,22 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // The value returned by connect goes into disposables with everything else, so the link
       // between mainEvents and MainViewModel is held the same way as the other subscriptions.
       DisposableKt.plusAssign(disposables, ((MainViewModel) mainViewModel.getValue()).connect(mainEventsModel.mainEvents));
-      // The next three subscriptions are not added to the disposables.
+      // The next three subscriptions are added to the disposables as well.
       JourneySearchViewModel favouriteModel = getViewModel();
       Scheduler favouriteScheduler = uiScheduler();
       Observable favouriteSource = favouriteModel.favouriteUpdates.observeOn(favouriteScheduler).filter(new filters.PredicateAdapter(0, FavouriteUpdateFilter.INSTANCE));
       FavouriteUpdateHandler favouriteHandler = new FavouriteUpdateHandler(this);
-      favouriteSource.subscribe(new ConsumerAdapter(13, favouriteHandler), errorConsumer, completeAction);
+      DisposableKt.plusAssign(disposables, favouriteSource.subscribe(new ConsumerAdapter(13, favouriteHandler), errorConsumer, completeAction));
       JourneySearchViewModel scrollModel = getViewModel();
       Scheduler scrollScheduler = uiScheduler();
       Observable scrollSource = scrollModel.scrollRequests.observeOn(scrollScheduler).filter(new filters.PredicateAdapter(0, ScrollRequestFilter.INSTANCE));
       ScrollRequestHandler scrollHandler = new ScrollRequestHandler(this);
-      scrollSource.subscribe(new ConsumerBridge(4, scrollHandler), errorConsumer, completeAction);
+      DisposableKt.plusAssign(disposables, scrollSource.subscribe(new ConsumerBridge(4, scrollHandler), errorConsumer, completeAction));
       JourneySearchViewModel placeholderModel = getViewModel();
       Scheduler placeholderScheduler = uiScheduler();
       Observable placeholderSource = placeholderModel.placeholderUpdates.observeOn(placeholderScheduler).filter(new filters.PredicateAdapter(0, PlaceholderFilter.INSTANCE));
       PlaceholderHandler placeholderHandler = new PlaceholderHandler(this);
-      placeholderSource.subscribe(new ConsumerAdapter(8, placeholderHandler), errorConsumer, completeAction);
+      DisposableKt.plusAssign(disposables, placeholderSource.subscribe(new ConsumerAdapter(8, placeholderHandler), errorConsumer, completeAction));
       // The Play Services check is started on every start, and its subscription is held in
       // disposables.
       services.GooglePlayServicesHelper playServicesHelper = googlePlayServicesHelper;
