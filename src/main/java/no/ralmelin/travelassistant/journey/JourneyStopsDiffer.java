@@ -27,9 +27,8 @@ public final class JourneyStopsDiffer implements Function1 {
         List list2 = EmptyList.INSTANCE;
         while (iterator.hasNext()) {
             JourneyList.ListItem.Journey journey = (JourneyList.ListItem.Journey) iterator.next();
-            // The branch is picked by the first row of the list built so far, not by the most
-            // recent row.
-            JourneyList.ListItem listItem = (JourneyList.ListItem) CollectionsKt.firstOrNull(list2);
+            // The branch is picked by the most recent row of the list built so far.
+            JourneyList.ListItem listItem = (JourneyList.ListItem) CollectionsKt.lastOrNull(list2);
             if (listItem == null) {
                 // The first journey is always preceded by a Header for its day.
                 list2 = CollectionsKt.plus(CollectionsKt.plus(list2, new JourneyList.ListItem.Header(journey.journey.day)), journey);
