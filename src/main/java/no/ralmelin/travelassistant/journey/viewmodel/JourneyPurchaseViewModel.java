@@ -198,10 +198,12 @@ public final class JourneyPurchaseViewModel extends StateStore<JourneyPurchaseVi
                 .switchMap(e -> (Observable<Event>) new FragmentResumeHandler(this).invoke(e))
                 .subscribe(eventSubject));
         disposables.add(eventSubject.ofType(Event.SourceFavoriteClicked.class)
-                .flatMap(e -> (Observable<Event>) new SourceFavoriteHandler(this).invoke(e))
+                .flatMap(e -> ((Observable<Event>) new SourceFavoriteHandler(this).invoke(e))
+                        .onErrorReturn(error -> new Event.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(error))))
                 .subscribe(eventSubject, error -> eventSubject.accept(new Event.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(error)))));
         disposables.add(eventSubject.ofType(Event.DestinationFavoriteClicked.class)
-                .flatMap(e -> (Observable<Event>) new DestinationFavoriteHandler(this).invoke(e))
+                .flatMap(e -> ((Observable<Event>) new DestinationFavoriteHandler(this).invoke(e))
+                        .onErrorReturn(error -> new Event.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(error))))
                 .subscribe(eventSubject, error -> eventSubject.accept(new Event.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(error)))));
     }
 
