@@ -61,6 +61,9 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
 
     public final Observable hasExternalUrl;
 
+    /** True while a mark-as-read write started by DoNotRemindClicked has not yet finished. */
+    private boolean markAsReadPending;
+
     /**
      * newsCount is the last index, not the size. With three items it is 2, so advance moves 0→1→2
      * and the next advance emits navigateUp. An empty list gives -1, so the first advance
@@ -105,10 +108,11 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
             // campaign.
             NonFatalExceptionKt.nonFatal(logger, "Can't mark campaign as read",
                     ((Event.ErrorUpdatingReadNewsList) event).throwable);
+            markAsReadPending = false;
             return advance(state);
         }
         else if (event instanceof Event.CloseClicked)
-            return advance(state);
+            return markAsReadPending ? state : advance(state);
         else if (event instanceof Event.ReadMoreClicked) {
             // advance never moves the index past newsCount, so for a non-empty list this read
             // stays in range.
@@ -136,6 +140,9 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
                         31);
             }
         } else if (event instanceof Event.DoNotRemindClicked) {
+            if (markAsReadPending) {
+                return state;
+            }
             // get campaign id
             String campaignId = state.newsList.get(state.currentNewsIndex).id;
             // mark campaign as read
@@ -146,6 +153,7 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
             // Kept in disposables with the view model's other subscriptions. Completion sends
             // Dismissed and failure sends ErrorUpdatingReadNewsList, and both advance to the next
             // campaign.
+            markAsReadPending = true;
             disposables.add(SubscribersKt.subscribeBy(
                     new SingleFlatMapCompletable<>(repository.accountId(), markAsRead),
                     new ReadErrorHandler(this),
@@ -154,8 +162,10 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
             // Dismissed or the error event.
             return state;
         }
-        else if (event instanceof Event.Dismissed)
+        else if (event instanceof Event.Dismissed) {
+            markAsReadPending = false;
             return advance(state);
+        }
         else
             throw new NoWhenBranchMatchedException();
     }
