@@ -16,9 +16,13 @@ public final class TextPhoneInputLayout extends TextInputLayout {
     @Override
     public int getBaseline() {
         // The edit text must exist or the check throws. Example: an edit text baseline of 30 with
-        // top padding 8 reports 38.
+        // its top 8 below this layout's top reports 38.
         View editText = getEditText();
         Intrinsics.checkNotNull(editText);
-        return editText.getBaseline() + editText.getPaddingTop();
+        int baseline = editText.getBaseline();
+        for (View v = editText; v != this; v = (View) v.getParent()) {
+            baseline += v.getTop();
+        }
+        return baseline;
     }
 }
