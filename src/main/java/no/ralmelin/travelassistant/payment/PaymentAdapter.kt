@@ -212,9 +212,9 @@ class PaymentAdapter<T>(activity: Activity): DiffListAdapter<DiffListAdapter.Lis
                 // not start out focused.
                 clearTextFocus()
                 setHint(item.hint)
-                // The hint resource doubles as the visible label.
-                setTextPrimary(item.hint)
-                setTextSecondary(item.text)
+                // The hint resource doubles as the visible label, shown as the secondary text.
+                setTextPrimary(item.text)
+                setTextSecondary(itemView.context.getString(item.hint))
                 setIconStart(item.iconStart)
                 setIconEnd(item.iconEnd ?: 0)
             }
