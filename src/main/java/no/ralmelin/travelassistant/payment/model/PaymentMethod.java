@@ -114,7 +114,7 @@ public final class PaymentMethod implements Serializable {
         int i3 = this.supportsRegistration ? 1 : 0;
         int i4 = this.isSelected ? 1 : 0;
         PaymentMethodMetadata paymentMethodMetadata = this.metadata;
-        int hashCode = ((i4 + ((i3 + ((i2 + ((i + (this.name.hashCode() + (this.provider.hashCode() + ((this.type.hashCode() + (this.walletId.hashCode() + (this.id.hashCode() + 0) * 31) * 31) * 31)) * 31) * 31) * 31)) * 31)) * 31)) * 31) + (paymentMethodMetadata == null ? 0 : paymentMethodMetadata.hashCode());
+        int hashCode = ((i4 + ((i3 + ((i2 + ((i + (this.name.hashCode() + (this.provider.hashCode() + ((this.type.hashCode() + ((this.walletId == null ? 0 : this.walletId.hashCode()) + (this.id.hashCode() + 0) * 31) * 31) * 31)) * 31) * 31) * 31)) * 31)) * 31)) * 31) + (paymentMethodMetadata == null ? 0 : paymentMethodMetadata.hashCode());
         PaymentMethodState paymentMethodState = this.paymentMethodState;
         // A null paymentMethodState adds 0, the same as a null metadata.
         int a = (Integer.hashCode(this.maxRegistrations) + ((paymentMethodState != null ? paymentMethodState.hashCode() : 0) + (hashCode * 31)) * 31) * 31;
