@@ -39,6 +39,9 @@ class PaymentRegistrationMapper(
         // Registered, purchasable methods whose provider has no item yet
         val nonConfigurableRegistrations = methods
             .filter { !containsProvider(it.provider) && isRegistered(it) }
+            .fold(emptyList<PaymentMethod>()) { kept, method ->
+                if (kept.any { it.provider.isSameProvider(method.provider) }) kept else kept + method
+            }
 
         addAll(
             mapNonConfigurableRegistrationItems(
