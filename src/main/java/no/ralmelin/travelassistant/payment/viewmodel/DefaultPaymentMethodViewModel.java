@@ -599,15 +599,14 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
         // Pipeline 1: each FragmentResumed runs the list loader and its results become Events.
         // startWith puts LoadingStarted first, once at subscription, not once per resume.
-        // onErrorReturn turns the first error into one event from
-        // DefaultPaymentMethodErrorEventMapper and then completes the chain. Later FragmentResumed
-        // events are not loaded through it.
+        // onErrorReturn turns an error into one event from DefaultPaymentMethodErrorEventMapper
+        // and ends only that load. Later FragmentResumed events are loaded again.
         FetchAllErrorHandler fetchAllErrorHandler = new FetchAllErrorHandler(this);
         DisposableKt.plusAssign(this.disposables, eventSubject.ofType(Event.FragmentResumed.class)
                 .switchMap(resumed -> this.paymentRepository.observeAllMethods()
-                        .map(methods -> (Event) DefaultPaymentMethodListEventFactory.INSTANCE.invoke(methods)))
-                .doOnError(error -> fetchAllErrorHandler.invoke(error))
-                .onErrorReturn(error -> DefaultPaymentMethodErrorEventMapper.INSTANCE.invoke(error))
+                        .map(methods -> (Event) DefaultPaymentMethodListEventFactory.INSTANCE.invoke(methods))
+                        .doOnError(error -> fetchAllErrorHandler.invoke(error))
+                        .onErrorReturn(error -> DefaultPaymentMethodErrorEventMapper.INSTANCE.invoke(error)))
                 .startWith(Event.LoadingStarted.INSTANCE)
                 // Results go back into eventSubject, so they reach reduce like UI events.
                 .subscribe(eventSubject, onError, onComplete));
