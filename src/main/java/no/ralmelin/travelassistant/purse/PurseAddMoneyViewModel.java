@@ -220,7 +220,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                 // Only strictly positive amounts go on, so "0", "000" and "-5" parse but still
                 // fall through to the empty-amount error.
                 if (parsedAmount != null && parsedAmount.signum() == 1) {
-                    // When no max balance is configured, no limit check is made.
+                    // When no max balance is configured, only amounts beyond the int range are rejected.
                     BigDecimal purseLimit = paymentLimitProvider.getCurrentResource().data.getPayment().getPurse().getLimits().getMaxBalance();
                     boolean purseLimitExceeded = false;
                     if (purseLimit != null) {
@@ -229,7 +229,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                         BigDecimal totalAmount = paymentMethodState.totalBalance.add(new BigDecimal(amountValue));
                         purseLimitExceeded = totalAmount.compareTo(purseLimit) > 0;
                     }
-                    if (purseLimitExceeded) {
+                    if (purseLimitExceeded || parsedAmount.bitLength() > 31) {
                         validationEvent = new Event.AmountValidationError(new ErrorMessage.PurseError(ErrorCode.VoucherErrorCode.ADD_MONEY_LIMIT_EXCEEDED));
                     } else {
                         int amount = Integer.parseInt(amountValue);
