@@ -399,7 +399,7 @@ public final class PurseDetailsViewModel extends StateStore<PurseDetailsViewMode
 
             @Override
             public final int hashCode() {
-                throw null;
+                return 0;
             }
 
             @Override
