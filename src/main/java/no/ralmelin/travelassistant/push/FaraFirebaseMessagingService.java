@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.util.Arrays;
+
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -112,13 +114,13 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
             String titleKey = notification.getTitleLocalizationKey();
             parts[1] = titleKey != null ? "titleLocalizationKey=".concat(titleKey) : null;
             String[] titleArgs = notification.getTitleLocalizationArgs();
-            parts[2] = titleArgs != null ? "titleLocalizationArgs=" + titleArgs : null;
+            parts[2] = titleArgs != null ? "titleLocalizationArgs=" + Arrays.toString(titleArgs) : null;
             String body = notification.getBody();
             parts[3] = body != null ? "body=".concat(body) : null;
             String bodyKey = notification.getBodyLocalizationKey();
             parts[4] = bodyKey != null ? "bodyLocalizationKey=".concat(bodyKey) : null;
             String[] bodyArgs = notification.getBodyLocalizationArgs();
-            parts[5] = bodyArgs != null ? "bodyLocalizationArgs=" + bodyArgs : null;
+            parts[5] = bodyArgs != null ? "bodyLocalizationArgs=" + Arrays.toString(bodyArgs) : null;
             String icon = notification.getIcon();
             parts[6] = icon != null ? "icon=".concat(icon) : null;
             String imageUrl = notification.getImageUrl() != null ? notification.getImageUrl().toString() : null;
@@ -159,10 +161,10 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
             Long eventTime = notification.getEventTime();
             parts[23] = eventTime != null ? "eventTime=".concat(String.valueOf(eventTime)) : null;
             int[] lightSettings = notification.getLightSettings();
-            parts[24] = lightSettings != null ? "lightSettings=" + lightSettings : null;
+            parts[24] = lightSettings != null ? "lightSettings=" + Arrays.toString(lightSettings) : null;
             long[] vibrateTimings = notification.getVibrateTimings();
             if (vibrateTimings != null) {
-                vibrateText = "vibrateTimings=" + vibrateTimings;
+                vibrateText = "vibrateTimings=" + Arrays.toString(vibrateTimings);
             }
             parts[25] = vibrateText;
             CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), ", ", "", "", -1, "...", null);
