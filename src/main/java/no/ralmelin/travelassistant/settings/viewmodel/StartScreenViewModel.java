@@ -74,9 +74,10 @@ public final class StartScreenViewModel extends StateStore {
                         new StartScreenErrorRelay(this), new StartScreenRefreshHandler(this)));
             } else if (event instanceof Event.ErrorOccurred) {
                 ErrorMessage error = ((Event.ErrorOccurred) event).error;
-                // The error is only logged. State stays as it was, so showProgressBar is not
-                // cleared on this path.
+                // The error is logged and the progress flag is cleared; navigateUp and the list
+                // stay as they were.
                 this.logger.error("Can't process operations on start screen settings: {}", error);
+                state = new State(state.navigateUp, false, state.startScreenList);
             } else {
                 if (!(event instanceof Event.Refresh)) {
                     throw new NoWhenBranchMatchedException();
