@@ -125,6 +125,8 @@ import kotlin.collections.builders.ListBuilder;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import ga.l0_2;
 
 public final class StopDetailsViewModel extends BaseViewModel {
@@ -511,6 +513,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
         Disposable optionsSubscription = optionsSingle.subscribe(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
         h8.b_2.e(this.disposables, optionsSubscription);
+        h8.b_2.e(this.disposables, detailsFetches);
     }
 
     /**
@@ -886,7 +889,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
      * Fetches departures for this stop, limited to state.options.selectedLineIds(), on the loader
      * scheduler, and pushes the resulting action into actions. The mapping uses the time from the
      * injected clock at the moment of the call. Calls are not merged: each one adds a subscription
-     * to disposables, so a resume and a Reloaded close together start two fetches.
+     * to detailsFetches until its fetch ends, so a resume and a Reloaded close together start two fetches.
      */
     public final void loadDetails(State state) {
         String stopId = queryParameters.stopId;
@@ -927,8 +930,9 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ViewModelErrorMapper fallback = new ViewModelErrorMapper(7, state);
         Single single = new ha.q_2<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
-        Disposable subscription = single.subscribe(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
-        h8.b_2.e(disposables, subscription);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
+        detailsFetches.add(observer);
+        single.doFinally(() -> detailsFetches.delete(observer)).subscribe(observer);
     }
 
     /**
@@ -955,6 +959,9 @@ public final class StopDetailsViewModel extends BaseViewModel {
 
     /** The scheduler on which a failed location request is tried again two seconds later (read by StopDetailsLocationTimeout). */
     public final io.reactivex.Scheduler stringProvider = io.reactivex.schedulers.Schedulers.computation();
+
+    /** The running departure fetches of loadDetails; each leaves it when it ends. */
+    private final CompositeDisposable detailsFetches = new CompositeDisposable();
 
     /**
      * Base of every action the reducer handles. The constructor taking DefaultConstructorMarker
