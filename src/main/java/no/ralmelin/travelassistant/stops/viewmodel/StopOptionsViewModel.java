@@ -332,7 +332,7 @@ public final class StopOptionsViewModel extends StateStore {
             // Mask 1 keeps the lines and flips saveAsDefault.
             state = State.copy$default(state, false, null, StopOptions.copy$default(options, null, !options.saveAsDefault, 1), null, false, null, null, null, null, null, 2043);
         } else if (action instanceof UiEvent.OptionsChanged.Cancel) {
-            state = State.copy$default(state, false, null, state.options, null, false, null, null, null, null, null, 2043);
+            state = State.copy$default(state, false, null, queryParameters.options, null, false, null, null, null, null, null, 2043);
         } else if (action instanceof UiEvent.OptionsChanged.Done) {
             PublishRelay eventSubject = this.eventSubject;
             CompositeDisposable disposables = this.disposables;
