@@ -98,15 +98,20 @@ public final class ReduceFunction extends Lambda<byte[]> implements Function1<De
         byte[] encoded = envelopeStream.toByteArray();
 
         byte[] compressed = new byte[encoded.length];
+        ByteArrayOutputStream compressedStream = new ByteArrayOutputStream();
         // With nowrap false the zlib header and checksum are written, so the reader must inflate
         // with the matching setting.
         Deflater deflater = new Deflater(Deflater.BEST_COMPRESSION, false);
         deflater.setInput(encoded);
         deflater.finish();
-        int compressedLength = deflater.deflate(compressed);
+        while (!deflater.finished()) {
+            int chunkLength = deflater.deflate(compressed);
+            compressedStream.write(compressed, 0, chunkLength);
+        }
         deflater.end();
+        int compressedLength = compressedStream.size();
         // compression ratio in percent, computed but not used
         String.format("%.2f", (encoded.length - compressedLength) / (encoded.length / 100.0));
-        return Arrays.copyOf(compressed, compressedLength);
+        return compressedStream.toByteArray();
     }
 }
