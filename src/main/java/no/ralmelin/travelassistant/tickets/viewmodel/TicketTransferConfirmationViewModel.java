@@ -628,12 +628,12 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
             LocalizedText.PluralResource friendsText = friendsState != null ? new LocalizedText.PluralResource(
                 friendsState.maximum, xa.l_2.M(new Object[]{friendsState.maximum, friendsState.remaining})) : null;
             // 2033 = 0x7F1 clears 2, 4 and 8: the subtitle becomes friendsText, its visibility
-            // becomes true even if that text is null, and the transfer info is set. The false
+            // becomes true only when that text is non-null, and the transfer info is set. The false
             // progress argument is ignored because 0x80 stays set.
             return State.copy(
                 state,
                 friendsText,
-                true,
+                friendsText != null,
                 loanTransferInfoText,
                 false,
                 null,
