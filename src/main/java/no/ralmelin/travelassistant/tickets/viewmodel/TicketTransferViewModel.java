@@ -170,9 +170,9 @@ public final class TicketTransferViewModel
                     }
                 }
             }
-            // wasReload is true here, so end times already in the past are still considered when
+            // wasReload is false here, so end times already in the past are skipped when
             // choosing the reload delay.
-            scheduleExpiry(updatedTickets, true);
+            scheduleExpiry(updatedTickets, false);
             TicketsData previousTickets = state.ticketsState;
             // The new tickets replace the old ones, and bookings loaded earlier are kept.
             TicketsData ticketsData = new TicketsData(updatedTickets, previousTickets.bookings);
