@@ -103,6 +103,8 @@ public final class TicketViewModel extends StateStore {
      * Always refers to the most recently scheduled MTB check. Set only by scheduleMtbCheck.
      */
     public ConsumerSingleObserver mtbCheckTimer;
+    /** The progress ticker started by the latest OnStart. */
+    private Disposable progressTicker;
     public final MobileConfigRepository configRepository;
     public final TicketRepository ticketRepository;
     public final AztecEncoder aztecEncoder;
@@ -169,6 +171,7 @@ public final class TicketViewModel extends StateStore {
         this.recalculationMapper = recalculationMapper;
         this.purchaseQueryMapper = purchaseQueryMapper;
         timerDisposables = new CompositeDisposable();
+        this.disposables.add(timerDisposables);
         // The organisation name and number come from configuration. They are sent as
         // ConfigurationLoaded before any stream is built, so reduce replaces the empty initial
         // configuration.
@@ -415,10 +418,12 @@ public final class TicketViewModel extends StateStore {
                         : event instanceof Event.ErrorOccurred) ? true : event instanceof Event.BarcodeLoadFailed;
                 Logger logger = this.logger;
                 if (isBarcodeFailure) {
-                    // With account based ticketing the failure is only logged and state stays
-                    // unchanged.
+                    // With account based ticketing the failure is only logged, and mask 32637
+                    // hides the progress bar and clears isTicketCancellationInProgress.
                     if (state.isAccountBasedTicketingEnabled) {
                         NonFatalExceptionKt.nonFatal(logger, "Barcode load failed, but Account Based Ticketing is enabled");
+                        state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,
+                                false, null, 32637);
                     } else {
                         Instant instant = clock.instant();
                         TicketData ticket = state.ticket;
@@ -497,8 +502,14 @@ public final class TicketViewModel extends StateStore {
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
+                        Disposable previousTicker = this.progressTicker;
+                        if (previousTicker != null) {
+                            previousTicker.dispose();
+                            timerDisposables.delete(previousTicker);
+                        }
                         Disposable subscription = progressTicks.subscribe((io.reactivex.functions.Consumer) eventSink::invoke, onError, Functions.EMPTY_ACTION);
                         h8.b_2.e(timerDisposables, subscription);
+                        this.progressTicker = subscription;
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
                     boolean accountBasedTicketing = state.isAccountBasedTicketingEnabled;
@@ -715,6 +726,7 @@ public final class TicketViewModel extends StateStore {
         ConsumerSingleObserver refreshTimer = this.refreshTimer;
         if (refreshTimer != null) {
             DisposableHelper.dispose(refreshTimer);
+            timerDisposables.delete(refreshTimer);
         }
         Disposable disposable = Single.just(Event.RefreshTimerTick.INSTANCE).delay(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .subscribe(eventSubject);
