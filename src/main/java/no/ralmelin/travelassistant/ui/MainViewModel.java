@@ -630,11 +630,13 @@ public final class MainViewModel extends StateStore {
                 Single campaigns = dependencies.api.fetchCampaigns().cache();
                 CampaignsFilter campaignsFilter = new CampaignsFilter(dependencies);
                 IndexedSingleMapper campaignsMapper = new IndexedSingleMapper(19, campaignsFilter);
-                return new SingleFlatMap<>(campaigns, campaignsMapper);
+                return new SingleFlatMap<>(campaigns, campaignsMapper).toObservable()
+                        .doOnError(error -> MainViewModel.this.logger.error("Fetching campaigns failed", (Throwable) error))
+                        .onErrorResumeNext(Observable.empty());
             }
         }
         FetchCampaigns fetchCampaigns = new FetchCampaigns();
-        Observable campaignResults = campaignTriggers.switchMapSingle(
+        Observable campaignResults = campaignTriggers.switchMap(
                 new IndexedMapper(17, fetchCampaigns));
         Observable campaignEvents = new ObservableMap<>(campaignResults,
                 new SwitchFunction(17, ListLoadedFactory.instance));
