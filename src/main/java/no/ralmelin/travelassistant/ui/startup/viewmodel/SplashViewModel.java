@@ -905,7 +905,7 @@ public final class SplashViewModel extends StateStore {
         } else if (event instanceof SplashViewModel.Event.FetchLegalTexts) {
             LegalTextsToAccept legalTexts2 = state.legalTexts;
             if (legalTexts2 != null) {
-                Single.just(legalTexts2);
+                eventSubject.accept(new Event.TextsLoaded(legalTexts2));
             } else {
                 // Texts are fetched only when none are held in state. The result is mapped to
                 // TextsLoaded and sent back through eventSubject.
