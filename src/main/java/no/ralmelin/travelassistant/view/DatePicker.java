@@ -113,8 +113,9 @@ public final class DatePicker extends FrameLayout {
   }
 
   public final void setDates(Dates dates) {
-	((NumberPicker)this.pickerBinding.view).setDisplayedValues(dates.dates.toArray(new String[0]));
+	((NumberPicker)this.pickerBinding.view).setDisplayedValues(null);
 	((NumberPicker)this.pickerBinding.view).setMaxValue(r_2.x(dates.dates));
+	((NumberPicker)this.pickerBinding.view).setDisplayedValues(dates.dates.toArray(new String[0]));
 	// The offset is applied after the labels are replaced, so the reapplied date lands in the new
 	// list.
 	this.setIndexOfToday(dates.indexOfToday);
