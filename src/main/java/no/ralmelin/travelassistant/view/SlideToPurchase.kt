@@ -75,7 +75,7 @@ class SlideToPurchase(context: Context, attrs: AttributeSet) : FrameLayout(conte
                 motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL -> {
                     // Releasing or cancelling past the end confirms, and the state change skips
                     // the spring-back so the icon stays at the end.
-                    if (atEnd) { // Released at the end of the track: confirm
+                    if (atEnd && dragState == 2) { // Released at the end of the track: confirm
                         dragState = 3
                         confirmSubject.onNext(Unit)
                     }
