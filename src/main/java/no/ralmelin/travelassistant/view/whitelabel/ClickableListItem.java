@@ -82,7 +82,8 @@ public final class ClickableListItem extends ConstraintLayout {
               Number textColorPrimaryAttr =
                   AttributeColorUtils.getResourceIdOrNull(styledAttributes, 2);
               if (textColorPrimaryAttr != null) {
-                ContextCompat.getColorStateList(context, textColorPrimaryAttr.intValue());
+                textPrimary.setTextColor(
+                    ContextCompat.getColorStateList(context, textColorPrimaryAttr.intValue()));
               }
 
               // The hint is kept so setTextPrimary can restore it when the text becomes empty.
