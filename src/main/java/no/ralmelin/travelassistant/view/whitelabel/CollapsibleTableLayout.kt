@@ -200,7 +200,7 @@ class CollapsibleTableLayout(context: Context, attributeSet: AttributeSet) : Con
             val maxBodyWidth = cellsTable.children
                 .map { it as TableRow }
                 .map { it.getChildAt(colIndex) }
-                .maxOf { measureWidth(it) }
+                .maxOfOrNull { measureWidth(it) } ?: 0
             max(headerWidth, maxBodyWidth)
         }
         val totalNaturalWidth = colWidths.sum()
