@@ -26,6 +26,7 @@ public final class HorizontalScrollViewWithListener extends ThemedHorizontalScro
 
   @Override
   public final void onScrollChanged(int horizontalScroll, int scrollY, int oldScrollX, int oldScrollY) {
+    super.onScrollChanged(horizontalScroll, scrollY, oldScrollX, oldScrollY);
     Function1<? super Integer, Unit> listener = scrollListener;
     if (listener != null) {
       listener.invoke(horizontalScroll);
