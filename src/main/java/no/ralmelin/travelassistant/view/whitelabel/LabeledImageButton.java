@@ -23,6 +23,7 @@ public final class LabeledImageButton extends AppCompatRadioButton {
     if (!isInEditMode()) {
       TypedArray typedArray = AttributeColorUtils.obtainStyledAttributes2(this, attributeSet);
       Integer backgroundTintColorId = AttributeColorUtils.getResourceIdOrNull(typedArray, 5);
+      typedArray.recycle();
       if (backgroundTintColorId != null) {
         // A resolvable colour state list is preferred. Otherwise a single brand-style colour for
         // that id is used for every state.
