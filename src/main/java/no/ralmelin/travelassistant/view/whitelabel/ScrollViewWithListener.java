@@ -24,6 +24,7 @@ public final class ScrollViewWithListener extends ScrollView {
 
   @Override
   public final void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    super.onScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY);
     Function1<? super Integer, Unit> listener = scrollListener;
     if (listener != null) {
       listener.invoke(scrollY);
