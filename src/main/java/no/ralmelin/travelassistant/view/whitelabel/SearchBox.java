@@ -374,10 +374,10 @@ public final class SearchBox extends RelativeLayout {
      * Emits the editor's text as String values rather than the live Editable.
      */
     public final Observable observeText() {
-        Observable debounced = TextViewBindings.textChanges((EditText) this.binding.searchBoxEdit)
-                .debounce(100L, TimeUnit.MILLISECONDS, CacheHolder.computationScheduler);
         ResultMappingDispatcher mapper = new ResultMappingDispatcher(14, CharSequenceToString.INSTANCE);
-        return new ObservableMap<>(debounced, mapper).distinctUntilChanged();
+        Observable debounced = new ObservableMap<>(TextViewBindings.textChanges((EditText) this.binding.searchBoxEdit), mapper)
+                .debounce(100L, TimeUnit.MILLISECONDS, CacheHolder.computationScheduler);
+        return debounced.distinctUntilChanged();
     }
 
     /** The typed text, as the journey search screen reads it. */
