@@ -185,7 +185,7 @@ public final class TicketListHeaderView extends ConstraintLayout {
         else if (bestPriceState instanceof TicketListViewModel.TicketListHeaderConfiguration.BestPriceUiState.Inactive) {
             setBestPriceNotActivatedInfoVisibility(true);
             setBestPriceActivatedInfoVisibility(false);
-            this.binding.bestPriceFreeTravelInfo.setVisibility(8);
+            setBestPriceFreeTravelInfoVisibility(false);
         }
         else if (bestPriceState instanceof TicketListViewModel.TicketListHeaderConfiguration.BestPriceUiState.Activated) {
             setBestPriceNotActivatedInfoVisibility(false);
