@@ -57,7 +57,7 @@ public final class TimeoutSource implements Source {
                     if (false) {
                         throw (IOException) null;
                     }
-                    read = source.read(buffer, (long) 8192);
+                    read = source.read(buffer, byteCount);
                 } catch (IOException e) {
                     throw asyncTimeout.exit() ? asyncTimeout.newTimeoutException(e) : e;
                 }
