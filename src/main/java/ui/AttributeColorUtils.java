@@ -106,8 +106,10 @@ public final class AttributeColorUtils {
     }
 
     public static void applyBackgroundColor(final View view, final AttributeSet set) {
+        final TypedArray array = obtainStyledAttributes2(view, set);
         final Integer resourceIdOrNull
-                = getResourceIdOrNull(obtainStyledAttributes2(view, set), 2);
+                = getResourceIdOrNull(array, 2);
+        array.recycle();
         // Nothing changes unless the attribute is set and the brand overrides that color; the XML
         // background then stays.
         if (resourceIdOrNull != null) {
@@ -122,8 +124,10 @@ public final class AttributeColorUtils {
     }
 
     public static void applyBackgroundTint(final View view, final AttributeSet attrs) {
+        final TypedArray array = obtainStyledAttributes2(view, attrs);
         final Integer resourceIdOrNull
-                = getResourceIdOrNull(obtainStyledAttributes2(view, attrs), 5);
+                = getResourceIdOrNull(array, 5);
+        array.recycle();
         if (resourceIdOrNull != null) {
             final int intValue = resourceIdOrNull;
             final ColorResolver brandStyle = BrandStyleHolder.getBrandStyle();
@@ -145,8 +149,10 @@ public final class AttributeColorUtils {
     }
 
     public static void applyTextColorList(final TextView view, final AttributeSet set) {
+        final TypedArray array = obtainStyledAttributes2(view, set);
         final Integer resourceIdOrNull
-                = getResourceIdOrNull(obtainStyledAttributes2(view, set), 6);
+                = getResourceIdOrNull(array, 6);
+        array.recycle();
         if (resourceIdOrNull != null) {
             final int intValue = resourceIdOrNull;
             final Context context = view.getContext();
@@ -165,7 +171,9 @@ public final class AttributeColorUtils {
     }
 
     public static void applyTextColor(final TextView textView, final AttributeSet textAttr) {
-        final Integer resId = getResourceIdOrNull(obtainStyledAttributes2(textView, textAttr), 0);
+        final TypedArray array = obtainStyledAttributes2(textView, textAttr);
+        final Integer resId = getResourceIdOrNull(array, 0);
+        array.recycle();
         if (resId == null) {
             return;
         }
