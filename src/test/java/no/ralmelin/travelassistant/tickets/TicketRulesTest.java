@@ -13,16 +13,21 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.format.TimeFormatter;
 import app.onboarding3.ValidationResult;
 import app.ticket.EmailInputHint;
 import app.ticket.PhoneInputHint;
+import app.ticket.TicketData2;
 import app.ticket.TicketState;
 import app.tickets.ui.TicketProgressCalculator;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import sales.model.ItemSource;
+import se.ltk.travelassistant.R;
+import texts.LocalizedText;
 
 /** The rules the ticket jobs rest on: a ticket's state and validity, cancelling, the receiver's input. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +79,17 @@ public class TicketRulesTest {
         assertEquals(5, display(ticket(sales.model.TicketState.INACTIVE, null, null, at(600), 4, at(-1), false, 0, false, null)));
         // borrowed: gone once the loan has ended
         assertEquals(7, display(ticket(sales.model.TicketState.INACTIVE, null, null, at(600), 5, at(-1), false, 0, false, null)));
+    }
+
+    @Test
+    public void aBorrowedTicketValidLaterShowsWhenItStarts() {
+        // borrowed, available now (no loan availability time), valid from in ten minutes
+        java.time.Clock clock = java.time.Clock.fixed(NOW, ZoneOffset.UTC);
+        TicketData2 texts = new TicketData2(null, null, clock,
+                new TimeFormatter(clock, java.util.Locale.ENGLISH, null, RuntimeEnvironment.getApplication()), null, calculator, null, null, null);
+        TicketState.NotActivatedState state = (TicketState.NotActivatedState) texts.buildState(
+                ticket(sales.model.TicketState.ACTIVE, at(10), at(100), null, 5, null, false, 0, false, null));
+        assertEquals(R.string.ticketing_ticket_validity_validNotStarted, ((LocalizedText.StringResourceText) state.activationText).resId);
     }
 
     @Test
