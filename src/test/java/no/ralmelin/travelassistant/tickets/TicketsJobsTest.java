@@ -222,6 +222,45 @@ public class TicketsJobsTest {
     }
 
     @Test
+    public void aBarcodeOfDataThatDeflateCannotShrinkIsDeflatedWhole() throws Exception {
+        // signed ticket data as a backend sends it: bytes that deflate makes longer, not shorter
+        byte[] data = new byte[600];
+        new java.util.Random(1).nextBytes(data);
+        TicketData ticket = new TicketData(null, true, List.of(), List.of(), "Zone 1", null, null, null, "P-1",
+                java.util.Base64.getUrlEncoder().encodeToString(data), "T-1", "Single ticket", sales.model.TicketState.ACTIVE,
+                sales.model.ItemSource.PREDEFINED, false, "TX-1", null, null, null, null, null, null, null, false, true, null, 1,
+                null, null, true, null, null, null, null, null, null, null, true, null, false, 0, 0, null, null, null, null, false,
+                true, "1-1", true);
+        TicketViewModel screen = ticketScreen("T-1002");
+        TicketViewModel.State state = TicketViewModel.State.copy((TicketViewModel.State) screen.stateRelay.getValue(), ticket,
+                false, null, false, null, null, false, false, null, null, null, false, null, 0x7FFE);
+
+        byte[] barcode = new no.ralmelin.travelassistant.tickets.viewmodel.ReduceFunction(state, screen).invoke(new sales.model.DeviceKey(
+                "HS256", "kid-1", java.util.Base64.getUrlEncoder().encodeToString(new byte[32]), 0, 0, "device-1"));
+
+        java.util.zip.Inflater inflater = new java.util.zip.Inflater();
+        inflater.setInput(barcode);
+        inflater.inflate(new byte[4096]);
+        assertTrue(inflater.finished());
+    }
+
+    @Test
+    public void aTicketScreenStartedAgainTicksOncePerSecond() {
+        io.reactivex.schedulers.TestScheduler timers = new io.reactivex.schedulers.TestScheduler();
+        TicketViewModel screen = ticketScreen("T-1002", timers);
+        io.reactivex.observers.TestObserver<TicketViewModel.Event.ProgressTick> ticks =
+                screen.eventSubject.ofType(TicketViewModel.Event.ProgressTick.class).test();
+
+        // the screen starts, stops and starts again
+        screen.eventSubject.accept(TicketViewModel.Event.OnStart.INSTANCE);
+        screen.eventSubject.accept(TicketViewModel.Event.OnStart.INSTANCE);
+        timers.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        // one ticker: a tick at once and one a second later
+        assertEquals(2, ticks.valueCount());
+    }
+
+    @Test
     public void aTicketNotYetActivatedShowsNoPlaceholderWithoutAccountTicketing() {
         // the not-activated screen's placeholder visibility (DetailsVisibilityObserver takes a Boolean)
         ticketScreen("T-1001").showPlaceholderSubject.test().assertValue(false);
