@@ -256,6 +256,20 @@ public class ProfileJobsTest {
         assertEquals("Enter a valid e-mail address", String.valueOf(((com.google.android.material.textfield.TextInputLayout) row.binding.phoneInput).getError()));
     }
 
+    /** The profile tab, once the stored profile has loaded, shows its content and no longer its spinner. */
+    @Test
+    @Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = {driver.PlayServicesOnDevice.class, driver.FirebaseMessagingOnDevice.class},
+            instrumentedPackages = {"com.google.android.gms.common", "com.google.firebase.messaging"})
+    public void theLoadedProfileTabShowsItsContentWithoutTheSpinner() throws Exception {
+        System.setProperty("screen", UserProfileFragment.class.getName());
+        try {
+            String dump = driver.AppDriver.output("wait 3000", "dump");
+            assertTrue(dump, dump.contains("ScrollView #contentView") && !dump.contains("#progressView"));
+        } finally {
+            System.clearProperty("screen");
+        }
+    }
+
     /** The main graph's screens, opening nothing; its dialogs float over the screen beneath. */
     private static final class Screens extends androidx.navigation.Navigator<androidx.navigation.NavDestination> {
         private final boolean floating;
