@@ -533,7 +533,7 @@ public final class MainViewModel extends StateStore {
                 // needsDefaultPaymentMethod is called once per ViewCreated and scheduled with
                 // cacheSettings.
                 Single paymentMethodState = model.paymentRepository.needsDefaultPaymentMethod()
-                        .subscribeOn(model.cacheSettings);
+                        .subscribeOn(model.cacheSettings).onErrorReturnItem(Boolean.FALSE);
                 return new SingleToObservable<>(paymentMethodState);
             }
         }
