@@ -30,7 +30,11 @@ public final class PurseDetailsIntentLauncher
                 try {
                     // URI_INTENT_SCHEME parses "intent:" URIs. A malformed URI throws
                     // URISyntaxException, which escapes unwrapped through the outer catch.
-                    fragment.interactionLauncher.launch(Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME));
+                    Intent intent = Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
+                    fragment.interactionLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     // Only a missing target activity is reported, with the raw URI, to the view
                     // model.
