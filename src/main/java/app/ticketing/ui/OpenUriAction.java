@@ -27,7 +27,11 @@ public final class OpenUriAction extends l_2 implements Function1 {
             try {
                 // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" URIs are parsed as full
                 // intents.
-                host.resultLauncher.launch(Intent.parseUri(uriString, 1));
+                Intent intent = Intent.parseUri(uriString, 1);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
+                host.resultLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
                 // No app can handle the intent: the URI and exception go to the confirm view model
                 // instead of crashing.
