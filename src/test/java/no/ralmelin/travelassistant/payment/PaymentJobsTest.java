@@ -180,6 +180,8 @@ public class PaymentJobsTest {
         java.util.List<String> shown = new java.util.ArrayList<>();
         texts(list, shown);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("**** 1111", "12/30", "Delete card")));
+        // the name row's field holds the card's name, not its label
+        assertEquals("Payment card", ((android.widget.TextView) list.findViewById(se.ltk.travelassistant.R.id.textPrimary)).getText().toString());
     }
 
     private static void texts(android.view.View v, java.util.List<String> into) {
