@@ -26,6 +26,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
+import no.ralmelin.travelassistant.payment.model.PaymentRegistrationMapper;
 import no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodsRegisteredViewModel;
 import no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionSettingsViewModel;
 import paymentmethods.AppSettings;
@@ -107,6 +108,16 @@ public class PaymentRulesTest {
         PaymentMethodsRegisteredViewModel open = new PaymentMethodsRegisteredViewModel(provider(3, false), null, null, null);
         open.eventSubject.accept(new PaymentMethodsRegisteredViewModel.Event.PaymentItemClicked(provider(3, false)));
         assertEquals("card", state(open).addPaymentMethod.consume().paymentMethodId);
+    }
+
+    @Test
+    public void registeredMethodsOfOneProviderWithNoRegistrationMethodMakeOneItem() {
+        PaymentMethod visa = new PaymentMethod("card-1", null, PaymentMethodType.PAYMENT_CARD, new PaymentProvider.PaymentCardProvider("NETS"),
+                "Visa", true, true, false, false, null, null, 3, 1);
+        PaymentMethod mastercard = new PaymentMethod("card-2", null, PaymentMethodType.PAYMENT_CARD, new PaymentProvider.PaymentCardProvider("NETS"),
+                "Mastercard", true, true, false, false, null, null, 3, 1);
+
+        assertEquals(1, new PaymentRegistrationMapper(new app.payment3.PaymentMethodIconMapper()).invoke(java.util.Arrays.asList(visa, mastercard)).size());
     }
 
     @Test
