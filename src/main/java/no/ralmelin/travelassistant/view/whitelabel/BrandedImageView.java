@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.view.whitelabel;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
@@ -27,8 +28,9 @@ public final class BrandedImageView extends AppCompatImageView {
 
     if (!isInEditMode()) {
       // Attribute index 3 holds the icon key, 4 the image tint and 5 the background tint.
+      TypedArray array = AttributeColorUtils.obtainStyledAttributes2(this, attrs);
       Number urlKey = AttributeColorUtils.getResourceIdOrNull(
-          AttributeColorUtils.obtainStyledAttributes2(this, attrs), 3);
+          array, 3);
       if (urlKey != null) {
         int keyJ = urlKey.intValue();
         // The request follows the lifecycle of the fragment or activity that hosts this view.
@@ -43,15 +45,16 @@ public final class BrandedImageView extends AppCompatImageView {
 
       // Tints are applied after the icon load has started.
       Number keyB =
-          AttributeColorUtils.getResourceIdOrNull(AttributeColorUtils.obtainStyledAttributes2(this, attrs), 4
+          AttributeColorUtils.getResourceIdOrNull(array, 4
       );
       if (keyB != null) {
         setTint(keyB.intValue());
       }
 
       keyB =
-          AttributeColorUtils.getResourceIdOrNull(AttributeColorUtils.obtainStyledAttributes2(this, attrs), 5
+          AttributeColorUtils.getResourceIdOrNull(array, 5
       );
+      array.recycle();
       if (keyB != null) {
         setBackgroundTint(keyB.intValue());
       }

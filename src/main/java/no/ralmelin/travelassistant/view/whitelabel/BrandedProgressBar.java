@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.view.whitelabel;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
@@ -15,9 +16,11 @@ public final class BrandedProgressBar extends ProgressBar {
 
     if (!isInEditMode()) {
       // Attribute index 4 holds the tint key. Without it, the default indeterminate tint stays.
+      TypedArray array = AttributeColorUtils.obtainBrandedAttributes(this, attrs);
       Number iconKey = AttributeColorUtils.getResourceIdOrNull(
-          AttributeColorUtils.obtainBrandedAttributes(this, attrs), 4
+          array, 4
       );
+      array.recycle();
       if (iconKey != null) {
         setTint(iconKey.intValue());
       }
