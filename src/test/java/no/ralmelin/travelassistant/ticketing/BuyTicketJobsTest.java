@@ -300,6 +300,24 @@ public class BuyTicketJobsTest {
         assertTrue(ends.values().get(1) instanceof PurchaseUseCase.Event.PurchaseCompleted);
     }
 
+    /** The confirmation's slider: dragged to its end and let go, it confirms the purchase once; a later tap on its knob confirms nothing more. */
+    @Test
+    public void aSlideToTheEndConfirmsOnceAndALaterTapNoMore() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        no.ralmelin.travelassistant.view.SlideToPurchase slider = new no.ralmelin.travelassistant.view.SlideToPurchase(activity, org.robolectric.Robolectric.buildAttributeSet().build());
+        io.reactivex.observers.TestObserver<kotlin.Unit> confirmed = slider.getConfirm().test();
+        slider.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), 0);
+        slider.layout(0, 0, 1000, slider.getMeasuredHeight());
+        android.view.View knob = slider.findViewById(se.ltk.travelassistant.R.id.ticketConfirmBuyIcon);
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] touches = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP,
+                android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP};
+        for (int action : touches) {
+            knob.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, action == android.view.MotionEvent.ACTION_MOVE ? 1000 : 0, 0, 0));
+        }
+        confirmed.assertValueCount(1);
+    }
+
     /** The travellers sheet: a row's plus and minus reach the sheet as that row's item (the quantity kinds' casts threw). */
     @Test
     @org.robolectric.annotation.Config(application = no.ralmelin.travelassistant.FaraApplication.class)
