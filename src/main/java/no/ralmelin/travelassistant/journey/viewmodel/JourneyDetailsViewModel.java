@@ -414,7 +414,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         ViewModelCastFunction errorFunction = new ViewModelCastFunction(28, errorMapper);
         // Toggle results and mapped errors are both fed back into eventSubject as actions, so
         // their effects reach State only through reduce.
-        Disposable favoriteToggleSubscription = new ga.q0_2<>(toggledActions, errorFunction).I(this.eventSubject);
+        Disposable favoriteToggleSubscription = new ga.q0_2<>(toggledActions, errorFunction).repeat().subscribe(this.eventSubject);
         DisposableKt.plusAssign(compositeDisposable, favoriteToggleSubscription);
         // Each result from the loader is mapped and handed to eventSubject, so loading progress
         // reaches State only through reduce.
