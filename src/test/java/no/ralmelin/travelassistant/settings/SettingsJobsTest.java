@@ -57,6 +57,7 @@ import app.velratro.ShowStartScreenListAction;
 import core.CoreModule;
 import data.DataModule;
 import no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel;
+import no.ralmelin.travelassistant.settings.viewmodel.StartScreenErrorRelay;
 import no.ralmelin.travelassistant.settings.viewmodel.StartScreenViewModel;
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 import se.ltk.travelassistant.R;
@@ -108,6 +109,19 @@ public class SettingsJobsTest {
             sleep();
         }
         assertEquals("TICKETS", defaultOf(startScreens));
+    }
+
+    /** A start tab that could not be stored hides the list's spinner again (the error was only logged). */
+    @Test
+    public void aStartTabThatCannotBeStoredHidesTheProgress() {
+        StartScreenViewModel startScreens = (StartScreenViewModel) component.viewModels.get(StartScreenViewModel.class).get();
+        assertEquals("JOURNEY", defaultOf(startScreens));
+
+        startScreens.eventSubject.accept(new StartScreenViewModel.Event.LoadingVisibilityChanged(true));
+        new StartScreenErrorRelay(startScreens).invoke(new java.io.IOException("not stored"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(!((StartScreenViewModel.State) startScreens.stateRelay.getValue()).showProgressBar);
     }
 
     @Test
