@@ -3,6 +3,8 @@ package app.feed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
+import java.net.URISyntaxException;
+
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
@@ -22,8 +24,8 @@ public final class OpenExternalLinkHandler extends l_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // The outer catch rethrows everything unchanged, URISyntaxException from parseUri
-        // included.
+        // The outer catch rethrows everything unchanged; a link that does not parse is only
+        // logged.
         try {
             String link = (String) obj;
             PagedFeedFragment fragment = this.fragment;
@@ -42,6 +44,8 @@ public final class OpenExternalLinkHandler extends l_2 implements Function1 {
                 // Only a missing handling activity reaches the view model as an event; other
                 // failures propagate.
                 fragment.getViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$ExternalWebLaunchError(e));
+            } catch (URISyntaxException e) {
+                fragment.logger.error("Unable to parse link", e);
             }
             return s_2.a;
         } catch (Throwable thrown) {
@@ -49,7 +53,7 @@ public final class OpenExternalLinkHandler extends l_2 implements Function1 {
         }
     }
 
-    // rethrows checked exceptions such as URISyntaxException unchanged
+    // rethrows checked exceptions unchanged
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
