@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.List;
 
@@ -61,5 +62,23 @@ public class NewsJobsTest {
         }
         assertEquals(1, later.size());
         assertEquals("c-app-tickets", later.get(0).id);
+    }
+
+    /** A second "do not remind" while the first write runs moves on one campaign, not two (the start would close with the next one unseen). */
+    @Test
+    public void doNotRemindTappedTwiceMovesOnOnce() throws Exception {
+        NewsViewModel viewModel = new NewsViewModel(new NewsListData(startupNews()), new StopsRepositories(campaigns));
+        viewModel.eventSubject.accept(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
+        viewModel.eventSubject.accept(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
+        for (int i = 0; i < 40 && startupNews().size() > 1; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        NewsViewModel.State state = (NewsViewModel.State) viewModel.stateRelay.getValue();
+        assertEquals(1, state.currentNewsIndex);
+        assertNull(state.navigateUp);
     }
 }
