@@ -148,7 +148,7 @@ public final class SlideAdapter extends DiffListAdapter {
             SlideEventForwarder slideEventForwarder = new SlideEventForwarder(SlideAdapter.this.events);
             // Every click becomes the single Started instance, so the event carries no slide
             // position or identity.
-            Disposable disposable = observable.subscribe(new ConsumerAdapter(21, slideEventForwarder), z9.a_2.e, z9.a_2.c);
+            Disposable disposable = observable.subscribe(new ConsumerAdapter(21, slideEventForwarder), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
             SlideAdapter.this.disposables.add(disposable);
         }
 

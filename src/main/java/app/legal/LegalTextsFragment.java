@@ -86,9 +86,9 @@ public class LegalTextsFragment extends BaseFragment {
                                         new RegistrationStatusLoader(
                                                 registrationStatusProvider))).q(
                                 registrationStatusProvider.scheduler),
-                        z9.a_2.d,
+                        io.reactivex.internal.functions.Functions.emptyConsumer(),
                         new AppDispatchConsumer(2, new PresenterConsumer(sessionViewModel2)),
-                        z9.a_2.c);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         h8.b_2.e(sessionViewModel2.disposables2,
                 new CompletableOnErrorComplete(subscriber, Functions.alwaysTrue()).subscribe());
         super.onStart();

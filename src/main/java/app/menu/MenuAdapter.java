@@ -101,7 +101,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
             Function1 function = ItemClickWrapper.INSTANCE;
             Observable clickEvents = new ObservableMap<>(clickedItems, new ListMappingDispatcher(5, function));
             function = new EventForwarder(MenuAdapter.this.events);
-            Disposable disposable = clickEvents.subscribe(new ListenerDispatcher(15, function), z9.a_2.e, z9.a_2.c);
+            Disposable disposable = clickEvents.subscribe(new ListenerDispatcher(15, function), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
             // The subscription is kept in the adapter's disposables, so it outlives the holder
             // unless those are disposed.

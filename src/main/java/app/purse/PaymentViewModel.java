@@ -313,7 +313,7 @@ public final class PaymentViewModel {
 
                         final Disposable subscription = errorHandler.subscribe(
                                 new PurseNavigationConsumer(29, new ResultConsumer(viewModel.actionRelay)),
-                                z9.a_2.e
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING
                         );
 
                         h8.b_2.e(viewModel.disposables, subscription);
@@ -386,7 +386,7 @@ public final class PaymentViewModel {
 
                         final Disposable subscription = errorHandler.subscribe(
                                 new NavigationDispatchConsumer(2, new ResultConsumerAdapterCopy(viewModel.actionRelay)),
-                                z9.a_2.e
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING
                         );
 
                         // Every flow started in the reducer goes through h8.b_2.e with
@@ -426,7 +426,7 @@ public final class PaymentViewModel {
 
                     final Disposable callback = errorHandler.subscribe(
                             new SettingsNavigationConsumer(19, new ResultConsumerAdapterSecond(viewModel.actionRelay)),
-                            z9.a_2.e
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING
                     );
 
                     h8.b_2.e(viewModel.disposables, callback);

@@ -38,7 +38,7 @@ public final class TicketListEventMapper implements Function1 {
         // Merge all ticket loads and collect the results into one list
         Flowable allSources = Flowable.fromIterable(sources);
         // Integer.MAX_VALUE is passed as the concurrency bound, so no lower limit is set here.
-        z9.b_2.c(Integer.MAX_VALUE, "maxConcurrency");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         Flowable merged = Maybe.merge(allSources);
         Single collected = merged.toList();
         // The collected list is turned into a TicketsDeleteCompleted event.

@@ -62,7 +62,7 @@ public final class JourneyListViewModel2 {
                 // Start needs a state whose nextParameters is set, as after InitialLoaded or
                 // NextPageLoaded. Otherwise fetchNextPage throws inside the reducer.
                 h8.b_2.e(disposables, fetchNextPage(state)
-                        .subscribe(new JourneyFragmentConsumer(6, new ActionConsumer(actions)), z9.a_2.e));
+                        .subscribe(new JourneyFragmentConsumer(6, new ActionConsumer(actions)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING));
 
                 // Mask 7 keeps next, previous and journeys, so only the network state changes, to
                 // Loading.

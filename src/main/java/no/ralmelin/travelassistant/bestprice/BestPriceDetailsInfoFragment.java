@@ -149,8 +149,8 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         BestPriceWebView webView = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).webView;
         Disposable contentDisposable = contentLoadEvents.subscribe(
                 new ConsumerAdapter(28, new WebViewReloadAdapter(webView)),
-                z9.a_2.e,
-                z9.a_2.c
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION
         );
 
         // The web view's own loading flag drives progressBinder, not any view-model state.
@@ -159,8 +159,8 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         DetailsInfoVisibilityLambda progressBinder = new DetailsInfoVisibilityLambda(this);
         Disposable loadingDisposable = loadStates.subscribe(
                 progressBinder::invoke,
-                z9.a_2.e,
-                z9.a_2.c
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION
         );
 
         BrandedButton closeBtn = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).actionButton;
@@ -170,8 +170,8 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         CloseDetailsHandler closeHandler = new CloseDetailsHandler(this);
         Disposable closeDisposable = closeClicks.subscribe(
                 new ClickConsumerAdapter(29, closeHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION
         );
 
         // navigateUp is moved to the main thread scheduler, like contentData, before its handler
@@ -184,8 +184,8 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         DetailsRefreshHandler2 navHandler = new DetailsRefreshHandler2(this);
         Disposable navDisposable = navEvents.subscribe(
                 new EventConsumerAdapter(24, navHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION
         );
 
         // A subscription created above but left out of this call would never be disposed with the

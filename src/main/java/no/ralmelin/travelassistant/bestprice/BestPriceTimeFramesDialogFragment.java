@@ -222,8 +222,8 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         TimeFramesPickerUpdater pickerHandler = new TimeFramesPickerUpdater(this);
         Disposable pickerDisposable = pickerUpdates.subscribe(
                 pickerHandler::invoke,
-                z9.a_2.e,
-                z9.a_2.c
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION
         );
         
         // This subscription is created per view, so it is tied to view teardown and not to

@@ -90,16 +90,16 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 				new ObservableMap<>(((LayersMenuViewModel) viewModel.getValue()).options.observeOn(getMainThreadScheduler()),
 						new ViewModelMappingFunction(19, new MapTypeItemsMapper(this)))
 						.subscribe(new FragmentCallbackConsumer(1, new LineDetailsErrorLogger(adapter)),
-								z9.a_2.e, z9.a_2.c),
+								io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
 				new ObservableMap<>(adapter.itemEvents.ofType(Item.class), new ResultCaster(1, LayerItemGetter.INSTANCE))
 						.subscribe(new NavigationTagConsumer(11, new LayersMenuItemClickHandler(
 										(LayersMenuViewModel) viewModel.getValue())),
-								z9.a_2.e, z9.a_2.c),
+								io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
 				RxHelpers.flowWith(((LayersMenuViewModel) viewModel.getValue()).result.observeOn(getMainThreadScheduler()),
 								MapLayerExtractor.INSTANCE)
 						.subscribe(new IndexedClickForwarder(4,
 										new LayersMenuResultForwarder(this)),
-								z9.a_2.e, z9.a_2.c)
+								io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
 		});
 	}
 

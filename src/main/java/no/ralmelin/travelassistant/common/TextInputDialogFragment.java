@@ -127,18 +127,18 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 						new ResultCaster(2, new MapperFunction(this)))
 						.subscribe(new NavigationTagConsumer(13,
 										new DoneClickHandler((TextInputDialogViewModel) viewModel.getValue())),
-								z9.a_2.e, z9.a_2.c),
+								io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
 				RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).cancelButton).mergeWith(
 						((BottomSheetTextInputDialogBinding) getBinding()).header.closeClicks())
 						.subscribe(new IndexedClickForwarder(5, new CancelClickHandler(this)),
-								z9.a_2.e, z9.a_2.c),
+								io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
 				RxHelpers.flowWith(((TextInputDialogViewModel) viewModel.getValue()).result.observeOn(getMainThreadScheduler()),
 								ResultStringExtractor.instance)
 						.subscribe(new NavigationTagConsumer(12, new ResultBroadcastAction(this)),
-								z9.a_2.e, z9.a_2.c),
+								io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
 				((TextInputDialogViewModel) viewModel.getValue()).hideDialog.observeOn(getMainThreadScheduler())
 						.subscribe(new FragmentCallbackConsumer(2, new ResultDismissAction(this)),
-								z9.a_2.e, z9.a_2.c)
+								io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
 		});
 	}
 

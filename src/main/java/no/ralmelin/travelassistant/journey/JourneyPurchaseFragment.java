@@ -280,11 +280,11 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
 
         // The adapter click streams have no scheduler switch, so their handlers run on whatever
         // thread the adapter emits from.
-        subscriptionArr[2] = getJourneyPurchaseAdapter().purchaseClicks.subscribe(new TaggedFunctionListener(13, new PurchaseClickHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[2] = getJourneyPurchaseAdapter().purchaseClicks.subscribe(new TaggedFunctionListener(13, new PurchaseClickHandler(this)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
-        subscriptionArr[3] = getJourneyPurchaseAdapter().bookingOnlyClicks.subscribe(new TaggedFunctionListener(8, new BookingOnlyHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[3] = getJourneyPurchaseAdapter().bookingOnlyClicks.subscribe(new TaggedFunctionListener(8, new BookingOnlyHandler(this)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
-        subscriptionArr[4] = getJourneyPurchaseAdapter().discountClicks.subscribe(new TaggedFunctionListener(7, new JourneyPurchaseDiscountClickHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[4] = getJourneyPurchaseAdapter().discountClicks.subscribe(new TaggedFunctionListener(7, new JourneyPurchaseDiscountClickHandler(this)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
         subscriptionArr[5] = getJourneyPurchaseViewModel().purchaseLabel.distinctUntilChanged().observeOn(getMainThreadScheduler()).subscribe(new TaggedFunctionListener(12, new PurchaseButtonLabelMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 

@@ -27,7 +27,7 @@ import app.news.NewsStringUnwrapper
 import no.ralmelin.travelassistant.databinding.NewsDialogFragmentBinding
 import no.ralmelin.travelassistant.news.viewmodel.NewsViewModel
 import io.reactivex.CompletableSource
-import z9.a_2
+import io.reactivex.internal.functions.Functions
 
 class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialogFragmentBinding::inflate) {
     @JvmField val pagerAdapter = NewsListAdapter()
@@ -61,8 +61,8 @@ class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialo
         // Back press and outside touches do not dismiss the dialog.
         dialog?.setCancelable(false)
         // RxJava's default handlers for a missing error consumer and an empty completion action
-        val onError = a_2.e
-        val onComplete = a_2.c
+        val onError = Functions.ON_ERROR_MISSING
+        val onComplete = Functions.EMPTY_ACTION
         // All subscriptions are disposed together through destroyDisposables. newsList has no
         // observeOn, so its handler runs on the emitting thread.
         destroyDisposables.addAll(

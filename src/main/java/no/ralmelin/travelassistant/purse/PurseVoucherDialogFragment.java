@@ -137,11 +137,11 @@ public final class PurseVoucherDialogFragment
                         .observeOn(getMainThreadScheduler())
                         .subscribe(
                                 new PurseNavigationConsumer(22, new VoucherErrorHandler(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
                 e6.b_2.W(getBinding().input)
                         .subscribe(
                                 new PurseNavigationConsumer(21, new VoucherAmountChangedHandler(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
                 RxHelpers.replenishViewStateProvider(
                         getPurseViewModel()
                                 .confirmationScreenVisibleState
@@ -153,7 +153,7 @@ public final class PurseVoucherDialogFragment
                         .switchMap(new FunctionMapper(12, ReplenishStateReducer.instance))
                         .subscribe(
                                 new PurseNavigationConsumer(23, new VoucherActionHandler(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
                 RxHelpers.mapWith(
                         getPurseViewModel()
                                 .confirmationErrorState
@@ -162,7 +162,7 @@ public final class PurseVoucherDialogFragment
                         .subscribe(
                                 new FragmentResultDispatcher(27,
                                         new PurseVoucherErrorHandler(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
                 RxHelpers.mapWith(
                         getPurseViewModel()
                                 .closeReplenishScreenState
@@ -170,12 +170,12 @@ public final class PurseVoucherDialogFragment
                         UnitEventExtractor.INSTANCE)
                         .subscribe(
                                 new SettingsNavigationConsumer(15, new PurseVoucherDialogDismisser(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
                 androidx.activity.r_2.q(getBinding().cancelButton)
                         .mergeWith(getBinding().header.closeClicks())
                         .subscribe(
                                 new PurseNavigationConsumer(25, new PurseVoucherRedeemHandler(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
                 new ga.l0_2<>(
                         Observable.merge(
                                 androidx.activity.r_2.q(getBinding().doneButton),
@@ -186,7 +186,7 @@ public final class PurseVoucherDialogFragment
                         new FunctionMapper(13, new PurseVoucherTextReader(this)))
                         .H(
                                 new PurseNavigationConsumer(24, new PurseVoucherCodeSubmitter(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
                 new ga.l0_2<>(
                         RxHelpers.mapWith(
                                 getPurseViewModel()
@@ -197,7 +197,7 @@ public final class PurseVoucherDialogFragment
                         .H(
                                 new FragmentResultDispatcher(28, new NavigateFunctionReference(
                                         getViewModel())),
-                                z9.a_2.e, z9.a_2.c)
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
         };
         // Every subscription returned by H is in this array; one created but left out would not be
         // released through destroyDisposables.

@@ -50,18 +50,18 @@ public final class ReplenishPurseConfirmationDialog extends BindingDialog<Replen
       // only if t8.b_2 replays them.
       Observable states = this.stateSubject.hide();
       PurseNavigationConsumer stateConsumer = new PurseNavigationConsumer(27, new ConfirmationStateRenderer(this));
-      subscriptions[0] = states.subscribe(stateConsumer, z9.a_2.e, z9.a_2.c);
+      subscriptions[0] = states.subscribe(stateConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
       Observable confirmClicks = this.getBinding().actionButtons.getConfirm();
       Observable confirmActions = new ObservableMap<>(confirmClicks, new PurseMappingFunction(10, ConfirmActionMapper.INSTANCE));
       DialogActionRelay confirmRelay = new DialogActionRelay(this.actionSubject);
       // Confirm clicks are mapped to ConfirmAction.INSTANCE and sent into actionSubject.
-      subscriptions[1] = confirmActions.subscribe(new FragmentResultDispatcher(29, confirmRelay), z9.a_2.e, z9.a_2.c);
+      subscriptions[1] = confirmActions.subscribe(new FragmentResultDispatcher(29, confirmRelay), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
       Observable cancelClicks = RxView.clicks(this.getBinding().cancelButton);
       Observable cancelActions = new ObservableMap<>(cancelClicks, new PurseMappingFunction(11, CancelActionMapper.INSTANCE));
       DialogActionObserver cancelObserver = new DialogActionObserver(this.actionSubject);
       // Cancel-button clicks become CancelAction.INSTANCE on the same actionSubject, so a single
       // observer sees both buttons.
-      subscriptions[2] = cancelActions.subscribe(new NavigationDispatchConsumer(0, cancelObserver), z9.a_2.e, z9.a_2.c);
+      subscriptions[2] = cancelActions.subscribe(new NavigationDispatchConsumer(0, cancelObserver), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
       // All three subscriptions are added in one call. Every attach adds another three to
       // disposables.
       this.disposables.addAll(subscriptions);

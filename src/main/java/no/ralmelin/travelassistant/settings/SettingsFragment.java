@@ -133,7 +133,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         NavigateReference navigateToLanguageSettings =
                 new NavigateReference(getNavigator());
         disposables[2] = languageSettings.subscribe(new NavigationDispatchConsumer(23, navigateToLanguageSettings),
-                z9.a_2.e, z9.a_2.c);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
         Observable trackedActions = getSettingsViewModel().progressBar.distinctUntilChanged();
         // The handle returned by MainViewModel joins the others in compositeDisposable, so it is
@@ -156,7 +156,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         NavigateReference navigateToVelraTro =
                 new NavigateReference(getNavigator());
         disposables[5] = velraTro.subscribe(new CallbackDispatcher(8, navigateToVelraTro),
-                z9.a_2.e, z9.a_2.c);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
         Observable alertSettingsResults = RxHelpers.mapWith(
                 getSettingsViewModel().alertsSettings.observeOn(getMainThreadScheduler()),

@@ -215,8 +215,8 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         Observable toggleMapClicks = androidx.activity.r_2.q(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
         LineDetailsToggleMapHandler toggleMapHandler = new LineDetailsToggleMapHandler(this);
         ConsumerAdapter toggleMapConsumer = new ConsumerAdapter(28, toggleMapHandler);
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         disposables[1] = toggleMapClicks.subscribe(toggleMapConsumer, onError, onComplete);
         disposables[2] = SubscribersKt.subscribeBy(getViewModel().singleEvents.p(getMainThreadScheduler()), ra.c_2.b_5, new SingleEventsConsumer(this));
         Observable<Unit> layersButtonClicks = getMapView().getLayersButtonClicks();

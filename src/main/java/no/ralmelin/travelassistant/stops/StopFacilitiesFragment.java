@@ -126,8 +126,8 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         FacilitiesSetItemsReference setItems = new FacilitiesSetItemsReference(this.facilitiesAdapter);
 
         ConsumerAdapter itemsConsumer = new ConsumerAdapter(24, setItems);
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
 
         // Facilities are mapped to adapter items and then pushed to the adapter.
         subscriptions[0] = facilityItems.subscribe(itemsConsumer, onError, onComplete);

@@ -408,8 +408,8 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         Observable errors = viewModel.errors.observeOn(scheduler);
         TaggedEventListener taggedEventListener = new TaggedEventListener(27, new StopsSearchErrorDisplayer(this));
         // Shared by every subscription below as the error consumer and the completion action.
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        io.reactivex.functions.Consumer<Throwable> errorConsumer = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action completionAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         Disposable errorsDisposable = errors.subscribe(taggedEventListener, errorConsumer, completionAction);
         CompositeDisposable compositeDisposable = this.disposables;
         h8.b_2.e(compositeDisposable, errorsDisposable);

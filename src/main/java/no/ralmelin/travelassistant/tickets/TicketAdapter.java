@@ -523,7 +523,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     new ReceiptStateLookup(TicketAdapter.this, this));
             Observable observable = new ObservableMap<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
             Disposable disposable = observable
-                    .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
             // The subscription is kept in `disposables`. Without that it could not be disposed
             // together with the holder.
             disposables.add(disposable);
@@ -554,7 +554,7 @@ public final class TicketAdapter extends DiffListAdapter {
             Observable clicks = RxHelpers.mapWith(RxView.clicks(itemView),
                     new TicketItemEventMapper(TicketAdapter.this, this));
             Disposable disposable = clicks
-                    .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
             disposables.add(disposable);
 
             // Emits every 5 seconds, the first time 5 seconds after the holder is created. Each
@@ -562,7 +562,7 @@ public final class TicketAdapter extends DiffListAdapter {
             Observable ticks = RxHelpers.mapWith(Observable.interval(5L, 5L, TimeUnit.SECONDS, sa.a_2.b).observeOn(uiScheduler),
                     new SelectedTicketLookup(TicketAdapter.this, this));
             Disposable disposable2 = ticks
-                    .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
             disposables.add(disposable2);
 
             // Child views are clipped to the outline of the item view.
@@ -708,7 +708,7 @@ public final class TicketAdapter extends DiffListAdapter {
             Observable clicks = new ObservableMap<>(RxView.clicks(((TicketSendReceiptsItemBinding) binding).shareButton),
                     new MappingFunction(5, ReceiptsRequestMapper.instance));
             Disposable disposable = clicks
-                    .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
             disposables.add(disposable);
         }
 

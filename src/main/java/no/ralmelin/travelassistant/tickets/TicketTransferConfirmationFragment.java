@@ -127,35 +127,35 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         // Each view-model stream is moved to the main thread before its consumer touches views.
         Observable observable = this.getViewModel().title.observeOn(this.getMainThreadScheduler());
         Consumer titleConsumer = new TransferCallbackDispatcher(2, new TransferConfirmationMessageAction(this));
-        subscriptions[0] = observable.subscribe(titleConsumer, z9.a_2.e, z9.a_2.c);
+        subscriptions[0] = observable.subscribe(titleConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         Observable images = this.getViewModel().images.observeOn(this.getMainThreadScheduler());
         BrandedConstraintLayout root = this.getBinding().getRoot();
         // The root must be non-null; the images stream is wrapped together with it.
         Intrinsics.checkParameterIsNotNull(root, "$receiver");
         Observable imagesObservable = new ga.l_2<>(images, new r8.g_2(root));
         Consumer imagesConsumer = new ResultCallbackDispatcher(5, new TicketItemBinder(this));
-        subscriptions[1] = imagesObservable.subscribe(imagesConsumer, z9.a_2.e, z9.a_2.c);
-        subscriptions[2] = this.getViewModel().receiverInfo.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(3, new TransferConfirmationTitleSetter(this)), z9.a_2.e, z9.a_2.c);
+        subscriptions[1] = imagesObservable.subscribe(imagesConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        subscriptions[2] = this.getViewModel().receiverInfo.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(3, new TransferConfirmationTitleSetter(this)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         // MainViewModel subscribes to mainEvent itself. The handle it returns is disposed along
         // with the rest.
         subscriptions[3] = ((MainViewModel) this.mainViewModel$delegate.getValue()).subscribeTracked(this.getViewModel().mainEvent);
         // Results are unwrapped before they reach the handler.
         Observable observable2 = RxHelpers.mapWith(this.getViewModel().startTransferOutput.observeOn(this.getMainThreadScheduler()), ResultUnwrapper.INSTANCE);
         Consumer startTransferConsumer = new TicketTransferEventDispatcher(9, new TransferConfirmationAction(this));
-        subscriptions[4] = observable2.subscribe(startTransferConsumer, z9.a_2.e, z9.a_2.c);
+        subscriptions[4] = observable2.subscribe(startTransferConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         Observable observable3 = RxView.clicks(this.getBinding().confirmButton);
         Consumer confirmClickConsumer = new ResultCallbackDispatcher(3, new ConfirmTransferHandler(this));
-        subscriptions[5] = observable3.subscribe(confirmClickConsumer, z9.a_2.e, z9.a_2.c);
+        subscriptions[5] = observable3.subscribe(confirmClickConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         Observable observable4 = RxHelpers.mapWith(this.getViewModel().completeTransferErrorOutput.observeOn(this.getMainThreadScheduler()), ErrorResultUnwrapper.INSTANCE);
         Consumer completeTransferErrorConsumer = new TicketTransferEventDispatcher(7, new TransferConfirmationErrorHandler(this));
-        subscriptions[6] = observable4.subscribe(completeTransferErrorConsumer, z9.a_2.e, z9.a_2.c);
+        subscriptions[6] = observable4.subscribe(completeTransferErrorConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         Observable observable5 = RxHelpers.mapWith(this.getViewModel().otherErrorsOutput.observeOn(this.getMainThreadScheduler()), ErrorExtractor.INSTANCE);
         Consumer otherErrorsConsumer = new TicketTransferEventDispatcher(8, new OtherErrorsHandler(this));
-        subscriptions[7] = observable5.subscribe(otherErrorsConsumer, z9.a_2.e, z9.a_2.c);
-        subscriptions[8] = this.getViewModel().timeRemaining.observeOn(this.getMainThreadScheduler()).subscribe(new ResultCallbackDispatcher(6, new TransferConfirmationSubtitleSetter(this)), z9.a_2.e, z9.a_2.c);
-        subscriptions[9] = this.getViewModel().buttonColorState.observeOn(this.getMainThreadScheduler()).subscribe(new ResultCallbackDispatcher(4, new TransferConfirmationTextHandler(this)), z9.a_2.e, z9.a_2.c);
-        subscriptions[10] = this.getViewModel().transferTicketCanBeCancelled.observeOn(this.getMainThreadScheduler()).subscribe(new TicketTransferEventDispatcher(10, new TransferConfirmationVisibilityUpdater(this)), z9.a_2.e, z9.a_2.c);
-        subscriptions[11] = this.getViewModel().transferDataLoading.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(4, new TransferConfirmationVisibilityHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptions[7] = observable5.subscribe(otherErrorsConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        subscriptions[8] = this.getViewModel().timeRemaining.observeOn(this.getMainThreadScheduler()).subscribe(new ResultCallbackDispatcher(6, new TransferConfirmationSubtitleSetter(this)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        subscriptions[9] = this.getViewModel().buttonColorState.observeOn(this.getMainThreadScheduler()).subscribe(new ResultCallbackDispatcher(4, new TransferConfirmationTextHandler(this)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        subscriptions[10] = this.getViewModel().transferTicketCanBeCancelled.observeOn(this.getMainThreadScheduler()).subscribe(new TicketTransferEventDispatcher(10, new TransferConfirmationVisibilityUpdater(this)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        subscriptions[11] = this.getViewModel().transferDataLoading.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(4, new TransferConfirmationVisibilityHandler(this)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         // Running Q again without first disposing these would bind every stream a second time.
         this.disposables.addAll(subscriptions);
     }

@@ -189,7 +189,7 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
             // Events go back into the adapter's own events subject, the same stream the
             // constructor filters for ItemClicked.
             EventForwarder forwarder = new EventForwarder(TimetableRoutesAdapter.this.events);
-            Disposable subscription = observable.subscribe(new ClickDispatcher(3, forwarder), z9.a_2.e, z9.a_2.c);
+            Disposable subscription = observable.subscribe(new ClickDispatcher(3, forwarder), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
             TimetableRoutesAdapter.this.disposables.add(subscription);
         }
 

@@ -117,9 +117,9 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 ga.o_2(
                     accountRepository.userStore.observeUser().subscribeOn(accountRepository.scheduler),
                     AccountSubscribeHandler(this),
-                    z9.a_2.d
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 ),
-                z9.a_2.d,
+                io.reactivex.internal.functions.Functions.emptyConsumer(),
                 AccountTerminateHandler(this)
             )
             // Payment-method and account-update subscriptions go into the view model's

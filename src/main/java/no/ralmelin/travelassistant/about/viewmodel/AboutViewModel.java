@@ -173,7 +173,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       StateSink sink = new StateSink(eventSubject);
       // The resulting action goes into eventSubject through StateSink instead of being written to
       // the state directly.
-      Disposable disposable = single.subscribe(new BestPriceDispatchConsumer(5, sink), z9.a_2.e);
+      Disposable disposable = single.subscribe(new BestPriceDispatchConsumer(5, sink), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
       // Added to disposables so the load subscription is released with the view model.
       ViewBindings.addTo(this.disposables, disposable);
       this.items = RxHelpers.mapWith(this.stateRelay, ItemsSelector.INSTANCE);

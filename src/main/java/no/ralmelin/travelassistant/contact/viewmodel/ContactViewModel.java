@@ -102,7 +102,7 @@ public final class ContactViewModel extends StateStore {
         // EventSinkFunction hands each produced Event to eventSubject, so the load result reaches
         // reduce like any other event.
         EventSinkFunction eventSink = new EventSinkFunction(eventSubject);
-        Disposable subscription = single.subscribe(new CallbackConsumer(6, eventSink), z9.a_2.e);
+        Disposable subscription = single.subscribe(new CallbackConsumer(6, eventSink), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
         h8.b_2.e(disposables, subscription);
         // items, showProgressBar and contactFormUrl are built from stateSubject. showDialScreen,
         // showError and showCopiedNotification are built from eventSubject by event class.

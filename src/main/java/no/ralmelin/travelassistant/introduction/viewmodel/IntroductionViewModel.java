@@ -103,7 +103,7 @@ public final class IntroductionViewModel extends StateStore {
             Single single = mapped.onErrorReturn(error -> new FallbackErrorMapper(0, this).invoke(error));
             IntroductionEventConsumer consumer = new IntroductionEventConsumer(this.eventSubject);
             // A successful load comes back into the event subject as SlidesLoaded.
-            h8.b_2.e(this.disposables, single.subscribe(new FragmentCallbackConsumer(11, consumer), z9.a_2.e));
+            h8.b_2.e(this.disposables, single.subscribe(new FragmentCallbackConsumer(11, consumer), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING));
          }
       } else if (event instanceof Event.FinishEvent) {
          // Mask 7 keeps slides, flag and position, and sets only a new finish event.

@@ -368,7 +368,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         FavoriteClickedMapper favoriteClickedMapper = new FavoriteClickedMapper();
         Flowable favoriteClickFlow = favoriteClicks.toFlowable(io.reactivex.BackpressureStrategy.DROP);
         SingleFunctionAdapter favoriteFunction = new SingleFunctionAdapter(4, favoriteClickedMapper);
-        z9.b_2.c(1, "maxConcurrency");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
         DisposableKt.plusAssign(compositeDisposable, favoriteSubscription);
         Observable sourceClicks = this.eventSubject.ofType(UiEvent.SourceFavoriteClicked.class);
@@ -772,8 +772,8 @@ public final class JourneyDetailsViewModel extends StateStore {
                 MonitoredVehicleLoader loader = new MonitoredVehicleLoader(this, trigger);
                 ViewModelCastFunction loaderFunction = new ViewModelCastFunction(21, loader);
                 int prefetch = Flowable.bufferSize();
-                z9.b_2.c(Integer.MAX_VALUE, "maxConcurrency");
-                z9.b_2.c(prefetch, "prefetch");
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(prefetch, "prefetch");
                 // Integer.MAX_VALUE as maxConcurrency lets every vehicle's monitoring request run
                 // at the same time. The results reach the state together as one
                 // VehicleMonitoringLoaded list.

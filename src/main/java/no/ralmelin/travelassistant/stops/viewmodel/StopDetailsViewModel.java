@@ -357,8 +357,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$subscribeTransportMeans$1 transportMeansSubscriber =
                 new StopDetailsViewModel$subscribeTransportMeans$1(transportMeansRelay);
         ConsumerAdapter transportMeansConsumer = new ConsumerAdapter(16, transportMeansSubscriber);
-        z9.a_2.n_2 onErrorMissing = z9.a_2.e;
-        z9.a_2.h_2 emptyAction = z9.a_2.c;
+        io.reactivex.functions.Consumer<Throwable> onErrorMissing = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         Disposable transportMeansSubscription = transportMeansActions.subscribe(transportMeansConsumer, onErrorMissing, emptyAction);
         h8.b_2.e(this.disposables, transportMeansSubscription);
 
@@ -396,7 +396,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 ObservableMap mappedLocations = new ObservableMap<>(locations, locationMapper);
                 StopDetailsLocationErrorLogger callback = new StopDetailsLocationErrorLogger(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7, callback);
-                z9.a_2.i_2 noOpConsumer = z9.a_2.d;
+                io.reactivex.functions.Consumer<Object> noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
                 ObservableDoOnEach withCallback = new ObservableDoOnEach<>(mappedLocations, noOpConsumer, callbackAdapter, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                 StopDetailsLocationTimeout errorMapper = new StopDetailsLocationTimeout(model);
                 FunctionAdapter errorAdapter = new FunctionAdapter(29, errorMapper);
@@ -450,7 +450,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 ObservableMap mappedLabels = new ObservableMap<>(observedLabels, labelMapper);
                 CustomStopLabelErrorLogger callback = new CustomStopLabelErrorLogger(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(8, callback);
-                z9.a_2.i_2 noOpConsumer = z9.a_2.d;
+                io.reactivex.functions.Consumer<Object> noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
                 // CustomStopLabelLoaded(null) makes the reducer rebuild the display name from the
                 // stop name alone, the same way initialState does.
                 Observable withInitial = new ObservableDoOnEach<>(mappedLabels, noOpConsumer, callbackAdapter, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
@@ -773,8 +773,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         CompletableSubscribeOn save = new CompletableSubscribeOn(new io.reactivex.internal.operators.completable.CompletableFromAction(saveTask), repository.scheduler);
                         CustomStopLabelSaveErrorLogger errorHandler = new CustomStopLabelSaveErrorLogger(this);
                         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(29, errorHandler);
-                        z9.a_2.i_2 noOpConsumer = z9.a_2.d;
-                        z9.a_2.h_2 emptyAction = z9.a_2.c;
+                        io.reactivex.functions.Consumer<Object> noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         CompletablePeek withErrorHandler = new CompletablePeek(save, noOpConsumer, errorAdapter, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                         Disposable subscription = new CompletableOnErrorComplete(withErrorHandler, Functions.alwaysTrue()).subscribe();
                         h8.b_2.e(disposables, subscription);

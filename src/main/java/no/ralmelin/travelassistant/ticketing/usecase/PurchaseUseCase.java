@@ -384,8 +384,8 @@ public final class PurchaseUseCase {
                 // Cache errors are logged through RecentPurchaseErrorLogger. PurchaseResult is
                 // chained after the caching work and fed back into eventConsumer, which moves the
                 // state to Idle.
-                final var loggedErrors = new ca.n_2(cached, z9.a_2.d,
-                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), z9.a_2.c);
+                final var loggedErrors = new ca.n_2(cached, io.reactivex.internal.functions.Functions.emptyConsumer(),
+                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                 h8.b_2.e(compositeDisposable, new ca.m_2(loggedErrors)
                         .andThen(Single.just(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
                         .subscribe(eventConsumer));

@@ -635,7 +635,7 @@ public final class TicketListViewModel extends StateStore {
                 Observable barcodeEventsWithErrors = new ga.q0_2<>(barcodeEvents, errorMapping);
                 BarcodeEventConsumer barcodeEventConsumer = new BarcodeEventConsumer(eventRelay);
                 Disposable subscription = barcodeEventsWithErrors.subscribe(new TransferCallbackDispatcher(24, barcodeEventConsumer),
-                        z9.a_2.e, z9.a_2.c);
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                 h8.b_2.e(disposables, subscription);
                 barcodeDisposable = subscription;
             } else if (event instanceof Event.BarcodeLoaded) {

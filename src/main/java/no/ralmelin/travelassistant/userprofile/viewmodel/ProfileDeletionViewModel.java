@@ -438,10 +438,10 @@ public final class ProfileDeletionViewModel
     disposables.addAll(
         eventSubject.ofType(Event.FragmentStarted.class)
             .switchMapSingle(started -> (io.reactivex.Single<Event>) new DeletionStartedHandler(this).invoke(started))
-            .subscribe(eventSubject, z9.a_2.e, z9.a_2.c),
+            .subscribe(eventSubject, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
         eventSubject.ofType(Event.ContactSupportClicked.class)
             .map(clicked -> (Event) new ContactSupportMapper(this).invoke(clicked))
-            .subscribe(eventSubject, z9.a_2.e, z9.a_2.c)
+            .subscribe(eventSubject, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
     );
 
   }
