@@ -9,13 +9,13 @@ import no.ralmelin.travelassistant.news.model.NewsListData;
 import javax.inject.Provider;
 import javax.inject.Provider;
 import e6.b_2;
-import p9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the news list data from the fragment's arguments. Each get asks the provider for the
  * fragment again, so the current fragment's arguments are always read.
  */
-public final class NewsListProvider implements c_2 {
+public final class NewsListProvider implements Factory {
     public final Provider<NewsFragment> fragmentProvider;
 
     public NewsListProvider(Provider fragmentProvider) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * One factory class for two products, chosen by id; every get() builds a new instance.
  */
-public final class ViewModelProvider implements p9.c_2 {
+public final class ViewModelProvider implements dagger.internal.Factory {
     public final int id;
     public final Provider dataProvider;
     public final Provider contextProvider;

@@ -1,6 +1,6 @@
 package app.account;
 
-public final class ConverterProvider implements p9.c_2 {
+public final class ConverterProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package app.cache;
-import p9.c_2;
+import dagger.internal.Factory;
 
 
 /**
  * Only the factory is a singleton.
  */
-public final class CacheFactory implements c_2 {
+public final class CacheFactory implements Factory {
 
     public static final class InstanceHolder {
         public static final CacheFactory INSTANCE = new CacheFactory();

@@ -34,13 +34,13 @@ import javax.inject.Provider;
 
 
 import java.time.Clock;
-import p9.c_2;
+import dagger.internal.Factory;
 
 /**
  * providerIndex selects which object get() builds from the wrapped provider's value. Each factory
  * method fixes one index, and indexes 2 and 4 are reachable only through the constructor.
  */
-public final class ProviderFactory implements c_2 {
+public final class ProviderFactory implements Factory {
 
     public final Provider provider;
     public final int providerIndex;

@@ -1,6 +1,6 @@
 package app.config;
 
-public final class StateProvider implements p9.c_2 {
+public final class StateProvider implements dagger.internal.Factory {
     public static final class InstanceHolder {
         public static final StateProvider INSTANCE = new StateProvider();
     }

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Builds a {@link MobileConfigRepository} (id 0) or a {@link JourneyFacade} (any other id)
  * from the same nine providers.
  */
-public final class SwitchingProvider implements p9.c_2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
     /**
      * Selects what get() builds: 0 builds a MobileConfigRepository, and every other value builds a
      * JourneyFacade.

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import javax.inject.Provider;
 import e6.b_2;
-import p9.c_2;
+import dagger.internal.Factory;
 
-public final class ContactFormTitleProvider implements c_2 {
+public final class ContactFormTitleProvider implements Factory {
     public final Provider<ContactFormFragment> fragmentProvider;
 
     public ContactFormTitleProvider(Provider fragmentProvider) {

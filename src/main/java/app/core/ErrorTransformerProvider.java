@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ErrorTransformerProvider implements p9.c_2 {
+public final class ErrorTransformerProvider implements dagger.internal.Factory {
     public static final class InstanceHolder {
         public static final ErrorTransformerProvider INSTANCE = new ErrorTransformerProvider();
     }

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 /**
  * Builds a new TicketRepository on every get(), asking each provider again each time.
  */
-public final class TicketRepositoryFactory implements p9.c_2 {
+public final class TicketRepositoryFactory implements dagger.internal.Factory {
     public final Provider<SalesApi> apiProvider;
     public final Provider<ErrorMappingTransformer> localStoreProvider;
     public final Provider<PaymentCapturedErrorTransformer> bookingsProvider;

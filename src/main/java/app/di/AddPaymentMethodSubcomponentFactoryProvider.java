@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new AddPaymentMethodSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class AddPaymentMethodSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class AddPaymentMethodSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public AddPaymentMethodSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
  * Builds the TravelService client with only the API key and token refresh interceptors. No
  * accept-language interceptor is added.
  */
-public final class AlertViewModelProvider implements p9.c_2 {
+public final class AlertViewModelProvider implements Factory {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;

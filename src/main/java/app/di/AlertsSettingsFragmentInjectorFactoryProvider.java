@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new AlertsSettingsFragmentInjectorFactory bound to the component's
  * appComponentImpl.
  */
-public final class AlertsSettingsFragmentInjectorFactoryProvider implements va.a_2<Object> {
+public final class AlertsSettingsFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public AlertsSettingsFragmentInjectorFactoryProvider(AppComponent appComponent) {

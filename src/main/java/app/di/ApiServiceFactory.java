@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Every get() wraps a new ServiceWrapper around the current ContextResolver, so instances are
  * never shared.
  */
-public final class ApiServiceFactory implements p9.c_2 {
+public final class ApiServiceFactory implements dagger.internal.Factory {
     public final Provider<ContextResolver> clientProvider;
 
     public ApiServiceFactory(Provider<ContextResolver> fareService) {

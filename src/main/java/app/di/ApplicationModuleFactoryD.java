@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * kind selects the value: 0 gives the application context, 1 the cache directory, 2 an a0.s_2, and
  * anything else the bottom bar item.
  */
-public final class ApplicationModuleFactoryD implements p9.c_2 {
+public final class ApplicationModuleFactoryD implements dagger.internal.Factory {
     public final int kind;
     public final AppModule module;
     public final Provider applicationProvider;

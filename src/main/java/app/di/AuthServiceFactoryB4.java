@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.EmptyList;
 
-public final class AuthServiceFactoryB4 implements p9.c_2 {
+public final class AuthServiceFactoryB4 implements Factory {
     public final Provider<RetrofitBuilder> contextProvider;
     public final Provider<Converter.Factory> factoryProvider;
 

@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new BuyTicketAgainSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class BuyTicketAgainSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class BuyTicketAgainSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public BuyTicketAgainSubcomponentFactoryProvider(AppComponent appComponent) {

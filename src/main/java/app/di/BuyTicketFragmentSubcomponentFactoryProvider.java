@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new BuyTicketFragmentSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class BuyTicketFragmentSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class BuyTicketFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public BuyTicketFragmentSubcomponentFactoryProvider(AppComponent appComponent) {

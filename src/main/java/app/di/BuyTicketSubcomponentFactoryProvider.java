@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new BuyTicketSubcomponentFactory bound to appComponentImpl.
  */
-public final class BuyTicketSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class BuyTicketSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public BuyTicketSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new ChangePasswordFragmentInjectorFactory bound to the component's
  * appComponentImpl.
  */
-public final class ChangePasswordFragmentInjectorFactoryProvider implements va.a_2<Object> {
+public final class ChangePasswordFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ChangePasswordFragmentInjectorFactoryProvider(AppComponent appComponent) {

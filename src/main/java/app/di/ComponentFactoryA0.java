@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ComponentFactoryA0 implements va.a_2<Object> {
+public final class ComponentFactoryA0 implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ComponentFactoryA0(AppComponent component) {

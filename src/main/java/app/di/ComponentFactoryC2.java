@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ComponentFactoryC2 implements va.a_2<Object> {
+public final class ComponentFactoryC2 implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ComponentFactoryC2(AppComponent component) {

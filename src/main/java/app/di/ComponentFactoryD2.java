@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ComponentFactoryD2 implements va.a_2<Object> {
+public final class ComponentFactoryD2 implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ComponentFactoryD2(AppComponent component) {

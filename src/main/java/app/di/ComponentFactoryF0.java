@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ComponentFactoryF0 implements va.a_2<Object> {
+public final class ComponentFactoryF0 implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ComponentFactoryF0(AppComponent component) {

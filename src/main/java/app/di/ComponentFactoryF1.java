@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ComponentFactoryF1 implements va.a_2<Object> {
+public final class ComponentFactoryF1 implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ComponentFactoryF1(AppComponent component) {

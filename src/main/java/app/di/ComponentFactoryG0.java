@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ComponentFactoryG0 implements va.a_2<Object> {
+public final class ComponentFactoryG0 implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ComponentFactoryG0(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ComponentFactoryG2 implements va.a_2<Object> {
+public final class ComponentFactoryG2 implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ComponentFactoryG2(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ComponentFactoryH2 implements va.a_2<Object> {
+public final class ComponentFactoryH2 implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ComponentFactoryH2(AppComponent component) {

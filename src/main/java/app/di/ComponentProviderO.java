@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() builds a new subcomponent factory from component.self; nothing is cached.
  */
-public final class ComponentProviderO implements va.a_2<Object> {
+public final class ComponentProviderO implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() makes a fresh factory from component.self; results are not shared.
  */
-public final class ComponentProviderP implements va.a_2<Object> {
+public final class ComponentProviderP implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * A new factory is created per get(), always from component.self alone.
  */
-public final class ComponentProviderP1 implements va.a_2<Object> {
+public final class ComponentProviderP1 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() never caches; each call wraps component.self in a new factory.
  */
-public final class ComponentProviderP2 implements va.a_2<Object> {
+public final class ComponentProviderP2 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a new factory per call, created from component.self.
  */
-public final class ComponentProviderQ implements va.a_2<Object> {
+public final class ComponentProviderQ implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Returns a new factory on every call, built only from component.self.
  */
-public final class ComponentProviderQ0 implements va.a_2<Object> {
+public final class ComponentProviderQ0 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

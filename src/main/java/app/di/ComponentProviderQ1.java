@@ -3,7 +3,7 @@ package app.di;
 /**
  * Nothing is cached here; every get() constructs a factory from component.self.
  */
-public final class ComponentProviderQ1 implements va.a_2<Object> {
+public final class ComponentProviderQ1 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

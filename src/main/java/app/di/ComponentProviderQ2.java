@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each call yields a distinct factory, all bound to the same component.self.
  */
-public final class ComponentProviderQ2 implements va.a_2<Object> {
+public final class ComponentProviderQ2 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each call returns a new factory made from component.self; none is cached.
  */
-public final class ComponentProviderR implements va.a_2<Object> {
+public final class ComponentProviderR implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Every get() builds a separate factory from component.self; none is kept.
  */
-public final class ComponentProviderR0 implements va.a_2<Object> {
+public final class ComponentProviderR0 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * A fresh factory per call, bound to component.self and never cached.
  */
-public final class ComponentProviderR1 implements va.a_2<Object> {
+public final class ComponentProviderR1 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() constructs a new factory from component.self; nothing is reused.
  */
-public final class ComponentProviderR2 implements va.a_2<Object> {
+public final class ComponentProviderR2 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

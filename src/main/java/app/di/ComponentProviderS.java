@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() creates a new injector factory from component.self; none is kept.
  */
-public final class ComponentProviderS implements va.a_2<Object> {
+public final class ComponentProviderS implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

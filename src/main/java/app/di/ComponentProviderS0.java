@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() builds a separate factory every time from component.self.
  */
-public final class ComponentProviderS0 implements va.a_2<Object> {
+public final class ComponentProviderS0 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

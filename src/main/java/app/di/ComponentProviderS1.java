@@ -3,7 +3,7 @@ package app.di;
 /**
  * A new factory per get(), always created from component.self alone.
  */
-public final class ComponentProviderS1 implements va.a_2<Object> {
+public final class ComponentProviderS1 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Every call yields a fresh factory bound to component.self; nothing is reused.
  */
-public final class ComponentProviderS2 implements va.a_2<Object> {
+public final class ComponentProviderS2 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() makes a new factory each call from component.self.
  */
-public final class ComponentProviderT implements va.a_2<Object> {
+public final class ComponentProviderT implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Returns a distinct factory on each call, built from component.self.
  */
-public final class ComponentProviderT0 implements va.a_2<Object> {
+public final class ComponentProviderT0 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

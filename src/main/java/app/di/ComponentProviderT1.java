@@ -3,7 +3,7 @@ package app.di;
 /**
  * A fresh factory for every get(), all bound to component.self.
  */
-public final class ComponentProviderT1 implements va.a_2<Object> {
+public final class ComponentProviderT1 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Nothing is cached here; each call builds a factory from component.self.
  */
-public final class ComponentProviderT2 implements va.a_2<Object> {
+public final class ComponentProviderT2 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each call constructs a new factory from component.self; nothing is cached.
  */
-public final class ComponentProviderU implements va.a_2<Object> {
+public final class ComponentProviderU implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

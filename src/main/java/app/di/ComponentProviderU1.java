@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() builds a fresh factory from component.self; results are not shared.
  */
-public final class ComponentProviderU1 implements va.a_2<Object> {
+public final class ComponentProviderU1 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * A new factory per call, created from component.self only.
  */
-public final class ComponentProviderU2 implements va.a_2<Object> {
+public final class ComponentProviderU2 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() creates a separate factory from component.self; nothing is kept.
  */
-public final class ComponentProviderV implements va.a_2<Object> {
+public final class ComponentProviderV implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

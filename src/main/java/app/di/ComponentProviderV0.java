@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a distinct factory every time, bound to component.self.
  */
-public final class ComponentProviderV0 implements va.a_2<Object> {
+public final class ComponentProviderV0 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Every get() makes a fresh factory from component.self; none is reused.
  */
-public final class ComponentProviderV1 implements va.a_2<Object> {
+public final class ComponentProviderV1 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

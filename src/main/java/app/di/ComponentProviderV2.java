@@ -3,7 +3,7 @@ package app.di;
 /**
  * A new factory per call, built only from component.self.
  */
-public final class ComponentProviderV2 implements va.a_2<Object> {
+public final class ComponentProviderV2 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() builds a fresh factory from component.self each time.
  */
-public final class ComponentProviderW implements va.a_2<Object> {
+public final class ComponentProviderW implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Returns a new factory on every call, made from component.self.
  */
-public final class ComponentProviderW0 implements va.a_2<Object> {
+public final class ComponentProviderW0 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Nothing is reused; each call binds a new factory to component.self.
  */
-public final class ComponentProviderW1 implements va.a_2<Object> {
+public final class ComponentProviderW1 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

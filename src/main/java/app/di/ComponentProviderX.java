@@ -3,7 +3,7 @@ package app.di;
 /**
  * A new factory per call, built from component.self and never cached.
  */
-public final class ComponentProviderX implements va.a_2<Object> {
+public final class ComponentProviderX implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Every call returns a separate factory bound to component.self.
  */
-public final class ComponentProviderX0 implements va.a_2<Object> {
+public final class ComponentProviderX0 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

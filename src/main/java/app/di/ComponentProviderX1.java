@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() makes a new factory from component.self; none is cached.
  */
-public final class ComponentProviderX1 implements va.a_2<Object> {
+public final class ComponentProviderX1 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

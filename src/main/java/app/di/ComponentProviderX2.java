@@ -3,7 +3,7 @@ package app.di;
 /**
  * The factory receives binding.outerComponent and binding.self, and each get() makes a new one.
  */
-public final class ComponentProviderX2 implements va.a_2<Object> {
+public final class ComponentProviderX2 implements javax.inject.Provider<Object> {
 
     public final AppComponent.ActivityInjectorBuilder binding;
 

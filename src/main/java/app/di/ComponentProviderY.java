@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each call makes a new factory from component.self; none is reused.
  */
-public final class ComponentProviderY implements va.a_2<Object> {
+public final class ComponentProviderY implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

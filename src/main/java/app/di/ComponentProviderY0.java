@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a distinct factory each time, bound to component.self.
  */
-public final class ComponentProviderY0 implements va.a_2<Object> {
+public final class ComponentProviderY0 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

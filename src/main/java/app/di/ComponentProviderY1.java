@@ -3,7 +3,7 @@ package app.di;
 /**
  * Every call constructs a fresh factory from component.self; nothing is kept.
  */
-public final class ComponentProviderY1 implements va.a_2<Object> {
+public final class ComponentProviderY1 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

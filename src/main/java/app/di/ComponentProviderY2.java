@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() builds a new factory from binding.appComponent and binding.component.
  */
-public final class ComponentProviderY2 implements va.a_2<Object> {
+public final class ComponentProviderY2 implements javax.inject.Provider<Object> {
 
     public final AppComponent.ActivityInjectorModule binding;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new factory built from component.self; nothing is cached.
  */
-public final class ComponentProviderZ implements va.a_2<Object> {
+public final class ComponentProviderZ implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() creates a separate injector factory from component.self every time.
  */
-public final class ComponentProviderZ0 implements va.a_2<Object> {
+public final class ComponentProviderZ0 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

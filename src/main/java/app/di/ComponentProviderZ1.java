@@ -3,7 +3,7 @@ package app.di;
 /**
  * A fresh factory per call, bound only to component.self.
  */
-public final class ComponentProviderZ1 implements va.a_2<Object> {
+public final class ComponentProviderZ1 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

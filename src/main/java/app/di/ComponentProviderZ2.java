@@ -3,7 +3,7 @@ package app.di;
 /**
  * Every get() makes a new factory from binding.appComponent and binding.component.
  */
-public final class ComponentProviderZ2 implements va.a_2<Object> {
+public final class ComponentProviderZ2 implements javax.inject.Provider<Object> {
 
     public final AppComponent.ActivityInjectorModule binding;
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new ContactFormSubcomponentFactory bound to appComponentImpl.
  */
-public final class ContactFormSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class ContactFormSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ContactFormSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new ContactSubcomponentFactory bound to appComponentImpl.
  */
-public final class ContactSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class ContactSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ContactSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Returns one DAO from AppDatabase, chosen by kind: 0 cacheDao, 1 journeyDao, 2 settingsDao, 3
  * stopDao, 4 routeDao, and any other value mapDao.
  */
-public final class DatabaseDaoProvider implements p9.c_2 {
+public final class DatabaseDaoProvider implements dagger.internal.Factory {
     public final int kind;
     public final DataModule module;
     public final Provider databaseProvider;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Returns one DAO from AppDatabase, chosen by kind: 0 priceDao, 1 alertDao, 2 bookmarkDao, 3
  * placeDao, 4 departureDao, 5 stationDao, and any other value notificationDao.
  */
-public final class DatabaseRepositoryProvider implements p9.c_2 {
+public final class DatabaseRepositoryProvider implements dagger.internal.Factory {
     public final int kind;
     public final DataModule module;
     public final Provider databaseProvider;

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * kind selects the result: 0 geoDao, 1 queryDao and 2 favouriteDao from AppDatabase. Any other
  * kind wraps an EncryptedPasswordStore in a new PasswordProvider.
  */
-public final class DatabaseTripProvider implements p9.c_2 {
+public final class DatabaseTripProvider implements dagger.internal.Factory {
     public final int kind;
     public final DataModule module;
     public final Provider databaseProvider;

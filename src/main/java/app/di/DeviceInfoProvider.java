@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds the user agent parts: the package name, manufacturer and model joined by a space, and
  * "Android " followed by the OS release string.
  */
-public final class DeviceInfoProvider implements p9.c_2 {
+public final class DeviceInfoProvider implements dagger.internal.Factory {
     public final Provider<Context> contextProvider;
 
     public DeviceInfoProvider(Provider<Context> provider) {

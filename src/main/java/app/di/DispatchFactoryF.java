@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
  * argument must be an AppModule for kind 0 and a ScopeOwner otherwise; a mismatch
  * throws ClassCastException.
  */
-public final class DispatchFactoryF implements p9.c_2 {
+public final class DispatchFactoryF implements dagger.internal.Factory {
     public final int kind;
     public final Object argument;
 

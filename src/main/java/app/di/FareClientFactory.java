@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  * Unlike the other API factories here, DrataDexApi gets a single converter from serviceProvider
  * and no Accept-Language or ABT interceptor.
  */
-public final class FareClientFactory implements p9.c_2 {
+public final class FareClientFactory implements Factory {
     public final Provider<RetrofitBuilder> interceptor;
     public final Provider<ApiKeyInterceptor> agreementRepository;
     public final Provider<Converter.Factory> serviceProvider;

@@ -5,7 +5,7 @@ import auth.token.ApiKeyInterceptor;
 import se.ltk.travelassistant.R;
 import javax.inject.Provider;
 
-public final class FareServiceFactory implements p9.c_2 {
+public final class FareServiceFactory implements dagger.internal.Factory {
     public final Provider<Application> application;
 
     public FareServiceFactory(Provider module) {

@@ -3,7 +3,7 @@ package app.di;
 import com.google.gson.GsonBuilder;
 import app.adapter.EnumTypeAdapterFactory;
 
-public final class HttpClientFactory implements p9.c_2 {
+public final class HttpClientFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // Each call uses a new builder; the flag and EnumTypeAdapterFactory are set before a()

@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new IntroductionActivityInjectorFactory bound to the component's
  * appComponentImpl.
  */
-public final class IntroductionActivityInjectorFactoryProvider implements va.a_2<Object> {
+public final class IntroductionActivityInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public IntroductionActivityInjectorFactoryProvider(AppComponent appComponent) {

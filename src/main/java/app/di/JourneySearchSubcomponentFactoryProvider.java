@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new JourneySearchSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class JourneySearchSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class JourneySearchSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public JourneySearchSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.retrofit.JsonSettings;
 
-public final class JsonConfigurationFactoryD4 implements p9.c_2 {
+public final class JsonConfigurationFactoryD4 implements dagger.internal.Factory {
 
     /**
      * INSTANCE is created the first time InstanceHolder is touched and is shared after that.

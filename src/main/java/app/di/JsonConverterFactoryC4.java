@@ -3,7 +3,7 @@ package app.di;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
 
-public final class JsonConverterFactoryC4 implements p9.c_2 {
+public final class JsonConverterFactoryC4 implements dagger.internal.Factory {
     public final Provider<cc.a_2> jsonProvider;
 
     public JsonConverterFactoryC4(Provider<cc.a_2> provider) {

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new LayersMenuSubcomponentFactory bound to appComponentImpl.
  */
-public final class LayersMenuSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class LayersMenuSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public LayersMenuSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
  * MobileConfigApi is the only API here that carries VersionVerificationInterceptor, placed last,
  * after the API key and token refresh interceptors.
  */
-public final class MetricsServiceFactory implements p9.c_2 {
+public final class MetricsServiceFactory implements Factory {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<VersionVerificationInterceptor> platformInfo;
     public final Provider<TokenRefreshInterceptor> priceCalculator;

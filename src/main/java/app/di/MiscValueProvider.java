@@ -12,7 +12,7 @@ import java.util.Locale;
  * kind selects the value: 0 gives the default Locale, 1 a new KeyStoreManager, and any other value
  * ScopeFactory.create().
  */
-public final class MiscValueProvider implements p9.c_2 {
+public final class MiscValueProvider implements dagger.internal.Factory {
     public final int kind;
     public final Object target;
 

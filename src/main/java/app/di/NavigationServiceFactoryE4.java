@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 /**
  * Produces a new TokenRefreshInterceptor on every call.
  */
-public final class NavigationServiceFactoryE4 implements p9.c_2 {
+public final class NavigationServiceFactoryE4 implements dagger.internal.Factory {
     public final Provider<Clock> clockProvider;
     public final Provider<Gson> fifthProvider;
     public final Provider<DeviceTokenService> firstProvider;

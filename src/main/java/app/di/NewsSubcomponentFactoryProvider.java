@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new NewsSubcomponentFactory bound to appComponentImpl.
  */
-public final class NewsSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class NewsSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public NewsSubcomponentFactoryProvider(AppComponent appComponent) {

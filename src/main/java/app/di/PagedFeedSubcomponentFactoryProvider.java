@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new PagedFeedSubcomponentFactory bound to appComponentImpl.
  */
-public final class PagedFeedSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class PagedFeedSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PagedFeedSubcomponentFactoryProvider(AppComponent appComponent) {

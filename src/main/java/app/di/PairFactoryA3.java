@@ -1,6 +1,6 @@
 package app.di;
 
-public final class PairFactoryA3 implements va.a_2<Object> {
+public final class PairFactoryA3 implements javax.inject.Provider<Object> {
     public final AppComponent.ActivityInjectorModule pair;
 
     public PairFactoryA3(AppComponent.ActivityInjectorModule pair) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class PairFactoryB3 implements va.a_2<Object> {
+public final class PairFactoryB3 implements javax.inject.Provider<Object> {
     public final AppComponent.ActivityFragmentInjector pair;
 
     public PairFactoryB3(AppComponent.ActivityFragmentInjector pair) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class PairFactoryD3 implements va.a_2<Object> {
+public final class PairFactoryD3 implements javax.inject.Provider<Object> {
     public final AppComponent.ActivityFragmentInjector pair;
 
     public PairFactoryD3(AppComponent.ActivityFragmentInjector pair) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class PairFactoryE3 implements va.a_2<Object> {
+public final class PairFactoryE3 implements javax.inject.Provider<Object> {
     public final AppComponent.ActivityFragmentInjector pair;
 
     public PairFactoryE3(AppComponent.ActivityFragmentInjector pair) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class PairFactoryG3 implements va.a_2<Object> {
+public final class PairFactoryG3 implements javax.inject.Provider<Object> {
     public final AppComponent.ActivityFragmentInjector pair;
 
     public PairFactoryG3(AppComponent.ActivityFragmentInjector pair) {

@@ -3,7 +3,7 @@ package app.di;
 import android.os.Build;
 import network.headers.VersionVerificationInterceptor;
 
-public final class PlatformInfoFactory implements p9.c_2 {
+public final class PlatformInfoFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // SDK_INT is fixed for a device, so every call passes the same inputs with "v".

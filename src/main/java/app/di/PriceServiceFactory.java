@@ -16,7 +16,7 @@ import com.google.gson.Gson;
  * ZonedDateTimeConverterFactory that the AccountsApi, CampaignApi and MobileConfigApi factories
  * add.
  */
-public final class PriceServiceFactory implements p9.c_2 {
+public final class PriceServiceFactory implements dagger.internal.Factory {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<TokenRefreshInterceptor> cacheProvider;
     public final Provider<AcceptLanguageInterceptor> priceCalculator;

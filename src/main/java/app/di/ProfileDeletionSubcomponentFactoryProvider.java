@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new ProfileDeletionSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class ProfileDeletionSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class ProfileDeletionSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ProfileDeletionSubcomponentFactoryProvider(AppComponent appComponent) {

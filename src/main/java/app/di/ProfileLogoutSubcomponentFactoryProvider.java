@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new ProfileLogoutSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class ProfileLogoutSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class ProfileLogoutSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ProfileLogoutSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new ProfileSettingsSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class ProfileSettingsSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class ProfileSettingsSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ProfileSettingsSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new ProfileSubcomponentFactory bound to appComponentImpl.
  */
-public final class ProfileSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class ProfileSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ProfileSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new PurseAddMoneySubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class PurseAddMoneySubcomponentFactoryProvider implements va.a_2<Object> {
+public final class PurseAddMoneySubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PurseAddMoneySubcomponentFactoryProvider(AppComponent appComponent) {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Wraps the ServerClock in a new ServerTimeInterceptor on every get() call.
  */
-public final class RepositoryWrapperProvider implements p9.c_2 {
+public final class RepositoryWrapperProvider implements dagger.internal.Factory {
     public final Provider<ServerClock> repositoryProvider;
 
     public RepositoryWrapperProvider(Provider<ServerClock> provider) {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * kind 0 gives the manifest meta-data bundle, 1 the provided ServerClock, and anything else the
  * context's Resources.
  */
-public final class ResourceModuleFactoryE implements p9.c_2 {
+public final class ResourceModuleFactoryE implements dagger.internal.Factory {
     public final int kind;
     public final AppModule module;
     public final Provider applicationProvider;

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 /**
  * CampaignApi gets both converter factories but only the API key and token refresh interceptors.
  */
-public final class RouteServiceFactory implements p9.c_2 {
+public final class RouteServiceFactory implements Factory {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<TokenRefreshInterceptor> priceCalculator;
     public final Provider<RetrofitBuilder> builderProvider;

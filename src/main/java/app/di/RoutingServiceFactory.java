@@ -19,7 +19,7 @@ import com.google.gson.Gson;
  * Builds AccountsApi with two converter factories and four interceptors; every get() creates a new
  * instance.
  */
-public final class RoutingServiceFactory implements p9.c_2 {
+public final class RoutingServiceFactory implements Factory {
     public final Provider<ApiKeyInterceptor> httpClient;
     public final Provider<TokenRefreshInterceptor> fareService;
     public final Provider<AbtTokenInterceptor> priceCalculator;

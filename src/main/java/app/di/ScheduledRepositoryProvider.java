@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Builds a ServerClock from the server time DAO, the system default-zone clock, a new
  * SystemTimeSource and the cache settings.
  */
-public final class ScheduledRepositoryProvider implements p9.c_2 {
+public final class ScheduledRepositoryProvider implements dagger.internal.Factory {
     public final Provider<ServerTimeSource> daoProvider;
     public final Provider<Scheduler> schedulerProvider;
 

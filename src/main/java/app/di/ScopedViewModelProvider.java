@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  * Builds the RealtimeMonitoringApi client from one interceptor-provider entry and three request
  * interceptors. Every get() call runs createRetrofit again.
  */
-public final class ScopedViewModelProvider implements p9.c_2 {
+public final class ScopedViewModelProvider implements Factory {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new SearchSubcomponentFactory bound to appComponentImpl.
  */
-public final class SearchSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class SearchSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public SearchSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -16,7 +16,7 @@ import dagger.internal.Factory;
  * Builds the TravelApi client from the interceptor provider plus a ZonedDateTime converter
  * factory, and three request interceptors.
  */
-public final class SearchViewModelProvider implements p9.c_2 {
+public final class SearchViewModelProvider implements Factory {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;

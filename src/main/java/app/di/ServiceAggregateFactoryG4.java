@@ -14,7 +14,7 @@ import com.google.gson.Gson;
  * Builds PushClientApi through a new createRetrofit call each time, with one converter made from
  * the f8.i_2 value.
  */
-public final class ServiceAggregateFactoryG4 implements p9.c_2 {
+public final class ServiceAggregateFactoryG4 implements dagger.internal.Factory {
     public final Provider<RetrofitBuilder> contextProvider;
     public final Provider<ApiKeyInterceptor> delegateProvider;
     public final Provider<TokenRefreshInterceptor> storeProvider;

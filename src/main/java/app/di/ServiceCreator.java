@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() pairs the current DeviceTokenSource and ApplicationIdProvider in a new
  * DeviceIdHeaderInterceptor.
  */
-public final class ServiceCreator implements p9.c_2 {
+public final class ServiceCreator implements dagger.internal.Factory {
     public final Provider<DeviceTokenSource> repository;
     public final Provider<ApplicationIdProvider> locator;
 

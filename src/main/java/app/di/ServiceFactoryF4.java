@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import com.google.gson.Gson;
 
-public final class ServiceFactoryF4 implements p9.c_2 {
+public final class ServiceFactoryF4 implements Factory {
     public final Provider<ApiKeyInterceptor> delegateProvider;
     public final Provider<Gson> storageProvider;
     public final Provider<RetrofitBuilder> clockProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Returns the injected TokenExpiryChecker itself after e6.b_2.o; nothing new is constructed.
  */
-public final class ServiceInstanceFactory implements p9.c_2 {
+public final class ServiceInstanceFactory implements dagger.internal.Factory {
     public final Provider<TokenExpiryChecker> interceptor;
 
     public ServiceInstanceFactory(Provider<TokenExpiryChecker> interceptor) {

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new SplashSubcomponentFactory bound to appComponentImpl.
  */
-public final class SplashSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class SplashSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public SplashSubcomponentFactoryProvider(AppComponent appComponent) {

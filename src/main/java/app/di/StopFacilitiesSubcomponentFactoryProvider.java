@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new StopFacilitiesSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class StopFacilitiesSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class StopFacilitiesSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public StopFacilitiesSubcomponentFactoryProvider(AppComponent appComponent) {

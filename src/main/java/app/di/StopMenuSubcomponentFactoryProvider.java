@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new StopMenuSubcomponentFactory bound to appComponentImpl.
  */
-public final class StopMenuSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class StopMenuSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public StopMenuSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new StopStreetViewSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class StopStreetViewSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class StopStreetViewSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public StopStreetViewSubcomponentFactoryProvider(AppComponent appComponent) {

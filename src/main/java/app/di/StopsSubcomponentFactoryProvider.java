@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new StopsSubcomponentFactory bound to appComponentImpl.
  */
-public final class StopsSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class StopsSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public StopsSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Kind 0 ignores arg and returns the static CacheHolder settings; any other kind needs arg.
  */
-public final class SwitchProvider implements p9.c_2 {
+public final class SwitchProvider implements dagger.internal.Factory {
     public final int kind;
     public final Object arg;
 
@@ -30,7 +30,7 @@ public final class SwitchProvider implements p9.c_2 {
                 e6.b_2.o(settings);
                 return settings;
             default:
-                // The cast throws unless arg is a va.a_2 whose get() yields a Context; of()
+                // The cast throws unless arg is a Provider whose get() yields a Context; of()
                 // guarantees that type.
                 return new ContextHelper((Context) ((Provider) this.arg).get());
         }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * kind 0 gives the ConnectivityManager, 1 the NotificationManager, and anything else the app's
  * shared preferences.
  */
-public final class SystemServiceFactoryG implements p9.c_2 {
+public final class SystemServiceFactoryG implements dagger.internal.Factory {
     public final int kind;
     public final AppModule module;
     public final Provider applicationProvider;

@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new TicketTransferConfirmationSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class TicketTransferConfirmationSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class TicketTransferConfirmationSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public TicketTransferConfirmationSubcomponentFactoryProvider(AppComponent appComponent) {

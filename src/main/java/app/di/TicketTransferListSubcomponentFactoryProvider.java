@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new TicketTransferListSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class TicketTransferListSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class TicketTransferListSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public TicketTransferListSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new TicketTransferReceiverSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class TicketTransferReceiverSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class TicketTransferReceiverSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public TicketTransferReceiverSubcomponentFactoryProvider(AppComponent appComponent) {

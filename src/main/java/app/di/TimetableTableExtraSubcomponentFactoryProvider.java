@@ -4,7 +4,7 @@ package app.di;
  * Each get() returns a new factory bound to both appComponentImpl and this subcomponent's
  * appSubcomponentImpl.
  */
-public final class TimetableTableExtraSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class TimetableTableExtraSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent.AppSubcomponent component;
 
     public TimetableTableExtraSubcomponentFactoryProvider(AppComponent.AppSubcomponent appSubcomponent) {

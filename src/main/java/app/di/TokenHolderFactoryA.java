@@ -4,7 +4,7 @@ import app.token.DeviceAttestor;
 import app.token.TokenComponent;
 import javax.inject.Provider;
 
-public final class TokenHolderFactoryA implements p9.c_2 {
+public final class TokenHolderFactoryA implements dagger.internal.Factory {
     public final Provider<TokenComponent> tokenProvider;
 
     public TokenHolderFactoryA(Provider provider) {

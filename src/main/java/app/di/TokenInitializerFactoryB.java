@@ -13,7 +13,7 @@ import app.token.UnimplementedDeviceAttestor;
 import app.token.UnimplementedTokenFactory;
 import javax.inject.Provider;
 
-public final class TokenInitializerFactoryB implements p9.c_2 {
+public final class TokenInitializerFactoryB implements dagger.internal.Factory {
     public final Provider<Clock> clockProvider;
     public final Provider<Context> contextProvider;
     public final Provider<MobileConfigRepository> delegateProvider;

@@ -7,7 +7,7 @@ import auth.token.AcceptLanguageInterceptor;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import javax.inject.Provider;
 
-public final class TokenServiceFactoryA4 implements p9.c_2 {
+public final class TokenServiceFactoryA4 implements dagger.internal.Factory {
     public final Provider<RetrofitBuilder> contextProvider;
     public final Provider<AcceptLanguageInterceptor> serviceProvider;
 

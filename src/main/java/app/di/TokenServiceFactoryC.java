@@ -4,7 +4,7 @@ import app.token.TokenComponent;
 import app.token.TokenFactory;
 import javax.inject.Provider;
 
-public final class TokenServiceFactoryC implements p9.c_2 {
+public final class TokenServiceFactoryC implements dagger.internal.Factory {
     public final Provider<TokenComponent> tokenHolderProvider;
 
     public TokenServiceFactoryC(Provider<TokenComponent> provider) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Creates a new AbtTokenInterceptor on each get().
  */
-public final class TravelFactoryProvider implements p9.c_2 {
+public final class TravelFactoryProvider implements dagger.internal.Factory {
     public final Provider<FeatureToggles> factoryProvider;
     public final Provider<TokenStore> networkProvider;
     public final Provider<Gson> appInfoProvider;

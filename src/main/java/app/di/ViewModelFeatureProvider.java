@@ -19,7 +19,7 @@ import com.google.gson.Gson;
  * Builds the SalesApi client. Unlike the other API providers here, it adds AbtTokenInterceptor and
  * a ZonedDateTime converter factory.
  */
-public final class ViewModelFeatureProvider implements p9.c_2 {
+public final class ViewModelFeatureProvider implements Factory {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;

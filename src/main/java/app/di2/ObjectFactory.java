@@ -88,7 +88,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * Builds one dependency per get() call, chosen by kind. Every call asks the providers again and
  * constructs a new instance, so nothing is cached here.
  */
-public final class ObjectFactory implements p9.c_2 {
+public final class ObjectFactory implements Factory {
     // selects which dependency get() builds
     public final int kind;
     public final Provider firstProvider;
@@ -97,7 +97,7 @@ public final class ObjectFactory implements p9.c_2 {
 
     /**
      * Note that arg comes before kind. arg is kept as Object because the kind-13 constructor
-     * stores a subcomponent there; the branches that read it cast it back to va.a_2.
+     * stores a subcomponent there; the branches that read it cast it back to Provider.
      */
     public ObjectFactory(Provider firstProvider, Provider secondProvider, Provider arg, int kind) {
         this.kind = kind;

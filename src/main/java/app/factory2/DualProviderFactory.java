@@ -57,10 +57,8 @@ import clock.ClockSource;
 import obnenex.ObneNexLoader;
 import feed.FeedEntry;
 import feed.FeedType;
-import modules.ModuleFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import providers2.ProviderAdapter;
 import push.PushTokenProviderFactory;
 import push.TransformBase;
 import io.reactivex.Scheduler;
@@ -106,7 +104,7 @@ public final class DualProviderFactory implements Factory {
     }
 
     /** Kind 1: {@link LookupDeps}. */
-    public static DualProviderFactory createKind1(Provider deps, ProviderAdapter config) {
+    public static DualProviderFactory createKind1(Provider deps, Provider config) {
         // Kinds 1, 2, 3 and 25 all take a LegalTextsRepository first and an AccountsApi second;
         // only the kind decides which type is built.
         return new DualProviderFactory(deps, config, 1);
@@ -125,14 +123,14 @@ public final class DualProviderFactory implements Factory {
     }
 
     /** Kind 19: {@link ObneNexLoader}. */
-    public static DualProviderFactory createKind19(Provider accessTokenProvider, ModuleFactory userContextProviderFactory) {
-        // The first provider must yield a JourneyFacade and the ModuleFactory a
+    public static DualProviderFactory createKind19(Provider accessTokenProvider, Provider userContextProviderFactory) {
+        // The first provider must yield a JourneyFacade and the second provider a
         // ValreRioMapper.
         return new DualProviderFactory(accessTokenProvider, userContextProviderFactory, 19);
     }
 
     /** Kind 2: {@link StoreDeps}. */
-    public static DualProviderFactory createKind2(Provider deps, ProviderAdapter config) {
+    public static DualProviderFactory createKind2(Provider deps, Provider config) {
         return new DualProviderFactory(deps, config, 2);
     }
 
@@ -150,13 +148,13 @@ public final class DualProviderFactory implements Factory {
     }
 
     /** Kind 25: {@link CappingRepository}. */
-    public static DualProviderFactory createKind25(Provider context, ProviderAdapter packageContext) {
+    public static DualProviderFactory createKind25(Provider context, Provider packageContext) {
         return new DualProviderFactory(context, packageContext, 25);
     }
 
     /** Kind 27: {@link TimetableRecentMapper}. */
-    public static DualProviderFactory createKind27(ClockSource session, ModuleFactory preservationMode) {
-        // The ClockSource must yield a TimeFormatter and the ModuleFactory a ClockHolder.
+    public static DualProviderFactory createKind27(ClockSource session, Provider preservationMode) {
+        // The ClockSource must yield a TimeFormatter and the second provider a ClockHolder.
         return new DualProviderFactory(session, preservationMode, 27);
     }
 
@@ -169,7 +167,7 @@ public final class DualProviderFactory implements Factory {
     }
 
     /** Kind 3: {@link CacheDeps}. */
-    public static DualProviderFactory createKind3(Provider deps, ProviderAdapter config) {
+    public static DualProviderFactory createKind3(Provider deps, Provider config) {
         return new DualProviderFactory(deps, config, 3);
     }
 

@@ -1,6 +1,6 @@
 package app.journey3;
 
-public final class LineDetailsErrorLoggerFactory implements p9.c_2 {
+public final class LineDetailsErrorLoggerFactory implements dagger.internal.Factory {
 
     public static final class SingletonHolder {
         public static final LineDetailsErrorLoggerFactory INSTANCE = new LineDetailsErrorLoggerFactory();

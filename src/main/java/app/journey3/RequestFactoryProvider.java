@@ -1,6 +1,6 @@
 package app.journey3;
 
-public final class RequestFactoryProvider implements p9.c_2 {
+public final class RequestFactoryProvider implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
 

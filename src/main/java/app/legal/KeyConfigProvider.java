@@ -1,6 +1,6 @@
 package app.legal;
 
-public final class KeyConfigProvider implements p9.c_2 {
+public final class KeyConfigProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

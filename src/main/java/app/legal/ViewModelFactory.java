@@ -74,7 +74,7 @@ import io.reactivex.Scheduler;
  * second providers must yield exactly the types the chosen case casts to. Otherwise get throws
  * ClassCastException.
  */
-public final class ViewModelFactory implements p9.c_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
     public final int kind;
     public final Provider first;
     public final Provider second;
@@ -165,7 +165,7 @@ public final class ViewModelFactory implements p9.c_2 {
      * Kind 3 builds FetchDeps. The first provider must yield LegalTextsRepository and the second
      * AccountsApi.
      */
-    public static ViewModelFactory createWithSettings(Provider provider, p9.a_2 recyclerViewAdapter) {
+    public static ViewModelFactory createWithSettings(Provider provider, Provider recyclerViewAdapter) {
         return new ViewModelFactory(provider, recyclerViewAdapter, 3);
     }
 
@@ -177,7 +177,7 @@ public final class ViewModelFactory implements p9.c_2 {
         return new ViewModelFactory(clockSource, StopAlertsSourceFactory.InstanceHolder.INSTANCE, 14);
     }
 
-    @Override // p9.c_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Every call reads both providers again, always first then second, and constructs a new
         // object.

@@ -3,7 +3,7 @@ package app.legal2;
 /**
  * Each get() returns a new SubjectHolder, so callers never share subjects.
  */
-public final class SubjectHolderProvider implements p9.c_2 {
+public final class SubjectHolderProvider implements dagger.internal.Factory {
    @Override
    public final Object get() {
       return new SubjectHolder();

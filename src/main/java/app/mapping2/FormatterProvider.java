@@ -1,6 +1,6 @@
 package app.mapping2;
 
-public final class FormatterProvider implements p9.c_2 {
+public final class FormatterProvider implements dagger.internal.Factory {
 
     public FormatterProvider() {
     }

@@ -1,6 +1,6 @@
 package app.mapping2;
 
-public final class HandlerProvider implements p9.c_2 {
+public final class HandlerProvider implements dagger.internal.Factory {
 
     public HandlerProvider() {
     }

@@ -1,6 +1,6 @@
 package app.mapping2;
 
-public final class ListProvider implements p9.c_2 {
+public final class ListProvider implements dagger.internal.Factory {
 
     public ListProvider() {
     }

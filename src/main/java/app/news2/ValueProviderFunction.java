@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class ValueProviderFunction extends FunctionReferenceImpl implements Function0 {
     public ValueProviderFunction(Object receiver) {
-        super(0, receiver, va.a_2.class, "get", "get()Ljava/lang/Object;", 0);
+        super(0, receiver, javax.inject.Provider.class, "get", "get()Ljava/lang/Object;", 0);
     }
 
     @Override

@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
 import javax.inject.Provider;
 
-public final class CreateProfileQueryProvider implements p9.c_2 {
+public final class CreateProfileQueryProvider implements dagger.internal.Factory {
 
     public final Provider<UsernameFragment> fragmentProvider;
 

@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
 import javax.inject.Provider;
 
-public final class EmailLoginParamsProvider implements p9.c_2 {
+public final class EmailLoginParamsProvider implements dagger.internal.Factory {
 
     public final Provider<EmailLoginFragment> fragmentProvider;
 

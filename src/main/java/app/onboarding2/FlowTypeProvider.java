@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 import no.ralmelin.travelassistant.onboarding.model.FlowType;
 import javax.inject.Provider;
 
-public final class FlowTypeProvider implements p9.c_2 {
+public final class FlowTypeProvider implements dagger.internal.Factory {
 
     public final Provider<ConfirmationCodeFragment> fragmentProvider;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each get() call returns a new PlusSignFormatter. INSTANCE is the shared factory.
  */
-public final class PlusSignFactory implements p9.c_2 {
+public final class PlusSignFactory implements dagger.internal.Factory {
     
     public static final class PlusSignFactoryHolder {
         public static final PlusSignFactory INSTANCE = new PlusSignFactory();

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 /**
  * Shared factory: id 0 builds the payment repository, any other id the line details view model.
  */
-public final class ModelFactory implements p9.c_2 {
+public final class ModelFactory implements dagger.internal.Factory {
     /**
      * Zero selects the payment repository. Every other value, negatives included, selects the line
      * details view model.

@@ -1,11 +1,11 @@
 package app.payment3;
-import p9.c_2;
+import dagger.internal.Factory;
 
 
 /**
  * Each get() builds a new formatter; only this provider is shared.
  */
-public final class ExpirationDateFormatterProvider implements c_2 {
+public final class ExpirationDateFormatterProvider implements Factory {
     public static final class Holder {
         /**
          * The holder class is initialised on first access, which creates the single instance

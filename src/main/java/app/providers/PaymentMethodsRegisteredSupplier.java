@@ -12,7 +12,7 @@ import paymentmethods.RegistrationPaymentMethodsProvider;
 import paymentmethods.RegistrationPaymentMethodsProviderFactory;
 import javax.inject.Provider;
 
-public final class PaymentMethodsRegisteredSupplier implements p9.c_2 {
+public final class PaymentMethodsRegisteredSupplier implements dagger.internal.Factory {
     public final Provider<PaymentItem.PaymentRegistrationItem> registrationItemProvider;
     public final Provider<PaymentRegistrationItemsProvider> limitsProvider;
     public final Provider<RegistrationPaymentMethodsProvider> settingsProvider;

@@ -41,7 +41,7 @@ import javax.inject.Provider;
 import io.reactivex.Scheduler;
 
 // Each caseIndex builds a different dependency from the stored providers.
-public final class ViewModelSupplier implements p9.c_2 {
+public final class ViewModelSupplier implements dagger.internal.Factory {
     /**
      * Values 0–5 select the matching branch in get(); any other value takes the default branch.
      */
@@ -66,7 +66,7 @@ public final class ViewModelSupplier implements p9.c_2 {
     }
 
     /**
-     * extraProvider must be a va.a_2 here, since branches 0–5 cast it to one and call get(); the
+     * extraProvider must be a Provider here, since branches 0–5 cast it to one and call get(); the
      * default branch casts it to DataModule instead, so indices outside 0–5 belong
      * with the other constructor.
      */

@@ -40,7 +40,7 @@ import io.reactivex.Scheduler;
  * five dependencies are read in the order that branch's constructor expects. Each get() builds a
  * new instance and fetches every dependency again.
  */
-public final class ServiceProvider implements p9.c_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
     public final int kind;
     public final Provider dependency1;
     public final Provider dependency2;

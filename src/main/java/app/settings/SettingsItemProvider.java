@@ -1,11 +1,11 @@
 package app.settings;
-import p9.c_2;
+import dagger.internal.Factory;
 
 
 /**
  * Only the provider is a singleton.
  */
-public final class SettingsItemProvider implements c_2 {
+public final class SettingsItemProvider implements Factory {
 
     public static final class InstanceHolder {
         public static final SettingsItemProvider INSTANCE = new SettingsItemProvider();

@@ -6,7 +6,7 @@ import io.reactivex.Scheduler;
  * Each get builds a new StopDetailsViewModel. Nothing here is cached, so every call asks all
  * eleven providers again.
  */
-public final class StopDetailsViewModelProvider implements p9.c_2 {
+public final class StopDetailsViewModelProvider implements dagger.internal.Factory {
 
     public final Provider<app.stops2.SavedStopsRepository> savedStopsRepository;
 

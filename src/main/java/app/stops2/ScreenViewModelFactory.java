@@ -24,7 +24,7 @@ import io.reactivex.Scheduler;
  * TicketTransferReceiverViewModel, and any other value builds TimetableLineViewModel. Each get()
  * builds a new object.
  */
-public final class ScreenViewModelFactory implements p9.c_2 {
+public final class ScreenViewModelFactory implements dagger.internal.Factory {
     public final int variant;
     public final Provider first;
     public final Provider fourth;

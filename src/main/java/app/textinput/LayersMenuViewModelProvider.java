@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.common.LayersMenuViewModel;
 /**
  * Creates a new {@link LayersMenuViewModel} every time one is requested.
  */
-public final class LayersMenuViewModelProvider implements p9.c_2 {
+public final class LayersMenuViewModelProvider implements dagger.internal.Factory {
     /**
      * The holder instance is shared, but get still builds a new view model on every call.
      */

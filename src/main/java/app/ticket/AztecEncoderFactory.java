@@ -1,7 +1,7 @@
 package app.ticket;
 
 // Provider that creates AztecEncoder instances.
-public final class AztecEncoderFactory implements p9.c_2 {
+public final class AztecEncoderFactory implements dagger.internal.Factory {
     public static final class InstanceHolder {
         public static final AztecEncoderFactory instance = new AztecEncoderFactory();
     }

@@ -3,7 +3,7 @@ package app.tickets;
 /**
  * Returns a new RecalculationParamsMapper on every get. Holder keeps one shared provider.
  */
-public final class RecalculationMapperProvider implements p9.c_2 {
+public final class RecalculationMapperProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new RecalculationParamsMapper();

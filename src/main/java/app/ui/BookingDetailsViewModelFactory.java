@@ -13,13 +13,13 @@ import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
-import p9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BookingDetailsViewModel on every get() call. Each dependency is read from its field
  * at that moment, so nothing is cached between calls.
  */
-public final class BookingDetailsViewModelFactory implements c_2 {
+public final class BookingDetailsViewModelFactory implements Factory {
     public final Provider<TravelBooking> bookingProvider;
     public final Provider<PhoneNumberSource> ticketProvider;
     public final Provider<Clock> clockProvider;

@@ -23,12 +23,12 @@ import java.time.Clock;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
-import p9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new TicketListViewModel on every get() call from the current value of each field.
  */
-public final class TicketListViewModelFactory implements c_2 {
+public final class TicketListViewModelFactory implements Factory {
     public final Provider<TicketsSource> journeyProvider;
     public final Provider<Clock> clockProvider;
     public final Provider<String> localeProvider;

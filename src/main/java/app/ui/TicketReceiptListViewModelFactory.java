@@ -16,12 +16,12 @@ import java.time.Clock;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
-import p9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new TicketReceiptListViewModel on every get() call from the current field values.
  */
-public final class TicketReceiptListViewModelFactory implements c_2 {
+public final class TicketReceiptListViewModelFactory implements Factory {
     public final Provider<TicketRepository> ticketReceiptProvider;
     public final Provider<LegalTextsRepository> receiptSenderProvider;
     public final Provider<FeatureToggles> resourcesProvider;

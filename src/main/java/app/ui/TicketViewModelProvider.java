@@ -27,7 +27,7 @@ import io.reactivex.Scheduler;
  * Builds a new TicketViewModel on every get(). It stores providers rather than instances, so each
  * dependency is fetched again per call.
  */
-public final class TicketViewModelProvider implements p9.c_2 {
+public final class TicketViewModelProvider implements dagger.internal.Factory {
   public final Provider<MobileConfigRepository> repository;
   public final Provider<AztecEncoder> mapper;
   public final Provider<FeatureToggles> ticketService;

@@ -1,6 +1,6 @@
 package app.userprofile;
 
-public final class LoggerProvider implements p9.c_2 {
+public final class LoggerProvider implements dagger.internal.Factory {
 
     public LoggerProvider() {
     }

@@ -87,7 +87,7 @@ import app.userprofile.ResultPair;
 import javax.inject.Provider;
 
 /** Creates the object selected by id from two providers. */
-public final class ComponentProvider implements p9.c_2 {
+public final class ComponentProvider implements dagger.internal.Factory {
     /**
      * Chooses the branch of get(). Each static factory pins one value, and that value must match
      * the case that builds the type its callers cast to. Id 23 and any unmatched value fall to the

@@ -63,7 +63,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /** Creates the object selected by id from six providers. */
-public final class ViewModelProvider implements p9.c_2 {
+public final class ViewModelProvider implements Factory {
     /**
      * Chooses the branch of get(). The static factories set it to 0, 3 or 4, and any value outside
      * 0 to 4 falls through to the ticket transfer branch.

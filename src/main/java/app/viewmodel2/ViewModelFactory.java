@@ -38,7 +38,7 @@ import javax.inject.Provider;
 
 import no.ralmelin.travelassistant.purse.PurseDetailsViewModel;
 import no.ralmelin.travelassistant.ticketing.BuyTicketAgainViewModel;
-import p9.c_2;
+import dagger.internal.Factory;
 
 /**
  * One factory class for six object graphs, chosen by type: 0 LegalTextsViewModel, 1
@@ -46,7 +46,7 @@ import p9.c_2;
  * else BuyTicketAgainViewModel. Each provider slot must supply exactly the type its position is
  * cast to in get.
  */
-public final class ViewModelFactory implements c_2 {
+public final class ViewModelFactory implements Factory {
     public final Provider firstProvider;
 
     public final Provider fifthProvider;

@@ -36,13 +36,12 @@ import javax.inject.Provider;
 
 import app.viewmodel.ComponentProvider;
 import app.viewmodel.ViewModelProvider;
-import p9.c_2;
 
 /**
  * Builds one of two view models from seven providers, chosen by state. Every get() call reads the
  * providers again and constructs a new view model.
  */
-public final class ViewModelFactory implements c_2 {
+public final class ViewModelFactory implements Factory {
     public final int state;
     public final Provider firstProvider;
     public final Provider fifthProvider;
@@ -53,7 +52,7 @@ public final class ViewModelFactory implements c_2 {
     public final Provider thirdProvider;
 
     /**
-     * The c_2 arguments are stored in a_2 fields, so c_2 must be assignable to a_2. The parameter
+     * The Factory arguments are stored in Provider fields, so Factory must be assignable to Provider. The parameter
      * names fit state 0; other states put different types in the same slots.
      */
     public ViewModelFactory(Provider firstProvider, Provider secondProvider, Factory thirdProvider, Factory fourthProvider, Provider fifthProvider, Factory sixthProvider, Provider preferencesProvider, int i) {

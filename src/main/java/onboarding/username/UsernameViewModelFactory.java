@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Builds a new UsernameViewModel on every get(). Each dependency is taken from its provider at
  * that moment.
  */
-public final class UsernameViewModelFactory implements p9.c_2 {
+public final class UsernameViewModelFactory implements dagger.internal.Factory {
     public final Provider<CreateProfileQuery> createProfileQuery;
     public final Provider<MobileConfigRepository> configRepository;
     public final Provider<ErrorMapper> errorMapper;
@@ -47,7 +47,7 @@ public final class UsernameViewModelFactory implements p9.c_2 {
         this.errorMapper = errorMapper;
     }
 
-    @Override // p9.c_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Argument order must follow the UsernameViewModel constructor.
         return new UsernameViewModel(this.createProfileQuery.get(), this.repositoryHolder.get(), this.requestFactory.get(), this.configRepository.get(), this.plusSignFormatter.get(), this.registrationStatusFunction.get(), this.errorMapper.get());

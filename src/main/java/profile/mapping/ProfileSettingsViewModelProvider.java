@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a {@code ProfileSettingsViewModel} for the provided {@code ProfileSettingsContent}.
  */
 public final class ProfileSettingsViewModelProvider
-    implements p9.c_2
+    implements dagger.internal.Factory
 {
 
     public final Provider<LoggedInContent.ProfileSettingsContent> contentProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Provides the product class type from the navigation arguments of a {@code BuyTicketFragment}.
  */
 public final class BuyTicketProductClassProvider
-    implements p9.c_2
+    implements dagger.internal.Factory
 {
     public final Provider<BuyTicketFragment> fragmentProvider;
 

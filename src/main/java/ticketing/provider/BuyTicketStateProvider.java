@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * {@code BuyTicketFragment}.
  */
 public final class BuyTicketStateProvider
-    implements p9.c_2
+    implements dagger.internal.Factory
 {
     public final Provider<BuyTicketFragment> fragmentProvider;
 

@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
  * Always supplies the PREDEFINED product source. InstanceHolder keeps the one shared instance.
  */
 public final class PredefinedRecalculationProvider
-    implements p9.c_2
+    implements dagger.internal.Factory
 {
 
     public static final class InstanceHolder {

@@ -1,14 +1,14 @@
 package app.journey.details;
-import p9.c_2;
+import dagger.internal.Factory;
 
 
-public final class UiStateProvider implements c_2 {
+public final class UiStateProvider implements Factory {
 
     public static final class ProviderHolder {
         public static final UiStateProvider INSTANCE = new UiStateProvider();
     }
 
-    @Override // p9.c_2
+    @Override // Factory
     public final Object get() {
         return new TicketOptions();
     }

@@ -45,7 +45,7 @@ import javax.inject.Provider;
  * One class builds five kinds of object. kind selects which one, and how the six slots are read in
  * get().
  */
-public final class ViewModelFactory implements p9.c_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;

@@ -1,6 +1,6 @@
 package app.journey.labels;
 
-public final class SearchHintMapperProvider implements p9.c_2 {
+public final class SearchHintMapperProvider implements dagger.internal.Factory {
 
     public static final class SingletonHolder {
         public static final SearchHintMapperProvider instance = new SearchHintMapperProvider();

@@ -1,6 +1,6 @@
 package app.journey.labels;
 
-public final class StatusTextMapperProvider implements p9.c_2 {
+public final class StatusTextMapperProvider implements dagger.internal.Factory {
 
     public static final class SingletonHolder {
         public static final StatusTextMapperProvider instance = new StatusTextMapperProvider();

@@ -1,6 +1,6 @@
 package app.journey.labels;
 
-public final class TypeLabelMapperProvider implements p9.c_2 {
+public final class TypeLabelMapperProvider implements dagger.internal.Factory {
 
     public static final class SingletonHolder {
         public static final TypeLabelMapperProvider instance = new TypeLabelMapperProvider();

@@ -26,7 +26,7 @@ import io.reactivex.Scheduler;
  * Holds providers, not instances, so nothing is resolved at construction. Each get() calls get()
  * on every provider and builds a new MainViewModel.
  */
-public final class MainViewModelFactory implements p9.c_2 {
+public final class MainViewModelFactory implements dagger.internal.Factory {
     public final Provider<SharedPreferences> preferences;
     public final Provider<PaymentRepository> paymentRepository;
     public final Provider<JourneyDependencies> journeyDependencies;
@@ -73,7 +73,7 @@ public final class MainViewModelFactory implements p9.c_2 {
 
     /**
      * Takes the same parameters in the same order as the constructor. Most parameters share the
-     * raw va.a_2 type, so a swapped pair still compiles and only fails later in get().
+     * raw Provider type, so a swapped pair still compiles and only fails later in get().
      */
     public static MainViewModelFactory create(Provider preferences, Provider paymentRepository, Provider journeyDependencies,
                                               Provider reminderDismissStore, Provider ticketRepository, Provider itemsObservableFactory,
@@ -90,7 +90,7 @@ public final class MainViewModelFactory implements p9.c_2 {
     @Override
     public final Object get() {
         // The argument order must match MainViewModel's constructor. The constructor takes raw
-        // va.a_2 values, so a provider wired to the wrong type passes construction and fails here
+        // Provider values, so a provider wired to the wrong type passes construction and fails here
         // with ClassCastException.
         return new MainViewModel(
             (SharedPreferences)this.preferences.get(), (PaymentRepository)this.paymentRepository.get(),

@@ -8,13 +8,13 @@ import app.navigation.directions.PurseAddMoneyDialogFragmentArgs;
 import javax.inject.Provider;
 
 import javax.inject.Provider;
-import p9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Reads the payment method state from the dialog fragment's arguments. The fragment is fetched
  * afresh on every call, so nothing is cached here.
  */
-public final class AddMoneyPaymentMethodProvider implements c_2 {
+public final class AddMoneyPaymentMethodProvider implements Factory {
 
     public final Provider<PurseAddMoneyDialogFragment> fragmentProvider;
 

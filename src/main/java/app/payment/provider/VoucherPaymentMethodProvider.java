@@ -8,13 +8,13 @@ import app.navigation.directions.PurseVoucherDialogArgs;
 import javax.inject.Provider;
 
 import javax.inject.Provider;
-import p9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Reads the payment method state from the voucher dialog fragment's navigation arguments. The
  * fragment is fetched again on each call.
  */
-public final class VoucherPaymentMethodProvider implements c_2 {
+public final class VoucherPaymentMethodProvider implements Factory {
 
     public final Provider<PurseVoucherDialogFragment> fragmentProvider;
 

@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
 import javax.inject.Provider;
 
-public final class LineDetailsParametersFactory implements p9.c_2 {
+public final class LineDetailsParametersFactory implements dagger.internal.Factory {
     public final Provider<LineDetailsFragment> fragmentProvider;
 
     public LineDetailsParametersFactory(Provider provider) {

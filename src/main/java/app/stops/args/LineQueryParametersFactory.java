@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
 import javax.inject.Provider;
 
-public final class LineQueryParametersFactory implements p9.c_2 {
+public final class LineQueryParametersFactory implements dagger.internal.Factory {
     public final Provider<LineDetailsFragment> fragmentProvider;
 
     public LineQueryParametersFactory(Provider provider) {

@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import javax.inject.Provider;
 
-public final class StopDetailsAdditionalParametersFactory implements p9.c_2 {
+public final class StopDetailsAdditionalParametersFactory implements dagger.internal.Factory {
     public final Provider<StopDetailsFragment> fragmentProvider;
 
     public StopDetailsAdditionalParametersFactory(Provider provider) {

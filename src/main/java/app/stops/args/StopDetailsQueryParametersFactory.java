@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
 import javax.inject.Provider;
 
-public final class StopDetailsQueryParametersFactory implements p9.c_2 {
+public final class StopDetailsQueryParametersFactory implements dagger.internal.Factory {
     public final Provider<StopDetailsFragment> fragmentProvider;
 
     public StopDetailsQueryParametersFactory(Provider provider) {

@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
 import javax.inject.Provider;
 
-public final class StopFacilitiesQueryParametersFactory implements p9.c_2 {
+public final class StopFacilitiesQueryParametersFactory implements dagger.internal.Factory {
     public final Provider<StopFacilitiesFragment> fragmentProvider;
 
     public StopFacilitiesQueryParametersFactory(Provider provider) {

@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog;
 import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
 import javax.inject.Provider;
 
-public final class StopMenuQueryParametersFactory implements p9.c_2 {
+public final class StopMenuQueryParametersFactory implements dagger.internal.Factory {
     public final Provider<StopsMenuBottomSheetDialog> fragmentProvider;
 
     public StopMenuQueryParametersFactory(Provider provider) {

@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import javax.inject.Provider;
 
-public final class StopOptionsAdditionalParametersFactory implements p9.c_2 {
+public final class StopOptionsAdditionalParametersFactory implements dagger.internal.Factory {
     public final Provider<StopOptionsDialogFragment> fragmentProvider;
 
     public StopOptionsAdditionalParametersFactory(Provider provider) {

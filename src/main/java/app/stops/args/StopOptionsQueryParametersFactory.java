@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
 import javax.inject.Provider;
 
-public final class StopOptionsQueryParametersFactory implements p9.c_2 {
+public final class StopOptionsQueryParametersFactory implements dagger.internal.Factory {
     public final Provider<StopOptionsDialogFragment> fragmentProvider;
 
     public StopOptionsQueryParametersFactory(Provider provider) {

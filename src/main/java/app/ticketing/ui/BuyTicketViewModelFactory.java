@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * that moment. Three of the providers are not taken from the constructor but from shared instance
  * holders.
  */
-public final class BuyTicketViewModelFactory implements p9.c_2 {
+public final class BuyTicketViewModelFactory implements dagger.internal.Factory {
     public final Provider<TicketRepository> sessionProvider;
     public final Provider<PaymentRepository> accountProvider;
     public final Provider<SummaryFormatter> ticketsRepositoryProvider;

@@ -105,13 +105,13 @@ import app.timetable.TimetableRecentMapper;
 import javax.inject.Provider;
 
 import wiring.SharedBinding;
-import p9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds one of twenty object types, chosen by kind, from three providers. Each get() resolves the
  * providers again, so whether a result is shared depends only on what the providers return.
  */
-public final class ViewModelProvider implements c_2 {
+public final class ViewModelProvider implements Factory {
     public final int kind;
     public final Provider firstProvider;
     public final Provider secondProvider;
@@ -179,7 +179,7 @@ public final class ViewModelProvider implements c_2 {
         return new ViewModelProvider(a, b, c, 8);
     }
 
-    @Override // p9.c_2
+    @Override // Factory
     public final Object get() {
         int i = this.kind;
         Provider third = this.thirdProvider;

@@ -43,13 +43,13 @@ import app.tickets.ExtendedInfoLoader;
 import app.tickets.JourneyRouteLoader;
 
 import javax.inject.Provider;
-import p9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Four-provider variant of ViewModelProvider. Kind picks which of seven types get() builds, and
  * every call resolves all four providers again.
  */
-public final class ZoneViewModelProvider implements c_2 {
+public final class ZoneViewModelProvider implements Factory {
     public final int kind;
     public final Provider firstProvider;
     public final Provider secondProvider;
@@ -71,7 +71,7 @@ public final class ZoneViewModelProvider implements c_2 {
         return new ZoneViewModelProvider(a, b, c, d, 0);
     }
 
-    @Override // p9.c_2
+    @Override // Factory
     public final Object get() {
         int i = this.kind;
         Provider fourth = this.fourthProvider;

@@ -32,7 +32,7 @@ import io.reactivex.Scheduler;
 /**
  * Builds a RecalculationUseCase by calling every provider again on each get().
  */
-public final class RecalculationUseCaseFactory implements p9.c_2 {
+public final class RecalculationUseCaseFactory implements Factory {
 
     public final Provider<Scheduler> configProvider;
 
