@@ -30,7 +30,7 @@ public final class LocationUpdateDispatcher implements m_2 {
         this.target = target;
         this.handler = channelManager;
         this.client = client;
-        this.logger = nj.c_2.b(LocationUpdateDispatcher.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(LocationUpdateDispatcher.class);
     }
 
     @Override

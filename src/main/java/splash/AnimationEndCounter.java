@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import org.slf4j.Logger;
 import io.reactivex.subjects.CompletableSubject;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Listener shared by several animations. Once targetCount of them have ended, it calls b() on the
@@ -21,7 +21,7 @@ public final class AnimationEndCounter implements Animator.AnimatorListener {
 
         this.targetCount = targetCount;
         this.cacheController = cacheController;
-        this.logger = LoggerFactory2.getLogger(AnimationEndCounter.class);
+        this.logger = LoggerFactory.getLogger(AnimationEndCounter.class);
     }
 
     @Override

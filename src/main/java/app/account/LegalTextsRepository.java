@@ -53,7 +53,7 @@ public final class LegalTextsRepository {
         this.preferences = preferences;
         this.queries = preferences;
         this.schedulers = schedulers;
-        this.logger = nj.c_2.b(LegalTextsRepository.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(LegalTextsRepository.class);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class RetryOnErrors implements Function<Flowable<Throwable>, Flowab
     public RetryOnErrors(ErrorCode.ApiErrorCode errorType, int maxRetries) {
         this.errorType = errorType;
         this.maxRetries = maxRetries;
-        this.log = nj.c_2.b(RetryOnErrors.class);
+        this.log = org.slf4j.LoggerFactory.getLogger(RetryOnErrors.class);
     }
 
     @Override

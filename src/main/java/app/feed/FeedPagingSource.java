@@ -21,7 +21,7 @@ public final class FeedPagingSource extends RxPagingSource<Integer, FeedItemMode
         this.store = store;
         this.clock = clock;
         // Used to log the load parameters and result just before a page-size mismatch is thrown.
-        this.logger = nj.c_2.b(FeedPagingSource.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(FeedPagingSource.class);
     }
 
     /**

@@ -68,7 +68,7 @@ public final class JourneyFacade {
         this.searchStore = repository;
         this.placeResolver = locationService;
         this.settings = provider;
-        this.logger = nj.c_2.b(JourneyFacade.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(JourneyFacade.class);
         this.routeLinks = filter;
         this.routeLinkMapper = filter;
         this.journeyRoutes = locationService;

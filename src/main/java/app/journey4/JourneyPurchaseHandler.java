@@ -27,7 +27,7 @@ public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQu
 
     public JourneyPurchaseHandler(TicketRepository provider) {
         this.provider = provider;
-        logger = nj.c_2.b(JourneyPurchaseHandler.class);
+        logger = org.slf4j.LoggerFactory.getLogger(JourneyPurchaseHandler.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class JourneySearchByQueryFunction implements Function2<JourneyEndp
     public JourneySearchByQueryFunction(JourneyRepository repository, Scheduler scheduler) {
         this.repository = repository;
         this.scheduler = scheduler;
-        logger = nj.c_2.b(JourneySearchByQueryFunction.class);
+        logger = org.slf4j.LoggerFactory.getLogger(JourneySearchByQueryFunction.class);
     }
 
     @Override

@@ -28,7 +28,7 @@ import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 
 
 import io.reactivex.Scheduler;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Emits favorite-location events: results become FavoriteLocationsLoaded, and failures are logged,
@@ -42,7 +42,7 @@ public final class JourneySearchLoader implements Function0<Observable<JourneySe
     public JourneySearchLoader(JourneyRepository locationRepository, Scheduler scheduler) {
         this.locationRepository = locationRepository;
         this.scheduler = scheduler;
-        this.logger = LoggerFactory2.getLogger(JourneySearchLoader.class);
+        this.logger = LoggerFactory.getLogger(JourneySearchLoader.class);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
         this.repository = repository;
         this.session = session;
         this.scheduler = scheduler;
-        logger = nj.c_2.b(JourneySearchProvider.class);
+        logger = org.slf4j.LoggerFactory.getLogger(JourneySearchProvider.class);
     }
 
     @Override

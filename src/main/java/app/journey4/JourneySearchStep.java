@@ -29,7 +29,7 @@ public final class JourneySearchStep implements Function2<JourneyEndpoint, Coord
         this.repository = repository;
         this.session = session;
         this.scheduler = scheduler;
-        logger = nj.c_2.b(JourneySearchStep.class);
+        logger = org.slf4j.LoggerFactory.getLogger(JourneySearchStep.class);
     }
 
     @Override

@@ -40,7 +40,7 @@ import org.slf4j.Logger;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 import se.ltk.travelassistant.R;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Lets the user read and accept the privacy policy or updated privacy policy.
@@ -65,7 +65,7 @@ public final class PrivacyAcceptanceFragment extends BindingFragment<LegalAccept
      */
     public PrivacyAcceptanceFragment() {
         super(PrivacyAcceptanceBindingFactory.INSTANCE);
-        this.logger = LoggerFactory2.getLogger(PrivacyAcceptanceFragment.class);
+        this.logger = LoggerFactory.getLogger(PrivacyAcceptanceFragment.class);
         // The factory is resolved on demand, so getViewModelFactory is first called when the view
         // model is first read, not during construction.
         final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {

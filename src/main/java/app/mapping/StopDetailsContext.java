@@ -12,7 +12,7 @@ import app.stops2.SavedStopsRepository;
 import io.reactivex.Scheduler;
 
 import org.slf4j.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Shared dependencies of the stop search mappers. stopRepository holds the feature toggles and
@@ -36,6 +36,6 @@ public final class StopDetailsContext {
         this.mapper = mapper;
         // The logger is created here rather than injected, so all users log under
         // StopDetailsContext.
-        this.logger = LoggerFactory2.create(StopDetailsContext.class);
+        this.logger = LoggerFactory.getLogger(StopDetailsContext.class);
     }
 }

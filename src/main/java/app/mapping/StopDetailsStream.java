@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import org.slf4j.Logger;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Emits view actions that say whether the stop is in the favorite list.
@@ -31,7 +31,7 @@ public final class StopDetailsStream implements Function1<String, Observable<Sto
     public StopDetailsStream(SavedStopsRepository stopsApi, Scheduler settings) {
         this.stopsApi = stopsApi;
         this.settings = settings;
-        this.logger = LoggerFactory2.create(StopDetailsStream.class);
+        this.logger = LoggerFactory.getLogger(StopDetailsStream.class);
     }
 
     @Override

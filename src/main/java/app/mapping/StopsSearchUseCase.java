@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import org.slf4j.Logger;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Loads the stops within a radius of the coordinates and emits them as events for the map.
@@ -27,7 +27,7 @@ public final class StopsSearchUseCase implements Function2<Coordinates, Integer,
 
     public StopsSearchUseCase(SavedStopsRepository api) {
         this.api = api;
-        this.logger = LoggerFactory2.create(StopsSearchUseCase.class);
+        this.logger = LoggerFactory.getLogger(StopsSearchUseCase.class);
     }
 
     public Observable<StopsSearchViewModel.Event> loadStops(Coordinates coordinates, int radius) {

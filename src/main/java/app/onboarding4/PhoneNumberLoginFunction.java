@@ -32,7 +32,7 @@ public final class PhoneNumberLoginFunction implements Function2<PhoneNumber, St
 	public PhoneNumberLoginFunction(LegalTextsRepository repository, Scheduler scheduler) {
 		this.repository = repository;
 		this.scheduler = scheduler;
-		this.logger = nj.c_2.b(PhoneNumberLoginFunction.class);
+		this.logger = org.slf4j.LoggerFactory.getLogger(PhoneNumberLoginFunction.class);
 	}
 
 	@Override

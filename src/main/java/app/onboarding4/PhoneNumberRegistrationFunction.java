@@ -27,7 +27,7 @@ public final class PhoneNumberRegistrationFunction implements Function2<PhoneNum
 	public PhoneNumberRegistrationFunction(LegalTextsRepository repository, Scheduler scheduler) {
 		this.repository = repository;
 		this.scheduler = scheduler;
-		this.logger = nj.c_2.b(PhoneNumberRegistrationFunction.class);
+		this.logger = org.slf4j.LoggerFactory.getLogger(PhoneNumberRegistrationFunction.class);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public final class RegistrationStatusFunction implements Function2<String, Strin
 
 	public RegistrationStatusFunction(LegalTextsRepository repository) {
 		this.repository = repository;
-		this.logger = nj.c_2.b(RegistrationStatusFunction.class);
+		this.logger = org.slf4j.LoggerFactory.getLogger(RegistrationStatusFunction.class);
 	}
 
 	@Override

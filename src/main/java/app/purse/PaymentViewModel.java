@@ -144,7 +144,7 @@ public final class PaymentViewModel {
         this.purchaseUseCase = purchaseUseCase;
         this.paymentMethodInfoMapper = purchaseUseCase;
 
-        this.logger = nj.c_2.b(PaymentViewModel.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(PaymentViewModel.class);
 
         this.disposables = new CompositeDisposable();
 

@@ -32,7 +32,7 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
     public VoucherRedeemer(PriceFormatter cache, PaymentRepository repository) {
         this.cache = cache;
         this.repository = repository;
-        this.logger = nj.c_2.b(VoucherRedeemer.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(VoucherRedeemer.class);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ExtendedInfoLoader implements Function1<TicketData, Observabl
 
     public ExtendedInfoLoader(ExtendedInfoApi extendedInfoApi) {
         this.extendedInfoApi = extendedInfoApi;
-        this.log = nj.c_2.b(ExtendedInfoLoader.class);
+        this.log = org.slf4j.LoggerFactory.getLogger(ExtendedInfoLoader.class);
     }
 
     @Override

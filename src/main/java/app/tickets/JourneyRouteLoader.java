@@ -47,7 +47,7 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
         this.observeScheduler = observeScheduler;
         this.routeApi = routeApi;
         this.routeRepository = routeRepository;
-        this.log = nj.c_2.b(JourneyRouteLoader.class);
+        this.log = org.slf4j.LoggerFactory.getLogger(JourneyRouteLoader.class);
     }
 
     @Override

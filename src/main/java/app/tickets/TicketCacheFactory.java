@@ -16,7 +16,7 @@ public final class TicketCacheFactory implements Function0 {
     public TicketCacheFactory(TicketRepository container) {
         this.container = container;
         this.cache = container;
-        this.log = nj.c_2.b(TicketCacheFactory.class);
+        this.log = org.slf4j.LoggerFactory.getLogger(TicketCacheFactory.class);
     }
 
     @Override

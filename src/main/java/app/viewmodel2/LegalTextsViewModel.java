@@ -28,7 +28,7 @@ import network.headers.PageService;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.rxkotlin.SubscribersKt;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 public final class LegalTextsViewModel extends DisposableViewModel {
 
@@ -65,7 +65,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
         this.uiScheduler = uiScheduler;
         this.session = session;
         this.navigator = navigator;
-        this.log = LoggerFactory2.forClass(LegalTextsViewModel.class);
+        this.log = LoggerFactory.getLogger(LegalTextsViewModel.class);
         this.legalTextSubject = BehaviorSubject.create();
         this.loadingSubject = BehaviorSubject.createDefault(Boolean.TRUE);
         this.errorSubject = PublishSubject.create();

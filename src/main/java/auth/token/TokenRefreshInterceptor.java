@@ -31,7 +31,7 @@ import app.device.DeviceIdentitySource;
 import app.device.DeviceTokenService;
 import app.device.DeviceTokenSource;
 import network.headers.TimeZones;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Attaches a bearer token to requests, refreshing it when the predicate asks or when the API
@@ -97,7 +97,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         this.refreshCheck = checkIfTokenNeedsRefresh;
         this.deviceIdProvider = deviceIdProvider;
         this.gson = gson;
-        this.logger = LoggerFactory2.getLogger(TokenRefreshInterceptor.class);
+        this.logger = LoggerFactory.getLogger(TokenRefreshInterceptor.class);
     }
 
     public static Response proceedWithToken(RealInterceptorChain chain, Request request, String token) throws IOException {

@@ -21,7 +21,7 @@ import io.reactivex.internal.functions.Functions;
 import kotlin.Unit;
 import org.slf4j.Logger;
 import runtime.Checks;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 import tuples.UnitValue;
 
 /**
@@ -50,7 +50,7 @@ public final class ServerClock extends Clock {
         this.timeSource = timeSource;
         this.scheduler = scheduler;
         this.serverTimes = serverTimes;
-        this.logger = LoggerFactory2.getLogger(ServerClock.class);
+        this.logger = LoggerFactory.getLogger(ServerClock.class);
         this.loggerFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT);
 
         // Seeds the sync point with the current local readings and the given offset, so instant()

@@ -16,7 +16,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.concurrent.TimeUnit;
 import runtime.Checks;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Feeds the server's Date header into the ServerClock after each response.
@@ -29,7 +29,7 @@ public final class ServerTimeInterceptor implements Interceptor {
         this.clock = clock;
         
         Checks.checkParameterNotNull(clock, "clock");
-        this.logger = LoggerFactory2.getLogger(ServerTimeInterceptor.class);
+        this.logger = LoggerFactory.getLogger(ServerTimeInterceptor.class);
     }
 
     @Override

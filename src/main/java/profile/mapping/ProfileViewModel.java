@@ -143,7 +143,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.paymentCapRepository = cappingRepository;
         this.bookingRepository = userProfileDependencies;
         this.userSettingsRepository = featureToggles;
-        this.logger = nj.c_2.b(ProfileViewModel.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(ProfileViewModel.class);
 
         // Initial button state before any content arrives: first two flags false, arrow icon,
         // enabled. This differs from what createActionState returns when best price is inactive.

@@ -51,7 +51,7 @@ public final class JourneyListViewModel2 {
         this.mapper = mapper;
         this.pageLoader = pageLoader;
         this.scheduler = scheduler;
-        this.logger = nj.c_2.b(JourneyListViewModel2.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(JourneyListViewModel2.class);
         this.actions = PublishRelay.create();
         this.disposables = new CompositeDisposable();
         final Observable<Action> observable = new ga.b1_2<>(actions);

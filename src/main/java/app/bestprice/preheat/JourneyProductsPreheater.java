@@ -28,7 +28,7 @@ import org.slf4j.Logger;
 import pelravan.model.PageParameters;
 
 import kotlin.jvm.functions.Function1;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Builds the preheat stream for one set of page parameters; nothing runs until the returned source
@@ -44,7 +44,7 @@ public final class JourneyProductsPreheater implements Function1<PageParameters,
         this.backend = backend;
         this.service = service;
         this.cache = cache;
-        this.logger = LoggerFactory2.getLogger(JourneyProductsPreheater.class);
+        this.logger = LoggerFactory.getLogger(JourneyProductsPreheater.class);
     }
 
     // Preloads the journey details when the feature flag is set; errors are reported as non-fatal.

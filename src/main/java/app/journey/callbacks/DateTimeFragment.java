@@ -54,7 +54,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
 
     public static final int DEFAULT_MODE = 0;
 
-    public final org.slf4j.Logger logger = nj.c_2.b(DateTimeFragment.class);
+    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(DateTimeFragment.class);
     public final Lazy viewModel;
     public DatesBuilder dateTimePicker;
     public TimeMode timeMode;

@@ -30,7 +30,7 @@ public final class LocationUpdatesProvider {
 
     public LocationUpdatesProvider(Context context, Scheduler scheduler) {
         this.scheduler = scheduler;
-        this.logger = nj.c_2.b(LocationUpdatesProvider.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(LocationUpdatesProvider.class);
         this.fusedClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
         LocationRequest locationRequest = LocationRequest.create();
         long interval = 10000;

@@ -15,11 +15,11 @@ import javax.inject.Inject
 import no.ralmelin.travelassistant.introduction.viewmodel.IntroductionViewModel
 import se.ltk.travelassistant.R
 import se.ltk.travelassistant.databinding.IntroductionActivityBinding
-import logging2.LoggerFactory2
+import org.slf4j.LoggerFactory
 
 class IntroductionActivity : BaseActivity() {
 
-    private val log = LoggerFactory2.createLogger(IntroductionActivity::class.java)
+    private val log = LoggerFactory.getLogger(IntroductionActivity::class.java)
 
     lateinit var binding: IntroductionActivityBinding
 

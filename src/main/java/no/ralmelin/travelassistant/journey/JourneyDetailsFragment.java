@@ -133,7 +133,7 @@ import androidx.navigation.NavArgsLazy;
  * the current binding on every call.
  */
 public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDetailsFragmentBinding> implements ItemViews {
-    public final org.slf4j.Logger logger5 = nj.c_2.b(JourneyDetailsFragment.class);
+    public final org.slf4j.Logger logger5 = org.slf4j.LoggerFactory.getLogger(JourneyDetailsFragment.class);
     /**
      * Injected after construction. Read it through getJourneyDetailsAdapter, which throws if
      * injection has not happened yet. The field lives on the fragment, not the view, so it

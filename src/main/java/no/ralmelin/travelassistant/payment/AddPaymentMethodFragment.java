@@ -61,7 +61,7 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import androidx.activity.result.ActivityResultLauncher;
 import io.reactivex.Single;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Hosts the payment registration web view. The registration view model is scoped to this fragment,
@@ -80,7 +80,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
 
     public AddPaymentMethodFragment() {
         super(BindingInflater.INSTANCE);
-        this.logger = LoggerFactory2.getLogger(AddPaymentMethodFragment.class);
+        this.logger = LoggerFactory.getLogger(AddPaymentMethodFragment.class);
         // The factory is read from the fragment only when a view model is first requested, not at
         // construction.
         final Function0<Object> viewModelFactoryProducer = () -> this.getViewModelFactory();

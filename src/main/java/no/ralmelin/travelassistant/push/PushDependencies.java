@@ -12,7 +12,7 @@ import push.PushNotificationRepository;
 import push.TransformBase;
 import javax.inject.Provider;
 import io.reactivex.Scheduler;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the push-related collaborators. Every field is final and set once in the constructor.
@@ -42,6 +42,6 @@ public final class PushDependencies {
         this.workManager = workManager;
         this.scheduler = workManager;
         this.applicationContext = applicationContext;
-        this.logger = LoggerFactory2.getLogger(PushDependencies.class);
+        this.logger = LoggerFactory.getLogger(PushDependencies.class);
     }
 }

@@ -111,7 +111,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
     /** The line's stop dots and stop names on the map (LineDetailsStopsUpdater); set by StopsGraph. */
     public MarkerManager stopMarkerDotAdapter;
     public MarkerManager stopMarkerNameAdapter;
-    public final org.slf4j.Logger logger = nj.c_2.b(LineDetailsFragment.class);
+    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(LineDetailsFragment.class);
     public final ViewModelLazy detailsViewModel;
     public final ViewModelLazy mainViewModel;
     /** The main view model, under the name WebLinkOpener reads. */

@@ -78,7 +78,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
     val profileViewModel by viewModels<ProfileViewModel> { viewModelFactory() }
     private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory() }
     @JvmField
-    val logger = nj.c_2.b(UserProfileFragment::class.java)
+    val logger = org.slf4j.LoggerFactory.getLogger(UserProfileFragment::class.java)
     var backDispatcher: r_2? = null
 
     /**

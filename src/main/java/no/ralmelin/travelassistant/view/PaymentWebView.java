@@ -35,7 +35,7 @@ public final class PaymentWebView extends FrameLayout {
         this.pageFinishedSubject = PublishRelay.create();
         this.externalLaunchSubject = PublishRelay.create();
         this.progressVisibilitySubject = PublishRelay.create();
-        this.logger = nj.c_2.b(PaymentWebView.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(PaymentWebView.class);
         // The binding is inflated with this frame as its parent, so webView must exist in that
         // layout.
         this.binding = WebViewBinding.inflate(LayoutInflater.from(context), this);

@@ -191,7 +191,7 @@ public final class PurchaseUseCase {
         this.splitPaymentDependencies = splitPaymentDependencies;
         this.paymentRepository = paymentRepository;
         this.mobileConfigRepository = mobileConfigRepository;
-        this.logger = nj.c_2.b(PurchaseUseCase.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(PurchaseUseCase.class);
         this.compositeDisposable = new CompositeDisposable();
         this.eventConsumer = PublishRelay.create();
         this.events = this.eventConsumer;

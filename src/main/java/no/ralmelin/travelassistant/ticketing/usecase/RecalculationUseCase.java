@@ -75,7 +75,7 @@ import io.reactivex.functions.BiFunction;
 import kotlin.text.StringsKt;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 import androidx.activity.r_2;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 public final class RecalculationUseCase {
     public final ProductSource productSource;
@@ -120,7 +120,7 @@ public final class RecalculationUseCase {
         this.pricingService = pricingService;
         // The logger receives trace output for every Loggable event, and info logs plus non-fatal
         // reports for duplicates and incompatible results.
-        this.logger = LoggerFactory2.getLogger(RecalculationUseCase.class);
+        this.logger = LoggerFactory.getLogger(RecalculationUseCase.class);
         this.eventRelay = PublishRelay.create();
         this.events = this.eventRelay;
         this.disposables = new CompositeDisposable();
