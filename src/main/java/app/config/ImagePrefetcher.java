@@ -56,7 +56,7 @@ public final class ImagePrefetcher extends FunctionReferenceImpl implements Func
                     ((AppRequestBuilder) ((AppRequestBuilder) ((AppRequestManager)
                             com.bumptech.glide.c_2.b(context).c(context))
                             .c(File.class).F_2(com.bumptech.glide.m_2.s)).O(url));
-            Executor executor = t3.e_2.b;
+            Executor executor = com.bumptech.glide.util.Executors.directExecutor();
             download.addListener(targetPreload).into(targetPreload);
         }
         return wa.s_2.a;
