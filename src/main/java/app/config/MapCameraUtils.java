@@ -22,7 +22,7 @@ public final class MapCameraUtils {
             LatLngBounds latLngBounds = new LatLngBounds(new LatLng(bounds.southWest.latitude, bounds.southWest.longitude), new LatLng(bounds.northEast.latitude, bounds.northEast.longitude));
             try {
                 j5.a_2 factoryDelegate = x4.a_2.j;
-                r4.m_2.f(factoryDelegate, "CameraUpdateFactory is not initialized");
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
                 CameraUpdate cameraUpdate = factoryDelegate.r(latLngBounds, width, height, padding);
                 return cameraUpdate;
             } catch (RemoteException e) {
@@ -34,7 +34,7 @@ public final class MapCameraUtils {
             LatLngBounds latLngBounds2 = new LatLngBounds(new LatLng(bounds.southWest.latitude, bounds.southWest.longitude), new LatLng(bounds.northEast.latitude, bounds.northEast.longitude));
             try {
                 j5.a_2 factoryDelegate = x4.a_2.j;
-                r4.m_2.f(factoryDelegate, "CameraUpdateFactory is not initialized");
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
                 CameraUpdate cameraUpdate2 = factoryDelegate.o(latLngBounds2, padding);
                 return cameraUpdate2;
             } catch (RemoteException e2) {

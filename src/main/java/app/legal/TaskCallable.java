@@ -102,7 +102,7 @@ public final class TaskCallable implements Callable {
                     ComponentActivity activity = helper.fragment.requireActivity();
                     PendingIntent pendingIntent = exception.getStatus().getResolution();
                     if (pendingIntent != null) {
-                        r4.m_2.e(pendingIntent);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(pendingIntent);
                         // Uses request code 0, with no fill-in intent and no flags.
                         activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 0, null, 0, 0, 0);
                     }

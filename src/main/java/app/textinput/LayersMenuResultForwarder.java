@@ -21,7 +21,7 @@ public final class LayersMenuResultForwarder extends ib.j_2 implements Function1
         int i = LayersMenuBottomSheetDialogFragment.DEFAULT_VALUE;
         // The result is stored under mapLayerType, the key MapLayerTypeReader reads, so the two
         // must change together. The bundle is handed over before the dialog navigates up.
-        Bundle args = h0.e_2.a(new Pair<>("mapLayerType", mapLayer));
+        Bundle args = androidx.core.os.BundleKt.bundleOf(new Pair<>("mapLayerType", mapLayer));
         x4.a_2.P(fragment, "LayersMenuBottomSheetDialogFragment", args);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
         return wa.s_2.a;

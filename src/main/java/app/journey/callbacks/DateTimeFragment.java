@@ -163,7 +163,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
                 .setOnClickListener(new ClickRelay(3, this));
         BottomSheetTimeFragmentBinding binding = this.getBinding();
         String paneTitle = this.getString(R.string.journey_list_timePicker_accessibility_paneTitle);
-        androidx.core.view.f_2.n(binding.rootView, paneTitle);
+        androidx.core.view.ViewCompat.setAccessibilityPaneTitle(binding.rootView, paneTitle);
         Consumer e = Functions.ON_ERROR_MISSING;
         Action c = Functions.EMPTY_ACTION;
         // Close clicks, combined with the title's end-icon source, go to ContinueHandler.

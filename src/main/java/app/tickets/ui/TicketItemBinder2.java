@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.legal.BrandStyleHolder;
 import app.ui.binding.TicketBinding;
 import app.ui.binding.TicketItemBinding;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.format.TimeFormatter;
 import imaging.ImageLoader;
@@ -253,7 +253,7 @@ public final class TicketItemBinder2 {
                     Context remainingContext = binding.root.getContext();
                     ViewGroup.LayoutParams layoutParams = remainingView.getLayoutParams();
                     layoutParams.height = remainingContext.getResources().getDimensionPixelSize(R.dimen.ticketsItemRemainingProgressBarHeight);
-                    remainingView.setProgressDrawable(DrawableLoader.load(remainingContext, R.drawable.item_ticket_progress_bar));
+                    remainingView.setProgressDrawable(AppCompatResources.getDrawable(remainingContext, R.drawable.item_ticket_progress_bar));
                     remainingView.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(remainingContext, R.color.textTertiary)));
                     Number numDurationSeconds = TicketTimes.durationSeconds(ticket);
                     // With no duration the bar keeps the max it already had. A null secondsUntil
@@ -284,7 +284,7 @@ public final class TicketItemBinder2 {
                         applyTextColor(binding, R.color.textSecondary, false);
                         // Unlike the last inactive branch, this one leaves the bar height at
                         // whatever the layout params already hold.
-                        remainingView.setProgressDrawable(DrawableLoader.load(remainingView.getContext(), R.drawable.item_ticket_progress_bar_inactive));
+                        remainingView.setProgressDrawable(AppCompatResources.getDrawable(remainingView.getContext(), R.drawable.item_ticket_progress_bar_inactive));
                         remainingView.setProgressTintList(null);
                         remainingView.setMax(0);
                         remainingView.setProgress(0);
@@ -298,7 +298,7 @@ public final class TicketItemBinder2 {
                         Context inactiveBarContext = binding.root.getContext();
                         ViewGroup.LayoutParams layoutParams2 = remainingView.getLayoutParams();
                         layoutParams2.height = inactiveBarContext.getResources().getDimensionPixelSize(R.dimen.ticketsItemRemainingProgressBarHeight);
-                        remainingView.setProgressDrawable(DrawableLoader.load(inactiveBarContext, R.drawable.item_ticket_progress_bar_inactive));
+                        remainingView.setProgressDrawable(AppCompatResources.getDrawable(inactiveBarContext, R.drawable.item_ticket_progress_bar_inactive));
                         remainingView.setProgressTintList(null);
                         remainingView.setMax(0);
                         remainingView.setProgress(0);
@@ -325,7 +325,7 @@ public final class TicketItemBinder2 {
             Context activeBarContext = binding.root.getContext();
             ViewGroup.LayoutParams layoutParams3 = remainingView.getLayoutParams();
             layoutParams3.height = activeBarContext.getResources().getDimensionPixelSize(R.dimen.ticketsItemRemainingProgressBarHeight);
-            remainingView.setProgressDrawable(DrawableLoader.load(activeBarContext, R.drawable.item_ticket_progress_bar));
+            remainingView.setProgressDrawable(AppCompatResources.getDrawable(activeBarContext, R.drawable.item_ticket_progress_bar));
             remainingView.setProgressTintList(null);
             Number numDurationSeconds = TicketTimes.durationSeconds(ticket);
             if (numDurationSeconds != null) {

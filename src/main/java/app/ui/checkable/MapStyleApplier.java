@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import se.ltk.travelassistant.R;
 import text.StringBuilders;
 import kotlin.Unit;
-import v4.IOUtils;
+import com.google.android.gms.common.util.IOUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;

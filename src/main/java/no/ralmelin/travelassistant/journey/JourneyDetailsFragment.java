@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bestprice.callbacks.IndexedClickForwarder;
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.journey3.IntentFactory;
 import common.PermissionResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -217,7 +217,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ((BrandedImageView) getBinding().journeyToolbar.destination.brandedIcon).setColorFilter(ColorResources.getColor(requireContext(),
+        ((BrandedImageView) getBinding().journeyToolbar.destination.brandedIcon).setColorFilter(ContextCompat.getColor(requireContext(),
                 android.R.color.black));
         getBinding().journeyToolbar.backButton.setOnClickListener(new ClickListener(1, this));
         RecyclerView recyclerView = getBinding().recyclerView;

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import utils.ApplicationComponent;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import views.ViewChildren;
+import androidx.core.view.ViewGroupKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxbinding3.view.RxView;
 
@@ -137,7 +137,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
 
         // NumberPicker has it's own EditText widgets which we don't want to show
         FilteredSequence editTexts = NavSequenceFirst.filter(
-                ViewChildren.getChildren(getBinding().valuesPicker),
+                ViewGroupKt.getChildren(getBinding().valuesPicker),
                 IsEditTextPredicate.INSTANCE);
         // Every item has passed IsEditTextPredicate, so the EditText cast cannot fail.
         FilteredSequenceIterator iterator = new FilteredSequenceIterator(editTexts);

@@ -30,7 +30,7 @@ import app.stop.StopNameKt;
 
 import io.reactivex.Observable;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import se.ltk.travelassistant.R;
 
@@ -120,7 +120,7 @@ public class StopsAdapter extends DiffListAdapter {
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            binding.icon.setImageDrawable(DrawableLoader.getDrawable(this.itemView.getContext(), i));
+            binding.icon.setImageDrawable(AppCompatResources.getDrawable(this.itemView.getContext(), i));
             String fromStop2 = resolveText(StopNameKt.fromStop(model.getStop()));
             binding.text.setText(fromStop2);
         }

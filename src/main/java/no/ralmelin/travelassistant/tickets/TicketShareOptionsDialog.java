@@ -11,7 +11,7 @@ import base.BaseViewModel;
 
 import app.config.CallbackConsumer;
 
-import colors.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.RecyclerListBinding2;
 
@@ -124,7 +124,7 @@ public final class TicketShareOptionsDialog extends BaseRecyclerFragment<TicketS
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Needs a context, so it runs here rather than in the constructor.
-        int color = ColorUtils.getColor(requireContext(), se.ltk.travelassistant.R.color.textTertiary);
+        int color = ContextCompat.getColor(requireContext(), se.ltk.travelassistant.R.color.textTertiary);
         KProperty<Object> property = $$delegatedProperties[0];
         Integer colorValue = color;
         disabledItemColor.setValue(colorValue, property);

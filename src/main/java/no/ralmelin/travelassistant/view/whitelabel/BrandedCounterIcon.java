@@ -8,7 +8,7 @@ import android.graphics.drawable.LevelListDrawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import c0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.legal.BrandStyleHolder;
 import app.legal.StyleableAttrs;
@@ -99,10 +99,10 @@ public final class BrandedCounterIcon extends BrandedTextView {
     Resources resources = getContext().getResources();
     // Both states use the same drawable resource and differ only by tint.
     Drawable backgroundPositive =
-        g_2.a_2.a(resources, R.drawable.selected_background_true, null);
+        ResourcesCompat.getDrawable(resources, R.drawable.selected_background_true, null);
     backgroundPositive.setTint(colorPositive);
     Drawable backgroundZero =
-        g_2.a_2.a(getContext().getResources(), R.drawable.selected_background_true, null);
+        ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.selected_background_true, null);
     backgroundZero.setTint(colorZero);
     // Level 0 shows the zero state, level 1 the positive state
     LevelListDrawable levelListDrawable = new LevelListDrawable();

@@ -28,7 +28,7 @@ import compat.UtilsKt;
 
 import callbacks.FunctionConsumer;
 
-import content.SystemServices;
+import androidx.core.content.ContextCompat;
 
 import delegate.NotNullVar;
 
@@ -261,7 +261,7 @@ public final class SearchBox extends RelativeLayout {
         // InputMethodManager is silently skipped.
         if (this.showSoftInputOnFocus) {
             Context context = this.getContext();
-            InputMethodManager manager = SystemServices.Compat.getSystemService(context, InputMethodManager.class);
+            InputMethodManager manager = ContextCompat.getSystemService(context, InputMethodManager.class);
             if (manager != null) {
                 manager.showSoftInput((EditText) this.binding.searchBoxEdit, 1);
             }
@@ -549,7 +549,7 @@ public final class SearchBox extends RelativeLayout {
         // now, because the focus event has already passed.
         if (!this.showSoftInputOnFocus && show && ((EditText) this.binding.searchBoxEdit).isFocused()) {
             Context context = this.getContext();
-            InputMethodManager manager = SystemServices.Compat.getSystemService(context, InputMethodManager.class);
+            InputMethodManager manager = ContextCompat.getSystemService(context, InputMethodManager.class);
             if (manager != null) {
                 manager.showSoftInput((EditText) this.binding.searchBoxEdit, 1);
             }
