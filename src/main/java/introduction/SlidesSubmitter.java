@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.introduction.IntroductionActivity;
 
 import app.introduction.IntroductionSlideUiState;
-import xa.o_2;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -42,7 +42,7 @@ public final class SlidesSubmitter extends Lambda implements Function1 {
         }
         // A new list is built on every call, keeping the input order, and each slide gets its own
         // SlideItem.
-        ArrayList arrayList = new ArrayList(o_2.V(slides, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(slides, 10));
         Iterator it = slides.iterator();
         while (it.hasNext()) {
             arrayList.add(new SlideAdapter.SlideItem((IntroductionSlideUiState) it.next()));

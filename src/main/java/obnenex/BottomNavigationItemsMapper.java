@@ -25,7 +25,7 @@ public final class BottomNavigationItemsMapper extends ib.l_2 implements Functio
     public final Object invoke(Object o) {
         DefaultTabConfiguration defaultTabConfiguration = (DefaultTabConfiguration) o;
         Iterable tabs = defaultTabConfiguration.tabs;
-        ArrayList arrayList = new ArrayList<>(xa.o_2.V(tabs, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tabs, 10));
         for (TabName tabName : (Iterable<TabName>) tabs) {
             // Tabs are compared with ==. If defaultTab is not among the tabs, no entry is
             // selected.

@@ -41,7 +41,7 @@ public final class FavoriteStopItemsBuilder extends ib.l_2 implements Function1 
         List first = (List) triple.getFirst();
         List second = (List) triple.getSecond();
         Iterable third = (List) triple.getThird();
-        ArrayList obneNexWithSubscription = new ArrayList<>(xa.o_2.V(second, 10));
+        ArrayList obneNexWithSubscription = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(second, 10));
         // Only the first STOP element of each subscription is used, because continue
         // next_subscription skips any later ones.
         next_subscription: for (SubscriptionModel subscriptionModel : (List<SubscriptionModel>) second) {
@@ -59,17 +59,17 @@ public final class FavoriteStopItemsBuilder extends ib.l_2 implements Function1 
                                     lineElements.add(element);
                                 }
                             }
-                            ArrayList lineIds = new ArrayList<>(xa.o_2.V(lineElements, 10));
+                            ArrayList lineIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lineElements, 10));
                             for (NetworkElementModel lineElement : (ArrayList<NetworkElementModel>) lineElements) {
                                 lineIds.add(lineElement.getId());
                             }
                             // A line option is marked selected when its id appears among the
                             // subscription's LINE elements. Duplicate LINE ids collapse into one.
-                            Set selectedLineIds = xa.u_2.I0(lineIds);
+                            Set selectedLineIds = kotlin.collections.CollectionsKt.toSet(lineIds);
                             for (StopLineRelation stopLineRelation : (Iterable<StopLineRelation>) third) {
                                 if (ib.k_2.a(stopLineRelation.getStopId(), elementId)) {
                                     Iterable storedLines = stopLineRelation.getLinesPassingStop();
-                                    ArrayList lineOptions = new ArrayList<>(xa.o_2.V(storedLines, 10));
+                                    ArrayList lineOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(storedLines, 10));
                                     for (LineBasicInfo lineBasicInfo : (Iterable<LineBasicInfo>) storedLines) {
                                         String lineName = lineBasicInfo.getName();
                                         // A null line name becomes an empty string.
@@ -92,12 +92,12 @@ public final class FavoriteStopItemsBuilder extends ib.l_2 implements Function1 
         // Stops without a subscription still need a relation in third, or the throw below is
         // reached.
         ArrayList unsubscribedStops = ApplicationComponent.findUnsubscribedStops(first, second);
-        ArrayList obneNexWithoutSubscription = new ArrayList<>(xa.o_2.V(unsubscribedStops, 10));
+        ArrayList obneNexWithoutSubscription = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unsubscribedStops, 10));
         next_stop: for (Stop stop : (ArrayList<Stop>) unsubscribedStops) {
             for (StopLineRelation stopLineRelation : (Iterable<StopLineRelation>) third) {
                 if (ib.k_2.a(stopLineRelation.getStopId(), stop.id)) {
                     Iterable storedLines = stopLineRelation.getLinesPassingStop();
-                    ArrayList lineOptions = new ArrayList<>(xa.o_2.V(storedLines, 10));
+                    ArrayList lineOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(storedLines, 10));
                     for (LineBasicInfo lineBasicInfo : (Iterable<LineBasicInfo>) storedLines) {
                         String lineName = lineBasicInfo.getName();
                         // With no subscription, every line at the stop starts out selected.
@@ -112,6 +112,6 @@ public final class FavoriteStopItemsBuilder extends ib.l_2 implements Function1 
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
         // Unsubscribed stops come first in the result, followed by subscribed ones.
-        return xa.u_2.u0(obneNexWithoutSubscription, obneNexWithSubscription);
+        return kotlin.collections.CollectionsKt.plus(obneNexWithSubscription, obneNexWithoutSubscription);
     }
 }

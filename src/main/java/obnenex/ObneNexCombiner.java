@@ -29,7 +29,7 @@ public final class ObneNexCombiner extends ib.l_2 implements Function1 {
         } else {
             // Ids keep the list order. Both calls get the same ids, and the zipper carries the
             // original stops forward unchanged.
-            ArrayList<String> stopIds = new ArrayList<>(xa.o_2.V(list, 10));
+            ArrayList<String> stopIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 stopIds.add(((Stop) it.next()).id);

@@ -42,7 +42,7 @@ public final class AttributeColorUtils {
             colors.add(pair.getSecond());
         }
 
-        return new ColorStateList((int[][])states.toArray(new int[0][0]), xa.u_2.D0(colors));
+        return new ColorStateList((int[][])states.toArray(new int[0][0]), kotlin.collections.CollectionsKt.toIntArray(colors));
     }
 
     public static Integer getResourceIdOrNull(final TypedArray array, final int index) {

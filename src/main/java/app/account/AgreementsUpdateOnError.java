@@ -36,8 +36,8 @@ public final class AgreementsUpdateOnError extends Lambda implements Function1 {
         legalTextsRepository = this.repository;
         LegalTextType privacy = LegalTextType.PRIVACY;
         // Privacy is read before terms, matching the RegisterRequest argument order.
-        String privacyUrl = (String) xa.f0_2.d0(this.agreements, privacy);
-        String termsUrl = (String) xa.f0_2.d0(this.agreements, LegalTextType.TERMS);
+        String privacyUrl = (String) kotlin.collections.MapsKt.getValue(this.agreements, privacy);
+        String termsUrl = (String) kotlin.collections.MapsKt.getValue(this.agreements, LegalTextType.TERMS);
 
         AccountRequest.RegisterRequest request = new AccountRequest.RegisterRequest(privacyUrl, termsUrl);
         Single register = legalTextsRepository.api.register(request);

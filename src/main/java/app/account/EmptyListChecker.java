@@ -18,6 +18,6 @@ public final class EmptyListChecker extends Lambda implements Function1 {
         List it = (List) obj;
         // An empty list gives true. Otherwise the value picked by x0 decides, and a non-Boolean
         // value fails the cast.
-        return Boolean.valueOf(it.isEmpty() || ((Boolean) xa.u_2.x0(it)).booleanValue());
+        return Boolean.valueOf(it.isEmpty() || ((Boolean) kotlin.collections.CollectionsKt.single(it)).booleanValue());
     }
 }

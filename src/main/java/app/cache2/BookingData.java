@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import ib.k_2;
-import xa.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value object for a booking in progress. fromName and toName are display-only: toRequest leaves
@@ -63,7 +63,7 @@ public final class BookingData {
     }
 
     public Booking toRequest() {
-        ArrayList<ProductParameterIdWithQuantity> categoryIds = new ArrayList<>(o_2.V(this.categories, 10));
+        ArrayList<ProductParameterIdWithQuantity> categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.categories, 10));
         for (ProductParameterWithQuantity category : this.categories) {
             categoryIds.add(new ProductParameterIdWithQuantity(category.getId(), category.getQuantity()));
         }

@@ -4,7 +4,7 @@ package app.cache2;
 
 import java.util.List;
 import ib.k_2;
-import xa.w_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Cached purchased product. productId, name and categories must be non-null for hashCode. The
@@ -61,7 +61,7 @@ public final class CachedPurchasedProduct {
 
     // Starts with an empty category list; the int argument is not used.
     public CachedPurchasedProduct(long timestamp, String productId, String name, String geographyId, String geographyLabel, String routeDepartureId, String routeDepartureName, String routeArrivalId, String routeArrivalName, String periodId, int defaultsMask) {
-        this(timestamp, productId, name, geographyId, geographyLabel, routeDepartureId, routeDepartureName, routeArrivalId, routeArrivalName, periodId, w_2.h);
+        this(timestamp, productId, name, geographyId, geographyLabel, routeDepartureId, routeDepartureName, routeArrivalId, routeArrivalName, periodId, EmptyList.INSTANCE);
     }
 
     public boolean equals(Object other) {

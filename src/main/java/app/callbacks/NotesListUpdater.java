@@ -44,7 +44,7 @@ public final class NotesListUpdater extends Lambda implements Function1 {
         itemList.add(new ValidityNoteItem(notes.validity));
 
         // Holds one DynamicNoteItem per note, in the iteration order of notes.items.
-        var dynamic = new ArrayList(xa.o_2.V(notes.items, 10));
+        var dynamic = new ArrayList(CollectionsKt.collectionSizeOrDefault(notes.items, 10));
 
         var iterator = notes.items.iterator();
         while (iterator.hasNext()) {
@@ -52,7 +52,7 @@ public final class NotesListUpdater extends Lambda implements Function1 {
             dynamic.add(new DynamicNoteItem(it.id, it.text));
         }
 
-        xa.q_2.X(dynamic, itemList);
+        CollectionsKt.addAll(itemList, dynamic);
         // The ids "X" and "|" are shown as subtitles next to their localized explanations.
         itemList.add(new StaticNoteItem("X", owner.getString(R.string.timetable_note_cantSpecifyTime)));
         itemList.add(new StaticNoteItem("|", owner.getString(R.string.timetable_note_noStopAtStop)));

@@ -28,7 +28,7 @@ public final class TableDataMapper extends ib.l_2 implements Function1 {
         TimetableData it = (TimetableData)p0;
         List<CharSequence> columnHeaders = it.columnHeaders;
         Iterable rows = it.rows;
-        ArrayList cells = new ArrayList<>(xa.o_2.V(rows, 10));
+        ArrayList cells = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
         Iterator iterator = rows.iterator();
         // Keeps row order, so cell rows line up with the row headers. With no rows, the cell list
         // is empty rather than null.

@@ -69,7 +69,7 @@ public final class TimetableTableNotesFragment extends BindingBottomSheetFragmen
 
         final var viewModelFactoryProvider = new ViewModelFactoryProvider();
         // The view model is scoped to the parent fragment
-        var ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerSupplier(getParentFragment));
+        var ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(getParentFragment));
         // The store and default creation extras come from the parent, while the factory comes from
         // this fragment's getViewModelFactory. So this sheet gets the same TimetableTableViewModel
         // instance the parent holds for that class.

@@ -21,7 +21,7 @@ public final class IdListMapper extends ib.l_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         var countryCodes = (List) obj;
-        var grantedCountries = new ArrayList(xa.o_2.V(countryCodes, 10));
+        var grantedCountries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryCodes, 10));
         for (var country : (Iterable<CountryCode>) countryCodes) {
             grantedCountries.add(Integer.valueOf(country.getValue()));
         }

@@ -34,15 +34,15 @@ public final class ImagePrefetcher extends FunctionReferenceImpl implements Func
 
         final Collection<String> cachedImageUrls = resource.imageUrls.values();
         final Iterable slides = resource.brand.getIntroductionConfiguration().getSlides().values();
-        final ArrayList imageUrlsFromResponse = new ArrayList<>(xa.o_2.V(slides, 10));
+        final ArrayList imageUrlsFromResponse = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(slides, 10));
         // Slides without an image still add their getImageUrl() value to the list.
         for (IntroductionSlideModel slide : (Iterable<IntroductionSlideModel>) slides) {
             imageUrlsFromResponse.add(slide.getImageUrl());
         }
 
-        final ArrayList prefetchUrls = xa.u_2.g0(xa.u_2.d0(xa.u_2.u0(imageUrlsFromResponse, cachedImageUrls)));
+        final ArrayList prefetchUrls = kotlin.collections.CollectionsKt.filterNotNullTo(kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(cachedImageUrls, imageUrlsFromResponse)), new java.util.ArrayList<>());
 
-        ArrayList arrayList = new ArrayList(xa.o_2.V(prefetchUrls, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(prefetchUrls, 10));
         Iterator iterator = prefetchUrls.iterator();
         while (iterator.hasNext()) {
             // Each entry is treated as a path and prefixed with the fixed image host. Entries must

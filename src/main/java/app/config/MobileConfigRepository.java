@@ -145,7 +145,7 @@ public final class MobileConfigRepository implements config.MapSettings {
                 overlappingLanguages.add(language);
             }
         }
-        ArrayList locales = new ArrayList<>(xa.o_2.V(overlappingLanguages, 10));
+        ArrayList locales = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(overlappingLanguages, 10));
         for (String language : (ArrayList<String>) overlappingLanguages) {
             locales.add(Locale.forLanguageTag(language));
         }
@@ -163,7 +163,7 @@ public final class MobileConfigRepository implements config.MapSettings {
 
         ValreRioTimeOptions options;
         if (allMinutes.contains(defaultMinutes)) {
-            ArrayList choices = new ArrayList<>(xa.o_2.V(allMinutes, 10));
+            ArrayList choices = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allMinutes, 10));
             Iterator<Long> iterator = allMinutes.iterator();
             while (iterator.hasNext()) {
                 choices.add(Duration.ofMinutes(((Number) iterator.next()).longValue()));
@@ -171,7 +171,7 @@ public final class MobileConfigRepository implements config.MapSettings {
             options = new ValreRioTimeOptions(choices, Duration.ofMinutes(defaultMinutes));
         } else {
             Iterable defaultChoices = MinutesBeforeDepartureModel.defaultChoices;
-            ArrayList choices = new ArrayList<>(xa.o_2.V(defaultChoices, 10));
+            ArrayList choices = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(defaultChoices, 10));
             for (Number minutes : (Iterable<Number>) defaultChoices) {
                 choices.add(Duration.ofMinutes(minutes.longValue()));
             }

@@ -38,7 +38,7 @@ public final class TabVisibilityMapper extends Lambda<DefaultTabConfiguration>
                 collectedNavigationItems.add(item);
             }
         }
-        ArrayList visibleKeys = new ArrayList<>(xa.o_2.V(collectedNavigationItems, 10));
+        ArrayList visibleKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectedNavigationItems, 10));
         for (Pair item : (ArrayList<Pair>) collectedNavigationItems) {
             visibleKeys.add((TabName) item.getFirst());
         }

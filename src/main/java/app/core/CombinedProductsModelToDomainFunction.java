@@ -53,7 +53,7 @@ public final class CombinedProductsModelToDomainFunction extends ib.j_2 implemen
                 filtered.add(item);
             }
         }
-        ArrayList result = new ArrayList<>(xa.o_2.V(filtered, 10));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (CombinedProductModel combinedProductModel2 : (ArrayList<CombinedProductModel>) filtered) {
             // The discount comes from the whole response, so every product gets the same Discount,
             // or none when it is absent.
@@ -87,7 +87,7 @@ public final class CombinedProductsModelToDomainFunction extends ib.j_2 implemen
             if (extensionModels == null) {
                 // A null extension list is replaced before the loop, so iteration never
                 // dereferences null.
-                extensionModels = xa.w_2.h;
+                extensionModels = kotlin.collections.EmptyList.INSTANCE;
             }
             ArrayList extensions = new ArrayList<>();
             for (ProductExtensionModel extensionModel : (Iterable<ProductExtensionModel>) extensionModels) {

@@ -16,7 +16,7 @@ public final class ExtractProductIdsFunction extends ib.l_2 implements Function1
     @Override
     public final Object invoke(Object o) {
         Iterable iterable = (List) o;
-        ArrayList list = new ArrayList<>(xa.o_2.V(iterable, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DeletedTicket ticket : (Iterable<DeletedTicket>) iterable) {
             // Keeps input order with one entry per ticket, so duplicate ids stay duplicated and an
             // empty list gives an empty result.

@@ -19,6 +19,6 @@ public final class FilterByInstantFunction extends ib.l_2 implements Function1 {
         TicketRepository controller = this.controller;
         // The clock is read on every invoke, so the same list can be filtered differently as time
         // passes.
-        return xa.u_2.z0(list, controller.ticketSettings.atInstant(controller.clock.instant()));
+        return kotlin.collections.CollectionsKt.sortedWith(list, controller.ticketSettings.atInstant(controller.clock.instant()));
     }
 }

@@ -65,7 +65,7 @@ public final class ProductsModelMapper {
                 arrayList3.add(obj2);
             }
         }
-        ArrayList arrayList4 = new ArrayList(xa.o_2.V(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it = arrayList3.iterator();
         while (it.hasNext()) {
             ProductModel productModel = (ProductModel) it.next();
@@ -122,7 +122,7 @@ public final class ProductsModelMapper {
         Iterable<ProductExtensionModel> extensions = productModel.getExtensions();
         // Null extensions count as none. Extensions the factory maps to null are dropped.
         if (extensions == null) {
-            extensions = xa.w_2.h;
+            extensions = kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         for (ProductExtensionModel productExtensionModel : extensions) {

@@ -24,7 +24,7 @@ public final class SelectCurrentTicketFunction extends ib.l_2 implements Functio
         // ticket qualifies.
         controller.ticketsSubject.accept(list);
         Instant instant = controller.clock.instant();
-        TicketData ticketData = (TicketData) xa.u_2.j0(list);
+        TicketData ticketData = (TicketData) kotlin.collections.CollectionsKt.firstOrNull(list);
         // Only the first ticket counts as current, and only while it is in state 1
         boolean z = ticketData != null && controller.ticketDeleter.stateOf(ticketData, instant) == 1;
         // When the check fails, an Optional holding null is still published, so listeners see that

@@ -18,7 +18,7 @@ public final class TicketsDataFunction extends ib.j_2 implements Function1 {
         Iterable iterable = (List) o;
         TicketDataMapper mapper = (TicketDataMapper) this.receiver;
         mapper.getClass();
-        ArrayList list = new ArrayList<>(xa.o_2.V(iterable, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // One result per input ticket, in the same order; an empty list yields an empty list and
         // every element goes to ticketData.
         for (Ticket ticket : (Iterable<Ticket>) iterable) {

@@ -23,16 +23,16 @@ public final class TravelBookingMapper extends ib.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         Iterable iterable = (List) obj;
         ((TicketData2) this.receiver).getClass();
-        ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TravelBookingModel travelBookingModel : (Iterable<TravelBookingModel>) iterable) {
             String id = travelBookingModel.getId();
             String transactionId = travelBookingModel.getTransactionId();
-            // Stays null when categories is null. In that case the fallback from xa.w_2.h is used,
+            // Stays null when categories is null. In that case the fallback from kotlin.collections.EmptyList.INSTANCE is used,
             // so arrayList2 is never null past the next check.
             List arrayList2 = null;
             if (travelBookingModel.getCategories() != null) {
                 Iterable<ProductParameterWithQuantity> categories = travelBookingModel.getCategories();
-                ArrayList arrayList3 = new ArrayList(xa.o_2.V(categories, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (ProductParameterWithQuantity productParameterWithQuantity : categories) {
                     Object creator = TicketCategory.CREATOR;
                     arrayList3.add(new TicketCategory(productParameterWithQuantity.getQuantity(), productParameterWithQuantity.getId(), productParameterWithQuantity.getLabel()));
@@ -40,9 +40,9 @@ public final class TravelBookingMapper extends ib.j_2 implements Function1 {
                 arrayList2 = arrayList3;
             }
             if (arrayList2 == null) {
-                arrayList2 = xa.w_2.h;
+                arrayList2 = kotlin.collections.EmptyList.INSTANCE;
             }
-            ExtendedRideModel firstRide = xa.u_2.j0(travelBookingModel.getExtendedRides());
+            ExtendedRideModel firstRide = CollectionsKt.firstOrNull(travelBookingModel.getExtendedRides());
             String str = null;
             // A missing ride or missing name becomes an empty string, never null. Both start and
             // end names follow this rule.
@@ -50,7 +50,7 @@ public final class TravelBookingMapper extends ib.j_2 implements Function1 {
             if (startPointName == null) {
                 startPointName = "";
             }
-            ExtendedRideModel lastRide = xa.u_2.p0(travelBookingModel.getExtendedRides());
+            ExtendedRideModel lastRide = CollectionsKt.lastOrNull(travelBookingModel.getExtendedRides());
             if (lastRide != null) {
                 str = lastRide.getEndPointName();
             }
@@ -59,7 +59,7 @@ public final class TravelBookingMapper extends ib.j_2 implements Function1 {
             }
             // Looked up the same way as firstRide, so the departure time belongs to the ride that
             // gave the start point. It is null when no ride is found.
-            ExtendedRideModel departureRide = xa.u_2.j0(travelBookingModel.getExtendedRides());
+            ExtendedRideModel departureRide = CollectionsKt.firstOrNull(travelBookingModel.getExtendedRides());
             ZonedDateTime departureDateTime = departureRide != null ? departureRide.getDepartureDateTime() : null;
             ZonedDateTime expirationDate = travelBookingModel.getExpirationDate();
             Iterable<ExtendedRideModel> extendedRides = travelBookingModel.getExtendedRides();

@@ -21,7 +21,7 @@ public final class AuthServiceFactoryB4 implements Factory {
     public final Object get() {
         RetrofitBuilder retrofitBuilder = this.contextProvider.get();
         Converter.Factory factory = this.factoryProvider.get();
-        // The supplied factory is the only converter, and xa.w_2.h is passed as the interceptor
+        // The supplied factory is the only converter, and kotlin.collections.EmptyList.INSTANCE is passed as the interceptor
         // list. createRetrofit runs on every call.
         TokenApi timetableService = retrofitBuilder.createRetrofit(CollectionsKt.listOf(factory), EmptyList.INSTANCE).create(TokenApi.class);
         e6.b_2.o(timetableService);

@@ -41,13 +41,13 @@ public final class LocaleListSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         ContextResolver settingsHolder = this.settingsHolder;
         ArrayList supportedLocales = settingsHolder.localeSource.getLocales();
-        ArrayList supportedLanguageList = new ArrayList<>(xa.o_2.V(supportedLocales, 10));
+        ArrayList supportedLanguageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedLocales, 10));
         for (Locale supportedLocale : (ArrayList<Locale>) supportedLocales) {
             supportedLanguageList.add(supportedLocale.getLanguage());
         }
         // Only the language of each supported locale is kept, so a system locale passes
         // LanguageFilter on its language alone, whatever its country.
-        Set supportedLanguages = xa.u_2.I0(supportedLanguageList);
+        Set supportedLanguages = CollectionsKt.toSet(supportedLanguageList);
         Locale selectedLocale = (Locale) settingsHolder.settingsSource.getSettings().getLocale();
         LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
         Sequence supportedDefaults = SequencesKt.filter(new LocaleIterable(adjustedDefault), new LanguageFilter(supportedLanguages));
@@ -75,13 +75,13 @@ public final class LocaleListSupplier extends Lambda implements Function0 {
             localeTags[1] = locale.getLanguage();
             CollectionsKt.addAll(tags, ArraysKt.asList(localeTags));
         }
-        List distinctTags = xa.u_2.d0(tags);
+        List distinctTags = CollectionsKt.distinct(tags);
         // Descending weights from 1 down, in steps of 1/max, paired with the tags in order.
         int max = Math.max(distinctTags.size(), 10);
         // max is never below the tag count, so every tag gets a weight. With fewer than 10 tags,
         // the weights still step by 0.1.
         IntProgression steps = IntProgression.Companion.fromClosedRange(max, 1, -1);
-        ArrayList weights = new ArrayList<>(xa.o_2.V(steps, 10));
+        ArrayList weights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
         IntIterator stepIterator = steps.iterator();
         while (stepIterator.hasNext()) {
             BigDecimal step = BigDecimal.valueOf(stepIterator.nextInt());

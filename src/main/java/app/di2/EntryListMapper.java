@@ -25,7 +25,7 @@ public final class EntryListMapper extends Lambda<List<? extends BestPriceZone>>
     @Override
     public final List<BestPriceZone> invoke(CappingZonesResponseModel response) {
         Iterable<CappingZoneModel> zones = response.getZones();
-        Collection<BestPriceZone> targetList = new ArrayList<>(xa.o_2.V(zones, 10));
+        Collection<BestPriceZone> targetList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(zones, 10));
 
         for (CappingZoneModel zone : zones)
             targetList.add(new BestPriceZone(zone.getId(), zone.getVersion(), zone.getName()));

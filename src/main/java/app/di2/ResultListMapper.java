@@ -25,7 +25,7 @@ public final class ResultListMapper extends Lambda<List<? extends BestPriceCateg
     @Override
     public final List<BestPriceCategory> invoke(CappingCategoriesResponseModel response) {
         Iterable<CappingCategoryModel> categories = response.getCategories();
-        Collection<BestPriceCategory> targetList = new ArrayList<>(xa.o_2.V(categories, 10));
+        Collection<BestPriceCategory> targetList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
 
         for (CappingCategoryModel category : categories)
             targetList.add(new BestPriceCategory(category.getId(), category.getVersion(), category.getName()));

@@ -13,7 +13,7 @@ import texts.RuntimeText;
 
 import se.ltk.travelassistant.R;
 import a3.r_2;
-import xa.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class IntroductionSlideMapper implements Function1 {
     /**
@@ -22,7 +22,7 @@ public final class IntroductionSlideMapper implements Function1 {
      */
     public final List<IntroductionSlideUiState> invoke(List<IntroductionSlide> list) {
         List<IntroductionSlide> slides = list;
-        ArrayList<IntroductionSlideUiState> arrayList = new ArrayList<>(o_2.V(slides, 10));
+        ArrayList<IntroductionSlideUiState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slides, 10));
         Iterator<IntroductionSlide> it = slides.iterator();
         int i = 0;
         while (it.hasNext()) {

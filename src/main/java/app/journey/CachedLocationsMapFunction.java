@@ -19,7 +19,7 @@ public final class CachedLocationsMapFunction extends ib.l_2 implements Function
      */
     public final Object invoke(Object obj) {
         Iterable<SavedLocation> iterable = (List) obj;
-        ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SavedLocation savedLocation : iterable) {
             CachedLocation cachedLocation = savedLocation.location;
             this.mapper.getClass();

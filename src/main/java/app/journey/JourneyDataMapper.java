@@ -74,7 +74,7 @@ public final class JourneyDataMapper {
    * Maps the [TravelModel] data from PelraVan to [JourneyData]
    */
   public final JourneyData toJourneyData(final TravelModel travelModel) {
-    RouteLink firstLink = xa.u_2.j0(travelModel.getRouteLinks());
+    RouteLink firstLink = kotlin.collections.CollectionsKt.firstOrNull(travelModel.getRouteLinks());
     ZonedDateTime arrivalDateTimeUpdated = null;
     RealTimeInfo firstRealTime;
     Duration departureDelay;
@@ -84,7 +84,7 @@ public final class JourneyDataMapper {
     } else {
       departureDelay = null;
     }
-    RouteLink lastLink = xa.u_2.p0(travelModel.getRouteLinks());
+    RouteLink lastLink = kotlin.collections.CollectionsKt.lastOrNull(travelModel.getRouteLinks());
     RealTimeInfo lastRealTime;
     Duration arrivalDelay;
     if (lastLink != null && (lastRealTime = lastLink.getRealTimeInfo()) != null) {
@@ -94,7 +94,7 @@ public final class JourneyDataMapper {
     }
     List<ProductModel> productData = travelModel.getProducts();
     // A null product list is replaced before conversion, so toProducts never receives null.
-    List products = productData == null ? xa.w_2.h : productData;
+    List products = productData == null ? kotlin.collections.EmptyList.INSTANCE : productData;
     ArrayList allProducts = this.ticketRepository.toProducts(products);
     ArrayList singleProducts = new ArrayList<>();
     Iterator iterator = allProducts.iterator();
@@ -172,7 +172,7 @@ public final class JourneyDataMapper {
    */
   public final ArrayList createRouteLinks(final TravelModel travelModel) {
     Iterable routeLinks = travelModel.getRouteLinks();
-    ArrayList result = new ArrayList<>(xa.o_2.V(routeLinks, 10));
+    ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(routeLinks, 10));
     for (RouteLink routeLink : (Iterable<RouteLink>) routeLinks) {
       RealTimeInfo realTimeInfo = routeLink.getRealTimeInfo();
       boolean isCancelled;
@@ -240,7 +240,7 @@ public final class JourneyDataMapper {
       Iterable stops = routeLink.getLine().getStops();
       ArrayList stopList;
       if (stops != null) {
-        stopList = new ArrayList<>(xa.o_2.V(stops, 10));
+        stopList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
         for (StopOnRouteLink stop : (Iterable<StopOnRouteLink>) stops) {
           String stopId = stop.getId();
           Double latitude = stop.getLatitude();
@@ -260,7 +260,7 @@ public final class JourneyDataMapper {
       } else {
         stopList = null;
       }
-      List emptyList = xa.w_2.h;
+      List emptyList = kotlin.collections.EmptyList.INSTANCE;
       // Null stop lists are swapped for emptyList, so RouteLinkLine always receives a non-null
       // list.
       List stopsOrEmpty = stopList == null ? emptyList : stopList;
@@ -270,7 +270,7 @@ public final class JourneyDataMapper {
       Iterable deviationItems = routeLink.getDeviations();
       ArrayList mappedDeviations;
       if (deviationItems != null) {
-        mappedDeviations = new ArrayList<>(xa.o_2.V(deviationItems, 10));
+        mappedDeviations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(deviationItems, 10));
         for (Deviation deviation : (Iterable<Deviation>) deviationItems) {
           mappedDeviations.add(new app.journey.Deviation(deviation.getText(), deviation.getCode()));
         }

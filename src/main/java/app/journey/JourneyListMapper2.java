@@ -27,12 +27,12 @@ public final class JourneyListMapper2 extends ib.l_2 implements Function1 {
   public final Object invoke(Object p0) {
     Iterable items = (List) p0;
     // One output item per alert, in the same order as the input list.
-    ArrayList result = new ArrayList<>(xa.o_2.V(items, 10));
+    ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
     for (AlertListItemModel item : (Iterable<AlertListItemModel>) items) {
       String drataDexId = item.getDrataDexId();
       LocalTime departureTime = item.getDepartureTime();
       Iterable selectedDays = item.getSelectedDays();
-      ArrayList days = new ArrayList<>(xa.o_2.V(selectedDays, 10));
+      ArrayList days = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedDays, 10));
       // Each selected day is converted on its own, so the order and any duplicates carry over
       // unchanged.
       for (DayOfWeekModel day : (Iterable<DayOfWeekModel>) selectedDays) {

@@ -24,14 +24,14 @@ public final class LinkStateMapper extends ib.l_2 implements Function1 {
         Pair pair = (Pair) obj;
         List list = (List) pair.getFirst();
         Iterable<SavedJourneyTransportModeOption> iterable = (List) pair.getSecond();
-        ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SavedJourneyTransportModeOption savedJourneyTransportModeOption : iterable) {
             arrayList.add(savedJourneyTransportModeOption.id);
         }
         // A mode's third argument is true only when its ID is absent from this set. For example,
         // saved {"bus"} with modes bus and train gives false for bus and true for train.
-        HashSet<String> hashSet = xa.u_2.C0(arrayList);
-        ArrayList arrayList2 = new ArrayList(xa.o_2.V(list, 10));
+        HashSet<String> hashSet = kotlin.collections.CollectionsKt.toHashSet(arrayList);
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TransportMode transportMode = (TransportMode) it.next();

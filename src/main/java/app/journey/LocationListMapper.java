@@ -23,7 +23,7 @@ public final class LocationListMapper extends ib.l_2 implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Iterable iterable = list;
-        ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             CachedLocation cachedLocation = ((SavedStop) it.next()).location;

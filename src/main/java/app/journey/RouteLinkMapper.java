@@ -17,7 +17,7 @@ public final class RouteLinkMapper extends ib.l_2 implements Function1 {
   @Override
   public final Object invoke(Object var1) {
     Iterable queries = (List) var1;
-    ArrayList result = new ArrayList<>(xa.o_2.V(queries, 10));
+    ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queries, 10));
     // Each cached query becomes one SavedJourneyQuery, with source and destination converted
     // separately. Order and duplicates are kept.
     for (CachedSavedJourneyQuery query : (Iterable<CachedSavedJourneyQuery>) queries) {

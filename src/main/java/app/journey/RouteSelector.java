@@ -39,7 +39,7 @@ public final class RouteSelector {
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             Object product = iterator.next();
-            String operatorId = xa.u_2.x0(((Product) product).operators).getId();
+            String operatorId = kotlin.collections.CollectionsKt.single(((Product) product).operators).getId();
             Object group = linkedHashMap.get(operatorId);
             if (group == null) {
                 group = new ArrayList();
@@ -53,11 +53,11 @@ public final class RouteSelector {
         Iterator entries = linkedHashMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
-            productsByOperator.put(entry.getKey(), (Product) xa.u_2.h0((List) entry.getValue()));
+            productsByOperator.put(entry.getKey(), (Product) kotlin.collections.CollectionsKt.firstOrNull((List) entry.getValue()));
         }
         // The current operator is read from config on every call, so a config change applies to
         // the next selection.
         Product selected = (Product) productsByOperator.get(this.mobileConfigRepository.getCurrentResource().data.getOperator().getId());
-        return selected == null ? (Product) xa.u_2.i0(productsByOperator.values()) : selected;
+        return selected == null ? (Product) kotlin.collections.CollectionsKt.firstOrNull(productsByOperator.values()) : selected;
     }
 }

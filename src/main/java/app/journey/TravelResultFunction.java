@@ -23,7 +23,7 @@ public final class TravelResultFunction extends ib.l_2 implements Function1 {
         TravelsResponse travelsResponse = (TravelsResponse) obj;
         Iterable travels = travelsResponse.getTravels();
         JourneyDataMapper journeyDataMapper = this.repository.filter;
-        ArrayList arrayList = new ArrayList(xa.o_2.V(travels, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(travels, 10));
         Iterator it = travels.iterator();
         while (it.hasNext()) {
             arrayList.add(journeyDataMapper.toJourneyData((TravelModel) it.next()));

@@ -14,7 +14,7 @@ public final class ClientHolder {
     public ClientHolder(Fragment fragment) {
         // fragment is set before the factory is created, so ClientFactory never sees it unset.
         this.fragment = fragment;
-        client = c0.b_2.d(new ClientFactory(this));
+        client = kotlin.LazyKt.lazy(new ClientFactory(this));
     }
 
     public final ApiClient getClient() {

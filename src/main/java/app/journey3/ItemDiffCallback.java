@@ -80,7 +80,7 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
 
             Iterable commonExtraKeys = CollectionsKt.intersect(oldExtraKeys, newExtraKeys);
 
-            int capacity = e6.b_2.I(xa.o_2.V(commonExtraKeys, 10));
+            int capacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(commonExtraKeys, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

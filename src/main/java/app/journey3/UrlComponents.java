@@ -36,7 +36,7 @@ public final class UrlComponents {
     public final String getQueryParameter(String str) {
         List<String> list = this.queryParameters.get(str);
         if (list != null) {
-            return (String) xa.u_2.j0(list);
+            return (String) kotlin.collections.CollectionsKt.firstOrNull(list);
         }
         return null;
     }

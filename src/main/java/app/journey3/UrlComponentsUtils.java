@@ -113,7 +113,7 @@ public final class UrlComponentsUtils {
 				values = Collections.unmodifiableList(arrayList);
 				Intrinsics.checkNotNullExpressionValue(values, "unmodifiableList(result)");
 			}
-			linkedHashMap.put(obj2, xa.u_2.g0(values));
+			linkedHashMap.put(obj2, CollectionsKt.filterNotNullTo(values, new java.util.ArrayList<>()));
 		}
 		return new UrlComponents(httpUrlBuild.i, httpUrlBuild.d, linkedHashMap);
 	}

@@ -45,7 +45,7 @@ public class LegalTextsFragment extends BaseFragment {
         // The fragment itself is the owner, so the view model is scoped to this fragment.
         final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         // The owner is resolved once and shared by the store and extras producers
-        final Lazy owner = c0.b_2.b(3, new ViewModelOwnerProvider(ownerProducer));
+        final Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer));
         viewModel3 = androidx.fragment.app.v0_2.b(this,
                 Reflection.getOrCreateKotlinClass(SessionViewModel.class),
                 new ViewModelStoreProvider(owner),

@@ -257,10 +257,10 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
                 // (2 | 4) gives a null subtitle and R.drawable.ic_map_stop as the icon, with all
                 // other fields taken from the arguments.
                 List list2;
-                // With bit 16 set, stopLines becomes xa.w_2.h. onBind calls isEmpty and iterator
+                // With bit 16 set, stopLines becomes kotlin.collections.EmptyList.INSTANCE. onBind calls isEmpty and iterator
                 // on stopLines, so the field must not end up null.
                 if ((i2 & 16) != 0) {
-                    list2 = xa.w_2.h;
+                    list2 = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     list2 = list;
                 }
@@ -417,7 +417,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             // An empty line list hides the nested list. The empty list is still submitted below,
             // so no lines from an earlier stop remain.
             locationSearchPredefinedItemBinding.stopLines.setVisibility(!stopLines.isEmpty() ? 0 : 8);
-            ArrayList lineItems = new ArrayList<>(xa.o_2.V(stopLines, 10));
+            ArrayList lineItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stopLines, 10));
             Iterator<TransportLine> it = stopLines.iterator();
             while (it.hasNext()) {
                 TransportLine next = it.next();

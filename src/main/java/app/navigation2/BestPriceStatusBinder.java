@@ -19,7 +19,7 @@ public final class BestPriceStatusBinder extends ib.j_2 implements kotlin.jvm.fu
             // Order matters: the format string receives the localized label first and the details
             // second.
             java.lang.Object[] objArr = {userProfileFragment.getString(se.ltk.travelassistant.R.string.profile_details_bestPriceStatusActive), ((no.ralmelin.travelassistant.userprofile.model.BestPriceStatus.Active) bestPriceStatus).details};
-            subtitle = new texts.LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.profile_details_bestPrice_subtitleFormat, xa.l_2.M(objArr));
+            subtitle = new texts.LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.profile_details_bestPrice_subtitleFormat, kotlin.collections.ArraysKt.toList(objArr));
         } else {
             if (!(bestPriceStatus instanceof no.ralmelin.travelassistant.userprofile.model.BestPriceStatus.Idle)) {
                 throw new kotlin.NoWhenBranchMatchedException();

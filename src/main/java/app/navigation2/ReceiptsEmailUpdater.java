@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.binding.UserProfileBinding;
 import no.ralmelin.travelassistant.userprofile.UserProfileFragment;
 import se.ltk.travelassistant.R;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the receipts email row only for a non-blank address.
@@ -27,7 +27,7 @@ public final class ReceiptsEmailUpdater extends Lambda
         ((UserProfileBinding) userProfileFragment.getBinding()).receiptsEmailRow.reset();
         // A blank value leaves the row reset with empty texts, and show() is not called. A
         // non-blank one gets the label resource, the address as secondary text, and is shown.
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             ((UserProfileBinding) userProfileFragment.getBinding()).receiptsEmailRow
                     .setTextPrimary(R.string.profile_details_receiptsEmail);
             ((UserProfileBinding) userProfileFragment.getBinding()).receiptsEmailRow

@@ -59,7 +59,7 @@ public final class PaymentMethodsListRenderer extends Lambda implements Function
         // appears without entries.
         if(!((List) paymentMethods).isEmpty()) {
             items.add(new HeaderItem(this.fragment.getString(se.ltk.travelassistant.R.string.payments_methods_header_chooseForTicket)));
-            Collection configuredItems = new ArrayList(xa.o_2.V(((List) paymentMethods), 10));
+            Collection configuredItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(((List) paymentMethods), 10));
             Iterator iterator = ((Iterable) paymentMethods).iterator();
             while(iterator.hasNext()) {
                 Object item = iterator.next();
@@ -69,7 +69,7 @@ public final class PaymentMethodsListRenderer extends Lambda implements Function
                 configuredItems.add(new ConfiguredPaymentItem(((PaymentMethodItemData) item), ((PaymentMethodItemData) item).name.resolve(itemContext), (((PaymentMethodItemData) item).description == null ? null : ((PaymentMethodItemData) item).description.resolve(itemContext))));
             }
 
-            xa.q_2.X(((List) configuredItems), items);
+            kotlin.collections.CollectionsKt.addAll(items, ((List) configuredItems));
         }
 
         a3.r_2.i(items);

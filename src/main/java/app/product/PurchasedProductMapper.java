@@ -13,10 +13,10 @@ public final class PurchasedProductMapper
   {
     List<ProductParameterWithQuantity> categories = data.categories;
     // Choices keep the order of data.categories. An empty list yields parameters with no choices.
-    ArrayList list = new ArrayList<>(xa.o_2.V(categories, 10));
+    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
     for (ProductParameterWithQuantity category : categories) {
       list.add(new Choice(category.getId(), category.getQuantity()));
     }
-    return new ProductRecalculationParameters(data.productId, list, xa.w_2.h);
+    return new ProductRecalculationParameters(data.productId, list, kotlin.collections.EmptyList.INSTANCE);
   }
 }

@@ -125,7 +125,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
                 Iterable errItems = errorObject == null ? null : errorObject.getErrors();
                 List errors = null;
                 if (errItems != null) {
-                    ArrayList destination = new ArrayList(xa.o_2.V(errItems, 10));
+                    ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(errItems, 10));
                     Iterator iterator = errItems.iterator();
                     while (iterator.hasNext()) {
                         ErrorItem errorItem = (ErrorItem) iterator.next();
@@ -168,7 +168,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
                 // An error body with no error object or no item list still produces an
                 // ApiException, using this fallback list.
                 if (errors == null) {
-                    errors = xa.w_2.h;
+                    errors = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // The original HttpException is passed along with the uid and mapped errors.
                 e = new ApiException(uid, errors, (HttpException) source);

@@ -15,8 +15,8 @@ public final class PolymorphicSerializer<T> extends bc.b_2<T> {
       this.baseClass = (ob.b_2<T>) baseClass;
       // baseClass and visibility are set before the lambda is made, because
       // PolymorphicDescriptorBuilder reads both from this serializer.
-      this.visibility = xa.w_2.h;
-      this.descriptorLazy = c0.b_2.b(2, new PolymorphicDescriptorLambda((PolymorphicSerializer<Object>) this));
+      this.visibility = kotlin.collections.EmptyList.INSTANCE;
+      this.descriptorLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new PolymorphicDescriptorLambda((PolymorphicSerializer<Object>) this));
    }
 
    @Override

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import xa.o_2;
 
 /**
  * Turns reminder items into rows, keeping the input order. Output size equals input size, and an
@@ -34,7 +33,7 @@ public final class ValreRioMapper implements Function1 {
     }
 
     public final List<ValreRioItemUiState> invoke(List<VelraTroListItem> list) {
-        ArrayList arrayList = new ArrayList(o_2.V(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             VelraTroListItem velraTroListItem = (VelraTroListItem) it.next();

@@ -7,8 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import ib.k_2;
-import xa.o_2;
-import xa.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class StopOptions implements Parcelable {
     /**
@@ -48,7 +48,7 @@ public final class StopOptions implements Parcelable {
 
     public StopOptions(List list, int i) {
         // saveAsDefault is always false here, whatever the mask; only bit 1 is read.
-        this((i & 1) != 0 ? w_2.h : list, false);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, false);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class StopOptions implements Parcelable {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(o_2.V(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((LineOption) it.next()).id);
@@ -107,7 +107,7 @@ public final class StopOptions implements Parcelable {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(o_2.V(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((LineOption) it.next()).name);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import builders.StringBuilders;
 import ib.k_2;
-import xa.w_2;
+import kotlin.collections.EmptyList;
 
 public final class StopsData {
     public final boolean isCleared;
@@ -26,7 +26,7 @@ public final class StopsData {
     public StopsData(ArrayList list, boolean z, boolean z2, int i) {
         // Bit 1 replaces the list, bit 2 isUsingDefaultPtaLocation and bit 4 isCleared with their
         // defaults.
-        this((i & 1) != 0 ? w_2.h : list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2);
     }
 
     public final boolean equals(Object obj) {

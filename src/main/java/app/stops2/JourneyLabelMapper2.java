@@ -34,7 +34,7 @@ public final class JourneyLabelMapper2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
         List list = this.$journeys;
-        ArrayList arrayList = new ArrayList(xa.o_2.V(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             SavedJourneyQuery savedJourneyQuery = (SavedJourneyQuery) it.next();

@@ -33,7 +33,7 @@ public final class LabelledJourneyMapper extends Lambda implements Function1 {
         // keeping the old ones.
         Map labelLookup = (Map) obj;
         List list = this.$journeys;
-        ArrayList arrayList = new ArrayList(xa.o_2.V(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             JourneyRouteLink journeyRouteLink = (JourneyRouteLink) it.next();
@@ -58,7 +58,7 @@ public final class LabelledJourneyMapper extends Lambda implements Function1 {
             Iterable iterable = journeyLine.stops;
             // Line stops are rebuilt one for one in the same order, so the stop count and order
             // match the input.
-            ArrayList<JourneyStopOnRouteLink> arrayList2 = new ArrayList<>(xa.o_2.V(iterable, 10));
+            ArrayList<JourneyStopOnRouteLink> arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 JourneyStopOnRouteLink journeyStopOnRouteLink = (JourneyStopOnRouteLink) it2.next();

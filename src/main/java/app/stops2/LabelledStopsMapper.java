@@ -26,7 +26,7 @@ public final class LabelledStopsMapper extends Lambda implements Function1 {
         Map labelLookup = (Map) obj;
         VehicleJourneyInfo vehicleJourneyInfo = this.$state;
         Iterable iterable = vehicleJourneyInfo.stops;
-        ArrayList<StopItem> arrayList = new ArrayList<>(xa.o_2.V(iterable, 10));
+        ArrayList<StopItem> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             StopItem stopItem = (StopItem) it.next();

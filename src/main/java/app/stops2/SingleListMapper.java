@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps a list to an Optional built from xa.u_2.y0. Stateless shared instance.
+ * Maps a list to an Optional built from kotlin.collections.CollectionsKt.singleOrNull. Stateless shared instance.
  */
 public final class SingleListMapper extends Lambda implements Function1 {
     public static final SingleListMapper instance = new SingleListMapper();
@@ -20,6 +20,6 @@ public final class SingleListMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        return new Optional<>(xa.u_2.y0(list));
+        return new Optional<>(kotlin.collections.CollectionsKt.singleOrNull(list));
     }
 }

@@ -26,7 +26,7 @@ public final class StopLabelApplier extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Map labelLookup = (Map) obj;
         List list = this.$stops;
-        ArrayList arrayList = new ArrayList(xa.o_2.V(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Stop stop = (Stop) it.next();

@@ -20,7 +20,7 @@ public final class StopLabelsByIdMapper extends Lambda implements Function1 {
         List list = (List) obj;
         List<CachedStopLabel> list2 = list;
         List list3 = list2;
-        int capacity = e6.b_2.I(xa.o_2.V(list3, 10));
+        int capacity = e6.b_2.I(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
         // The capacity never goes below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (CachedStopLabel cachedStopLabel : list2) {

@@ -26,7 +26,7 @@ public final class TripListMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         List list2 = list;
-        ArrayList arrayList = new ArrayList(xa.o_2.V(list2, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             // Every element must be a LocationModel, or this cast throws.

@@ -66,7 +66,7 @@ public final class WebPageClient extends WebViewClient {
             String urlString = url.toString();
             String requestHost = url.getHost();
             Iterable<String> parameterNames = url.getQueryParameterNames();
-            int capacity = e6.b_2.I(xa.o_2.V(parameterNames, 10));
+            int capacity = e6.b_2.I(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameterNames, 10));
             // The capacity is at least 16. For example, a computed 4 becomes 16 and a computed 40
             // stays 40.
             Map<String, List<String>> queryParameters = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

@@ -107,7 +107,7 @@ public final class TicketData2 {
             }
             objArr[0] = Integer.valueOf(i);
             objArr[1] = Integer.valueOf(ticketData.totalPunches);
-            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_punch_activateAction_format, xa.l_2.M(objArr));
+            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_punch_activateAction_format, kotlin.collections.ArraysKt.toList(objArr));
         } else {
             stringResourceText = new LocalizedText.StringResourceText(R.string.ticket_activateAction);
         }
@@ -210,7 +210,7 @@ public final class TicketData2 {
         // A negative duration means the end has already passed. The message then shows the end
         // time rather than a duration.
         if (durationBetween.isNegative()) {
-            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, xa.l_2.M(new Object[]{timeFormatter.formatDateTime(zonedDateTime)}));
+            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, kotlin.collections.ArraysKt.toList(new Object[]{timeFormatter.formatDateTime(zonedDateTime)}));
         }
         Duration duration = ticketData.validityDuration;
         // The shorter of the time left and a period ticket's own duration
@@ -369,7 +369,7 @@ public final class TicketData2 {
                         throw new NoWhenBranchMatchedException();
                 }
             }
-            stringResourceText4 = new LocalizedText.StringResourceText(validityRes, xa.l_2.M(new Object[]{validityText}));
+            stringResourceText4 = new LocalizedText.StringResourceText(validityRes, kotlin.collections.ArraysKt.toList(new Object[]{validityText}));
         }
         String strB = validityPeriod(ticketData);
         String strB2 = validityPeriod(ticketData);
@@ -426,9 +426,9 @@ public final class TicketData2 {
         Object[] objArr2 = new Object[1];
         ZonedDateTime zonedDateTime6 = ticketData.transactionTime;
         objArr2[0] = timeFormatter.formatDateTime(zonedDateTime6);
-        LocalizedText.StringResourceText stringResourceText5 = new LocalizedText.StringResourceText(R.string.ticketing_ticket_purchaseTimeFormat, xa.l_2.M(objArr2));
+        LocalizedText.StringResourceText stringResourceText5 = new LocalizedText.StringResourceText(R.string.ticketing_ticket_purchaseTimeFormat, kotlin.collections.ArraysKt.toList(objArr2));
         objArr[0] = timeFormatter.formatDateTime(zonedDateTime6);
-        LocalizedText.StringResourceText stringResourceText6 = new LocalizedText.StringResourceText(R.string.ticketing_ticketExtendedInfo_purchaseTimeFormat, xa.l_2.M(objArr));
+        LocalizedText.StringResourceText stringResourceText6 = new LocalizedText.StringResourceText(R.string.ticketing_ticketExtendedInfo_purchaseTimeFormat, kotlin.collections.ArraysKt.toList(objArr));
         Integer vatPercent;
         String string2;
         if (price != null && (vatPercent = price.vatPercentage) != null) {
@@ -450,13 +450,13 @@ public final class TicketData2 {
         }
         LocalizedText stringResourceText;
         if (string2 != null && strVat != null) {
-            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_transaction_vatAndAmountFormat, xa.l_2.M(new Object[]{string2, strVat}));
+            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_transaction_vatAndAmountFormat, kotlin.collections.ArraysKt.toList(new Object[]{string2, strVat}));
         } else {
             stringResourceText = new LocalizedText.PlainText("");
         }
         // Name and number are shown together unless ptaNumber fails the G check. In that case only
         // the name is shown.
-        final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, xa.l_2.M(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
+        final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, kotlin.collections.ArraysKt.toList(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
         TicketRoute ticketRoute = ticketData.route;
         TicketRouteStop ticketRouteStop2;
         String str20 = (ticketRoute == null || (ticketRouteStop2 = ticketRoute.arrival) == null) ? null : ticketRouteStop2.name;
@@ -466,14 +466,14 @@ public final class TicketData2 {
         // Both stop names must be present and pass the G check. The format receives the
         // destination first and the origin second.
         if (str20 != null && !qb.p_2.G(str20) && str11 != null && !qb.p_2.G(str11)) {
-            stringResourceText2 = new LocalizedText.StringResourceText(R.string.ticket_extended_routeDescriptionFormat, xa.l_2.M(new Object[]{str20, str11}));
+            stringResourceText2 = new LocalizedText.StringResourceText(R.string.ticket_extended_routeDescriptionFormat, kotlin.collections.ArraysKt.toList(new Object[]{str20, str11}));
         } else {
             stringResourceText2 = null;
         }
         ItemSource itemSource = ticketData.itemSource;
         LocalizedText.StringResourceText stringResourceTextPunches;
         if (ticketData.punchCard) {
-            stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, xa.l_2.M(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
+            stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, kotlin.collections.ArraysKt.toList(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
         } else {
             stringResourceTextPunches = null;
         }
@@ -494,7 +494,7 @@ public final class TicketData2 {
         ZonedDateTime zonedDateTimeB = ticket.getActivationExpireTime();
         boolean zD = ticket.getActive();
         Iterable<ProductParameterWithQuantity> iterableI = ticket.getCategories();
-        ArrayList arrayList2 = new ArrayList(xa.o_2.V(iterableI, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableI, 10));
         for (ProductParameterWithQuantity productParameterWithQuantity : iterableI) {
             TicketCategory.CREATOR.getClass();
             String strC = productParameterWithQuantity.getId();
@@ -504,7 +504,7 @@ public final class TicketData2 {
         Iterable iterableK = ticket.getExtensions();
         if (iterableK == null) {
             // A null extension list is replaced before iteration so the loop never sees null.
-            iterableK = xa.w_2.h;
+            iterableK = kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList arrayList3 = new ArrayList();
         Iterator it = iterableK.iterator();
@@ -726,7 +726,7 @@ public final class TicketData2 {
                 if (str != null) {
                     ZonedDateTime lendingEndsAt = ticketData.lendingEndsAt;
                     if (lendingEndsAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, kotlin.collections.ArraysKt.toList(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.LentState(i, localizedTextC2, stringResourceText);
@@ -759,14 +759,14 @@ public final class TicketData2 {
                 boolean activatable = !deadlinePassed && !z4;
                 LocalizedText.StringResourceText stringResourceTextA;
                 if (z4) {
-                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, kotlin.collections.ArraysKt.toList(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (activationDeadline != null) {
                     String strG = timeFormatter.formatFullDateTime(activationDeadline);
                     if (deadlinePassed) {
-                        List listM = xa.l_2.M(new Object[]{strG});
+                        List listM = kotlin.collections.ArraysKt.toList(new Object[]{strG});
                         stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activationDeadlineExpired, listM);
                     } else {
-                        List listM2 = xa.l_2.M(new Object[]{strG});
+                        List listM2 = kotlin.collections.ArraysKt.toList(new Object[]{strG});
                         stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activationDeadline, listM2);
                     }
                 } else {
@@ -801,9 +801,9 @@ public final class TicketData2 {
                 boolean z3 = i2 == 5;
                 LocalizedText.StringResourceText message;
                 if (z3 && zonedDateTime != null) {
-                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, kotlin.collections.ArraysKt.toList(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (strG2 != null) {
-                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted, xa.l_2.M(new Object[]{strG2}));
+                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted, kotlin.collections.ArraysKt.toList(new Object[]{strG2}));
                 } else {
                     message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted_noActivationTime);
                 }
@@ -835,7 +835,7 @@ public final class TicketData2 {
                 if (str2 != null) {
                     ZonedDateTime transferredAt = ticketData.transferTime;
                     if (transferredAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, xa.l_2.M(new Object[]{str2, timeFormatter.formatDateTime(transferredAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, kotlin.collections.ArraysKt.toList(new Object[]{str2, timeFormatter.formatDateTime(transferredAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.TransferredState(stringResourceText3, stringResourceText);

@@ -101,9 +101,9 @@ public final class ActivationHistoryPager {
                     next = PagerState.copy(current, null, null, 0, BarcodeState.DoneState.INSTANCE, 31);
                 } else if (event instanceof PagerEvent.Refresh) {
                     // Mask 8 keeps only the total. previousParams and nextParams become null and
-                    // the flag becomes false. Loaded data is kept, otherwise xa.w_2.h is used, and
+                    // the flag becomes false. Loaded data is kept, otherwise kotlin.collections.EmptyList.INSTANCE is used, and
                     // networkState resets to EmptyState.
-                    next = PagerState.copy(current, null, current.initialDataLoaded ? current.data : xa.w_2.h, 0,
+                    next = PagerState.copy(current, null, current.initialDataLoaded ? current.data : kotlin.collections.EmptyList.INSTANCE, 0,
                             BarcodeState.EmptyState.INSTANCE, 8);
                 } else if (event instanceof PagerEvent.InitialLoaded) {
                     PagerEvent.InitialLoaded loaded = (PagerEvent.InitialLoaded) event;
@@ -165,7 +165,7 @@ public final class ActivationHistoryPager {
              * Loading event throws.
              */
             public InitialLoaded() {
-                this(xa.w_2.h, 0, null, null);
+                this(kotlin.collections.EmptyList.INSTANCE, 0, null, null);
             }
 
             @Override
@@ -338,7 +338,7 @@ public final class ActivationHistoryPager {
          * The int argument is ignored. This builds the empty start state.
          */
         public PagerState(int i) {
-            this(null, null, xa.w_2.h, 0, false, BarcodeState.EmptyState.INSTANCE);
+            this(null, null, kotlin.collections.EmptyList.INSTANCE, 0, false, BarcodeState.EmptyState.INSTANCE);
         }
 
         // A set bit in the mask keeps the current value; previous params and the loaded flag

@@ -65,7 +65,7 @@ public final class CappingDataMapper extends ib.j_2 implements Function1 {
             // Missing levels give null levelData, not an empty list. Empty levels give an empty
             // list, with one LevelData per level in order.
             if (cappingForLevels != null && (levels = cappingForLevels.getLevels()) != null) {
-                levelData = new ArrayList<>(xa.o_2.V(levels, 10));
+                levelData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(levels, 10));
                 for (CappingLevelModel level : (Iterable<CappingLevelModel>) levels) {
                     levelData.add(new LevelData(level.getName(), level.getDuration(), level.getLimit(),
                             level.getUsed(), level.getCurrency(), level.getRemaining(), level.getClosest(),

@@ -22,13 +22,13 @@ public final class RecalculationParamsMapper implements Function1 {
         Iterable iterable;
         // Order is kept and duplicate ids are not merged. An empty category list gives an empty
         // list.
-        ArrayList arrayList = new ArrayList<>(xa.o_2.V(iterable = ticketData.categories, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable = ticketData.categories, 10));
         for (TicketCategory ticketCategory : (Iterable<TicketCategory>) iterable) {
             arrayList.add(new Choice(ticketCategory.id, ticketCategory.quantity));
         }
         Iterable iterable2;
         // Extensions are read through getters but otherwise map the same way as categories.
-        ArrayList arrayList2 = new ArrayList<>(xa.o_2.V(iterable2 = ticketData.extensions, 10));
+        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2 = ticketData.extensions, 10));
         for (ProductExtension productExtension : (Iterable<ProductExtension>) iterable2) {
             arrayList2.add(new Choice(productExtension.getId(), productExtension.getQuantity()));
         }

@@ -25,7 +25,7 @@ public final class TicketListEventMapper implements Function1 {
      */
     public Single<TicketListViewModel.Event> invoke(List<TicketData> tickets) {
         // Presized from the ticket list, which must be non-null.
-        ArrayList sources = new ArrayList<>(xa.o_2.V(tickets, 10));
+        ArrayList sources = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10));
         for (TicketData data : tickets) {
             String ticketId = data.ticketId;
             TicketRepository container = this.container;

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import ib.l_2;
-import xa.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs the incoming List with an ordering created from the view model's clock at the moment of
@@ -22,6 +22,6 @@ public final class TicketListFilter extends l_2 implements Function1 {
     public final Object invoke(Object value) {
         List list = (List) value;
         TicketListViewModel viewModel = this.viewModel;
-        return u_2.z0(list, viewModel.ticketOrdering.create(viewModel.clock.instant()));
+        return CollectionsKt.sortedWith(list, viewModel.ticketOrdering.create(viewModel.clock.instant()));
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 import ib.l_2;
-import xa.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs the incoming List with an ordering created by ticketRepository from the clock's instant at
@@ -22,6 +22,6 @@ public final class TicketReceiptListFilter extends l_2 implements Function1 {
     public final Object invoke(Object value) {
         List list = (List) value;
         TicketReceiptListViewModel viewModel = this.viewModel;
-        return u_2.z0(list, viewModel.ticketRepository.create(viewModel.clock.instant()));
+        return CollectionsKt.sortedWith(list, viewModel.ticketRepository.create(viewModel.clock.instant()));
     }
 }

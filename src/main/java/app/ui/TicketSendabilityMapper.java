@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 import app.prefs.PreferenceNames;
 import ib.l_2;
-import xa.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Marks each ticket enabled only when it has a transactionId and
@@ -25,7 +25,7 @@ public final class TicketSendabilityMapper extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Iterable iterable = (List) value;
-        ArrayList list = new ArrayList<>(o_2.V(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Every element must be a TicketData. Any other element throws ClassCastException partway
         // through the loop.
         for (TicketData data : (Iterable<TicketData>) iterable) {

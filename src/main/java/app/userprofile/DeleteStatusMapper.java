@@ -32,10 +32,10 @@ public final class DeleteStatusMapper extends ib.j_2 implements Function1 {
         List warningsList = response.getWarnings();
         // A null warnings list is replaced by a fallback list, so the loop below never gets null.
         if(warningsList == null) {
-            warningsList = xa.w_2.h;
+            warningsList = kotlin.collections.EmptyList.INSTANCE;
         }
-        Iterable warningsIterable = xa.u_2.d0(warningsList);
-        Collection warningsMapped = new ArrayList(xa.o_2.V(warningsIterable, 10));
+        Iterable warningsIterable = kotlin.collections.CollectionsKt.distinct(warningsList);
+        Collection warningsMapped = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(warningsIterable, 10));
         Iterator it = warningsIterable.iterator();
         while(it.hasNext()) {
             Object element = it.next();

@@ -28,7 +28,7 @@ public final class UserProfileDependencies {
         this.logger = org.slf4j.LoggerFactory.getLogger(UserProfileDependencies.class);
         // profileState wraps ProfileStateSupplier. Its value is later cast to OnboardingStep, so
         // getNavigationStyle must return one.
-        this.profileState = c0.b_2.d(new ProfileStateSupplier());
+        this.profileState = kotlin.LazyKt.lazy(new ProfileStateSupplier());
     }
 
     /**

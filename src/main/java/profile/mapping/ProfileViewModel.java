@@ -41,7 +41,6 @@ import app.onboarding3.OnboardingStep;
 import io.reactivex.Observable;
 
 import kotlin.LazyKt;
-import util.LazyFactory;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.Disposable;
@@ -180,7 +179,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.loggedInContent = new LoggedInContent.UserProfileContent(false);
         // NavigationStyleLoader reads the navigation style from the mobile config repository when
         // it is invoked, not here.
-        this.navigationStyle = LazyFactory.lazy(new NavigationStyleLoader(mobileConfigRepository));
+        this.navigationStyle = LazyKt.lazy(new NavigationStyleLoader(mobileConfigRepository));
         this.compositeDisposable = new CompositeDisposable();
         this.userProfileCache.onNext((OnboardingStep) navigationStyle.getValue());
     }

@@ -5,7 +5,7 @@ import app.booking.TravelBookingModel;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import ib.k_2;
-import xa.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ConfirmedPayment
 {
@@ -51,12 +51,12 @@ public final class ConfirmedPayment
   }
   
   /**
-   * The ticket id comes from the element u_2.h0 returns for items. Nothing here handles an empty
+   * The ticket id comes from the element CollectionsKt.firstOrNull returns for items. Nothing here handles an empty
    * items list.
    */
   public final String getFirstItemId()
   {
-    return u_2.h0(this.items).getTicketId();
+    return CollectionsKt.firstOrNull(this.items).getTicketId();
   }
   
   public final boolean equals(Object other)

@@ -28,7 +28,7 @@ public final class ZonePickerUpdater extends ib.l_2 implements Function1 {
         final List<? extends BestPriceZone> zones = (List) pair.getFirst();
         int intValue = ((Number) pair.getSecond()).intValue();
         BottomSheetSelectionFragmentBinding bottomSheetSelectionFragmentBinding = (BottomSheetSelectionFragmentBinding) this.fragment.getBinding();
-        final ArrayList array = new ArrayList<>(xa.o_2.V(zones, 10));
+        final ArrayList array = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(zones, 10));
         for (BestPriceZone bestPriceZone : zones) {
             array.add(bestPriceZone.name);
         }

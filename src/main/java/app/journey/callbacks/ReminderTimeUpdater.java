@@ -34,7 +34,7 @@ public final class ReminderTimeUpdater extends ib.l_2 implements Function1 {
          int selected = ((Number) pair.getSecond()).intValue();
          ValreRioTimeSelectionDialogFragment host = this.fragment;
          NumberPickerBinding binding = (NumberPickerBinding) host.getBinding();
-         Collection labels = new ArrayList(xa.o_2.V(durations, 10));
+         Collection labels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(durations, 10));
          Iterator iterator = durations.iterator();
 
          while (iterator.hasNext()) {

@@ -109,16 +109,16 @@ implements x9.c_2<T1, T2, R> {
             itemList.add(new TicketSelectionItems.Row.PhoneRow(phoneNumber));
         }
         List<BookingOnlyData> bookingPassengers = it.bookingPassengers;
-        BookingOnlyData passenger = xa.u_2.y0(bookingPassengers);
+        BookingOnlyData passenger = kotlin.collections.CollectionsKt.singleOrNull(bookingPassengers);
         List<Boolean> selection;
         // True only for a non-null passenger whose selection list holds exactly one entry.
         boolean singleSelection = passenger != null && (selection = passenger.selection) != null && selection.size() == 1;
         if (singleSelection) {
             // A single passenger with a single ticket choice gets one "already have ticket" row
-            BookingOnlyData bookingOnlyData = xa.u_2.x0(bookingPassengers);
+            BookingOnlyData bookingOnlyData = kotlin.collections.CollectionsKt.single(bookingPassengers);
             String categoryId = bookingOnlyData.categoryId;
             String alreadyHaveTicket = journeyPurchaseFragment.getString(se.ltk.travelassistant.R.string.journey_bookingSummary_alreadyHaveTicket);
-            boolean selected = xa.u_2.x0(bookingOnlyData.selection).booleanValue();
+            boolean selected = kotlin.collections.CollectionsKt.single(bookingOnlyData.selection).booleanValue();
             // Index 0 because the row stands for the only selection entry.
             itemList.add(new TicketSelectionItems.Row.TicketRow(0, categoryId, alreadyHaveTicket, selected));
         } else if (!bookingPassengers.isEmpty()) {

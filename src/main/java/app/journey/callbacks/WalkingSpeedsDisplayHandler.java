@@ -34,7 +34,7 @@ implements Function1<Pair<? extends List<? extends WalkingSpeedData>, ? extends 
         JourneyOptionsWalkingSpeedsDialogFragment journeyOptionsWalkingSpeedsDialogFragment = this.fragment;
         BottomSheetSelectionFragmentBinding binding = journeyOptionsWalkingSpeedsDialogFragment.getBinding();
         // Labels are formatted in list order, so label i always belongs to speed i.
-        ArrayList collection = new ArrayList(xa.o_2.V(list, 10));
+        ArrayList collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             collection.add(Formatters.formatWalkingSpeed((WalkingSpeedData)iterator.next(), journeyOptionsWalkingSpeedsDialogFragment.requireContext()));

@@ -130,34 +130,34 @@ public final class JourneyDetailsMapper implements hb.n_2 {
 
                 TripSegment.First journeyLegSegment = this.buildLeg(leg, interval);
 
-                segments = xa.u_2.v0(
+                segments = CollectionsKt.plus(
                         a3.r_2.H(array), journeyLegSegment
                 );
-                segments = xa.u_2.v0(
-                        xa.u_2.u0(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
+                segments = CollectionsKt.plus(
+                        CollectionsKt.plus(segments, this.buildStops(leg, interval)), this.buildArrivalInfo(leg, interval)
                 );
             } else {
                 TripSegment.First journeyLegSegment = this.buildLeg(leg, interval);
 
                 segments = a3.r_2.G(journeyLegSegment);
-                segments = xa.u_2.v0(
-                        xa.u_2.u0(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
+                segments = CollectionsKt.plus(
+                        CollectionsKt.plus(segments, this.buildStops(leg, interval)), this.buildArrivalInfo(leg, interval)
                 );
             }
 
-            xa.q_2.X(segments, items);
+            CollectionsKt.addAll(items, segments);
             index++;
         }
 
         // A stop before a departure is replaced by the departure, two legs in a row get a change
         // step between them and a stop right after an arrival is dropped
-        List merged = xa.w_2.h;
+        List merged = kotlin.collections.EmptyList.INSTANCE;
 
         // Each rule looks only at the last kept row and the next one. This makes duplicate rows
         // collapse where a walk meets a ride: a walk's end row gives way to the following
         // departure, and a walk's start row after an arrival is dropped.
         for (NavigationEvent value : items) {
-            NavigationEvent lastInMerged = (NavigationEvent) xa.u_2.p0(merged);
+            NavigationEvent lastInMerged = (NavigationEvent) CollectionsKt.lastOrNull(merged);
 
             if (lastInMerged instanceof TripSegment.One && value instanceof TripSegment.First) {
                 merged = CollectionsKt.plus(CollectionsKt.dropLast(merged, 1), value);
@@ -174,10 +174,10 @@ public final class JourneyDetailsMapper implements hb.n_2 {
                         : new NavigationDirectionsQueryParameters(lastCoordinates, firstCoordinates);
                 if (this.modeProvider.invoke() == RouteNavigationMode.NONE) navParams = null;
                 Change changeStep = new Change(navParams);
-                List merged2 = xa.u_2.v0(merged, changeStep);
-                merged = xa.u_2.v0(merged2, value);
+                List merged2 = CollectionsKt.plus(merged, changeStep);
+                merged = CollectionsKt.plus(merged2, value);
             } else if (!(lastInMerged instanceof TripSegment.Last && value instanceof TripSegment.One)) {
-                merged = xa.u_2.v0(merged, value);
+                merged = CollectionsKt.plus(merged, value);
             }
         }
 
@@ -207,7 +207,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
      */
     public final ArrayList buildStops(JourneyRouteLink journeyRouteLink, boolean interval) {
         Iterable stops = journeyRouteLink.line.stops;
-        ArrayList<TripSegment.Intermediate> out = new ArrayList<>(xa.o_2.V(stops, 10));
+        ArrayList<TripSegment.Intermediate> out = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
 
         Iterator iterator = stops.iterator();
         while (iterator.hasNext()) {
@@ -296,7 +296,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
         // field is kept.
         if (!interval) {
             returnValue = new TripSegment.First("", "", result.title, result.stopPoint,
-                    result.destination, result.transportModeType, result.transportName, result.isCallTrip, xa.w_2.h, result.isMobilityImpairedAccessible, result.coordinates, result.footnotes);
+                    result.destination, result.transportModeType, result.transportName, result.isCallTrip, kotlin.collections.EmptyList.INSTANCE, result.isMobilityImpairedAccessible, result.coordinates, result.footnotes);
         }
 
         return returnValue;
@@ -328,7 +328,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
 
         JourneyRouteLinkPoint to = leg.to;
         LocalizedText pillText = StopNameKt.fromLineDetails(to);
-        List lastDeviations = xa.w_2.h;
+        List lastDeviations = kotlin.collections.EmptyList.INSTANCE;
         if (interval && !ib.k_2.a(lastArrivalTime, timeStr)) {
             LocalizedText.StringResourceText arrivalTimeDeviation = new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_arrivalTime);
             lastDeviations = CollectionsKt.listOf(new JourneyResult.Deviation(arrivalTimeDeviation, null));

@@ -2,8 +2,7 @@ package app.journey.details;
 
 import kotlin.jvm.functions.Function1;
 import support.ApplicationComponent;
-import text.StringSlices;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Null becomes an empty string. Names that are numbers, or of at most four characters,
@@ -14,13 +13,13 @@ public final class ShortenName implements EditorActionHandler {
   public String invoke(String p1) {
     if (p1 == null) {
       p1 = "";
-    } else if (StringUtils.findAbbreviationOrNull(p1) == null && p1.length() > 4) {
+    } else if (StringsKt.toIntOrNull(p1) == null && p1.length() > 4) {
       // Keep the first three characters; add a dot unless the fourth one is a separator.
       if (ApplicationComponent.isSeparator(p1.charAt(3))) {
-        p1 = StringSlices.leftChars(3, p1);
+        p1 = StringsKt.take(p1, 3);
       } else {
         // For example, "Central" becomes "Cen." when 't' is not a separator.
-        p1 = StringSlices.leftChars(3, p1).concat(".");
+        p1 = StringsKt.take(p1, 3).concat(".");
       }
     }
     return p1;

@@ -84,7 +84,7 @@ public final class BottomBarStateFactory {
             bottomBar = internal;
         } else {
             // Does not fit (or has external links) — put MORE button in the bar
-            bottomBar = xa.u_2.v0(xa.u_2.A0(internal, maxCount - 1), NavigationItem.MORE);
+            bottomBar = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.take(internal, maxCount - 1), NavigationItem.MORE);
         }
 
         // Enum values are distinct, so an internal item lands in the bar or here, never in both.
@@ -93,7 +93,7 @@ public final class BottomBarStateFactory {
             if (!bottomBar.contains(item)) remaining.add(item);
         }
 
-        final List<NavigationItem> drawer = xa.u_2.u0(remaining, external);
+        final List<NavigationItem> drawer = kotlin.collections.CollectionsKt.plus(external, remaining);
 
         // Phase 3: map to UI model
         final List<NavigationItemDetails> bottomBarItemDetails = toBarItems(newTicketsCount, bottomBar);
@@ -143,7 +143,7 @@ public final class BottomBarStateFactory {
         // On the fit path bottomBar is empty when no internal item is visible, so this fallback
         // then has nothing to pick from.
         if (startingPage == null) {
-            startingPage = (NavigationItem) xa.u_2.h0(bottomBar);
+            startingPage = (NavigationItem) kotlin.collections.CollectionsKt.firstOrNull(bottomBar);
         }
 
         return new NavigationItems(bottomBarItemDetails, drawerItemDetails, startingPage);
@@ -152,7 +152,7 @@ public final class BottomBarStateFactory {
     // Maps each item by its position in NavigationItem to label, icon and badge settings;
     // only the tickets entry carries the new tickets count.
     public static ArrayList<NavigationItemDetails> toBarItems(int newTicketsCount, List<NavigationItem> navigationItems) {
-        ArrayList<NavigationItemDetails> details = new ArrayList<>(xa.o_2.V(navigationItems, 10));
+        ArrayList<NavigationItemDetails> details = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(navigationItems, 10));
 
         for (NavigationItem item : navigationItems) {
             final NavigationItemDetails result;

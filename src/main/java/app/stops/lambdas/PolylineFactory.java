@@ -27,11 +27,11 @@ public final class PolylineFactory {
     public final kotlin.Lazy gapLength;
 
     public PolylineFactory(Context context) {
-        this.textPrimaryColor = c0.b_2.d(new TextPrimaryColorProvider(context));
-        this.textTertiaryColor = c0.b_2.d(new TextTertiaryColorProvider(context));
-        this.lineWidth = c0.b_2.d(new LineWidthProvider(context));
-        this.dashLength = c0.b_2.d(new DashLengthProvider(context));
-        this.gapLength = c0.b_2.d(new GapLengthProvider(context));
+        this.textPrimaryColor = kotlin.LazyKt.lazy(new TextPrimaryColorProvider(context));
+        this.textTertiaryColor = kotlin.LazyKt.lazy(new TextTertiaryColorProvider(context));
+        this.lineWidth = kotlin.LazyKt.lazy(new LineWidthProvider(context));
+        this.dashLength = kotlin.LazyKt.lazy(new DashLengthProvider(context));
+        this.gapLength = kotlin.LazyKt.lazy(new GapLengthProvider(context));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class PolylineFactory {
     public final PolylineOptions createPolyline(List<Coordinates> coords) {
         PolylineOptions pc = new PolylineOptions();
         Iterable<Coordinates> source = coords;
-        Collection<LatLng> destination = new ArrayList<>(xa.o_2.V(source, 10));
+        Collection<LatLng> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator<Coordinates> iterator = source.iterator();
 
         while (iterator.hasNext()) {

@@ -31,7 +31,7 @@ public final class BuildTicketItems extends Lambda<List<? extends DiffListAdapte
         List list = (List) pair.getFirst();
         PriceAndDiscount priceAndDiscount = (PriceAndDiscount) pair.getSecond();
         List list2 = list;
-        ArrayList arrayList = new ArrayList(xa.o_2.V(list2, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (true) {
             // Input order is kept. An empty extension list still yields the EmptyChoiceItem.
@@ -53,7 +53,7 @@ public final class BuildTicketItems extends Lambda<List<? extends DiffListAdapte
                 arrayList.add(extensionItem);
             } else {
                 // EmptyChoiceItem takes the discount first, then the price.
-                return xa.u_2.v0(arrayList, new EmptyChoiceItem(priceAndDiscount.discount, priceAndDiscount.price));
+                return kotlin.collections.CollectionsKt.plus(arrayList, new EmptyChoiceItem(priceAndDiscount.discount, priceAndDiscount.price));
             }
         }
     }

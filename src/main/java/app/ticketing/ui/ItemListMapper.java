@@ -30,7 +30,7 @@ public final class ItemListMapper extends ib.l_2 implements Function1
         List pairValues = (List) ((Pair) object).getFirst();
         PriceAndDiscount pair = (PriceAndDiscount) ((Pair) object).getSecond();
 
-        ArrayList periodItems = new ArrayList<>(xa.o_2.V(
+        ArrayList periodItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(
                 pairValues,
                 10
         ));
@@ -47,7 +47,7 @@ public final class ItemListMapper extends ib.l_2 implements Function1
                     selection.active
             ));
         }
-        return xa.u_2.v0(
+        return kotlin.collections.CollectionsKt.plus(
                 (Iterable) periodItems,
                 new PeriodPriceComparator(pair.discount, pair.price));
     }

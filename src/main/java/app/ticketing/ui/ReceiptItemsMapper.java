@@ -26,12 +26,12 @@ public final class ReceiptItemsMapper extends ib.l_2 implements Function1 {
         Pair pair = (Pair) obj;
         Iterable selections = (List) pair.getFirst();
         PriceAndDiscount priceAndDiscount = (PriceAndDiscount) pair.getSecond();
-        ArrayList list = new ArrayList<>(xa.o_2.V(selections, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selections, 10));
         for (RegionSelection selection : (Iterable<RegionSelection>) selections) {
             ProductParameter region = selection.region;
             list.add(new RegionItem(region, region.getLabel(), selection.active));
         }
         // The comparator takes the price and discount from the pair's second value.
-        return xa.u_2.v0(list, new RegionItemComparator(priceAndDiscount.price, priceAndDiscount.discount));
+        return kotlin.collections.CollectionsKt.plus(list, new RegionItemComparator(priceAndDiscount.price, priceAndDiscount.discount));
     }
 }

@@ -44,7 +44,7 @@ public final class BookingBacksideItemsMapper extends Lambda implements Function
         JourneyItemMapper journeyHelper = this.this$0.journeyHelper;
         if (journeyHelper != null) {
             mapItems = journeyHelper.mapItems(it.routeLinks, this.this$0.requireContext(), false);
-            xa.q_2.X(mapItems, items);
+            kotlin.collections.CollectionsKt.addAll(items, mapItems);
             a3.r_2.i(items);
             return items;
         }

@@ -16,7 +16,7 @@ import app.format.TimeFormatter;
 import imaging.ImageLoader;
 import app.prefs.PreferenceNames;
 import sales.model.ItemSource;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.StringBuilders;
 import texts.LocalizedText;
 import app.ticket.StaticTicketData;
@@ -135,13 +135,13 @@ public final class TicketItemBinder2 {
 
         String passengerDescription = staticData.passengers;
         // A blank description hides both the icon and the text. The text is still set.
-        binding.ticketPassengersIcon.setVisibility(StringUtils.isBlank(passengerDescription) ? View.GONE : View.VISIBLE);
-        binding.ticketPassengers.setVisibility(StringUtils.isBlank(passengerDescription) ? View.GONE : View.VISIBLE);
+        binding.ticketPassengersIcon.setVisibility(StringsKt.isBlank(passengerDescription) ? View.GONE : View.VISIBLE);
+        binding.ticketPassengers.setVisibility(StringsKt.isBlank(passengerDescription) ? View.GONE : View.VISIBLE);
         binding.ticketPassengers.setText(passengerDescription);
 
         String extensionDescription = staticData.extensions;
-        binding.ticketExtensionsIcon.setVisibility(StringUtils.isBlank(extensionDescription) ? View.GONE : View.VISIBLE);
-        binding.ticketExtensions.setVisibility(StringUtils.isBlank(extensionDescription) ? View.GONE : View.VISIBLE);
+        binding.ticketExtensionsIcon.setVisibility(StringsKt.isBlank(extensionDescription) ? View.GONE : View.VISIBLE);
+        binding.ticketExtensions.setVisibility(StringsKt.isBlank(extensionDescription) ? View.GONE : View.VISIBLE);
         binding.ticketExtensions.setText(extensionDescription);
 
         LocalizedText remainingPunchesText = staticData.remainingPunches;

@@ -80,7 +80,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         }
 
         // Process bookings without tickets
-        ArrayList bookingItems = new ArrayList(xa.o_2.V(bookings, 10));
+        ArrayList bookingItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bookings, 10));
         for (Object b : bookings) {
             bookingItems.add(new TicketAdapter.BookingItem((TravelBooking) b));
         }
@@ -112,7 +112,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
             // Same rule as above: archived bookings with no matching archived ticket go to the
             // front of the archived section.
-            ArrayList archivedBookingItems = new ArrayList(xa.o_2.V(archivedBookings, 10));
+            ArrayList archivedBookingItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(archivedBookings, 10));
             for (Object b : archivedBookings) {
                 archivedBookingItems.add(new TicketAdapter.BookingItem((TravelBooking) b));
             }
@@ -131,7 +131,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         }
 
         // This runs after the progress item is added, so the progress item stays first.
-        xa.q_2.X(nonArchivedItems, itemList);
+        kotlin.collections.CollectionsKt.addAll(itemList, nonArchivedItems);
 
         // Add visibility toggle button
         if (hasTickets) {
@@ -148,7 +148,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
         // Archived items come after the visibility toggle, so the toggle separates the two
         // sections.
-        xa.q_2.X(archivedItems, itemList);
+        kotlin.collections.CollectionsKt.addAll(itemList, archivedItems);
         a3.r_2.i(itemList);
         return itemList;
     }

@@ -19,7 +19,7 @@ public final class TextViewBindings {
         // Replaces every existing filter on the view. A null num leaves the view with no filters
         // at all.
         InputFilter.LengthFilter lengthFilter = num != null ? new InputFilter.LengthFilter(num.intValue()) : null;
-        List filters = lengthFilter != null ? a3.r_2.G(lengthFilter) : xa.w_2.h;
+        List filters = lengthFilter != null ? a3.r_2.G(lengthFilter) : kotlin.collections.EmptyList.INSTANCE;
         // The array element type is LengthFilter, so the list may only hold LengthFilter
         // instances.
         view.setFilters((InputFilter[]) filters.toArray(new InputFilter.LengthFilter[0]));

@@ -53,7 +53,7 @@ import io.reactivex.internal.functions.Functions;
  */
 public final class BestPriceActivationActivity extends BaseActivity {
     public MapMarkerStopSelectedBinding binding;
-    public final Lazy navController = c0.b_2.d(new ActivityNavControllerProvider(this));
+    public final Lazy navController = kotlin.LazyKt.lazy(new ActivityNavControllerProvider(this));
     public final ViewModelLazy viewModelDelegate;
 
     {

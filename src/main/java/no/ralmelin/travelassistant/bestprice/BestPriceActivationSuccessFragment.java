@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelLazy;
 import app.ui.binding.BestPriceButtonBinding;
 
 import kotlin.LazyKt;
-import lazyinit.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 
 import app.bestprice.callbacks.ActivationSuccessErrorLambda;
@@ -58,7 +57,7 @@ public final class BestPriceActivationSuccessFragment extends ViewBindingFragmen
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store getter and the extras provider below receive this same Lazy, so both read one
         // owner, which StoreOwnerProvider returns as this fragment.
-        Lazy storeOwner = LazyFactory.lazyOf(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy storeOwner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         successViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BestPriceActivationSuccessViewModel.class), new ViewModelStoreGetter(storeOwner), new ViewModelFactoryProvider(storeOwner), successFactoryProvider);
         final class ActivityFactoryProvider extends Lambda implements Function0 {
             public ActivityFactoryProvider() {

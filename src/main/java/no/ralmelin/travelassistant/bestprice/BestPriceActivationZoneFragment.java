@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelLazy;
 import app.ui.binding.BestPriceActivationZonesFragmentBinding;
 
 import kotlin.LazyKt;
-import lazyinit.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Lambda;
@@ -69,7 +68,7 @@ public final class BestPriceActivationZoneFragment extends ViewBindingFragment<B
         ZoneFragmentProvider fragmentProvider = new ZoneFragmentProvider(this);
         // The store getter and the extras provider share this Lazy, so both read the one owner
         // returned by ZoneStoreOwnerProvider, which is this fragment.
-        Lazy storeOwner = LazyFactory.lazyOf(3, new ZoneStoreOwnerProvider(fragmentProvider));
+        Lazy storeOwner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ZoneStoreOwnerProvider(fragmentProvider));
         zoneViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BestPriceActivationZoneViewModel.class), new ZoneViewModelStoreGetter(storeOwner), new ZoneViewModelFactoryProvider(storeOwner), zoneFactoryProvider);
         final class ZoneActivityFactoryProvider extends Lambda implements Function0 {
             public ZoneActivityFactoryProvider() {

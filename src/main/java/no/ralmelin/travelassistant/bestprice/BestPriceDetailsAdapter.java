@@ -12,7 +12,6 @@ import text.span.TypefaceSpans;
 import io.reactivex.internal.functions.Functions;
 
 import kotlin.LazyKt;
-import c0.LazyFactory;
 
 import app.ui.binding.BestPriceDetailsLevelBinding;
 import app.ui.binding.BestPriceDetailsTicketBinding;
@@ -733,7 +732,7 @@ public final class BestPriceDetailsAdapter extends DiffListAdapter {
         public PlaceholderViewHolder(RecyclerView recyclerContainer) {
             super(recyclerContainer, BestPriceDetailsPlaceholderInflater.INSTANCE);
             final ContextProvider contextProvider = new ContextProvider(this);
-            typeface = LazyFactory.createSynchronized(new TypefaceProvider(contextProvider));
+            typeface = LazyKt.lazy(new TypefaceProvider(contextProvider));
 
         }
 

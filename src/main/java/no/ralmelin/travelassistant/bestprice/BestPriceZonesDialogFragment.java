@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 
 import kotlin.LazyKt;
-import c0.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 
 import androidx.navigation.NavArgsLazy;
@@ -86,7 +85,7 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazily resolved owner is shared by the store and creation-extras providers, so both
         // ask the same owner.
-        Lazy ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(BestPriceZonesViewModel.class),
                 new OwnerViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);

@@ -57,7 +57,7 @@ public final class LayersMenuViewModel extends StateStore {
 		 * result.
 		 */
 		public State(int i) {
-			this(xa.h_2.A(MapType.values()), null);
+			this(kotlin.collections.ArraysKt.asList(MapType.values()), null);
 		}
 
 		@Override

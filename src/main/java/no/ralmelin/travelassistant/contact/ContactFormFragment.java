@@ -35,7 +35,7 @@ import no.ralmelin.travelassistant.contact.viewmodel.ContactFormViewModel;
 
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Shows the contact form in a web view and connects view model streams and web view errors to each
@@ -73,7 +73,7 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         // The owner resolves to this fragment, so the view model lives in this fragment's own
         // ViewModelStore.
-        Lazy ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerGetter(fragmentGetter));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerGetter(fragmentGetter));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactFormViewModel.class),
                 new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), factoryProducer);
     }

@@ -102,6 +102,6 @@ public final class JourneyDetailsItemsBuilder extends FunctionReferenceImpl impl
             throw null;
         }
         Context context2 = journeyDetailsFragment.requireContext();
-        return xa.u_2.u0(journeyItemMapper.mapItems(journeyUiState.routeItems, context2, journeyUiState.showRouteDetails), items);
+        return kotlin.collections.CollectionsKt.plus(items, journeyItemMapper.mapItems(journeyUiState.routeItems, context2, journeyUiState.showRouteDetails));
     }
 }

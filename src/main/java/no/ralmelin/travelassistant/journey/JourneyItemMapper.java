@@ -33,7 +33,7 @@ public final class JourneyItemMapper {
     }
 
     public final ArrayList<StopsState> map(List<JourneyResult.NavigationEvent> items, Context context, boolean isRealtime) {
-        ArrayList<StopsState> listItems = new ArrayList<>(xa.o_2.V(items, 10));
+        ArrayList<StopsState> listItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         int index = 0;
 
         for (JourneyResult.NavigationEvent item : items) {

@@ -75,7 +75,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         // no parent when the view model is first read.
         ParentFragmentProvider parentProvider = new ParentFragmentProvider(this);
         FactoryProducer factoryProducer = new FactoryProducer();
-        Lazy owner = c0.b_2.b(3, new OwnerProvider(parentProvider));
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(parentProvider));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(JourneyListViewModel.class),
                 new StoreProducer(owner), new CreationExtrasProducer(owner), factoryProducer);

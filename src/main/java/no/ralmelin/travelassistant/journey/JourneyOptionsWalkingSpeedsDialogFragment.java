@@ -36,7 +36,7 @@ import functions.TriFunction;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 import navargs.ActivityViewModelLazy;
 import io.reactivex.disposables.Disposable;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyOptionsWalkingSpeedsViewModel;
@@ -72,7 +72,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         Function0 ownerProducer = new FragmentProvider(this);
         // The store owner is this fragment, resolved on first use, so the view model is scoped to
         // this fragment's own store.
-        Lazy viewModelLazy = LazyFactory.lazy(3, new StoreOwnerProvider(ownerProducer));
+        Lazy viewModelLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
         // The store and the creation extras both come from the same lazy owner. The factory comes
         // from getViewModelFactory().
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JourneyOptionsWalkingSpeedsViewModel.class), new ViewModelStoreProvider(viewModelLazy), new DefaultFactoryProvider(viewModelLazy), viewModelFactoryLazy);

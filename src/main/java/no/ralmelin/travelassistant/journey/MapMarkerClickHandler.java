@@ -50,7 +50,7 @@ public final class MapMarkerClickHandler extends Lambda implements Function1 {
                 List<Stop> stops = multiStop.stops;
                 // Names are added in the same order as multiStop.stops, and the click listener
                 // also receives that group.
-                ArrayList stopNames = new ArrayList<>(xa.o_2.V(stops, 10));
+                ArrayList stopNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
                 for (Stop t : stops) {
                     stopNames.add(pickFromMapFragment.resolveString(StopNameKt.fromStop(t)));
                 }

@@ -74,7 +74,7 @@ public final class StopGroupBuilder extends Lambda implements Function1 {
             // A lone stop becomes a SingleStop; two or more become a MultiStop, which
             // MapMarkerClickHandler shows as a chooser.
             if (list.size() == 1) {
-                Stop single = (Stop) xa.u_2.h0(list);
+                Stop single = (Stop) kotlin.collections.CollectionsKt.firstOrNull(list);
                 selection = new PickFromMapFragment.StopSelection.SingleStop(single);
             } else {
                 selection = new PickFromMapFragment.StopSelection.MultiStop(list);

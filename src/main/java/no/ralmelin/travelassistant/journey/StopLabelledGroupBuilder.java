@@ -81,7 +81,7 @@ public final class StopLabelledGroupBuilder extends Lambda implements Function1 
             // A lone stop becomes a SingleStop; two or more become a MultiStop, which
             // MapMarkerClickHandler shows as a chooser.
             if (list.size() == 1) {
-                Stop single = (Stop) xa.u_2.h0(list);
+                Stop single = (Stop) CollectionsKt.firstOrNull(list);
                 selection = new PickFromMapFragment.StopSelection.SingleStop(single);
             } else {
                 selection = new PickFromMapFragment.StopSelection.MultiStop(list);

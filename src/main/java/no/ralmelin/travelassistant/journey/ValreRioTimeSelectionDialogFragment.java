@@ -95,7 +95,7 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
         OwnerProducer ownerProducer = new OwnerProducer(this);
         // The store producer and the extras producer both take this one Lazy, so they always
         // resolve the same owner.
-        Lazy owner = c0.b_2.b(3, new StoreOwnerProducer(ownerProducer));
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ValreRioTimeSelectionViewModel.class),
                 new StoreProducer(owner),

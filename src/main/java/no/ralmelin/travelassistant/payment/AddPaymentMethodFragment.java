@@ -85,7 +85,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         // construction.
         final Function0<Object> viewModelFactoryProducer = () -> this.getViewModelFactory();
         // The fragment itself is resolved lazily as the view model store owner.
-        final Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(new FragmentGetter(this)));
+        final Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentGetter(this)));
         // Store and creation extras come from the same lazy owner, so this view model lives with
         // this fragment rather than the activity.
         this.paymentViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentCardRegistrationViewModel.class), new OwnerStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), (Function0) viewModelFactoryProducer);

@@ -21,7 +21,7 @@ public final class FavoriteStopAlertsToItems extends FunctionReferenceImpl imple
     public final Object invoke(Object p1) {
         Iterable alerts = (List) p1;
         int startIndex = FavoriteStopAlertsListFragment.startIndex;
-        ArrayList list = new ArrayList<>(xa.o_2.V(alerts, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(alerts, 10));
         for (FavoriteStopAlertItemUiState alert : (Iterable<FavoriteStopAlertItemUiState>) alerts) {
             list.add(new FavoriteStopAlertsListFragment.StopAlertItem(alert));
         }

@@ -32,7 +32,7 @@ public final class LanguageItemsConsumer extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        ArrayList list = new ArrayList<>(xa.o_2.V(languages, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(languages, 10));
         for (LanguageSetting language : (Iterable<LanguageSetting>) languages) {
             list.add(new LanguageSettingsFragment.LanguageItem(language));
         }

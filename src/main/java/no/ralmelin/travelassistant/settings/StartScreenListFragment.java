@@ -72,7 +72,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
 
         // The owner chain resolves to this fragment (FragmentProvider), so StartScreenViewModel
         // lives in the fragment's own store. The activity does not share it.
-        Lazy lazy = c0.b_2.b(3, new ViewModelOwnerProvider(fragmentProvider));
+        Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         this.startViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), new OwnerStoreProvider(lazy), new OwnerFactoryProvider(lazy), startFactory);
         final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {

@@ -31,7 +31,7 @@ public final class VelraTroToItems extends FunctionReferenceImpl implements Func
             items.add(new VelraTroAdapter.Item.Header(countValue));
         }
         Iterable reminders = uiState.reminders;
-        ArrayList list = new ArrayList<>(xa.o_2.V(reminders, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reminders, 10));
         for (ValreRioItemUiState reminder : (Iterable<ValreRioItemUiState>) reminders) {
             list.add(new VelraTroAdapter.Item.Reminder(reminder));
         }

@@ -137,7 +137,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         }
         DetailsFactoryProducer detailsFactoryProducer = new DetailsFactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The owner lazy resolves to this fragment, so the details view model is scoped to the
         // fragment, not to the activity.
         this.detailsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LineDetailsViewModel.class), new OwnerViewModelStoreProvider(ownerLazy),

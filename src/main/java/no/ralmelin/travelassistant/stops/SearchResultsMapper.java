@@ -68,7 +68,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 arrayList.add(new StopsSearchFragment.StopSearchItem(name, stop, R.drawable.ic_map_favourite, info, emptyList));
             }
-            xa.q_2.X(arrayList, itemList);
+            CollectionsKt.addAll(itemList, arrayList);
         }
         List<StopData> list2 = stopListState.stops;
         if (!list2.isEmpty()) {
@@ -90,7 +90,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                 List<TransportLine> lines = stopData2.lines;
                 arrayList2.add(new StopsSearchFragment.StopSearchItem(highlight, stop, R.drawable.ic_map_stop, info, lines));
             }
-            xa.q_2.X(arrayList2, itemList);
+            CollectionsKt.addAll(itemList, arrayList2);
         }
         a3.r_2.i(itemList);
         return itemList;

@@ -45,7 +45,7 @@ public final class StopDetailsStateMapper extends Lambda implements Function1 {
                 for (TransportItem transport : (Iterable<TransportItem>) transports) {
                     mappedItems.add(StopDetailsFragment.toListItem(host, transport));
                 }
-                groupItems = xa.u_2.u0(mappedItems, sectionHeader);
+                groupItems = CollectionsKt.plus(sectionHeader, mappedItems);
             } else {
                 Iterable transports = groupEntry.getValue();
                 groupItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transports, 10));
@@ -53,7 +53,7 @@ public final class StopDetailsStateMapper extends Lambda implements Function1 {
                     groupItems.add(StopDetailsFragment.toListItem(host, transport));
                 }
             }
-            xa.q_2.X(groupItems, fragmentItems);
+            CollectionsKt.addAll(fragmentItems, groupItems);
         }
         ListBuilder itemListBuilder = new ListBuilder<>();
         // When present, the footer option is the first entry, ahead of every group row.

@@ -58,7 +58,7 @@ public final class StopOptionsMapper extends Lambda implements Function1 {
             // the fields are read in.
             lineItems.add(new StopOptionsAdapter.StopOption.Toggle.Line(id, name, transportModeType, isEnabled));
         }
-        xa.q_2.X(lineItems, itemListBuilder);
+        CollectionsKt.addAll(itemListBuilder, lineItems);
         // Seals the builder; the builder itself is the resulting list.
         CollectionsKt.build(itemListBuilder);
         return itemListBuilder;

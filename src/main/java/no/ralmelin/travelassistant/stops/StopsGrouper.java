@@ -94,7 +94,7 @@ public final class StopsGrouper extends Lambda implements Function1 {
             // Example: stops A and B at (1.0, 2.0) and C elsewhere give two entries, MultiStop [A,
             // B] then SingleStop C. A MultiStop opens the chooser in MapMarkerClickHandler on tap.
             if (list.size() == 1) {
-                Stop single = (Stop) xa.u_2.h0(list);
+                Stop single = (Stop) kotlin.collections.CollectionsKt.firstOrNull(list);
                 selection = new StopsSearchFragment.StopSelection.SingleStop(single);
             } else {
                 selection = new StopsSearchFragment.StopSelection.MultiStop(list);

@@ -327,7 +327,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is resolved lazily, so the fragment is not asked for its store until the
         // view model is first read.
-        Lazy owner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         this.searchViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new OwnerViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
         final class MainViewModelFactoryProvider extends Lambda implements Function0 {
             public MainViewModelFactoryProvider() {

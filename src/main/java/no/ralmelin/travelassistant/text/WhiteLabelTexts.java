@@ -45,7 +45,7 @@ public final class WhiteLabelTexts {
     @Keep
     private final void checkForLegalTextBug(Locale locale, LocaleList localeList, List<Locale> list) {
         List<Locale> list2 = list;
-        int capacity = xa.o_2.V(list2, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list2, 10);
         ArrayList arrayList = new ArrayList(capacity);
         for (Locale languageTag : list) {
             arrayList.add(languageTag.getLanguage());
@@ -161,7 +161,7 @@ public final class WhiteLabelTexts {
         // Throws NullPointerException when whiteLabelTexts is null.
         whiteLabelTexts.getClass();
         LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
-        int capacity = xa.o_2.V(list, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(capacity);
         for (Locale languageTag : list) {
             arrayList.add(languageTag.toLanguageTag());

@@ -107,7 +107,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // The receipt view model's store owner is this fragment, through FragmentProvider. The
         // owner is held in one Lazy so that the store provider and the creation-extras provider
         // resolve the same owner.
-        Lazy lazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         this.receiptViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketReceiptListViewModel.class), new ViewModelStoreProvider(lazy), new DefaultCreationExtrasProvider(lazy), receiptFactoryProvider);
         final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {

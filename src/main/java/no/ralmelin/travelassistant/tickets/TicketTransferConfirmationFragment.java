@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import support.ContextSupplier;
 
@@ -93,7 +93,7 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The view-model store and the creation extras below both read this one lazy owner, so
         // they always come from the same instance.
-        Lazy factoryLambda = LazyFactory.lazy(3, new StoreOwnerProducer(fragmentProducer));
+        Lazy factoryLambda = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProducer(fragmentProducer));
         // This view model is scoped to the fragment. It lives in the fragment's own store and is
         // built with the factory from getViewModelFactory.
         this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketTransferConfirmationViewModel.class), new OwnerStoreProducer(factoryLambda), new OwnerExtrasProducer(factoryLambda), anonymousClass12);
@@ -114,7 +114,7 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         this.mainViewModel = this.mainViewModel$delegate;
         // The context comes from requireContext when first read, so it must not be read before the
         // fragment is attached.
-        this.context$delegate = LazyFactory.lazyOf(new ContextSupplier(new RequireContextFunction(this)));
+        this.context$delegate = LazyKt.lazy(new ContextSupplier(new RequireContextFunction(this)));
         this.context = this.context$delegate;
     }
 

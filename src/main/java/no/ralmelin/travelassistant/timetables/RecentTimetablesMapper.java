@@ -27,7 +27,7 @@ public final class RecentTimetablesMapper extends Lambda implements Function1 {
         List list2 = (List) list;
         List itemList = CollectionsKt.createListBuilder();
         Iterable iterable = (List) list2;
-        ArrayList list3 = new ArrayList(xa.o_2.V(iterable, 10));
+        ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             TimetableRecentItem timetableRecentItem = (TimetableRecentItem) iterator.next();
@@ -37,7 +37,7 @@ public final class RecentTimetablesMapper extends Lambda implements Function1 {
             // the source value.
             list3.add(new TimetableRecentAdapter.RecentAdapterItem.TimetableItem(str, timetableRecentItem.validity.resolve(this.fragment.requireContext()), str2, timetableRecentItem.isEnabled));
         }
-        xa.q_2.X(list3, itemList);
+        CollectionsKt.addAll(itemList, list3);
         itemList.add(TimetableRecentAdapter.RecentAdapterItem.BrowseItem.INSTANCE);
         a3.r_2.i(itemList);
         return itemList;

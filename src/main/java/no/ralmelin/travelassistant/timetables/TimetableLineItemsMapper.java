@@ -35,15 +35,15 @@ public final class TimetableLineItemsMapper extends Lambda implements Function1 
         for (Object direction : list2) {
             List list3 = CollectionsKt.listOf(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.getString(R.string.timetables_line_towards, ((Direction) direction).name)));
             Iterable iterable = ((Direction) direction).days;
-            ArrayList list4 = new ArrayList(xa.o_2.V(iterable, 10));
+            ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 Day item = (Day) iterator.next();
                 list4.add(new TimetableLineFragment.DayItem(item));
             }
-            xa.q_2.X(xa.u_2.u0(list4, list3), arrayList);
+            CollectionsKt.addAll(arrayList, CollectionsKt.plus(list3, list4));
         }
-        xa.q_2.X(arrayList, itemList);
+        CollectionsKt.addAll(itemList, arrayList);
         // The misc header and its two rows are always appended after all directions. With an empty
         // direction list the result holds only these three items.
         itemList.add(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.getString(R.string.timetables_line_header_misc)));

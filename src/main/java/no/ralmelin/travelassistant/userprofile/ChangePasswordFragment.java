@@ -102,7 +102,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is this fragment itself, reached through FragmentProvider and
         // ViewModelStoreProvider.
-        final Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreProvider(fragmentProvider));
+        final Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(fragmentProvider));
         // ChangePasswordViewModel uses the factory from getViewModelFactory. The same owner lazy
         // feeds both DefaultFactoryProvider and ExtrasProvider.
         this.viewModelByViewModels$delegate = v0_2.b(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new DefaultFactoryProvider(ownerLazy), new ExtrasProvider(ownerLazy), viewModelFactoryProvider);
@@ -121,7 +121,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
                 return OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), fragment, true, backPressedHandler);
             }
         }
-        this.launcher$delegate = c0.b_2.d(new NavigatorProvider());
+        this.launcher$delegate = kotlin.LazyKt.lazy(new NavigatorProvider());
         this.backPressedCallbackLazy = this.launcher$delegate;
     }
 

@@ -13,7 +13,6 @@ import app.legal.ViewBindingFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import lazyinit.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.RecyclerViewFragmentBinding;
@@ -86,7 +85,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
         FragmentOwner fragmentOwner = new FragmentOwner(this);
         // The store getter and the extras getter share one lazy owner, so the store and the
         // creation extras always come from this fragment.
-        Lazy ownerLazy = LazyFactory.create(3, new StoreOwnerGetter(fragmentOwner));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerGetter(fragmentOwner));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileSettingsViewModel.class),
                 new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), factoryProducer);
         // The adapter belongs to the fragment instance, not to a view, so onViewCreated must

@@ -19,7 +19,7 @@ import java.util.List;
 import se.ltk.travelassistant.R;
 import a3.r_2;
 import ib.k_2;
-import xa.h_2;
+import kotlin.collections.ArraysKt;
 
 
 /**
@@ -108,7 +108,7 @@ public final class DatePicker extends FrameLayout {
   }
 
   public final Dates getDates() {
-	List dates = h_2.A(((NumberPicker)this.pickerBinding.view).getDisplayedValues());
+	List dates = ArraysKt.asList(((NumberPicker)this.pickerBinding.view).getDisplayedValues());
 	return new Dates(this.indexOfToday, dates);
   }
 

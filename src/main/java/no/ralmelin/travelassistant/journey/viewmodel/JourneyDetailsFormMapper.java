@@ -64,7 +64,7 @@ public final class JourneyDetailsFormMapper extends ib.l_2 implements Function1 
             velraTroUiState = null;
         } else {
             Iterable<DayOfWeek> iterable = valreRioTime.days;
-            ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<DayOfWeek> it = iterable.iterator();
 
             // Produces one ValreRioDay per day in valreRioTime.days, in that

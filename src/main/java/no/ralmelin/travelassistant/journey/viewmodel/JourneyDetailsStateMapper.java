@@ -35,7 +35,7 @@ public final class JourneyDetailsStateMapper extends Lambda<MonitoredVehicle> im
         Coordinates coordinates = new Coordinates(vehicle.getVehicleLocation().getLatitude(), vehicle.getVehicleLocation().getLongitude());
         // The same route-link lookup in the trigger's table is repeated below for the detail
         // parameters.
-        TransportModeType transportModeType = ((JourneyLine) xa.f0_2.d0(this.$detailsEntry.routeLinkTypeById, this.$vehicleOnRoute.getRouteLinkId())).transportModeType;
+        TransportModeType transportModeType = ((JourneyLine) kotlin.collections.MapsKt.getValue(this.$detailsEntry.routeLinkTypeById, this.$vehicleOnRoute.getRouteLinkId())).transportModeType;
         String lineName = vehicle.getLineName();
         String routeLinkId = this.$vehicleOnRoute.getRouteLinkId();
         FeatureToggles featureToggles = this.this$0.featureToggles;
@@ -44,10 +44,10 @@ public final class JourneyDetailsStateMapper extends Lambda<MonitoredVehicle> im
         boolean isRailCoordinatesEnabled = featureToggles.isFlagSet(featureToggles.flags.lineDetails, 3);
         ShowLineDetails showLineDetails = null;
         if (isRailCoordinatesEnabled) {
-            LineDetailsParameters lineDetailsParameters = new LineDetailsParameters(vehicle.getLineName(), vehicle.getDestinationName(), ((JourneyLine) xa.f0_2.d0(this.$detailsEntry.routeLinkTypeById, this.$vehicleOnRoute.getRouteLinkId())).transportModeType);
+            LineDetailsParameters lineDetailsParameters = new LineDetailsParameters(vehicle.getLineName(), vehicle.getDestinationName(), ((JourneyLine) kotlin.collections.MapsKt.getValue(this.$detailsEntry.routeLinkTypeById, this.$vehicleOnRoute.getRouteLinkId())).transportModeType);
             // The query combines the route link id, the line's run number and the vehicle id from
             // the route, not from the monitoring record.
-            showLineDetails = new ShowLineDetails(lineDetailsParameters, new LineQueryParameters(this.$vehicleOnRoute.getRouteLinkId(), ((JourneyLine) xa.f0_2.d0(this.$detailsEntry.routeLinkTypeById, this.$vehicleOnRoute.getRouteLinkId())).runNumber, this.$vehicleOnRoute.getVehicleId()));
+            showLineDetails = new ShowLineDetails(lineDetailsParameters, new LineQueryParameters(this.$vehicleOnRoute.getRouteLinkId(), ((JourneyLine) kotlin.collections.MapsKt.getValue(this.$detailsEntry.routeLinkTypeById, this.$vehicleOnRoute.getRouteLinkId())).runNumber, this.$vehicleOnRoute.getVehicleId()));
         }
         return new MonitoredVehicle(coordinates, transportModeType, lineName, routeLinkId, showLineDetails);
     }

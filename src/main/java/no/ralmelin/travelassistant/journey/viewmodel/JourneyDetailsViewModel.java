@@ -909,7 +909,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                                 // draft with no saved id was never stored, so it is simply
                                 // dropped.
                                 if (createDraft != 0) {
-                                    draft = new ValreRioSettings(null, xa.y_2.h,
+                                    draft = new ValreRioSettings(null, kotlin.collections.EmptySet.INSTANCE,
                                             valreRioConfig.getValreRioTimeOptions().defaultChoice);
                                 } else if (!deleting) {
                                     draft = null;
@@ -937,8 +937,8 @@ public final class JourneyDetailsViewModel extends StateStore {
                             // already contains the day decides which set helper is applied to it.
                             state = State.copy(state, null, false, false, false, false, null,
                                     ValreRioSettings.copy(draft,
-                                            contains ? xa.i0_2.z0(selectedDays, toggledDay)
-                                                    : xa.i0_2.A0(selectedDays, toggledDay),
+                                            contains ? kotlin.collections.SetsKt.minus(selectedDays, toggledDay)
+                                                    : kotlin.collections.SetsKt.plus(selectedDays, toggledDay),
                                             null, 5), null, null, false, false, false, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, false, null, 0, -129, 127);

@@ -85,7 +85,7 @@ public final class PickFromMapViewModel extends StateStore {
         // until a requirements check reports false. centerOnUserLocation is true only when the
         // query carries no coordinates, so a query with its own location is never moved to the
         // first GPS fix.
-        super(new State(null, null, xa.w_2.h, false, null, false, null, MapType.NORMAL, query, query.searchDirection, null,
+        super(new State(null, null, kotlin.collections.EmptyList.INSTANCE, false, null, false, null, MapType.NORMAL, query, query.searchDirection, null,
                 CameraUpdateFactory.coordinatesOf(query) == null, true, false));
         this.navigator = schedulerProvider;
         this.searchRepository = searchRepository;

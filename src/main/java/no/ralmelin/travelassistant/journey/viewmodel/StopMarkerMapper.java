@@ -23,7 +23,7 @@ public final class StopMarkerMapper extends ib.l_2 implements Function1 {
         // compared as null.
         PickFromMapViewModel.State it = (PickFromMapViewModel.State) obj;
         Iterable iterable = it.mapStops;
-        ArrayList arrayList = new ArrayList<>(xa.o_2.V(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Stop stop : (Iterable<Stop>) iterable) {
             String id = stop.id;
             PickFromMapQuery pickFromMapQuery = it.query;

@@ -106,7 +106,7 @@ public final class UsernameViewModel extends StateStore {
         // every copy keeps that flag. The username starts empty and invalid, and no dialog,
         // navigation or email screen is pending.
         super(new State(mobileConfigRepository.getNavigationStyle(), createProfileQuery.onboardingType == 2, false,
-                xa.w_2.h, 0, "", false, null, false, null, null));
+                kotlin.collections.EmptyList.INSTANCE, 0, "", false, null, false, null, null));
         this.loginRepository = repositoryHolder;
         this.usernameService = requestFactory;
         this.loginFlow = plusSignFormatter;

@@ -21,7 +21,7 @@ import app.viewmodel.ErrorEventMapper;
 import app.wrappers.CastingMapper;
 import collectionbuilders.ItemList;
 import collectionutils.ListBuilders;
-import emptycollections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import obnenex.AlertSubscriptionController;
 import obnenex.ProductNewsProvider;
 import obnenex.TrafficDisruptionPreferenceStore;
@@ -407,7 +407,7 @@ public final class AlertsSettingsViewModel extends StateStore {
          * shown.
          */
         public State(int i) {
-            this(EmptyLists.INSTANCE, false, false, true, null, null, null, null, null);
+            this(CollectionsKt.emptyList(), false, false, true, null, null, null, null, null);
         }
 
         /**

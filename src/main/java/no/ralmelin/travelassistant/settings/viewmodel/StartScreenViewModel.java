@@ -132,7 +132,7 @@ public final class StartScreenViewModel extends StateStore {
         // Initial state: nothing to navigate, no progress bar, empty list.
         public State(int unused) {
             // navigateUp starts as null. hashCode maps a null navigateUp to 0.
-            this(null, false, xa.w_2.h);
+            this(null, false, kotlin.collections.EmptyList.INSTANCE);
         }
 
         @Override

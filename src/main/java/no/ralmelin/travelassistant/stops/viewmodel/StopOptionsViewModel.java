@@ -151,12 +151,12 @@ public final class StopOptionsViewModel extends StateStore {
                     int format = stopWording ? se.ltk.travelassistant.R.string.stops_popup_options_removeStopAsFavoriteButtonFormat
                             : se.ltk.travelassistant.R.string.stops_popup_options_removeStationAsFavoriteButtonFormat;
                     Object[] formatArgs = {displayName};
-                    favoriteText = new LocalizedText.StringResourceText(format, xa.l_2.M(formatArgs));
+                    favoriteText = new LocalizedText.StringResourceText(format, kotlin.collections.ArraysKt.toList(formatArgs));
                 } else {
                     int format = stopWording ? se.ltk.travelassistant.R.string.stops_popup_options_addStopAsFavoriteButtonFormat
                             : se.ltk.travelassistant.R.string.stops_popup_options_saveStationAsFavoriteButtonFormat;
                     Object[] formatArgs = {displayName};
-                    favoriteText = new LocalizedText.StringResourceText(format, xa.l_2.M(formatArgs));
+                    favoriteText = new LocalizedText.StringResourceText(format, kotlin.collections.ArraysKt.toList(formatArgs));
                 }
                 StopOptionsQueryParameters parameters = model.queryParameters;
                 // Mode 0 is the stop popup, mode 1 the alert settings popup.
@@ -309,7 +309,7 @@ public final class StopOptionsViewModel extends StateStore {
             // Every line takes the event's flag, and StopOptions mask 2 keeps saveAsDefault. The
             // count and order of lines never change.
             Iterable<LineOption> lines = state.options.lines;
-            ArrayList<LineOption> updatedLines = new ArrayList<>(xa.o_2.V(lines, 10));
+            ArrayList<LineOption> updatedLines = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (LineOption line : lines) {
                 updatedLines.add(LineOption.withEnabled(line, allLines.isEnabled()));
             }
@@ -317,7 +317,7 @@ public final class StopOptionsViewModel extends StateStore {
         } else if (action instanceof UiEvent.OptionsChanged.Line) {
             UiEvent.OptionsChanged.Line lineChange = (UiEvent.OptionsChanged.Line) action;
             Iterable<LineOption> lines = state.options.lines;
-            ArrayList<LineOption> updatedLines = new ArrayList<>(xa.o_2.V(lines, 10));
+            ArrayList<LineOption> updatedLines = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (LineOption line : lines) {
                 // Lines whose id matches take the new flag, and all other lines are kept as they
                 // are. An id that matches none leaves the list unchanged.
@@ -355,7 +355,7 @@ public final class StopOptionsViewModel extends StateStore {
                             enabledLines.add(line);
                         }
                     }
-                    ArrayList<String> enabledLineIds = new ArrayList<>(xa.o_2.V(enabledLines, 10));
+                    ArrayList<String> enabledLineIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledLines, 10));
                     for (LineOption line : enabledLines) {
                         enabledLineIds.add(line.id);
                     }

@@ -1419,7 +1419,7 @@ public final class PurchaseUseCase {
                 if (route != null) {
                     final Object[] stopNames = {route.departure.name, route.arrival.name};
                     cardSubtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat,
-                            xa.l_2.M(stopNames));
+                            kotlin.collections.ArraysKt.toList(stopNames));
                 } else {
                     final var area = product.geography;
                     String areaName = area != null ? area.getName() : null;

@@ -23,7 +23,7 @@ public final class RecalculationResultMapper extends ib.l_2 implements Function1
         // Casts the event to Valid, so this mapper only works for valid recalculations. Any other
         // event throws ClassCastException. RecalculationFlow only builds it in the Valid branch.
         return new RecalculationUseCase.Event.RecalculationCompleted(
-                (Product) xa.u_2.h0((List) products),
+                (Product) kotlin.collections.CollectionsKt.firstOrNull((List) products),
                 ((RecalculationUseCase.Event.Recalculation.Valid) this.event).autoConfirm
         );
     }

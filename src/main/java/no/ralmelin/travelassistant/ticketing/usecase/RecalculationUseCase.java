@@ -300,7 +300,7 @@ public final class RecalculationUseCase {
                         String geographyId = product.geography != null ? product.geography.getId() : null;
                         String name = product.name;
                         String periodId = product.period != null ? product.period.getId() : null;
-                        ProductParameterWithQuantity category = (ProductParameterWithQuantity) xa.u_2.y0(product.categories);
+                        ProductParameterWithQuantity category = (ProductParameterWithQuantity) kotlin.collections.CollectionsKt.singleOrNull(product.categories);
                         String categoryId = category != null ? category.getId() : null;
                         ProductUniqueKey uniqueKey = new ProductUniqueKey(geographyId, name, periodId, productClass, categoryId);
 
@@ -320,12 +320,12 @@ public final class RecalculationUseCase {
                         }
                     }
 
-                    ArrayList<Product> uniqueProductsWithoutDuplicates = new ArrayList<>(xa.o_2.V(singleEntries, 10));
+                    ArrayList<Product> uniqueProductsWithoutDuplicates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(singleEntries, 10));
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : singleEntries) {
-                        uniqueProductsWithoutDuplicates.add((Product) xa.u_2.x0(entry.getValue()));
+                        uniqueProductsWithoutDuplicates.add((Product) kotlin.collections.CollectionsKt.single(entry.getValue()));
                     }
 
-                    int mapCapacity = e6.b_2.I(xa.o_2.V(duplicateEntries, 10));
+                    int mapCapacity = e6.b_2.I(kotlin.collections.CollectionsKt.collectionSizeOrDefault(duplicateEntries, 10));
                     int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                     LinkedHashMap<ProductUniqueKey, List<Product>> duplicatesProducts = new LinkedHashMap<>(capacity);
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : duplicateEntries) {
@@ -337,7 +337,7 @@ public final class RecalculationUseCase {
                     if (!duplicatesProducts.isEmpty()) {
                         for (Map.Entry<ProductUniqueKey, List<Product>> entry : duplicatesProducts.entrySet()) {
                             List<Product> products = entry.getValue();
-                            ArrayList<String> productIds = new ArrayList<>(xa.o_2.V(products, 10));
+                            ArrayList<String> productIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
                             for (Product product : products) {
                                 productIds.add(product.id);
                             }
@@ -508,7 +508,7 @@ public final class RecalculationUseCase {
                         ArrayList<CategorySelection> list;
                         // A groupable product steps one category by plus or minus one.
                         if (groupable) {
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 if (ib.k_2.a(categorySelection.category.getId(), categoryId)) {
                                     int step = increased ? 1 : -1;
@@ -520,7 +520,7 @@ public final class RecalculationUseCase {
                             }
                         } else if (increased) {
                             // only one category can be chosen for a non-groupable product
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 list.add(CategorySelection.withQuantity(categorySelection,
                                         ib.k_2.a(categorySelection.category.getId(), categoryId) ? 1 : 0));
@@ -528,7 +528,7 @@ public final class RecalculationUseCase {
                         } else {
                             // Lowering a category of a non-groupable product clears it to 0
                             // instead of stepping.
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 if (ib.k_2.a(categorySelection.category.getId(), categoryId)) {
                                     categorySelection = CategorySelection.withQuantity(categorySelection, 0);
@@ -662,12 +662,12 @@ public final class RecalculationUseCase {
                     ProductRecalculationParameters parameters = event1.product;
                     String productId = parameters.productId;
                     List<Choice> categories = parameters.categories;
-                    ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(xa.o_2.V(categories, 10));
+                    ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                     for (Choice choice : categories) {
                         productCategoryIds.add(new ProductParameterIdWithQuantity(choice.id, choice.quantity));
                     }
                     List<Choice> extensions = event1.product.extensions;
-                    ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(xa.o_2.V(extensions, 10));
+                    ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extensions, 10));
                     for (Choice choice : extensions) {
                         productExtensionIds.add(new ProductParameterIdWithQuantity(choice.id, choice.quantity));
                     }
@@ -676,7 +676,7 @@ public final class RecalculationUseCase {
                             productCategoryIds,
                             productExtensionIds,
                             state.journeyId,
-                            xa.w_2.h);
+                            kotlin.collections.EmptyList.INSTANCE);
                     eventRelay.accept(new Event.Recalculation.Valid(request, true));
                     // Mask 2033 replaces error (null), loading (true) and doneEnabled (false).
                     return State.copy(state, null, null, true, false, false, null, null, null, null, 2033);
@@ -723,7 +723,7 @@ public final class RecalculationUseCase {
                     if (selectionPreview != null) {
                         String extensionId = extensionQuantityChanged.extensionId;
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
+                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extensions, 10));
                         for (ProductExtensionSelection extension : extensions) {
                             if (ib.k_2.a(extension.extension.getId(), extensionId)) {
                                 int step = extensionQuantityChanged.increased ? 1 : -1;
@@ -753,7 +753,7 @@ public final class RecalculationUseCase {
                     if (selectionPreview != null) {
                         String extensionId = event1.extensionId;
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
+                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extensions, 10));
                         for (ProductExtensionSelection extensionSelection : extensions) {
                             if (ib.k_2.a(extensionSelection.extension.getId(), extensionId)) {
                                 // a choice extension toggles between 0 and 1
@@ -815,12 +815,12 @@ public final class RecalculationUseCase {
                 sameClass.add(product);
             }
         }
-        ArrayList<String> names = new ArrayList<>(xa.o_2.V(sameClass, 10));
+        ArrayList<String> names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sameClass, 10));
         for (Product product : sameClass) {
             names.add(product.name);
         }
-        Iterable distinctNames = xa.u_2.d0(names);
-        ArrayList<NameSelection> result = new ArrayList<>(xa.o_2.V(distinctNames, 10));
+        Iterable distinctNames = kotlin.collections.CollectionsKt.distinct(names);
+        ArrayList<NameSelection> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctNames, 10));
         for (Object item : distinctNames) {
             String name = (String) item;
             result.add(new NameSelection(name, ib.k_2.a(name, selectedProduct.name)));
@@ -840,7 +840,7 @@ public final class RecalculationUseCase {
                 distinctProducts.add(product);
             }
         }
-        ArrayList<ProductClassSelection> result = new ArrayList<>(xa.o_2.V(distinctProducts, 10));
+        ArrayList<ProductClassSelection> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctProducts, 10));
         for (Product product : distinctProducts) {
             result.add(new ProductClassSelection(product.productClass,
                     product.productClass.getId() == selectedProduct.productClass.getId()));
@@ -873,7 +873,7 @@ public final class RecalculationUseCase {
                 distinctRegions.add(region);
             }
         }
-        ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(xa.o_2.V(distinctRegions, 10));
+        ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctRegions, 10));
         for (ProductParameter region : distinctRegions) {
             ProductParameter geography = selectedProduct.geography;
             boolean active = ib.k_2.a(region.getId(), geography != null ? geography.getId() : null);
@@ -910,7 +910,7 @@ public final class RecalculationUseCase {
         }
         // This is returned when no product of the class passes the filters.
         if (selected == null) {
-            return xa.w_2.h;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         ArrayList<Product> result = new ArrayList<>();
@@ -972,7 +972,7 @@ public final class RecalculationUseCase {
             Price price = product.price;
             Price zero = new Price(BigDecimal.ZERO, price.currency, price.vatAmount, price.vatPercentage);
             List<ProductParameterWithQuantity> productCategories = product.categories;
-            ArrayList<ProductParameterWithQuantity> categories = new ArrayList<>(xa.o_2.V(productCategories, 10));
+            ArrayList<ProductParameterWithQuantity> categories = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productCategories, 10));
             for (ProductParameterWithQuantity category : productCategories) {
                 categories.add(ProductParameterWithQuantity.getProductWithQuantity(category));
             }
@@ -1036,17 +1036,17 @@ public final class RecalculationUseCase {
             String journeyId = stateParam.journeyId;
             String productId = selection.product.id;
             List<CategorySelection> categories = selection.categories;
-            ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(xa.o_2.V(categories, 10));
+            ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (CategorySelection category : categories) {
                 productCategoryIds.add(new ProductParameterIdWithQuantity(category.category.getId(), category.quantity));
             }
             List<ProductExtensionSelection> extensions = selection.extensions;
-            ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(xa.o_2.V(extensions, 10));
+            ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extensions, 10));
             for (ProductExtensionSelection extension : extensions) {
                 productExtensionIds.add(new ProductParameterIdWithQuantity(extension.extension.getId(), extension.quantity));
             }
             String discountCode = selection.discountCode;
-            List discountCodes = discountCode != null ? a3.r_2.G(discountCode) : xa.w_2.h;
+            List discountCodes = discountCode != null ? a3.r_2.G(discountCode) : kotlin.collections.EmptyList.INSTANCE;
             RecalculationRequestModel request = new RecalculationRequestModel(productId, productCategoryIds,
                     productExtensionIds, journeyId, discountCodes);
             event = new Event.Recalculation.Valid(request, validateFurtherIfFailed);
@@ -1070,7 +1070,7 @@ public final class RecalculationUseCase {
      */
     public static boolean categoryCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductParameterWithQuantity> productCategories = product.categories;
-        int productCapacity = e6.b_2.I(xa.o_2.V(productCategories, 10));
+        int productCapacity = e6.b_2.I(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productCategories, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductParameterWithQuantity category : productCategories) {
             productQuantities.put(category.getId(), category.getQuantity());
@@ -1083,7 +1083,7 @@ public final class RecalculationUseCase {
         }
 
         List<CategorySelection> categories = selectionPreview.categories;
-        int selectionCapacity = e6.b_2.I(xa.o_2.V(categories, 10));
+        int selectionCapacity = e6.b_2.I(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (CategorySelection category : categories) {
@@ -1104,7 +1104,7 @@ public final class RecalculationUseCase {
      */
     public static boolean extensionCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductExtension> productExtensions = product.extensions;
-        int productCapacity = e6.b_2.I(xa.o_2.V(productExtensions, 10));
+        int productCapacity = e6.b_2.I(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productExtensions, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductExtension extension : productExtensions) {
             productQuantities.put(extension.getId(), extension.getQuantity());
@@ -1117,7 +1117,7 @@ public final class RecalculationUseCase {
         }
 
         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-        int selectionCapacity = e6.b_2.I(xa.o_2.V(extensions, 10));
+        int selectionCapacity = e6.b_2.I(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extensions, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (ProductExtensionSelection extension : extensions) {
@@ -1149,7 +1149,7 @@ public final class RecalculationUseCase {
         }
         ArrayList<CategorySelection> result = new ArrayList<>();
         for (Product product : samePeriod) {
-            ProductParameterWithQuantity category = (ProductParameterWithQuantity) xa.u_2.y0(product.categories);
+            ProductParameterWithQuantity category = (ProductParameterWithQuantity) kotlin.collections.CollectionsKt.singleOrNull(product.categories);
             CategorySelection categorySelection;
             if (category != null) {
                 ProductParameter category2 = new ProductParameter(
@@ -1196,10 +1196,10 @@ public final class RecalculationUseCase {
 
         List extensions = samePeriodProduct != null ? samePeriodProduct.extensions : null;
         if (extensions == null) {
-            extensions = xa.w_2.h;
+            extensions = kotlin.collections.EmptyList.INSTANCE;
         }
 
-        ArrayList<ProductExtensionSelection> result = new ArrayList<>(xa.o_2.V(extensions, 10));
+        ArrayList<ProductExtensionSelection> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extensions, 10));
         for (Object item : extensions) {
             ProductExtension extension = (ProductExtension) item;
             ProductExtension selectedExtension = null;
@@ -1247,7 +1247,7 @@ public final class RecalculationUseCase {
                 distinctPeriods.add(period);
             }
         }
-        ArrayList<PeriodSelection> periodSelections = new ArrayList<>(xa.o_2.V(distinctPeriods, 10));
+        ArrayList<PeriodSelection> periodSelections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctPeriods, 10));
         for (ProductParameter period : distinctPeriods) {
             ProductParameter period2 = selectedProduct.period;
             boolean active = ib.k_2.a(period.getId(), period2 != null ? period2.getId() : null);

@@ -152,7 +152,7 @@ public final class BookingBacksideViewModel extends StateStore {
             // An empty route passes true as the third value.
             state2 = State.copy$default(state, BookingBacksideData.copy$default(bookingBacksideData2, null, list, list.isEmpty(), 1), null, 10);
         } else if (event instanceof Event.JourneyLoadRequested) {
-            state2 = State.copy$default(state, BookingBacksideData.copy$default(state.bookingBacksideData, null, xa.w_2.h, true, 1), null, 10);
+            state2 = State.copy$default(state, BookingBacksideData.copy$default(state.bookingBacksideData, null, kotlin.collections.EmptyList.INSTANCE, true, 1), null, 10);
         } else {
             if (!(event instanceof Event.BackButtonClicked)) {
                 // Every Event subclass needs its own branch here; an unhandled one throws.

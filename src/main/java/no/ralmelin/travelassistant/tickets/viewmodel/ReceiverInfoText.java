@@ -31,13 +31,13 @@ public final class ReceiverInfoText extends Lambda<LocalizedText.StringResourceT
         int ordinal = state.ticketTransferType.ordinal();
         if (ordinal == 0) {
             return displayName == null
-                    ? new LocalizedText.StringResourceText(R.string.ticketing_transfer_giveAway_receiver_infoText_format, xa.l_2.M(new Object[]{address}))
-                    : new LocalizedText.StringResourceText(R.string.ticketing_transfer_giveAway_receiverName_infoText_format, xa.l_2.M(new Object[]{displayName, address}));
+                    ? new LocalizedText.StringResourceText(R.string.ticketing_transfer_giveAway_receiver_infoText_format, kotlin.collections.ArraysKt.toList(new Object[]{address}))
+                    : new LocalizedText.StringResourceText(R.string.ticketing_transfer_giveAway_receiverName_infoText_format, kotlin.collections.ArraysKt.toList(new Object[]{displayName, address}));
         }
         if (ordinal == 1) {
             return displayName == null
-                    ? new LocalizedText.StringResourceText(R.string.ticketing_transfer_lend_receiver_infoText_format, xa.l_2.M(new Object[]{address}))
-                    : new LocalizedText.StringResourceText(R.string.ticketing_transfer_lend_receiverName_infoText_format, xa.l_2.M(new Object[]{displayName, address}));
+                    ? new LocalizedText.StringResourceText(R.string.ticketing_transfer_lend_receiver_infoText_format, kotlin.collections.ArraysKt.toList(new Object[]{address}))
+                    : new LocalizedText.StringResourceText(R.string.ticketing_transfer_lend_receiverName_infoText_format, kotlin.collections.ArraysKt.toList(new Object[]{displayName, address}));
         }
         // Any other ordinal ends here. Since this feeds ObservableMap, the method must never
         // return null.

@@ -28,7 +28,7 @@ public final class ReceiverListMapper extends Lambda<TicketTransferReceiverViewM
         Iterable items = it;
         // The output keeps the input's order and length, so an empty list yields an empty
         // ReceiverListState.
-        Collection formatted = new ArrayList(xa.o_2.V(items, 10));
+        Collection formatted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();

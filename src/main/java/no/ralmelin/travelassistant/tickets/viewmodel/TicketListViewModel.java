@@ -415,7 +415,7 @@ public final class TicketListViewModel extends StateStore {
                             notDeleted.add(ticket);
                         }
                     }
-                    archivedTickets = xa.u_2.z0(xa.u_2.u0(notDeleted, ticketsState.archivedTickets),
+                    archivedTickets = CollectionsKt.sortedWith(CollectionsKt.plus(ticketsState.archivedTickets, notDeleted),
                             ticketOrdering.create(clock.instant()));
                 } else {
                     // Outside the full view the archived list only passes through the same
@@ -444,8 +444,8 @@ public final class TicketListViewModel extends StateStore {
                 // undo button shows. recalculate then re-splits unless a tickets request is
                 // pending.
                 state = recalculate(State.copy(state, false, false, false,
-                        TicketsState.copy(ticketsState, null, xa.u_2.s0(ticketsState.archivedTickets, ticket), null,
-                                null, null, null, null, null, xa.u_2.v0(ticketsState.deleteScheduledTickets, ticket),
+                        TicketsState.copy(ticketsState, null, CollectionsKt.minus(ticketsState.archivedTickets, ticket), null,
+                                null, null, null, null, null, CollectionsKt.plus(ticketsState.deleteScheduledTickets, ticket),
                                 null, null, null, 3837),
                         true, null, null, null, null, null, null, false, false, false, false, null, null, null, null,
                         false, false, null, 67108839));
@@ -479,8 +479,8 @@ public final class TicketListViewModel extends StateStore {
                 state = recalculate(State.copy(state, false, false, false,
                         TicketsState.copy(ticketsState, null,
                                 state.isShowingAllTickets
-                                        ? xa.u_2.z0(xa.u_2.u0(ticketsState.deleteScheduledTickets,
-                                                ticketsState.archivedTickets), ticketOrdering.create(clock.instant()))
+                                        ? CollectionsKt.sortedWith(CollectionsKt.plus(ticketsState.archivedTickets,
+                                                ticketsState.deleteScheduledTickets), ticketOrdering.create(clock.instant()))
                                         : emptyList,
                                 null, null, null, null, null, null, emptyList, null, null, null, 3837),
                         false, null, null, null, null, null, null, false, false, false, false, null, null, null, null,
@@ -836,7 +836,7 @@ public final class TicketListViewModel extends StateStore {
         // Archived and non-archived tickets are re-split together, so a ticket can move between
         // lists before the refresh returns. splitTickets keeps deleteScheduledTickets.
         return State.copy(state, false, false, false,
-                splitTickets(state, xa.u_2.u0(currentTickets.archivedTickets, nonArchivedTickets)), false, null, null,
+                splitTickets(state, CollectionsKt.plus(nonArchivedTickets, currentTickets.archivedTickets)), false, null, null,
                 null, null, null, null, false, false, false, false, null, null, null, null, false, false, null,
                 67108855);
     }
@@ -869,7 +869,7 @@ public final class TicketListViewModel extends StateStore {
     /**
      * This splits bookings by isArchived against the clock. allBookings always takes the full
      * input. archivedBookings is filled only while all tickets are shown, and otherwise takes
-     * xa.w_2.h. Mask 511 keeps the nine ticket lists.
+     * kotlin.collections.EmptyList.INSTANCE. Mask 511 keeps the nine ticket lists.
      */
     public final TicketsState splitBookings(State state, List<TravelBooking> bookings) {
         ArrayList<TravelBooking> nonArchivedBookings = new ArrayList<>();
@@ -882,7 +882,7 @@ public final class TicketListViewModel extends StateStore {
             nonArchivedBookings.add(booking);
         }
         return TicketsState.copy(state.ticketsState, null, null, null, null, null, null, null, null, null, bookings,
-                nonArchivedBookings, state.isShowingAllTickets ? archivedBookings : xa.w_2.h, 511);
+                nonArchivedBookings, state.isShowingAllTickets ? archivedBookings : kotlin.collections.EmptyList.INSTANCE, 511);
     }
 
     /**
@@ -931,9 +931,9 @@ public final class TicketListViewModel extends StateStore {
         }
         boolean showingAll = state.isShowingAllTickets;
         TicketsState ticketsState = state.ticketsState;
-        // archivedTickets is computed only in the full view; otherwise it takes xa.w_2.h.
-        List archivedTickets = showingAll ? xa.u_2.t0(xa.u_2.t0(tickets, xa.u_2.I0(nonArchivedTickets)),
-                xa.u_2.I0(ticketsState.deleteScheduledTickets)) : xa.w_2.h;
+        // archivedTickets is computed only in the full view; otherwise it takes kotlin.collections.EmptyList.INSTANCE.
+        List archivedTickets = showingAll ? CollectionsKt.minus(CollectionsKt.minus(tickets, CollectionsKt.toSet(nonArchivedTickets)),
+                CollectionsKt.toSet(ticketsState.deleteScheduledTickets)) : kotlin.collections.EmptyList.INSTANCE;
         // Bookings are re-split from allBookings, so their archived split follows the same view
         // mode and the current clock.
         TicketsState bookingsState = splitBookings(state, ticketsState.allBookings);
@@ -1806,8 +1806,8 @@ public final class TicketListViewModel extends StateStore {
         }
 
         public TicketsState(int mask) {
-            this(xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h,
-                    xa.w_2.h, xa.w_2.h, xa.w_2.h);
+            this(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE,
+                    kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
         }
 
         public TicketsState(List<TicketData> nonArchivedTickets, List<TicketData> archivedTickets,

@@ -222,7 +222,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
 
     // Returns a copy of the list in which the selection of the given ticket is flipped
     public static ArrayList markSelected(TicketData ticket, List tickets) {
-        ArrayList result = new ArrayList<>(xa.o_2.V(tickets, 10));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10));
         for (SelectableTicket item : (List<SelectableTicket>) tickets) {
             // Every matching item is flipped, not only the first. Items that don't match are added
             // as the same instances, so a ticket missing from the list leaves the content
@@ -267,7 +267,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             state = State.copy(state, null, null, true, false, null, null, 103);
         } else if (event instanceof Event.TicketsLoaded) {
             List<TicketData> tickets = ((Event.TicketsLoaded) event).tickets;
-            ArrayList list = new ArrayList<>(xa.o_2.V(tickets, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10));
             // Every loaded ticket starts unselected, so a new ticket load clears any selection the
             // user had made.
             for (TicketData data : tickets) {
@@ -313,7 +313,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     selected.add(item);
                 }
             }
-            ArrayList tickets = new ArrayList<>(xa.o_2.V(selected, 10));
+            ArrayList tickets = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (SelectableTicket item : (ArrayList<SelectableTicket>) selected) {
                 tickets.add(item.ticket);
             }
@@ -367,7 +367,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                             selected.add(item);
                         }
                     }
-                    ArrayList tickets = new ArrayList<>(xa.o_2.V(selected, 10));
+                    ArrayList tickets = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (SelectableTicket item : (ArrayList<SelectableTicket>) selected) {
                         tickets.add(item.ticket);
                     }
@@ -425,7 +425,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                 archived.add(item);
             }
         }
-        List remaining = xa.u_2.t0(tickets, xa.u_2.I0(archived));
+        List remaining = kotlin.collections.CollectionsKt.minus(tickets, kotlin.collections.CollectionsKt.toSet(archived));
         // TicketsData mask 12 replaces both ticket lists and keeps the bookings. State mask 109
         // also sets isWorkInProgress to false, so the first ticket load ends the initial progress
         // state.
@@ -553,10 +553,10 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         }
 
         /**
-         * The mask argument is ignored; all four lists start as the same xa.w_2.h value.
+         * The mask argument is ignored; all four lists start as the same kotlin.collections.EmptyList.INSTANCE value.
          */
         public TicketsData(int mask) {
-            this(xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h);
+            this(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
         }
 
         public TicketsData(List<SelectableTicket> nonArchivedTickets, List<SelectableTicket> archivedTickets, List<TravelBooking> nonArchivedBookings, List<TravelBooking> archivedBookings) {

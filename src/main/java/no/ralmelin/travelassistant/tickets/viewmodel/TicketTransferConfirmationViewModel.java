@@ -617,7 +617,7 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
                 (null == durationPlusHours) || (null == loanExpireTime)
             ) ? null : new LocalizedText.StringResourceText(
                 R.string.ticketing_transfer_loanTransferAvailability_formatBold,
-                xa.l_2.M(new Object[]{
+                kotlin.collections.ArraysKt.toList(new Object[]{
                     TimeFormatter.formatDuration(dateFormatter, durationPlusHours, false, false, 14),
                     dateFormatter.formatDate(loanExpireTime),
                     dateFormatter.formatTime(loanExpireTime)
@@ -626,7 +626,7 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
             // maximum selects the plural form. For example, maximum 5 and remaining 2 format as
             // (5, 2). The text is null when friendsInfo is absent.
             LocalizedText.PluralResource friendsText = friendsState != null ? new LocalizedText.PluralResource(
-                friendsState.maximum, xa.l_2.M(new Object[]{friendsState.maximum, friendsState.remaining})) : null;
+                friendsState.maximum, kotlin.collections.ArraysKt.toList(new Object[]{friendsState.maximum, friendsState.remaining})) : null;
             // 2033 = 0x7F1 clears 2, 4 and 8: the subtitle becomes friendsText, its visibility
             // becomes true only when that text is non-null, and the transfer info is set. The false
             // progress argument is ignored because 0x80 stays set.

@@ -40,7 +40,7 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.functions.Functions;
 import ga.l0_2;
 import t8.c_2;
-import xa.w_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Store for the timetable line-type screen. State holds the list of line types and the progress
@@ -55,7 +55,7 @@ public final class TimetableTypeViewModel extends StateStore {
    private final Single typesLoad;
 
    public TimetableTypeViewModel(TimetableSource timetableSource, Scheduler scheduler) {
-      // Starts with w_2.h as the list and the progress bar shown. These stay until a TypesLoaded
+      // Starts with EmptyList.INSTANCE as the list and the progress bar shown. These stay until a TypesLoaded
       // action arrives.
       super(new TimetableTypeViewModel.TypeState(0));
       // showProgressBar and types are both derived from stateRelay, so every state change is
@@ -228,10 +228,10 @@ public final class TimetableTypeViewModel extends StateStore {
       }
 
       /**
-       * The int is ignored. Any value gives w_2.h with the progress bar shown.
+       * The int is ignored. Any value gives EmptyList.INSTANCE with the progress bar shown.
        */
       public TypeState(int defaults) {
-         this(w_2.h, true);
+         this(EmptyList.INSTANCE, true);
       }
 
       @Override
