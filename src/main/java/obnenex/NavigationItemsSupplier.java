@@ -22,6 +22,6 @@ public final class NavigationItemsSupplier implements Function0 {
     public final Object invoke() {
         SingleMap defaultTab = this.source.observeDefaultTab();
         ResultMapper resultMapper = new ResultMapper(29, BottomNavigationItemsMapper.INSTANCE);
-        return new ha.o_2<>(defaultTab, resultMapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(defaultTab, resultMapper);
     }
 }

@@ -38,6 +38,6 @@ public final class ObneNexLoader implements Function0<Single<List<? extends Valr
         SingleMap mapped = new SingleMap<>(single, responseMapper);
         ObneNexListMapper listMapper = new ObneNexListMapper(this);
         CastingTransformer transformer = new CastingTransformer(26, listMapper);
-        return new ha.o_2<>(mapped, transformer);
+        return new io.reactivex.internal.operators.single.SingleMap<>(mapped, transformer);
     }
 }

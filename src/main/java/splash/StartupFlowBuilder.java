@@ -50,7 +50,7 @@ public final class StartupFlowBuilder extends Lambda implements Function1 {
             Completable fromAction = Completable.fromAction(animator);
             nextFragmentGenerator = fromAction.subscribeOn(AndroidSchedulers.mainThread());
         } else {
-            nextFragmentGenerator = ca.f_2.h;
+            nextFragmentGenerator = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         Completable flow = state.andThen(nextFragmentGenerator);

@@ -20,6 +20,6 @@ public final class LatestLegalTextFetcher extends ib.j_2 implements Function1 {
         // accepted URLs are kept.
         LegalTextsToAcceptMapper mapper = new LegalTextsToAcceptMapper(p0);
         single.getClass();
-        return new ha.o_2<>(single, new MappingFunction(7, mapper));
+        return new io.reactivex.internal.operators.single.SingleMap<>(single, new MappingFunction(7, mapper));
     }
 }

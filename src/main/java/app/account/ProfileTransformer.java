@@ -20,6 +20,6 @@ public final class ProfileTransformer extends Lambda implements Function1 {
         // Each account response starts a new LatestLegalTextsFlow against this repository, wrapped
         // for the next stream step.
         LatestLegalTextsFlow flow = new LatestLegalTextsFlow(this.repository, it);
-        return new ca.h_2(flow);
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(flow);
     }
 }

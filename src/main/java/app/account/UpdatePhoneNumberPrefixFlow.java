@@ -22,7 +22,7 @@ public final class UpdatePhoneNumberPrefixFlow extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        ha.l_2 method_column14;
+        io.reactivex.internal.operators.single.SingleMap method_column14;
         ActionHolder actionHolder;
         ScreenMappingFunction receiver;
         Single single;
@@ -32,7 +32,7 @@ public final class UpdatePhoneNumberPrefixFlow extends Lambda implements Functio
         single = this.repository.api.requestPhoneConfirmation(str);
         actionHolder = new ActionHolder((Function1) AccountResponseValueExtractor.INSTANCE);
         receiver = new ScreenMappingFunction(2, actionHolder);
-        method_column14 = new ha.l_2<>(single, receiver);
+        method_column14 = new io.reactivex.internal.operators.single.SingleMap<>(single, receiver);
         return method_column14;
     }
 }

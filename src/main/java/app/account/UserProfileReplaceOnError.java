@@ -30,6 +30,6 @@ public final class UserProfileReplaceOnError extends Lambda implements Function1
         defaults = LegalTextsRepository.replaceUserProfile(repository, accountResponse);
         wrapper = new DatabaseErrorWrapper(repository);
         receiver = new SettingsResultMapper(10, wrapper);
-        return new ca.o_2(defaults, receiver);
+        return new io.reactivex.internal.operators.completable.CompletableResumeNext(defaults, receiver);
     }
 }

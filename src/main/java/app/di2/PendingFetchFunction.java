@@ -29,6 +29,6 @@ public final class PendingFetchFunction extends Lambda<CompletableSource> implem
         // only a capping that is still pending gets deleted
         return status == CappingModel.CappingStatus.PENDING ?
                 deps.store.deleteCapping(key) :
-                ca.f_2.h;
+                io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class PullRequestFunction extends Lambda<Completable> implements Fu
         // below.
         CreateCappingRequestModel request = new CreateCappingRequestModel(zone);
         Single<CappingResponseModel> response = deps.store.createCapping(arg, request);
-        return new ca.j_2<>(response);
+        return new io.reactivex.internal.operators.completable.CompletableFromSingle<>(response);
     }
 }

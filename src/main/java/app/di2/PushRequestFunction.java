@@ -32,6 +32,6 @@ public final class PushRequestFunction extends Lambda<Completable> implements Fu
         // same name.
         ActivateCappingRequestModel request = new ActivateCappingRequestModel(model);
         Single<CappingResponseModel> response = deps.store.activateCapping(arg, request);
-        return new ca.j_2<>(response);
+        return new io.reactivex.internal.operators.completable.CompletableFromSingle<>(response);
     }
 }

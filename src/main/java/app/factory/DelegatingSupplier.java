@@ -34,6 +34,6 @@ public final class DelegatingSupplier implements Function0 {
             }
             return converter.invoke(slides);
         };
-        return new ha.m_2<>(operator);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(operator);
     }
 }

@@ -25,6 +25,6 @@ public final class WrappingSupplier implements Function0 {
 
         // Whether the introduction has been seen.
         Callable<Boolean> action = () -> source.preferences.getBoolean("firstStartCompleted", false);
-        return new ha.m_2<>(action);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(action);
     }
 }

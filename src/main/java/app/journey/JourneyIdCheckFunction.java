@@ -32,6 +32,6 @@ public final class JourneyIdCheckFunction extends ib.l_2 implements Function1 {
         // The ticket defaults request uses the ID from the response, not the requested one. 28 is
         // passed as given.
         Single single = SalesApi.SalesApiDefaults.getProducts(this.journeyRepository.storage, travelModel.getPlanner(), travelModel.getId(), (String) null, 28);
-        return new ha.o_2<>(single, new ResponseMapper(3, new TravelModelFunction(travelModel)));
+        return new io.reactivex.internal.operators.single.SingleMap<>(single, new ResponseMapper(3, new TravelModelFunction(travelModel)));
     }
 }

@@ -57,6 +57,6 @@ public final class JourneyRequestFunction extends ib.l_2 implements Function1 {
         Single searchTravels = travelApi.searchTravels(function, label, name, latitude, longitude, id2, label2, name2, this.journeyRequest.getTo().getLat(), this.journeyRequest.getTo().getLng(), this.journeyRequest.getDateTime(), this.journeyRequest.isArrivalDateTime(), this.journeyRequest.getTransportModes(), this.journeyRequest.getPageCursor(), this.journeyRequest.getLimit(), productClassType, operatorId);
         TravelResultFunction travelResultFunction = new TravelResultFunction(this.repository);
         // TravelResultFunction turns the search result into JourneysData.
-        return new ha.o_2<>(searchTravels, new MappingFunction(2, travelResultFunction));
+        return new io.reactivex.internal.operators.single.SingleMap<>(searchTravels, new MappingFunction(2, travelResultFunction));
     }
 }

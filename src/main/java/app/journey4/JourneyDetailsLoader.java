@@ -42,7 +42,7 @@ public final class JourneyDetailsLoader extends ib.l_2 implements Function1 {
             SingleDoOnSuccess validated = new SingleDoOnSuccess<>(fetchDetails, new IndexedConsumer(1, new PathCoordinateValidator(journeyDetailsLoader2, journeyDetailsQuery, journeyData)));
             Single paths = new SingleDoOnError<>(validated, new IndexedResultDispatcher(8, new MapPathErrorHandler(journeyDetailsLoader2)))
                       .onErrorReturnItem(emptyList);
-            single = new ha.o_2<>(paths, new ViewModelCastFunction(10, new PathMapper(journeyDetailsLoader2, journeyData)));
+            single = new io.reactivex.internal.operators.single.SingleMap<>(paths, new ViewModelCastFunction(10, new PathMapper(journeyDetailsLoader2, journeyData)));
         } else {
             // With the flag off there is no network call, and details are built at once from the
             // journey alone.

@@ -48,7 +48,7 @@ public final class JourneyListLoader implements Function1<JourneyListViewModel.L
         // rebuilt from this request.
         Completable clear = storage.processor.deleteAll();
         Observable items = Observable.fromIterable(journeys);
-        fa.a_2 clearedItems = new fa.a_2<>(clear, items);
+        io.reactivex.internal.operators.mixed.CompletableAndThenObservable clearedItems = new io.reactivex.internal.operators.mixed.CompletableAndThenObservable<>(clear, items);
         MappingFunction toEntity = new MappingFunction(15, JourneyToEntity.INSTANCE);
         o1_2 entities = new ga.l0_2<>(clearedItems, toEntity).O();
         SourceFunction insert = new SourceFunction(22, new JourneyInserter(storage));

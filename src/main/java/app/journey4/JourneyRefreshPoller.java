@@ -26,7 +26,7 @@ public final class JourneyRefreshPoller {
     public final ca.q_2 createPollingStream() {
         Single flag = RxExtensions.firstValue(this.networkModule.settings.observeFlag(3));
         MapperFunction mapper = new MapperFunction(29, new NotificationStreamFactory(this));
-        ha.j_2 stream = new ha.j_2<>(flag, mapper);
+        io.reactivex.internal.operators.single.SingleFlatMapCompletable stream = new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(flag, mapper);
         // The stream, this unit and this scheduler are all required by the constructor below. Each
         // null check throws with its own message.
         TimeUnit unit = TimeUnit.SECONDS;

@@ -44,7 +44,7 @@ public final class JourneySearchByQueryFunction implements Function2<JourneyEndp
                       .cast(JourneySearchViewModel.Event.class);
         // Errors are reported through TypingSuggestionsErrorHandler, and the result is bound to
         // the injected scheduler.
-        return new ha.d_2<>(events, new IndexedResultDispatcher(11, new TypingSuggestionsErrorHandler(this)))
+        return new io.reactivex.internal.operators.single.SingleDoOnError<>(events, new IndexedResultDispatcher(11, new TypingSuggestionsErrorHandler(this)))
                       .onErrorReturnItem(JourneySearchViewModel.Event.LocationSearchOpened.INSTANCE)
                       .subscribeOn(scheduler);
     }

@@ -57,6 +57,6 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
         SingleMap events = new SingleMap<>(first, new EventMapper(0, FavoriteLocationsEventMapper.INSTANCE));
         // Failures reach FavoriteErrorHandler before ErrorHandlerFactory(1) wraps the whole chain.
         SingleDoOnError logged = new SingleDoOnError<>(events, new JourneyFragmentConsumer(22, new FavoriteErrorHandler(this)));
-        return new ha.q_2<>(logged, new ErrorHandlerFactory(1), null);
+        return new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(logged, new ErrorHandlerFactory(1), null);
     }
 }

@@ -43,7 +43,7 @@ public final class JourneySearchStep implements Function2<JourneyEndpoint, Coord
             .cast(JourneySearchViewModel.Event.class);
         // Errors are reported through NearbyErrorHandler, and the result is bound to the injected
         // scheduler.
-        return new ha.d_2<>(events, new IndexedResultDispatcher(10, new NearbyErrorHandler(this)))
+        return new io.reactivex.internal.operators.single.SingleDoOnError<>(events, new IndexedResultDispatcher(10, new NearbyErrorHandler(this)))
             .onErrorReturnItem(JourneySearchViewModel.Event.LocationSearchOpened.INSTANCE)
             .subscribeOn(scheduler);
     }

@@ -39,7 +39,7 @@ public final class JourneySearchSuggester implements Function2<JourneySearchView
 
     /**
      * Only a selected place is stored as a recent stop. Any other selection returns the shared
-     * ca.f_2.h value and stores nothing.
+     * CompletableEmpty.INSTANCE value and stores nothing.
      */
     public final Completable loadRecentJourney(LocationAction direction) {
 
@@ -56,7 +56,7 @@ public final class JourneySearchSuggester implements Function2<JourneySearchView
             return insert.andThen(new MaybeFlatMapCompletable<>(storedStops, trim));
         } else {
 
-            return ca.f_2.h;
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
     }
 
@@ -67,7 +67,7 @@ public final class JourneySearchSuggester implements Function2<JourneySearchView
         // When toSavedSearch gives null, the query is not saved, but both endpoints are still
         // recorded below.
         if (search == null) {
-            storeJourneyOp = ca.f_2.h;
+            storeJourneyOp = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
             JourneySource searchStore = repository.searchStore;
             Completable save = searchStore.save(search);

@@ -19,6 +19,6 @@ public final class JourneyStreamProvider implements Function0 {
         PreferencesHolder preferencesHolder = this.repository;
         // getClass() throws NullPointerException at once if the holder is null.
         preferencesHolder.getClass();
-        return new ha.m_2<>(new CacheOperator(12, preferencesHolder));
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new CacheOperator(12, preferencesHolder));
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.internal.operators.single.SingleMap;
  * Queries nearby places for the request's coordinates, using the given distance as the radius.
  * Results are then mapped and resolved through the owner's repository.
  */
-public final class LocationQueryMapper extends Lambda<ha.i_2> implements Function1<Integer, ha.i_2> {
+public final class LocationQueryMapper extends Lambda<io.reactivex.internal.operators.single.SingleFlatMap> implements Function1<Integer, io.reactivex.internal.operators.single.SingleFlatMap> {
 
     public final Coordinates request;
     public final JourneySearchStep owner;
@@ -26,7 +26,7 @@ public final class LocationQueryMapper extends Lambda<ha.i_2> implements Functio
         this.request = request;
     }
 
-    @Override public ha.i_2 invoke(Integer distance) {
+    @Override public io.reactivex.internal.operators.single.SingleFlatMap invoke(Integer distance) {
         JourneyRepository journeys = owner.repository;
         // Unboxing throws NullPointerException if distance is null.
         int radius = distance;
@@ -34,6 +34,6 @@ public final class LocationQueryMapper extends Lambda<ha.i_2> implements Functio
         Single single = api.getStopsNearby(request.latitude, request.longitude, radius);
         SingleMap places = new SingleMap<>(single, new ValueMapper(5, new LocationSaveFunction(journeys)));
         ValueMapper resolve = new ValueMapper(1, new JourneyLocationListFunction(journeys.locationService));
-        return new ha.i_2<>(places, resolve);
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(places, resolve);
     }
 }

@@ -27,13 +27,13 @@ public final class NotificationStreamFactory extends Lambda<Completable> impleme
 
     @Override public Completable invoke(Boolean isLoading) {
 
-        // A true flag skips push registration and returns the shared ca.f_2.h value.
+        // A true flag skips push registration and returns the shared CompletableEmpty.INSTANCE value.
         if (isLoading) {
-            return ca.f_2.h;
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
             PushDependencies pushManager = poller.pushManager;
             ActionRunnable pushAction = new ActionRunnable(1, pushManager);
-            ca.p_2 register = new ca.h_2(pushAction).q(pushManager.scheduler);
+            io.reactivex.Completable register = new io.reactivex.internal.operators.completable.CompletableFromAction(pushAction).subscribeOn(pushManager.scheduler);
             SettingsRepository settings = poller.networkModule.settings;
             // Same setting index that JourneyRefreshPoller reads as its flag. Change both
             // together.
@@ -45,8 +45,8 @@ public final class NotificationStreamFactory extends Lambda<Completable> impleme
             PredicateAdapter predicate = new PredicateAdapter(13, EnabledCheck.INSTANCE);
             ga.v_2 filtered = new ga.v_2<>(mapped, predicate);
             ga.s_2 first = new ga.s_2<>(filtered);
-            ca.j_2 completion = new ca.j_2<>(first);
-            return new ca.a_2(register, completion);
+            io.reactivex.internal.operators.completable.CompletableFromSingle completion = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(first);
+            return new io.reactivex.internal.operators.completable.CompletableAndThenCompletable(register, completion);
         }
     }
 }

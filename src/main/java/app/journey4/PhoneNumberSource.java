@@ -24,6 +24,6 @@ public final class PhoneNumberSource implements Function0<Single<String>> {
         Single first = accountManager.currentConfig().toSingle();
         // Fails with IllegalStateException when the profile has no phone number (see
         // UserPhoneMapper).
-        return new ha.o_2<>(first, new ViewModelCastFunction(15, new UserPhoneMapper(this)));
+        return new io.reactivex.internal.operators.single.SingleMap<>(first, new ViewModelCastFunction(15, new UserPhoneMapper(this)));
     }
 }

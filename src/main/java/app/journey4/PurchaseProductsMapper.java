@@ -15,7 +15,7 @@ import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
  * Builds the product work for a load request only when the flag is true. Otherwise it returns the
- * shared ca.f_2.h value.
+ * shared CompletableEmpty.INSTANCE value.
  */
 public final class PurchaseProductsMapper extends Lambda<Completable> implements Function1<Boolean, Completable> {
 
@@ -44,10 +44,10 @@ public final class PurchaseProductsMapper extends Lambda<Completable> implements
             // Failures in this chain go to ProductsErrorHandler with the same loader.
             ActionConsumer onError = new ActionConsumer(26, new WalkingSpeedErrorLogger(loader));
             CompletablePeek logged = new CompletablePeek(products, Functions.emptyConsumer(), onError, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-            return new ca.m_2(logged);
+            return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(logged, io.reactivex.internal.functions.Functions.alwaysTrue());
         } else {
 
-            return ca.f_2.h;
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
     }
 }

@@ -20,6 +20,6 @@ public final class ReplayProvider implements Function0 {
         PreferencesHolder preferencesHolder = this.repository;
         // getClass() throws NullPointerException at once if the holder is null.
         preferencesHolder.getClass();
-        return new ca.h_2(new StartupTask(0, preferencesHolder));
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(new StartupTask(0, preferencesHolder));
     }
 }

@@ -16,7 +16,7 @@ public final class ErrorOnTrue extends ib.Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // A null argument throws on unboxing. True yields t9.a_2.k(error) and false yields
-        // ca.f_2.h.
+        // CompletableEmpty.INSTANCE.
         return ((Boolean) it).booleanValue() ? Completable.error(this.error) : CompletableEmpty.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public class LegalTextsFragment extends BaseFragment {
         // Settings pass through AgreementsMapper before reaching the presenter's success and error
         // handlers.
         final io.reactivex.disposables.Disposable subscribeFlow = SubscribersKt.subscribeBy(
-                new ha.o_2<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
+                new io.reactivex.internal.operators.single.SingleMap<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
                         AgreementsMapper.INSTANCE)), valueConsumer,
                 new PresenterErrorHandler(sessionViewModel2));
         h8.b_2.e(sessionViewModel2.disposables2, subscribeFlow);
@@ -78,17 +78,17 @@ public class LegalTextsFragment extends BaseFragment {
         // Registration status is loaded through BackgroundTask, mapped by StatusMapper and
         // RegistrationStatusLoader, then handed to the presenter.
         final Completable subscriber =
-                new ca.n_2(
-                        new fa.c_2<>(new ga.l0_2<>(new ga.j_2<>(
+                new io.reactivex.internal.operators.completable.CompletablePeek(
+                        new io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable<>(new ga.l0_2<>(new ga.j_2<>(
                                 new BackgroundTask(3, registrationStatusProvider)),
                                 new LambdaAdapter(23, StatusMapper.INSTANCE)).r(),
                                 new TypedResultMapper(1,
                                         new RegistrationStatusLoader(
-                                                registrationStatusProvider))).q(
+                                                registrationStatusProvider)), false).subscribeOn(
                                 registrationStatusProvider.scheduler),
                         io.reactivex.internal.functions.Functions.emptyConsumer(),
                         new AppDispatchConsumer(2, new PresenterConsumer(sessionViewModel2)),
-                        io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         h8.b_2.e(sessionViewModel2.disposables2,
                 new CompletableOnErrorComplete(subscriber, Functions.alwaysTrue()).subscribe());
         super.onStart();

@@ -74,7 +74,7 @@ public final class TaskCallable implements Callable {
                     Single single = loader.texts.load();
                     LocaleToLanguage extractor = LocaleToLanguage.INSTANCE;
                     MappingFunction mappingFunction = new MappingFunction(16, extractor);
-                    String value = (String) new ha.o_2<>(single, mappingFunction).h();
+                    String value = (String) new io.reactivex.internal.operators.single.SingleMap<>(single, mappingFunction).blockingGet();
                     result = new BestPriceContentData(mapped, value);
                 }
                 return result;

@@ -72,10 +72,10 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             CompletablePeek resultObservable = new CompletablePeek(observed, new KindedCallback(26, new DeleteSuccessHandler(paymentCardRegistrationViewModel)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             Completable flowChain = new CompletableDoOnEvent(resultObservable, new IndexedConsumer(26, new DeleteFailureFlagHandler(paymentCardRegistrationViewModel)));
             Completable singleResultProvider;
-            // With no default payment method data, the new method is not fetched, and ca.f_2.h is
+            // With no default payment method data, the new method is not fetched, and CompletableEmpty.INSTANCE is
             // used in its place.
             if (paymentCardRegistrationViewModel.defaultPaymentMethodData.value == null) {
-                singleResultProvider = ca.f_2.h;
+                singleResultProvider = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             } else {
                 String str2 = paymentCardRegistrationViewModel.newPaymentMethodId;
                 if (str2 == null) {

@@ -42,6 +42,6 @@ public final class RegistrationChainFactory extends ib.l_2 implements Function1 
 		Single mapped = single.onErrorResumeNext(transformer);
 		UserProfileReplaceOnError replaceOnError = new UserProfileReplaceOnError(repository);
 		SettingsResultMapper resultMapper = new SettingsResultMapper(8, replaceOnError);
-		return new ha.j_2<>(mapped, resultMapper);
+		return new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(mapped, resultMapper);
 	}
 }

@@ -41,6 +41,6 @@ public final class RegistrationStatusLoader extends ib.l_2 implements Function1 
 		// The merged status is written to the same cacheRepository it was read from.
 		RegistrationStatusWriter writer = new RegistrationStatusWriter(dependencies.cacheRepository);
 		FunctionAdapter adapter = new FunctionAdapter(24, writer);
-		return new ha.j_2<>(builder, adapter);
+		return new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(builder, adapter);
 	}
 }

@@ -45,6 +45,6 @@ public final class PaymentMethodListHandler extends Lambda implements Function1 
         SingleMap flowBuilder = new SingleMap<>(observableShared, mappingFunction);
         // The update targets the account and the selected id matched above.
         TypedFunctionWrapper typedFunctionWrapper2 = new TypedFunctionWrapper(15, new PaymentMethodUpdateHandler(paymentRepository, accountId, selectedPaymentMethodId));
-        return new ha.j_2<>(flowBuilder, typedFunctionWrapper2);
+        return new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(flowBuilder, typedFunctionWrapper2);
     }
 }

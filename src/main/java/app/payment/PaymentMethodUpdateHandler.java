@@ -28,6 +28,6 @@ public final class PaymentMethodUpdateHandler extends Lambda implements Function
         // The service's Single is wrapped before it is returned, not returned directly.
         Single single = this.repository.cardService.updatePaymentMethod(this.accountId, this.paymentMethodId, request);
         single.getClass();
-        return new ca.j_2<>(single);
+        return new io.reactivex.internal.operators.completable.CompletableFromSingle<>(single);
     }
 }

@@ -100,7 +100,7 @@ public final class PaymentService {
                 Single activation = this.orderService.dispatchAction(purchaseRecord);
                 PaymentStatusMapper mapping = new PaymentStatusMapper(order);
                 ViewModelMappingFunction viewModelMappingFunction = new ViewModelMappingFunction(21, mapping);
-                single = new ha.o_2<>(activation, viewModelMappingFunction);
+                single = new io.reactivex.internal.operators.single.SingleMap<>(activation, viewModelMappingFunction);
 
 
             } else {
@@ -113,7 +113,7 @@ public final class PaymentService {
 
                 ResultCaster resultCaster = new ResultCaster(4, EmptyResultMapper.instance);
                 selected.getClass();
-                single = new ha.o_2<>(selected, resultCaster);
+                single = new io.reactivex.internal.operators.single.SingleMap<>(selected, resultCaster);
             }
             // Only the app-result branches pass through w(scheduler) here. The confirm branch
             // below applies it itself, and the no-result cancellation does not.
@@ -131,7 +131,7 @@ public final class PaymentService {
 
             ScreenMappingFunction loader = new ScreenMappingFunction(18, PaymentAbandonedMapper.instance);
             cancellation.getClass();
-            single = new ha.o_2<>(cancellation, loader);
+            single = new io.reactivex.internal.operators.single.SingleMap<>(cancellation, loader);
         } else {
             // Confirm path: TaskCallable builds the confirmation from the order,
             // ConfirmPurchaseAdapter dispatches it, and the result is mapped to an

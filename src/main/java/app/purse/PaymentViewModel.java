@@ -540,7 +540,7 @@ public final class PaymentViewModel {
 
                         // API errors are turned into an action by FallbackErrorMapper instead of
                         // failing the stream.
-                        monapayResult = new ha.q_2<>(
+                        monapayResult = new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(
                                 mappedTask,
                                 new FallbackErrorMapper(3, this_4),
                                 null
@@ -572,7 +572,7 @@ public final class PaymentViewModel {
                 19, new SuccessHandler()
         );
 
-        final Observable resultStream = new fa.e_2<>(successFlow, mapSuccessToMonapay);
+        final Observable resultStream = new io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle<>(successFlow, mapSuccessToMonapay, false);
 
         // Result actions go back into actionRelay through StateSubjectAdapter, so the reducer sees
         // them next.

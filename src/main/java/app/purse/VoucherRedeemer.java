@@ -85,6 +85,6 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
         SingleMap results = new SingleMap<>(vouchers, mappingFunction);
         // Failures anywhere in the chain go to PurseErrorHandler, which is given this redeemer.
         ErrorEventMapper errorHandler = new ErrorEventMapper(4, this);
-        return new ha.q_2<>(results, errorHandler, null);
+        return new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(results, errorHandler, null);
     }
 }

@@ -64,7 +64,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
         // error mapping.
         Object obj = this.delegate.adapt(call);
         if (obj instanceof Completable) {
-            return new ca.o_2(
+            return new io.reactivex.internal.operators.completable.CompletableResumeNext(
                     (Completable) obj,
                     new ErrorMapper(this, 0)
             );
@@ -72,7 +72,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
         if (obj instanceof Single) {
             ErrorSingleMapper errorSingleMapper = new ErrorSingleMapper(this, 0);
             Single<Object> upstream = (Single) obj;
-            return new ha.r_2<>(upstream, errorSingleMapper);
+            return new io.reactivex.internal.operators.single.SingleResumeNext<>(upstream, errorSingleMapper);
         }
         if (obj instanceof Maybe) {
             return new MaybeOnErrorNext<>(

@@ -72,7 +72,7 @@ public final class SavedStopsRepository {
      */
     public final io.reactivex.internal.operators.mixed.SingleFlatMapObservable stopListObservable(double d, double d2, int i) {
         Single stopsNearby = this.stopApi.getStopsNearby(d, d2, i);
-        ha.o_2 stops = new ha.o_2<>(stopsNearby, new TypedFunctionWrapper(23, TripListMapper.instance));
+        io.reactivex.internal.operators.single.SingleMap stops = new io.reactivex.internal.operators.single.SingleMap<>(stopsNearby, new TypedFunctionWrapper(23, TripListMapper.instance));
         return new io.reactivex.internal.operators.mixed.SingleFlatMapObservable<>(stops, new ResponseMapper(24, new StopListObservableAdapter(this.stopRepository)));
     }
 
@@ -82,7 +82,7 @@ public final class SavedStopsRepository {
      */
     public final SingleFlatMap stopListSingles(Double d, Double d2, Integer num) {
         Single searchLocationsNearby = this.stopApi.searchLocationsNearby(d, d2, num, LocationType.STOP);
-        ha.o_2 stops = new ha.o_2<>(searchLocationsNearby, new ResponseMapper(23, StopListMapper.INSTANCE));
+        io.reactivex.internal.operators.single.SingleMap stops = new io.reactivex.internal.operators.single.SingleMap<>(searchLocationsNearby, new ResponseMapper(23, StopListMapper.INSTANCE));
         return new SingleFlatMap<>(stops, new ResultMapper(1, new StopListReference(this.stopRepository)));
     }
 

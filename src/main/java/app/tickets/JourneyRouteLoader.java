@@ -51,7 +51,7 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
     }
 
     @Override
-    public final ha.q_2 invoke(TicketData ticketData) {
+    public final io.reactivex.internal.operators.single.SingleOnErrorReturn invoke(TicketData ticketData) {
         // The route is marked to be shown only for tickets not from a repurchase and not of class
         // PERIOD. It is still loaded either way; the flag only goes to buildSections.
         boolean showRoute = !ticketData.fromRepurchase && ticketData.productClass.type != ProductClassType.PERIOD;
@@ -73,8 +73,8 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
         // its original Throwable.
         RouteErrorHandler errorHandler = new RouteErrorHandler(this);
         TransferCallbackDispatcher onError = new TransferCallbackDispatcher(15, errorHandler);
-        ha.d_2 logged = new ha.d_2<>(events, onError);
+        io.reactivex.internal.operators.single.SingleDoOnError logged = new io.reactivex.internal.operators.single.SingleDoOnError<>(events, onError);
         ErrorMapper fallback = new ErrorMapper(15);
-        return new ha.q_2<>(logged, fallback, null);
+        return new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(logged, fallback, null);
     }
 }

@@ -43,7 +43,7 @@ public final class TicketListEventMapper implements Function1 {
         Single collected = merged.toList();
         // The collected list is turned into a TicketsDeleteCompleted event.
         MappingFunction toEvent = new MappingFunction(13, ToLoadedEvent.INSTANCE);
-        return new ha.o_2<>(collected, toEvent);
+        return new io.reactivex.internal.operators.single.SingleMap<>(collected, toEvent);
     }
 
     @Override

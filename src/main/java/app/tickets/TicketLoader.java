@@ -51,7 +51,7 @@ public final class TicketLoader implements Function0<Completable> {
             // again.
             FallbackOnError fallback = new FallbackOnError(owner, ticketId);
             TypedFunctionCaster onError = new TypedFunctionCaster(14, fallback);
-            return new ca.o_2(ticket, onError);
+            return new io.reactivex.internal.operators.completable.CompletableResumeNext(ticket, onError);
         }
     }
 }

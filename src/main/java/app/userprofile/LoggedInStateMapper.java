@@ -45,7 +45,7 @@ public final class LoggedInStateMapper extends ib.l_2 implements Function1 {
 
             includeSettings = flag;
             Single deleteFlow = new SingleFlatMap<>(new SingleFromCallable<>(new CacheOperator(17, owner)), new ResultMapper(3, new ProfileDeleteHandler(owner)));
-            result = new ha.o_2<>(deleteFlow, new FlowMapper(27, new LoggedInContentMapper(owner, includeSettings)));
+            result = new io.reactivex.internal.operators.single.SingleMap<>(deleteFlow, new FlowMapper(27, new LoggedInContentMapper(owner, includeSettings)));
         } else if(step instanceof PhoneNumberOnboardingStep) {
             // Phone onboarding skips the repository and passes the flag straight into
             // UserProfileContent.

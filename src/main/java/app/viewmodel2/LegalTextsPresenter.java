@@ -133,9 +133,9 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       } else {
          // Chain: read the current config, fetch the latest texts, fall back through
          // ProfileFallbackHandler, then hand the result to legalTextsLoaded.
-         task = new ca.j_2<>(
-            new ha.g_2<>(
-               new ha.r_2<>(
+         task = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(
+            new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(
+               new io.reactivex.internal.operators.single.SingleResumeNext<>(
                   new MaybeFlatMapSingle<>(this.legalTextsRepository.currentConfig(), new SettingsResultMapper(3, new LatestLegalTextFetcher(this.legalTextsRepository))),
                   new ResultMapper(12, new LegalTextsLoader(this.legalTextsRepository))
                ),

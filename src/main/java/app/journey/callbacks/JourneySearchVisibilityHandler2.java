@@ -58,6 +58,6 @@ implements Function1<Boolean, Object> {
                 return ViewBindings.showMessage(journeySearchFragment, intValue, offset, 4);
             }
         }
-        return ca.f_2.h;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -286,7 +286,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Observable journeyStates = jVm2.journeyStateUpdates.observeOn(stateTransf);
         JourneyDetailsErrorHandler errorHandler = new JourneyDetailsErrorHandler(this);
         ResultMapper errorMapper = new ResultMapper(10, errorHandler);
-        disposableArray[2] = new fa.c_2<>(journeyStates, errorMapper).o();
+        disposableArray[2] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable<>(journeyStates, errorMapper, false).subscribe();
 
         JourneyDetailsViewModel jVm3 = this.getJourneyDetailsViewModel();
         Scheduler purchaseTransf = this.getLifecycleTransformer();
@@ -502,7 +502,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Observable navigateUps = MapLayerHelper.map(vm20.navigateUpState.observeOn(navigateUpTransf), NavigateUpExtractor.INSTANCE);
         NavigateUpHandler navigateUpHandler = new NavigateUpHandler(this);
         IndexedFunctionAdapter navigateUpMapper = new IndexedFunctionAdapter(29, navigateUpHandler);
-        disposableArray[35] = new fa.c_2<>(navigateUps, navigateUpMapper).o();
+        disposableArray[35] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable<>(navigateUps, navigateUpMapper, false).subscribe();
 
         JourneyDetailsViewModel vm21 = this.getJourneyDetailsViewModel();
         Scheduler urlTransf = this.getLifecycleTransformer();
@@ -579,7 +579,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Observable channels = MapLayerHelper.map(vm25.requestedChannelState.observeOn(channelTransf), ChannelExtractor.INSTANCE);
         IntentLauncher intentLauncher = new IntentLauncher(this);
         ResultMapper channelMapper = new ResultMapper(9, intentLauncher);
-        disposableArray[45] = new fa.c_2<>(channels, channelMapper).o();
+        disposableArray[45] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable<>(channels, channelMapper, false).subscribe();
         // Every slot, 0 through 45, is filled above before the array is handed over in this one
         // call.
         disposables.addAll(disposableArray);

@@ -340,7 +340,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         // the same array.
         subscriptionArr[22] = ra.c_2.d(journeyPurchaseViewModel4.progressVisibility.observeOn(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
 
-        subscriptionArr[23] = new fa.c_2<>(getJourneyPurchaseViewModel().appInstall.observeOn(getMainThreadScheduler()), new KindedFunctionMapper(14, new JourneyPurchaseAppInstallHandler(this))).o();
+        subscriptionArr[23] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable<>(getJourneyPurchaseViewModel().appInstall.observeOn(getMainThreadScheduler()), new KindedFunctionMapper(14, new JourneyPurchaseAppInstallHandler(this)), false).subscribe();
 
         subscriptionArr[24] = getInteractionConfirmViewModel().webInteractionData.observeOn(getMainThreadScheduler()).subscribe(new JourneyFragmentListener(29, new PaymentWebViewLoader(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
@@ -418,7 +418,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
 
         subscriptionArr[40] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringPayloads.observeOn(getMainThreadScheduler()), StringPayloadExtractor.INSTANCE).subscribe(new TaggedFunctionListener(9, new ActivityResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[41] = new fa.c_2<>(RxHelpers.mapWith(getJourneyPurchaseViewModel().integerValues.observeOn(getMainThreadScheduler()), IntegerValueExtractor.INSTANCE), new ResultMapper(23, new JourneyIndexHandler(this))).o();
+        subscriptionArr[41] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable<>(RxHelpers.mapWith(getJourneyPurchaseViewModel().integerValues.observeOn(getMainThreadScheduler()), IntegerValueExtractor.INSTANCE), new ResultMapper(23, new JourneyIndexHandler(this)), false).subscribe();
         // Everything started here is released through destroyDisposables, not
         // destroyViewDisposables.
         destroyDisposables.addAll(subscriptionArr);

@@ -124,10 +124,10 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
             Single subscribed = new SingleMap<>(flatMapped, responseMapper).subscribeOn(viewModel.ioScheduler);
             NewPaymentMethodHandler newPaymentMethodHandler = new NewPaymentMethodHandler(viewModel);
             SwitchConsumer successConsumer = new SwitchConsumer(25, new RegistrationSuccessHandler(viewModel));
-            ha.f_2 withSuccess = new ha.f_2<>(subscribed, successConsumer);
+            io.reactivex.internal.operators.single.SingleDoOnSubscribe withSuccess = new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(subscribed, successConsumer);
             RegistrationStartErrorHandler startErrorHandler = new RegistrationStartErrorHandler(viewModel);
             SwitchBiConsumer errorConsumer = new SwitchBiConsumer(new RegistrationFailureHandler(viewModel), 0);
-            ConsumerSingleObserver observer = ObservableBuilder.subscribeSingle(new ha.e_2<>(withSuccess, errorConsumer),
+            ConsumerSingleObserver observer = ObservableBuilder.subscribeSingle(new io.reactivex.internal.operators.single.SingleDoOnEvent<>(withSuccess, errorConsumer),
                     startErrorHandler, newPaymentMethodHandler);
             // The subscription is kept in the view model's disposables, not a fragment container,
             // so it is tied to the view model rather than this fragment.

@@ -376,7 +376,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             Intrinsics.throwUninitializedPropertyAccessException("googlePlayServicesHelper");
             throw null;
         }
-        ba.i_2 availability = new ba.i_2(playServices.resolveAvailability(requireActivity()).subscribe());
+        io.reactivex.disposables.Disposable availability = playServices.resolveAvailability(requireActivity()).subscribe();
         CompositeDisposable compositeDisposable = this.disposables;
         h8.b_2.e(compositeDisposable, availability);
         getSearchViewModel().eventSubject.accept(StopsSearchViewModel.Event.FragmentResumed.INSTANCE);
@@ -433,10 +433,10 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             subscriptions[7] = Observable.combineLatest(getMapView().getMap().distinctUntilChanged(), new ObservableMap<>(Observable.combineLatest(getSearchViewModel().mapStops, getSearchViewModel().favoriteStopIds, PairCombiner.INSTANCE).observeOn(backgroundScheduler()), new MultiInterfaceFunction(18, new StopsGrouper(this))), PairCombiner.INSTANCE).observeOn(uiScheduler()).subscribe(new IndexedConsumer(0, new StopsSearchMapDotsAction(this)), errorConsumer, completionAction);
             // Stop markers are also built on backgroundScheduler, and only drawn on uiScheduler.
             subscriptions[8] = Observable.combineLatest(getMapView().getMap().distinctUntilChanged(), new ObservableMap<>(getSearchViewModel().mapStops.observeOn(backgroundScheduler()), new Function1Adapter(20, new StopsSearchMarkerMapper(this))), PairCombiner.INSTANCE).observeOn(uiScheduler()).subscribe(new ConsumerDispatcher(5, new StopsSearchNamesAction(this)), errorConsumer, completionAction);
-            subscriptions[9] = new fa.e_2<>(getSearchViewModel().resumeEvents.observeOn(uiScheduler()), new Function1Adapter(22, new StopsSearchLocationRequester(this))).H(new ConsumerDispatcher(10, new LocationRequirementsCheckedHandler(this)), errorConsumer, completionAction);
+            subscriptions[9] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle<>(getSearchViewModel().resumeEvents.observeOn(uiScheduler()), new Function1Adapter(22, new StopsSearchLocationRequester(this)), false).subscribe(new ConsumerDispatcher(10, new LocationRequirementsCheckedHandler(this)), errorConsumer, completionAction);
             // Null results from location requirement requests are dropped before the location
             // fetch.
-            subscriptions[10] = new fa.d_2<>(RxHelpers.mapNotNull(getSearchViewModel().locationRequirementsRequests.observeOn(uiScheduler()), UnwrapResultValueAlt.instance), new CastingMapper(12, new StopsSearchLocationFetcher(this))).H(new ForwardingConsumer(18, new LocationRequirementsAskedHandler(this)), errorConsumer, completionAction);
+            subscriptions[10] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapMaybe<>(RxHelpers.mapNotNull(getSearchViewModel().locationRequirementsRequests.observeOn(uiScheduler()), UnwrapResultValueAlt.instance), new CastingMapper(12, new StopsSearchLocationFetcher(this)), false).subscribe(new ForwardingConsumer(18, new LocationRequirementsAskedHandler(this)), errorConsumer, completionAction);
             subscriptions[11] = new ObservableMap<>(Observable.combineLatest(getMapView().getMap(), getSearchViewModel().userPosition, PairCombiner.INSTANCE).distinctUntilChanged(), new MultiInterfaceFunction(16, new MapMarkerCreator(this))).observeOn(uiScheduler()).subscribe(new TaggedEventListener(28, new UserPositionUpdater(this)), errorConsumer, completionAction);
             subscriptions[12] = getSearchViewModel().isLocationPermitted.observeOn(uiScheduler()).subscribe(new ConsumerDispatcher(4, new StopsSearchMainEventDispatcher(this)), errorConsumer, completionAction);
             subscriptions[13] = new ObservableFilter<>(getMainViewModel().remindBarClicks, new MappedFunction(23, new MapStateCopier(this))).subscribe(new ConsumerDispatcher(12, new RemindBarClickHandler(this)), errorConsumer, completionAction);

@@ -345,7 +345,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     AppInstallationDialogHandler appInstallationDialogHandler = new AppInstallationDialogHandler(this);
     TypedMapFunction typedMapFunction = new TypedMapFunction(1, appInstallationDialogHandler);
     // This subscription is made without the shared error and completion handlers the others use.
-    subscriptions[17] = new fa.c_2<>(paymentMethodState, typedMapFunction).o();
+    subscriptions[17] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable<>(paymentMethodState, typedMapFunction, false).subscribe();
     InteractionConfirmViewModel model9 = this.getInteractionConfirmViewModel();
     Scheduler scheduler8 = this.getMainThreadScheduler();
     Observable observable16 = model9.webInteractionData.observeOn(scheduler8);

@@ -176,7 +176,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         MappingFunction actionFunction = new MappingFunction(6, receiptActionMapper);
         // Action events go through receiptActionMapper. The resulting disposable is batched with
         // the others.
-        disposables[4] = new fa.c_2<>(actionEvents, actionFunction).o();
+        disposables[4] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable<>(actionEvents, actionFunction, false).subscribe();
         TicketReceiptListViewModel receiptViewModel4 = getReceiptViewModel();
         Scheduler scheduler4 = getMainThreadScheduler();
         ga.o0_2 selectionStates = receiptViewModel4.selectionStates.B(scheduler4);
@@ -308,7 +308,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ga.o0_2 startEvents = receiptViewModel.startEvents.B(scheduler);
         ReceiptStartMapper receiptStartMapper = new ReceiptStartMapper(this);
         ActionFunction actionFunction = new ActionFunction(10, receiptStartMapper);
-        ba.i_2 disposable = new fa.c_2<>(startEvents, actionFunction).o();
+        io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable<>(startEvents, actionFunction, false).subscribe();
         h8.b_2.e(this.detachDisposables, disposable);
     }
 

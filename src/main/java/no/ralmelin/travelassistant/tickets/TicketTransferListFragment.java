@@ -251,7 +251,7 @@ public final class TicketTransferListFragment
             return kotlin.Unit.INSTANCE;
         };
         TypedFunctionCaster fragmentCaster = new TypedFunctionCaster(13, transferSelectionHandler);
-        // Unlike the other slots, this one is subscribed through fa.c_2 and o(), with no error
+        // Unlike the other slots, this one is subscribed through switchMapCompletable and subscribe(), with no error
         // consumer passed here.
         subscriptions[6] = new ObservableSwitchMapCompletable<>(observable7, fragmentCaster, false).subscribe();
         TicketTransferViewModel viewModel6 = getViewModel();

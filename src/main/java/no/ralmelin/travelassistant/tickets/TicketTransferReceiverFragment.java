@@ -194,12 +194,12 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[4] = stateObservable.subscribe(callback1, errorConsumer0, emptyAction);
 
         // No scheduler is passed here, because the text changes come from the view itself.
-        Observable phoneObs = si.q_2.d(((TicketTransferReceiverFragmentBinding) getBinding()).phoneInput);
+        Observable phoneObs = com.jakewharton.rxbinding3.widget.RxTextView.textChanges(((TicketTransferReceiverFragmentBinding) getBinding()).phoneInput);
         PhoneNumberChangedHandler phoneHandler = new PhoneNumberChangedHandler(this);
         ResultCallbackDispatcher callback2 = new ResultCallbackDispatcher(13, phoneHandler);
         disposables[5] = phoneObs.subscribe(callback2, errorConsumer0, emptyAction);
 
-        Observable emailObs = si.q_2.d(((TicketTransferReceiverFragmentBinding) getBinding()).emailInput);
+        Observable emailObs = com.jakewharton.rxbinding3.widget.RxTextView.textChanges(((TicketTransferReceiverFragmentBinding) getBinding()).emailInput);
         EmailAddressChangedDispatcher emailDispatcher = new EmailAddressChangedDispatcher(this);
         TicketTransferEventDispatcher consumer2 = new TicketTransferEventDispatcher(17, emailDispatcher);
         disposables[6] = emailObs.subscribe(consumer2, errorConsumer0, emptyAction);

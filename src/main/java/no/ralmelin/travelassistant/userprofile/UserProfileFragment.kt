@@ -139,7 +139,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             if (userSettingsRepository.bestPriceEnabled()) {
                 disposables.add(
                     ra.c_2.d(
-                        ha.o_2(paymentCapRepository.observeCaps(), CapsMapper),
+                        io.reactivex.internal.operators.single.SingleMap(paymentCapRepository.observeCaps(), CapsMapper),
                         NonFatalCappingErrorHandler(this),
                         BestPriceActiveHandler(this)
                     )
@@ -149,11 +149,11 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // RepositoryFunction, then BookingStateMapper, then BookingRefreshMapper. Each step
             // receives the previous step's result, so changing the order changes what
             // LoggedInContentHandler gets.
-            val bookingResult = ha.i_2(
-                ha.o_2(
-                    ha.q_2(
-                        ha.i_2(
-                            ha.m_2(RepositoryCallable(13, bookingRepository)),
+            val bookingResult = io.reactivex.internal.operators.single.SingleFlatMap(
+                io.reactivex.internal.operators.single.SingleMap(
+                    io.reactivex.internal.operators.single.SingleOnErrorReturn(
+                        io.reactivex.internal.operators.single.SingleFlatMap(
+                            io.reactivex.internal.operators.single.SingleFromCallable(RepositoryCallable(13, bookingRepository)),
                             BookingSessionMapper(bookingRepository)
                         ),
                         RepositoryFunction(14, bookingRepository),

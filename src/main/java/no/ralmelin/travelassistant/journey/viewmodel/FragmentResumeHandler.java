@@ -23,7 +23,7 @@ public final class FragmentResumeHandler extends Lambda implements Function1 {
         // The FragmentResumed contents are never read; only the fact of resuming matters.
         JourneyPurchaseViewModel.Event.FragmentResumed it = (JourneyPurchaseViewModel.Event.FragmentResumed) o;
         // Reloads the selected payment method; errors are logged and replaced by a fallback event
-        return new ha.d_2<>(new ha.o_2<>($outer.paymentMethods.observeSelectedPaymentMethod(),
+        return new io.reactivex.internal.operators.single.SingleDoOnError<>(new io.reactivex.internal.operators.single.SingleMap<>($outer.paymentMethods.observeSelectedPaymentMethod(),
                 new FunctionAdapter(15, PaymentMethodEventMapper.INSTANCE)),
             new ConsumerAdapter(8, new PaymentMethodErrorHandler($outer)))
             .onErrorReturnItem(JourneyPurchaseViewModel.Event.PaymentMethodRefreshFailed.INSTANCE)

@@ -369,7 +369,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         Flowable favoriteClickFlow = favoriteClicks.toFlowable(io.reactivex.BackpressureStrategy.DROP);
         SingleFunctionAdapter favoriteFunction = new SingleFunctionAdapter(4, favoriteClickedMapper);
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(1, "maxConcurrency");
-        ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
+        io.reactivex.disposables.Disposable favoriteSubscription = new io.reactivex.internal.operators.flowable.FlowableFlatMapCompletableCompletable<>(favoriteClickFlow, favoriteFunction, false, 1).subscribe();
         DisposableKt.plusAssign(compositeDisposable, favoriteSubscription);
         Observable sourceClicks = this.eventSubject.ofType(UiEvent.SourceFavoriteClicked.class);
         final class SourceSelector extends Lambda implements Function1 {
@@ -406,7 +406,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         Observable favoriteLocations = Observable.merge(sources, new ObservableMap<>(destinationClicks, destinationMapper))
                 .ofType(Waypoint.JourneyLocation.class).observeOn(scheduler);
         FunctionAdapter toggleFunction = new FunctionAdapter(7, favoriteToggle);
-        fa.e_2 toggledFavorites = new fa.e_2<>(favoriteLocations, toggleFunction);
+        io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle toggledFavorites = new io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle<>(favoriteLocations, toggleFunction, false);
         FavoriteToggledMapper toggledMapper = FavoriteToggledMapper.INSTANCE;
         MapFunctionAdapter toggledFunction = new MapFunctionAdapter(15, toggledMapper);
         ObservableMap toggledActions = new ObservableMap<>(toggledFavorites, toggledFunction);

@@ -139,7 +139,7 @@ public final class PickFromMapViewModel extends StateStore {
                 return observable;
             }
         }
-        this.loading = new fa.f_2<>(locationRequirements, new FunctionAdapter(7, new LocationRequirementsSwitch())).r();
+        this.loading = new ObservableDistinctUntilChanged<>(new io.reactivex.internal.operators.mixed.SingleFlatMapObservable<>(locationRequirements, new FunctionAdapter(7, new LocationRequirementsSwitch())), Functions.identity(), ObjectHelper.equalsPredicate());
         this.pinClicks = RxHelpers.mapWith(this.stateRelay, PinClickSelector.INSTANCE);
         final class CameraIdleZoomFilter extends ib.l_2 implements Function1 {
             public CameraIdleZoomFilter() {

@@ -77,7 +77,7 @@ public final class LanguageSettingsViewModel extends StateStore {
                 LanguageSettingsItemsProvider repository = LanguageSettingsViewModel.this.languageRepository;
                 Single texts = repository.texts.load();
                 LocaleOptionsMapper mapper = new LocaleOptionsMapper(repository);
-                return new ha.o_2<>(texts, mapper::invoke);
+                return new io.reactivex.internal.operators.single.SingleMap<>(texts, mapper::invoke);
             }
         }
         LoadLanguages loadLanguages = new LoadLanguages();

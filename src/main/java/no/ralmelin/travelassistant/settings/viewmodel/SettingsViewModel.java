@@ -292,7 +292,7 @@ public final class SettingsViewModel extends StateStore {
                 LanguageOptionsSingleFactory function2 = new LanguageOptionsSingleFactory(texts, mapGeneric3, provider);
 
                 CastingTransformer operator = new CastingTransformer(22, function2);
-                return new ha.i_2<>(just, operator);
+                return new io.reactivex.internal.operators.single.SingleFlatMap<>(just, operator);
             }
         }
 

@@ -796,7 +796,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
                     if (this.queryParameters.getRunNumber() != null) {
                         Single lineDetails = this.singleFactory.invoke();
                         Single journeyEvents = new SingleMap<>(lineDetails, new CastingMapper(21, JourneyInfoEventMapper.INSTANCE)).cast(Event.class);
-                        ha.d_2 withCallback = new ha.d_2<>(journeyEvents, new TaggedEventListener(27, new JourneyInfoCallback(this)));
+                        io.reactivex.internal.operators.single.SingleDoOnError withCallback = new io.reactivex.internal.operators.single.SingleDoOnError<>(journeyEvents, new TaggedEventListener(27, new JourneyInfoCallback(this)));
                         // On failure, the error passes through ErrorMapper(11), and its result is
                         // delivered as a success value instead of an error.
                         Single safeEvents = new SingleOnErrorReturn<>(withCallback, new ErrorMapper(11), null);

@@ -484,13 +484,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 stopOptionsLoader.optionsStore.getOptions(stopId)).subscribeOn(stopOptionsLoader.scheduler);
         ListPairMapper resultMapper = ListPairMapper.INSTANCE;
         SingleMapperAdapter resultAdapter = new SingleMapperAdapter(25, resultMapper);
-        ha.o_2 mappedResult = new ha.o_2<>(loadedOptions, resultAdapter);
+        io.reactivex.internal.operators.single.SingleMap mappedResult = new io.reactivex.internal.operators.single.SingleMap<>(loadedOptions, resultAdapter);
         StopViewModelMapper optionsMapper = StopViewModelMapper.INSTANCE;
         OptionsFunctionAdapter optionsAdapter = new OptionsFunctionAdapter(3, optionsMapper);
-        ha.o_2 mappedOptions = new ha.o_2<>(mappedResult, optionsAdapter);
+        io.reactivex.internal.operators.single.SingleMap mappedOptions = new io.reactivex.internal.operators.single.SingleMap<>(mappedResult, optionsAdapter);
         StopDetailsViewModel$stopOptionsAction$1 optionsToAction = StopDetailsViewModel$stopOptionsAction$1.INSTANCE;
         FunctionAdapter optionsActionAdapter = new FunctionAdapter(26, optionsToAction);
-        ha.o_2 optionsAction = new ha.o_2<>(mappedOptions, optionsActionAdapter);
+        io.reactivex.internal.operators.single.SingleMap optionsAction = new io.reactivex.internal.operators.single.SingleMap<>(mappedOptions, optionsActionAdapter);
         final class StopOptionsErrorLogger extends Lambda implements Function1 {
             public StopOptionsErrorLogger() {
                 super(1);
@@ -506,9 +506,9 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         StopOptionsErrorLogger optionsErrorLogger = new StopOptionsErrorLogger();
         ConsumerWrapper optionsErrorConsumer = new ConsumerWrapper(1, optionsErrorLogger);
-        ha.d_2 loggedOptions = new ha.d_2<>(optionsAction, optionsErrorConsumer);
+        io.reactivex.internal.operators.single.SingleDoOnError loggedOptions = new io.reactivex.internal.operators.single.SingleDoOnError<>(optionsAction, optionsErrorConsumer);
         app.feed.ErrorMapper errorFallback = new app.feed.ErrorMapper(13);
-        Single optionsSingle = new ha.q_2<>(loggedOptions, errorFallback, null);
+        Single optionsSingle = new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(loggedOptions, errorFallback, null);
         PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
         Disposable optionsSubscription = optionsSingle.subscribe(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
@@ -903,7 +903,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Single fetched = new SingleFlatMap<>(lineIdsSingle, fetchAdapter).subscribeOn(loader.scheduler);
         DepartureGrouper timeMapper = new DepartureGrouper(loader, time);
         LambdaAdapter timeAdapter = new LambdaAdapter(27, timeMapper);
-        ha.o_2 timedDetails = new ha.o_2<>(fetched, timeAdapter);
+        io.reactivex.internal.operators.single.SingleMap timedDetails = new io.reactivex.internal.operators.single.SingleMap<>(fetched, timeAdapter);
         // Both the result mapping and StateFallback receive this state. The reducer compares the
         // options a TransportMeansListLoaded carries against the current selection.
         StopDetailsViewModel$loadDetails$1 toAction = new StopDetailsViewModel$loadDetails$1(state);
@@ -926,9 +926,9 @@ public final class StopDetailsViewModel extends BaseViewModel {
         // stop-options failures.
         DetailsErrorLogger errorLogger = new DetailsErrorLogger();
         ConsumerAdapter errorConsumer = new ConsumerAdapter(15, errorLogger);
-        ha.d_2 loggedDetails = new ha.d_2<>(detailsActions, errorConsumer);
+        io.reactivex.internal.operators.single.SingleDoOnError loggedDetails = new io.reactivex.internal.operators.single.SingleDoOnError<>(detailsActions, errorConsumer);
         ViewModelErrorMapper fallback = new ViewModelErrorMapper(7, state);
-        Single single = new ha.q_2<>(loggedDetails, fallback, null);
+        Single single = new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
         detailsFetches.add(observer);

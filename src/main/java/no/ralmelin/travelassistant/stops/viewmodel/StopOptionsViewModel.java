@@ -255,7 +255,7 @@ public final class StopOptionsViewModel extends StateStore {
         Observable favoriteClicks = this.eventSubject.ofType(UiEvent.FavoriteClicked.class);
         FavoriteClickHandler favoriteClickHandler = new FavoriteClickHandler(dependencies, this);
         SwitchFunction favoriteSwitch = new SwitchFunction(2, favoriteClickHandler);
-        fa.e_2 favoriteStates = new fa.e_2<>(favoriteClicks, favoriteSwitch);
+        io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle favoriteStates = new io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle<>(favoriteClicks, favoriteSwitch, false);
         TypedFunctionMapper favoriteActionMapper = new TypedFunctionMapper(10, FavoriteStateToggledFactory.INSTANCE);
         ObservableMap favoriteActions = new ObservableMap<>(favoriteStates, favoriteActionMapper);
         TypedFunction networkErrorFunction = new TypedFunction(16, NetworkErrorMapper.INSTANCE);
@@ -380,12 +380,12 @@ public final class StopOptionsViewModel extends StateStore {
                     Completable clearStoredLines = repository.lineStore.deleteLines(stopId).subscribeOn(repository.scheduler);
                     List<LineOption> lines = options.lines;
                     Observable lineStream = Observable.fromIterable(lines);
-                    fa.a_2 storedLines = new fa.a_2<>(clearStoredLines, lineStream);
+                    io.reactivex.internal.operators.mixed.CompletableAndThenObservable storedLines = new io.reactivex.internal.operators.mixed.CompletableAndThenObservable<>(clearStoredLines, lineStream);
                     ga.v_2 enabledLines = new ga.v_2<>(storedLines, new FilterFunction(20, EnabledLineFilter.INSTANCE));
                     MappingFunction settingMapper = new MappingFunction(29, new LineSettingMapper(stopId));
                     o1_2 lineSettings = new l0_2<>(enabledLines, settingMapper).O();
                     TypedFunctionWrapper saver = new TypedFunctionWrapper(21, new LineSettingsSaver(repository));
-                    h8.b_2.e(disposables, new ha.j_2<>(lineSettings, saver).o());
+                    h8.b_2.e(disposables, new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(lineSettings, saver).subscribe());
                 }
                 // 1023 posts the options without touching loading. The default save is not
                 // awaited.
@@ -397,7 +397,7 @@ public final class StopOptionsViewModel extends StateStore {
             if (this.favoritesSettings.isCarpoolEnabled()) {
                 Single disruptionCheck = this.favoriteRepository.isTrafficDisruptionEnabled();
                 SwitchFunction checkedMapper = new SwitchFunction(1, StopOptionsBooleanFactory.INSTANCE);
-                ha.o_2 checkedAction = new ha.o_2<>(disruptionCheck, checkedMapper);
+                io.reactivex.internal.operators.single.SingleMap checkedAction = new io.reactivex.internal.operators.single.SingleMap<>(disruptionCheck, checkedMapper);
                 DefaultValueFunction fallback = new DefaultValueFunction(11);
                 DisposableKt.plusAssign(this.disposables, new SingleOnErrorReturn<>(checkedAction, fallback, null).subscribe(this.eventSubject));
             }

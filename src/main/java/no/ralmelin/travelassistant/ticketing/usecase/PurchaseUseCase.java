@@ -241,7 +241,7 @@ public final class PurchaseUseCase {
                 // The state stays unchanged by falling through to the final return. Started is
                 // built later, when CappingStatusLoaded arrives with hasFreeTravel known.
                 if (featureToggles.isTollsEnabled() && processStarted.product.cappingCountedEligible) {
-                    final var capping = new ha.o_2<>(cappingRepository.loadCapping(),
+                    final var capping = new io.reactivex.internal.operators.single.SingleMap<>(cappingRepository.loadCapping(),
                             new MappingFunction(28, new PurchaseResultEventMapper(processStarted)));
                     h8.b_2.e(compositeDisposable,
                             new SingleOnErrorReturn<>(capping, new PurchaseErrorMapper(this, 2), null).subscribe(eventConsumer));
@@ -275,7 +275,7 @@ public final class PurchaseUseCase {
                     // PurchaseProtectionStatusLoaded.
                     if (featureToggles.isFlagSet(featureToggles.flags.PURCHASE_PROTECTION, 3)) {
                         final var protectionEnabled = RxHelpers.withDefaultFalse(appSettings.settings.observeBoolean(12));
-                        final var statusEvent = new ha.o_2<>(protectionEnabled,
+                        final var statusEvent = new io.reactivex.internal.operators.single.SingleMap<>(protectionEnabled,
                                 new SelectingFunction(25, BooleanEventFactory.INSTANCE));
                         h8.b_2.e(compositeDisposable,
                                 new SingleOnErrorReturn<>(statusEvent, new ViewModelErrorMapper(8, this), null).subscribe(eventConsumer));
@@ -331,9 +331,9 @@ public final class PurchaseUseCase {
                         // an event. Failures go through PurchaseErrorMapper. Meanwhile the state
                         // returns to Loading.
                         case 0: {
-                            final var polled = new ha.i_2<>(bookingService.observeBookings(),
+                            final var polled = new io.reactivex.internal.operators.single.SingleFlatMap<>(bookingService.observeBookings(),
                                     new SelectingFunction(24, new PurchasePollMapper(this, interactionResult.resultUri)));
-                            final var mapped = new ha.o_2<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
+                            final var mapped = new io.reactivex.internal.operators.single.SingleMap<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
                             final Single single = new SingleOnErrorReturn<>(mapped, new PurchaseErrorMapper(this, 0), null);
                             h8.b_2.e(compositeDisposable,
                                     single.subscribe(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
@@ -366,11 +366,11 @@ public final class PurchaseUseCase {
                 // value, handle deleted tickets if there are any, then reload products for the
                 // current category and map booking ids.
                 final var dependencies = splitPaymentDependencies;
-                final var storedClock = new ha.m_2<>(new ValueCallable(5, dependencies.clock));
+                final var storedClock = new io.reactivex.internal.operators.single.SingleFromCallable<>(new ValueCallable(5, dependencies.clock));
                 final Completable savedProduct = new SingleFlatMapCompletable<>(storedClock,
                         new CompletableMapper(0, new SplitProductMapper(dependencies, product)));
                 final var catalog = dependencies.catalog;
-                final var deletedTickets = new ha.o_2<>(catalog.observeDeletedTickets(),
+                final var deletedTickets = new io.reactivex.internal.operators.single.SingleMap<>(catalog.observeDeletedTickets(),
                         new SelectingFunction(26, new DedupeProducts(dependencies)));
                 // Empty deleted-ticket lists are filtered out, so ProductListHandler only runs
                 // when there is something to handle.
@@ -384,9 +384,9 @@ public final class PurchaseUseCase {
                 // Cache errors are logged through RecentPurchaseErrorLogger. PurchaseResult is
                 // chained after the caching work and fed back into eventConsumer, which moves the
                 // state to Idle.
-                final var loggedErrors = new ca.n_2(cached, io.reactivex.internal.functions.Functions.emptyConsumer(),
-                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-                h8.b_2.e(compositeDisposable, new ca.m_2(loggedErrors)
+                final var loggedErrors = new io.reactivex.internal.operators.completable.CompletablePeek(cached, io.reactivex.internal.functions.Functions.emptyConsumer(),
+                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+                h8.b_2.e(compositeDisposable, new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(loggedErrors, io.reactivex.internal.functions.Functions.alwaysTrue())
                         .andThen(Single.just(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
                         .subscribe(eventConsumer));
             } else if (event instanceof Event.ApplicationInstallationRequired) {
@@ -398,7 +398,7 @@ public final class PurchaseUseCase {
                 final var interactionRequired = (Event.PurchaseInteractionRequired) event;
                 final var submitted = bookingService.submitBooking(interactionRequired.order);
                 final var interactionEvent = new CompletableToSingle<>(submitted, new EventAction(10, interactionRequired), null).cast(Event.class);
-                final var loggedErrors = new ha.d_2<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
+                final var loggedErrors = new io.reactivex.internal.operators.single.SingleDoOnError<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
                 final Single single = new SingleOnErrorReturn<>(loggedErrors, new ErrorFallback(13), null);
                 h8.b_2.e(compositeDisposable,
                         single.subscribe(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING));
@@ -572,7 +572,7 @@ public final class PurchaseUseCase {
         final var request = new BookingRequest(paymentMethodId, paymentReference, isSplitPayment, items, manualActivation,
                 returnUrl, null, activationDateTime, booking, isRepurchase, 64, null);
         final var createdOrder = orderService.api.createOrder(request).subscribeOn(scheduler);
-        final var mapped = new ha.o_2<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
+        final var mapped = new io.reactivex.internal.operators.single.SingleMap<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
         final Single single = new SingleOnErrorReturn<>(mapped, new PurchaseErrorMapper(this, 1), null);
         h8.b_2.e(compositeDisposable,
                 single.subscribe(new ConsumerAdapter(3, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
@@ -1534,11 +1534,11 @@ public final class PurchaseUseCase {
                 // payment scheduler. The answer is mapped to an event, and failures become an
                 // event through FallbackErrorMapper.
                 case 0: {
-                    final var confirmCall = new ha.m_2<>(new TaskCallable(paymentDependencies, 4, order));
-                    final var confirmed = new ha.i_2<>(confirmCall,
+                    final var confirmCall = new io.reactivex.internal.operators.single.SingleFromCallable<>(new TaskCallable(paymentDependencies, 4, order));
+                    final var confirmed = new io.reactivex.internal.operators.single.SingleFlatMap<>(confirmCall,
                             new ResultFunction(5, new ConfirmResultMapper(paymentDependencies.api))).subscribeOn(paymentDependencies.scheduler);
-                    final var mapped = new ha.o_2<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
-                    result = new ha.q_2<>(mapped, new FallbackErrorMapper(7, PurchaseUseCase.this), null);
+                    final var mapped = new io.reactivex.internal.operators.single.SingleMap<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
+                    result = new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(mapped, new FallbackErrorMapper(7, PurchaseUseCase.this), null);
                     break;
                 }
                 // An order needing interaction goes on only if its interaction URL passes the

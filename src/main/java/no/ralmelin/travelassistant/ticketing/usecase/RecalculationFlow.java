@@ -82,7 +82,7 @@ public final class RecalculationFlow extends ib.l_2 implements Function1 {
                     completed,
                     new TicketEventConsumer(4, new RecalculationErrorHandler(useCase))
             );
-            return new ha.q_2<>(
+            return new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(
                     logged,
                     new ViewModelErrorMapper(9, event),
                     null

@@ -142,7 +142,7 @@ public final class BookingDetailsViewModel extends StateStore {
       // Each string from phoneNumberSource becomes a DepartureTimeLoaded event, so it ends up in
       // State.userPhone rather than in the phoneNumber stream.
       Single phoneNumberEvents = new SingleOnErrorReturn<>(
-         new ha.d_2<>(
+         new io.reactivex.internal.operators.single.SingleDoOnError<>(
             new SingleMap<>(phoneNumberSource.invoke(), new MappingFunction(17, DepartureTimeEventFactory.INSTANCE)).cast(Event.class),
             new TransferCallbackDispatcher(18, new PhoneNumberErrorLogger())),
          new ErrorMapper(17),

@@ -216,7 +216,7 @@ public final class TicketListViewModel extends StateStore {
         Observable ticketRefreshes = eventRelay.ofType(Event.TriggerTicketListRefresh.class);
         TicketsRefreshFunction ticketsRefresh = new TicketsRefreshFunction(this);
         EventMapper ticketsRefreshMapping = new EventMapper(1, ticketsRefresh);
-        subscriptions[1] = new fa.e_2<>(ticketRefreshes, ticketsRefreshMapping).H(eventRelay, onErrorMissing,
+        subscriptions[1] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle<>(ticketRefreshes, ticketsRefreshMapping, false).subscribe(eventRelay, onErrorMissing,
                 emptyAction);
         Observable ticketsLoaded = eventRelay.ofType(Event.TicketsLoaded.class);
         TicketsLoadedSwitchFunction ticketsLoadedSwitch = new TicketsLoadedSwitchFunction(this);
@@ -231,19 +231,19 @@ public final class TicketListViewModel extends StateStore {
         Observable swipes = this.eventRelay.ofType(UiEvent.TicketSwiped.class);
         TicketSwipedFunction swipedFunction = new TicketSwipedFunction(this);
         EventMapper swipedMapping = new EventMapper(0, swipedFunction);
-        Observable swipeResults = new fa.d_2<>(swipes, swipedMapping);
+        Observable swipeResults = new io.reactivex.internal.operators.mixed.ObservableSwitchMapMaybe<>(swipes, swipedMapping, false);
         TicketSwipedConsumer swipedConsumer = new TicketSwipedConsumer(this);
         subscriptions[3] = swipeResults.subscribe(new TicketCallbackDispatcher(19, swipedConsumer), onErrorMissing,
                 emptyAction);
         Observable bookingRefreshes = eventRelay.ofType(Event.TriggerBookingsListRefresh.class);
         BookingsRefreshFunction bookingsRefresh = new BookingsRefreshFunction(this);
         MappingFunction bookingsRefreshMapping = new MappingFunction(25, bookingsRefresh);
-        subscriptions[4] = new fa.e_2<>(bookingRefreshes, bookingsRefreshMapping).H(eventRelay, onErrorMissing,
+        subscriptions[4] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle<>(bookingRefreshes, bookingsRefreshMapping, false).subscribe(eventRelay, onErrorMissing,
                 emptyAction);
         Observable cappingRequests = eventRelay.ofType(Event.CappingRequested.class);
         CappingLoadFunction cappingLoad = new CappingLoadFunction(this);
         TypedFunctionCaster cappingLoadMapping = new TypedFunctionCaster(28, cappingLoad);
-        subscriptions[5] = new fa.e_2<>(cappingRequests, cappingLoadMapping).H(eventRelay, onErrorMissing,
+        subscriptions[5] = new io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle<>(cappingRequests, cappingLoadMapping, false).subscribe(eventRelay, onErrorMissing,
                 emptyAction);
         this.disposables.addAll(subscriptions);
     }
@@ -366,7 +366,7 @@ public final class TicketListViewModel extends StateStore {
                     scheduler2.subject.accept(Unit.INSTANCE);
                     Completable refresh = bookingsRefreshProvider.invoke();
                     ActionDispatcher refreshAction = new ActionDispatcher(4, this);
-                    ba.e_2 refreshObserver = new ba.e_2(refreshAction);
+                    io.reactivex.internal.observers.CallbackCompletableObserver refreshObserver = new io.reactivex.internal.observers.CallbackCompletableObserver(refreshAction);
                     refresh.subscribe(refreshObserver);
                     h8.b_2.e(disposables, refreshObserver);
                     eventRelay.accept(new Event.TriggerTicketListRefresh(showingAll));
@@ -558,7 +558,7 @@ public final class TicketListViewModel extends StateStore {
                 scheduler2.subject.accept(Unit.INSTANCE);
                 Completable refresh = bookingsRefreshProvider.invoke();
                 ActionDispatcher refreshAction = new ActionDispatcher(4, this);
-                ba.e_2 refreshObserver = new ba.e_2(refreshAction);
+                io.reactivex.internal.observers.CallbackCompletableObserver refreshObserver = new io.reactivex.internal.observers.CallbackCompletableObserver(refreshAction);
                 refresh.subscribe(refreshObserver);
                 h8.b_2.e(disposables, refreshObserver);
                 eventRelay.accept(new Event.TriggerTicketListRefresh(state.isShowingAllTickets));
@@ -619,7 +619,7 @@ public final class TicketListViewModel extends StateStore {
                 CallableDispatcher barcodeCall = new CallableDispatcher(6, barcodeLoader);
                 MaybeFromCallable barcodeSource = new MaybeFromCallable<>(barcodeCall);
                 TypedFunctionCaster barcodeResultMapping = new TypedFunctionCaster(15, BarcodeResultMapper.INSTANCE);
-                fa.b_2 barcodeResults = new fa.b_2<>(barcodeSource, barcodeResultMapping);
+                io.reactivex.internal.operators.mixed.MaybeFlatMapObservable barcodeResults = new io.reactivex.internal.operators.mixed.MaybeFlatMapObservable<>(barcodeSource, barcodeResultMapping);
                 // Requests use the barcodeId given to the constructor.
                 BarcodeRequestFactory requestFactory = new BarcodeRequestFactory(barcodeLoader, this.barcodeId);
                 MappingFunction requestMapping = new MappingFunction(14, requestFactory);

@@ -154,7 +154,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
 
         SingleDoOnSuccess tickets = TicketRepository.loadTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
         Single ticketEvents = new SingleMap<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
-        ticketEvents = new ha.o_2<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
+        ticketEvents = new io.reactivex.internal.operators.single.SingleMap<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
         ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).cast(Event.class);
         Single ticketSingle = new SingleOnErrorReturn<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
         Disposable ticketSubscription = ticketSingle.subscribe(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
@@ -177,7 +177,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         h8.b_2.e(this.disposables, emailSubscription);
 
         Observable emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
-        Observable emailInputEvents = new fa.e_2<>(new ga.l0_2<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.INSTANCE)), new TimetableResultCaster(3, new ReceiptLookupByNumber(this)));
+        Observable emailInputEvents = new io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle<>(new ga.l0_2<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.INSTANCE)), new TimetableResultCaster(3, new ReceiptLookupByNumber(this)), false);
         Disposable inputSubscription = emailInputEvents.subscribe(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         h8.b_2.e(this.disposables, inputSubscription);
     }

@@ -293,7 +293,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
         // isLoggedIn is filled in through reduce.
         Single<Boolean> single = check.invoke();
         RxMapper loginFunction = new RxMapper(5, LoginCheckMapper.INSTANCE);
-        ha.o_2 singleMap = new ha.o_2<>(single, loginFunction);
+        io.reactivex.internal.operators.single.SingleMap singleMap = new io.reactivex.internal.operators.single.SingleMap<>(single, loginFunction);
         Disposable sub = singleMap.subscribe(this.eventSubject);
         h8.b_2.e(this.disposables, sub);
     }

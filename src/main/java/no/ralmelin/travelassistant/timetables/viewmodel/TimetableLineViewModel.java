@@ -47,7 +47,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.rxkotlin.SubscribersKt;
 import ga.l0_2;
-import ha.q_2;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * View model for one timetable line. Actions go through eventSubject and reduce folds them into
@@ -104,7 +104,7 @@ public final class TimetableLineViewModel extends StateStore {
         // The loaded Directions become a DirectionsLoaded action, typed as Action so it can go
         // back into eventSubject like any other action.
         Single directions =
-                new ha.o_2<>(new ha.o_2<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(dependencyContainer, timetableRef)))
+                new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.single.SingleMap<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(dependencyContainer, timetableRef)))
                 .subscribeOn(cacheSettings), new ItemMapper(1, DirectionsLoadedFactory.INSTANCE))
                 .cast(Action.class);
 
@@ -124,7 +124,7 @@ public final class TimetableLineViewModel extends StateStore {
         // A failed load is logged first, then handed to ErrorEventMapper, so this Single yields an
         // Action on both success and failure.
         directionsResult =
-                new q_2<>(new ha.d_2<>(directions, new ClickDispatcher(11, new OnDirectionsError())), new ErrorEventMapper(17), null);
+                new SingleOnErrorReturn<>(new io.reactivex.internal.operators.single.SingleDoOnError<>(directions, new ClickDispatcher(11, new OnDirectionsError())), new ErrorEventMapper(17), null);
         refresh();
 
         // A failed save of the recent timetable is only logged. It never raises ErrorOccurred and

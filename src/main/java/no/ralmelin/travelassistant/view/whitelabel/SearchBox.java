@@ -60,7 +60,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import rxview.ViewFocusChangeObservable;
 
-import scheduling.CacheHolder;
+import io.reactivex.schedulers.Schedulers;
 
 import se.ltk.travelassistant.R;
 
@@ -376,7 +376,7 @@ public final class SearchBox extends RelativeLayout {
     public final Observable observeText() {
         ResultMappingDispatcher mapper = new ResultMappingDispatcher(14, CharSequenceToString.INSTANCE);
         Observable debounced = new ObservableMap<>(TextViewBindings.textChanges((EditText) this.binding.searchBoxEdit), mapper)
-                .debounce(100L, TimeUnit.MILLISECONDS, CacheHolder.computationScheduler);
+                .debounce(100L, TimeUnit.MILLISECONDS, Schedulers.computation());
         return debounced.distinctUntilChanged();
     }
 

@@ -694,7 +694,7 @@ public final class SplashViewModel extends StateStore {
             if ((Object) sessionCompletable instanceof FuseToFlowable) {
                 flowable = ((FuseToFlowable) (Object) sessionCompletable).fuseToFlowable();
             } else {
-                flowable = new ca.s_2<>(sessionCompletable);
+                flowable = new io.reactivex.internal.operators.completable.CompletableToFlowable<>(sessionCompletable);
             }
             flowable.getClass();
             Flowable singleSource = new FlowableRetryPredicate<>(flowable, Long.MAX_VALUE, Functions.alwaysTrue());
