@@ -10,7 +10,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class ResultConsumerAdapter extends ib.j_2 implements Function1 {
     public ResultConsumerAdapter(PublishRelay consumer) {
-        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class StateSubjectAdapter extends ib.j_2 implements Function1 {
     public StateSubjectAdapter(
             PublishRelay actionRelay
     ) {
-        super(1, actionRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, actionRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class ForwardAcceptFunction extends FunctionReferenceImpl implements Function1 {
     public ForwardAcceptFunction(PublishRelay consumer) {
-        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -10,7 +10,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class PurseDetailsObserver extends FunctionReferenceImpl implements Function1 {
    public PurseDetailsObserver(PublishRelay relay) {
-      super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
 
    public final void invoke(PurseDetailsViewModel.PurseDetailsState state) {

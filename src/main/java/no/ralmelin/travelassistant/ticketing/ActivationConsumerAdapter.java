@@ -12,7 +12,7 @@ public final class ActivationConsumerAdapter extends FunctionReferenceImpl imple
      * EventConsumerAdapter but is a separate type.
      */
     public ActivationConsumerAdapter(PublishRelay relay) {
-        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     public final Unit invoke(BuyTicketPurchaseConfirmationDialog.DialogEvent dialogEvent) {

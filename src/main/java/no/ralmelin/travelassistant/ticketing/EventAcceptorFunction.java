@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import t8.c_2;
 
 public final class EventAcceptorFunction extends FunctionReferenceImpl implements Function1 {
   public EventAcceptorFunction(PublishRelay consumer) {
     // Bound reference of arity one; the name and signature strings serve Kotlin reflection and
     // reference equality, not the call itself.
-    super(1, consumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
   }
 
   public final Unit invoke(BuyTicketViewModel.Event p0) {

@@ -12,7 +12,7 @@ public final class EventConsumerAdapter extends FunctionReferenceImpl implements
      * always yields Unit.
      */
     public EventConsumerAdapter(PublishRelay relay) {
-        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     public final Unit invoke(BuyTicketPurchaseConfirmationDialog.DialogEvent dialogEvent) {

@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class EventRelayConsumer extends ib.j_2 implements Function1 {
    public EventRelayConsumer(PublishRelay relay) {
-      super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
 
    @Override

@@ -11,7 +11,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class StateActionConsumer extends FunctionReferenceImpl implements Function1 {
     public StateActionConsumer(PublishRelay<BuyTicketPurchaseConfirmationDialog.DialogEvent> eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

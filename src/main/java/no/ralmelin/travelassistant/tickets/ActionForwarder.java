@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class ActionForwarder extends ib.j_2 implements Function1 {
     public ActionForwarder(PublishRelay actions) {
-        super(1, actions, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, actions, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -7,15 +7,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.ui.MainViewModel.Event;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import t8.c_2;
 
 /**
- * Bound to the one c_2 receiver given at construction. Each event goes to its d, then Unit is
+ * Bound to the one PublishRelay receiver given at construction. Each event goes to its accept, then Unit is
  * returned.
  */
 public final class EventConsumerBinding extends FunctionReferenceImpl implements Function1 {
     public EventConsumerBinding(PublishRelay $outer) {
-        super(1, $outer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, $outer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     public final Object invoke(Event p1) {

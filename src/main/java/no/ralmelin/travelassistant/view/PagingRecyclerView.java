@@ -15,7 +15,6 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import t8.c_2;
 
 public final class PagingRecyclerView extends RecyclerView {
     public final Lazy thresholdPixels$delegate;

@@ -14,7 +14,6 @@ import io.reactivex.Observable;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import org.slf4j.Logger;
-import t8.c_2;
 
 /**
  * A frame that wraps a WebView and exposes page, progress and external-app events as Observables.

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import t8.c_2;
 
 /**
  * Adapts eventSubject's accept to a Function1 so loaded or failed results are pushed back as
@@ -13,7 +12,7 @@ import t8.c_2;
  */
 public final class StateSink extends FunctionReferenceImpl implements Function1 {
    public StateSink(PublishRelay eventSubject) {
-      super(1, eventSubject, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      super(1, eventSubject, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
 
    @Override

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import t8.c_2;
 import wa.s_2;
 
 
@@ -15,7 +14,7 @@ import wa.s_2;
  */
 public final class EventAcceptor extends FunctionReferenceImpl implements Function1 {
 	public EventAcceptor(PublishRelay consumer) {
-		super(1, consumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+		super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import t8.c_2;
 
 /**
  * Bound to the relay given at construction. Each call passes one ContactViewModel.Event to it and
@@ -13,7 +12,7 @@ import t8.c_2;
  */
 public final class EventSinkFunction extends FunctionReferenceImpl implements Function1 {
     public EventSinkFunction(PublishRelay eventRelay) {
-        super(1, eventRelay, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

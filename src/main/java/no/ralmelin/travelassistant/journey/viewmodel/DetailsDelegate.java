@@ -10,7 +10,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class DetailsDelegate extends FunctionReferenceImpl implements Function1 {
     public DetailsDelegate(PublishRelay p1) {
-        super(1, p1, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

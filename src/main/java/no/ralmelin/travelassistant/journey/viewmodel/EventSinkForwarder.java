@@ -5,14 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel.Event;
 import com.jakewharton.rxrelay2.PublishRelay;
-import t8.c_2;
 
 /**
  * Exposes the given consumer as a one-argument function reference.
  */
 public final class EventSinkForwarder extends FunctionReferenceImpl implements Function1 {
     public EventSinkForwarder(PublishRelay eventConsumer) {
-        super(1, eventConsumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class JourneyDetailsAcceptFunctionB extends ib.j_2 implements Function1 {
     public JourneyDetailsAcceptFunctionB(PublishRelay consumer) {
-        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class UsernameEventSink extends FunctionReferenceImpl implements Function1 {
 	public UsernameEventSink(PublishRelay receiver) {
-		super(1, receiver, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+		super(1, receiver, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class AcceptFunction extends FunctionReferenceImpl implements Function1 {
     public AcceptFunction(PublishRelay eventRelay) {
-        super(1, eventRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -4,16 +4,15 @@ import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import ib.j_2;
-import t8.c_2;
 import wa.s_2;
 
 /**
- * Casts the value to AlertsSettingsViewModel.Action and passes it to d on the stored c_2. Any
+ * Casts the value to AlertsSettingsViewModel.Action and passes it to accept on the stored PublishRelay. Any
  * other type fails the cast.
  */
 public final class AlertsStateDispatcher extends j_2 implements Function1 {
    public AlertsStateDispatcher(PublishRelay getReceiver) {
-      super(1, getReceiver, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      super(1, getReceiver, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
 
    @Override

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import ib.j_2;
-import t8.c_2;
 import wa.s_2;
 
 /**
@@ -13,7 +12,7 @@ import wa.s_2;
  */
 public final class StartScreenEventForwarder extends j_2 implements Function1 {
    public StartScreenEventForwarder(PublishRelay getReceiver) {
-      super(1, getReceiver, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      super(1, getReceiver, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
 
    @Override

@@ -14,7 +14,7 @@ public final class LineDetailsEventConsumer
       implements Function1 {
 
    public LineDetailsEventConsumer(PublishRelay eventRelay) {
-      super(1, eventRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
    @Override
    public final Object invoke(Object p0) {

@@ -5,12 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import ib.j_2;
-import t8.c_2;
 import wa.s_2;
 
 public final class SearchTextForwarder extends j_2 implements Function1 {
     public SearchTextForwarder(PublishRelay eventConsumer) {
-        super(1, eventConsumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

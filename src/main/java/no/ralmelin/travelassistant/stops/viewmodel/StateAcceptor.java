@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class StateAcceptor extends ib.j_2 implements Function1 {
     public StateAcceptor(PublishRelay receiver) {
-        super(1, receiver, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, receiver, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class AcceptEventConsumer extends ib.j_2 implements Function1 {
     public AcceptEventConsumer(PublishRelay eventRelay) {
-        super(1, eventRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

@@ -7,7 +7,7 @@ import ib.j_2;
 
 public final class EventSinkForwarder extends j_2 implements Function1 {
     public EventSinkForwarder(PublishRelay eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

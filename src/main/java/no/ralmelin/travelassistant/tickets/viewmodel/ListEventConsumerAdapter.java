@@ -6,11 +6,11 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class ListEventConsumerAdapter extends FunctionReferenceImpl implements Function1 {
     public ListEventConsumerAdapter(PublishRelay p1) {
-        super(1, p1, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**
-     * Field i must hold a t8.c_2, or the cast throws ClassCastException.
+     * Field i must hold a PublishRelay, or the cast throws ClassCastException.
      */
     @Override
     public final Object invoke(Object p1$) {

@@ -6,11 +6,11 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class ReceiptEventConsumerAdapter extends FunctionReferenceImpl implements Function1 {
     public ReceiptEventConsumerAdapter(PublishRelay p1) {
-        super(1, p1, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**
-     * Field i is cast to t8.c_2, and another type there throws ClassCastException.
+     * Field i is cast to PublishRelay, and another type there throws ClassCastException.
      */
     @Override
     public final Object invoke(Object p1$) {

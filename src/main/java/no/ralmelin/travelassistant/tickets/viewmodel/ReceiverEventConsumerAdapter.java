@@ -6,11 +6,11 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class ReceiverEventConsumerAdapter extends FunctionReferenceImpl implements Function1 {
     public ReceiverEventConsumerAdapter(PublishRelay p1) {
-        super(1, p1, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**
-     * Casting field i to t8.c_2 throws ClassCastException if it holds another type.
+     * Casting field i to PublishRelay throws ClassCastException if it holds another type.
      */
     @Override
     public final Object invoke(Object p1$) {

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
- * Wraps a t8.c_2 as a Kotlin Function1, so backside view-model events can be passed wherever a
+ * Wraps a PublishRelay as a Kotlin Function1, so backside view-model events can be passed wherever a
  * one-argument function is expected.
  */
 public final class TicketBacksideEventConsumer extends FunctionReferenceImpl implements Function1 {
     public TicketBacksideEventConsumer(PublishRelay eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

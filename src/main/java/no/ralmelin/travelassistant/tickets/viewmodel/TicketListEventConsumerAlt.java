@@ -6,12 +6,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
- * A second wrapper that turns a t8.c_2 into a Function1 for ticket-list view-model events, with
+ * A second wrapper that turns a PublishRelay into a Function1 for ticket-list view-model events, with
  * the same behaviour as TicketListEventConsumer.
  */
 public final class TicketListEventConsumerAlt extends FunctionReferenceImpl implements Function1 {
     public TicketListEventConsumerAlt(PublishRelay eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

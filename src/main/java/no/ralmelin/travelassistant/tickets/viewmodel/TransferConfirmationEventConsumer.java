@@ -6,11 +6,11 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class TransferConfirmationEventConsumer extends FunctionReferenceImpl implements Function1 {
     public TransferConfirmationEventConsumer(PublishRelay p1) {
-        super(1, p1, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**
-     * Field i is cast to t8.c_2. A different type there throws ClassCastException before the event
+     * Field i is cast to PublishRelay. A different type there throws ClassCastException before the event
      * is passed on.
      */
     @Override

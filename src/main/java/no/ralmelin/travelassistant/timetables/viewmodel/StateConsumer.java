@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import t8.c_2;
 
 /**
  * Forwards each action to the given consumer. This is how loaded results reach eventSubject and
@@ -13,7 +12,7 @@ import t8.c_2;
  */
 public final class StateConsumer extends FunctionReferenceImpl implements Function1 {
     public StateConsumer(PublishRelay eventConsumer) {
-        super(1, eventConsumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
     @Override
     public final Object invoke(Object p0) {

@@ -31,7 +31,6 @@ import app.timetable.NotesData;
 import app.timetable.TimetableData;
 import io.reactivex.internal.functions.Functions;
 import ga.l0_2;
-import t8.c_2;
 
 /**
  * Store for the timetable table screen. State holds the timetable, its notes and the progress
@@ -101,7 +100,7 @@ public final class TimetableTableViewModel extends StateStore {
     */
    public static final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
       public ActionDispatcher(PublishRelay relay) {
-         super(1, relay, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
 
       @Override

@@ -39,7 +39,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.functions.Functions;
 import ga.l0_2;
-import t8.c_2;
 import kotlin.collections.EmptyList;
 
 /**
@@ -172,7 +171,7 @@ public final class TimetableTypeViewModel extends StateStore {
     */
    public static final class TypeDispatcher extends FunctionReferenceImpl implements Function1 {
       public TypeDispatcher(PublishRelay relay) {
-         super(1, relay, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
 
       @Override
