@@ -26,6 +26,6 @@ public final class FavoriteStopAlertListRef extends ib.j_2 implements Function1 
         StopRepository stopRepository = (StopRepository) this.receiver;
         stopRepository.getClass();
         Observable observable = stopRepository.fetchWithLabels(list, new StopLabelMapper(list));
-        return new ga.s_2<>(observable);
+        return new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(observable, 0, null);
     }
 }

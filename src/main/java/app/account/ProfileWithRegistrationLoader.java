@@ -22,6 +22,6 @@ public final class ProfileWithRegistrationLoader extends Lambda implements Funct
         String str = (String) obj;
         CompletableSubscribeOn afterResult = this.repository.preferences.getSetting(10, str);
         Maybe just = Maybe.just(str);
-        return new ea.d_2<>(just, afterResult);
+        return new io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable<>(just, afterResult);
     }
 }

@@ -176,7 +176,7 @@ public final class TicketRepository {
         TicketInsertMapper insertMapper = new TicketInsertMapper(this);
         ResponseMapper insertResponseMapper = new ResponseMapper(26, insertMapper);
         SingleFlatMap operatorFlatMapped = new SingleFlatMap<>(single, insertResponseMapper);
-        return new ea.d0_2<>(mappedPreferenceObservable, operatorFlatMapped);
+        return new io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle<>(mappedPreferenceObservable, operatorFlatMapped);
     }
 
     public final SingleDoOnSuccess loadTickets(int n, Boolean b2) {

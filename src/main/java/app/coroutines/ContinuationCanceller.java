@@ -2,9 +2,9 @@ package app.coroutines;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import x9.e_2;
+import io.reactivex.functions.Cancellable;
 
-public final class ContinuationCanceller implements e_2 {
+public final class ContinuationCanceller implements Cancellable {
     public final CancellableContinuation continuation;
 
     public ContinuationCanceller(CancellableContinuation continuation) {

@@ -22,6 +22,6 @@ public final class JourneyDataFunction extends ib.j_2 implements Function1 {
         // line up with the links being fetched.
         fetchWithLabels = stopRepository.fetchWithLabels(journeyData.routeLinks, new LabelledJourneyMapper(journeyData.routeLinks));
         // Each fetched result then goes through a copier built from the same journey data.
-        return new io.reactivex.internal.operators.single.SingleMap<>(new ga.s_2<>(fetchWithLabels), new MappingFunction(25, new StopDetailsListCopier(journeyData)));
+        return new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(fetchWithLabels, 0, null), new MappingFunction(25, new StopDetailsListCopier(journeyData)));
     }
 }

@@ -22,6 +22,6 @@ public final class JourneyLocationListFunction extends ib.j_2 implements Functio
         // The fetch and its JourneyLabelMapper get the same list, so labels are produced for
         // exactly the entries being fetched.
         fetchWithLabels = stopRepository.fetchWithLabels(list, new JourneyLabelMapper(list));
-        return new ga.s_2<>(fetchWithLabels);
+        return new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(fetchWithLabels, 0, null);
     }
 }

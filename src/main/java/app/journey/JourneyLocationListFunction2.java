@@ -23,6 +23,6 @@ public final class JourneyLocationListFunction2 extends FunctionReferenceImpl im
         // This fails fast with NullPointerException when the bound receiver is null.
         stopRepository.getClass();
         Observable observable = stopRepository.fetchWithLabels(p0, new JourneyLabelMapper(p0));
-        return new ga.s_2<>(observable);
+        return new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(observable, 0, null);
     }
 }

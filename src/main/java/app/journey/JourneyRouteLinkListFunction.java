@@ -22,6 +22,6 @@ public final class JourneyRouteLinkListFunction extends ib.j_2 implements Functi
         // Labels route links with LabelledJourneyMapper, built from the same list that is fetched,
         // so each link is labelled from its own list.
         fetchWithLabels = stopRepository.fetchWithLabels(list, new LabelledJourneyMapper(list));
-        return new ga.s_2<>(fetchWithLabels);
+        return new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(fetchWithLabels, 0, null);
     }
 }

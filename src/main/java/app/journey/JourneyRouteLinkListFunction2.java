@@ -21,6 +21,6 @@ public final class JourneyRouteLinkListFunction2 extends ib.j_2 implements Funct
     StopRepository receiver = (StopRepository) this.receiver;
     // The same links list is handed to both the fetch and the mapper.
     Observable observableList = receiver.fetchWithLabels(links, new LabelledJourneyMapper(links));
-    return new ga.s_2<>(observableList);
+    return new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(observableList, 0, null);
   }
 }

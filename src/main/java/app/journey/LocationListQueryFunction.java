@@ -22,6 +22,6 @@ public final class LocationListQueryFunction extends ib.j_2 implements Function1
         // Builds the JourneyLabelMapper from the same list passed to fetchWithLabels, so the
         // labels match the fetched entries.
         fetchWithLabels = stopRepository.fetchWithLabels(list, new JourneyLabelMapper(list));
-        return new ga.s_2<>(fetchWithLabels);
+        return new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(fetchWithLabels, 0, null);
     }
 }

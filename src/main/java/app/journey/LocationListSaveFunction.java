@@ -22,6 +22,6 @@ public final class LocationListSaveFunction extends ib.j_2 implements Function1 
         // The list being fetched also builds its JourneyLabelMapper, so each entry is labelled in
         // context of the whole list.
         fetchWithLabels = stopRepository.fetchWithLabels(list, new JourneyLabelMapper(list));
-        return new ga.s_2<>(fetchWithLabels);
+        return new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(fetchWithLabels, 0, null);
     }
 }

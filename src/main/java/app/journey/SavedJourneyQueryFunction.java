@@ -24,6 +24,6 @@ public final class SavedJourneyQueryFunction extends FunctionReferenceImpl imple
         StopRepository stopRepository = (StopRepository) this.receiver;
         // The same stored-query list is both fetched and handed to the label mapper.
         Observable observable = stopRepository.fetchWithLabels(storedQueries, new JourneyLabelMapper2(storedQueries));
-        return new ga.s_2<>(observable);
+        return new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(observable, 0, null);
     }
 }

@@ -23,6 +23,6 @@ public final class SavedJourneyQueryListFunction extends FunctionReferenceImpl i
         // This fails fast with NullPointerException when the bound receiver is null.
         stopRepository.getClass();
         Observable observable = stopRepository.fetchWithLabels(p0, new JourneyLabelMapper2(p0));
-        return new ga.s_2<>(observable);
+        return new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(observable, 0, null);
     }
 }

@@ -3,7 +3,7 @@ package app.journey3;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public final class FragmentResultCancellable implements x9.e_2 {
+public final class FragmentResultCancellable implements io.reactivex.functions.Cancellable {
 
     public final String requestKey;
 

@@ -43,8 +43,8 @@ public final class NotificationStreamFactory extends Lambda<Completable> impleme
             ga.f1_2 mapped = new ga.l0_2<>(values, valueMapper).K(settings.scheduler);
             // Stored values are parsed first and then kept only when EnabledCheck accepts them.
             PredicateAdapter predicate = new PredicateAdapter(13, EnabledCheck.INSTANCE);
-            ga.v_2 filtered = new ga.v_2<>(mapped, predicate);
-            ga.s_2 first = new ga.s_2<>(filtered);
+            io.reactivex.internal.operators.observable.ObservableFilter filtered = new io.reactivex.internal.operators.observable.ObservableFilter<>(mapped, predicate);
+            io.reactivex.internal.operators.observable.ObservableElementAtSingle first = new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(filtered, 0, null);
             io.reactivex.internal.operators.completable.CompletableFromSingle completion = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(first);
             return new io.reactivex.internal.operators.completable.CompletableAndThenCompletable(register, completion);
         }

@@ -79,7 +79,7 @@ public class LegalTextsFragment extends BaseFragment {
         // RegistrationStatusLoader, then handed to the presenter.
         final Completable subscriber =
                 new io.reactivex.internal.operators.completable.CompletablePeek(
-                        new io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable<>(new ga.l0_2<>(new ga.j_2<>(
+                        new io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable<>(new ga.l0_2<>(new io.reactivex.internal.operators.observable.ObservableDefer<>(
                                 new BackgroundTask(3, registrationStatusProvider)),
                                 new LambdaAdapter(23, StatusMapper.INSTANCE)).r(),
                                 new TypedResultMapper(1,

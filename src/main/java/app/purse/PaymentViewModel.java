@@ -41,9 +41,9 @@ import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 
-import ga.b1_2;
+import io.reactivex.internal.operators.observable.ObservableSerialized;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.y_2;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import io.reactivex.internal.operators.single.SingleMap;
 
@@ -466,7 +466,7 @@ public final class PaymentViewModel {
             }
         }
 
-        final Observable objectObservable = new b1_2<>(actionRelay);
+        final Observable objectObservable = new ObservableSerialized<>(actionRelay);
 
         // Starting state. IsStartedState and IsCompletedState are false for it, and the
         // confirmation mapper gives null.
@@ -500,7 +500,7 @@ public final class PaymentViewModel {
             }
         }
 
-        DisposableKt.plusAssign(disposables, new y_2<>(idleStates, new FunctionMapper(17, new StorageCleaner())).o());
+        DisposableKt.plusAssign(disposables, new ObservableFlatMapCompletableCompletable<>(idleStates, new FunctionMapper(17, new StorageCleaner()), false).subscribe());
 
         final Observable successFlow = actionRelay.ofType(Action.ReplenishSuccess.class);
 

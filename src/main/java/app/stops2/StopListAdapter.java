@@ -22,6 +22,6 @@ public final class StopListAdapter extends FunctionReferenceImpl implements Func
         StopRepository stopRepository = (StopRepository) this.receiver;
         // The same list is both the value passed through and the list the applier relabels.
         Observable fetchWithLabels = stopRepository.fetchWithLabels(list, new StopLabelApplier(list));
-        return new ga.s_2<>(fetchWithLabels);
+        return new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(fetchWithLabels, 0, null);
     }
 }

@@ -22,6 +22,6 @@ public final class StopListFunction extends FunctionReferenceImpl implements Fun
         // The same input list feeds both the fetch and the StopLabelApplier, so labels line up
         // with the stops asked for.
         Observable stopsLabeled = repository.fetchWithLabels(p0, new StopLabelApplier(p0));
-        return new ga.s_2<>(stopsLabeled);
+        return new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(stopsLabeled, 0, null);
     }
 }

@@ -18,7 +18,6 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import ga.f0_2;
 
 /**
  * Publishes the page loading state; links to the configured host are not loaded but emitted

@@ -9,7 +9,7 @@ import app.core.TicketRepository;
 import dispatchers.PageMappingDispatcher;
 import app.tickets.ui.TransferCallbackDispatcher;
 
-import ga.b1_2;
+import io.reactivex.internal.operators.observable.ObservableSerialized;
 
 import handlers.LoadingErrorFunction;
 
@@ -49,7 +49,7 @@ public final class ActivationHistoryPager {
         this.subscribeScheduler = subscribeScheduler;
         eventRelay = PublishRelay.create();
         disposables = new CompositeDisposable();
-        Observable observable = new b1_2<>(eventRelay);
+        Observable observable = new ObservableSerialized<>(eventRelay);
         // Start state has no params, an initialDataLoaded flag of false, a total of 0 and
         // EmptyState. A Loading event fails until an InitialLoaded event supplies nextParams.
         PagerState initialState = new PagerState(0);

@@ -20,7 +20,7 @@ public final class TicketFallbackProvider implements x9.j_2 {
         Completable fetchTicket = container.removeDeletedTicket(ticketData.ticketId);
         Maybe fallback = Maybe.just(ticketData.ticketId);
 
-        return new ea.d_2<>(
+        return new io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable<>(
                 fallback,
                 fetchTicket);
     }

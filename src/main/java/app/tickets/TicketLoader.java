@@ -32,7 +32,7 @@ public final class TicketLoader implements Function0<Completable> {
         ObservableFlattenIterable ticketIds = new ObservableFlattenIterable<>(observable, toTicketList);
         TicketLoadFunction loadFunction = new TicketLoadFunction();
         TicketCallbackDispatcher loader = new TicketCallbackDispatcher(16, loadFunction);
-        return new ga.y_2<>(ticketIds, loader);
+        return new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(ticketIds, loader, false);
     }
 
     private final class TicketLoadFunction extends ib.l_2 implements Function1 {

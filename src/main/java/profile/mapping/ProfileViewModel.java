@@ -350,7 +350,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         // type.
         ListMappingDispatcher transformation = new ListMappingDispatcher(2, emailSaver);
         MaybeFlatMapCompletable oSubscribe = new MaybeFlatMapCompletable<>(
-                new ea.a0_2<>(oCascade, new FunctionDispatcher(18, emailSetter), scheduler),
+                new io.reactivex.internal.operators.maybe.MaybePeek<>(oCascade, io.reactivex.internal.functions.Functions.emptyConsumer(), new FunctionDispatcher(18, emailSetter), scheduler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION),
             transformation
             );
 

@@ -54,7 +54,7 @@ public final class JourneyListViewModel2 {
         this.logger = org.slf4j.LoggerFactory.getLogger(JourneyListViewModel2.class);
         this.actions = PublishRelay.create();
         this.disposables = new CompositeDisposable();
-        final Observable<Action> observable = new ga.b1_2<>(actions);
+        final Observable<Action> observable = new io.reactivex.internal.operators.observable.ObservableSerialized<>(actions);
         // The reducer runs once per action, in arrival order. Async load results come back as new
         // actions, so State only ever changes here.
         this.state = observable.scan(new State(0), (State state, Action action) -> {

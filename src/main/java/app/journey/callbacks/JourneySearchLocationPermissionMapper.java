@@ -2,7 +2,7 @@ package app.journey.callbacks;
 
 import app.common.PermissionHelper;
 import app.ui.checkable.FunctionAdapter;
-import firebase.Combiner;
+import io.reactivex.rxkotlin.Singles;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class JourneySearchLocationPermissionMapper extends Lambda implemen
             FunctionAdapter permissionStatusMapper = new FunctionAdapter(13, PermissionStatusMapper.INSTANCE);
             permissionStatus = new FlowBuilder<>(results, permissionStatusMapper);
         }
-        // Whichever permission branch was taken, settings and status go through the same Combiner.
-        return Combiner.combine(observeSettings, permissionStatus);
+        // Whichever permission branch was taken, settings and status go through the same Singles.zip.
+        return Singles.INSTANCE.zip(observeSettings, permissionStatus);
     }
 }

@@ -21,6 +21,6 @@ public final class TimeoutMapper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       GoogleMap client = (GoogleMap)o;
       h4.q_2 source = new h4.q_2(13, client);
-      return new ga.h_2<>(source).M(TimeUnit.SECONDS);
+      return new io.reactivex.internal.operators.observable.ObservableCreate<>(source).M(TimeUnit.SECONDS);
    }
 }

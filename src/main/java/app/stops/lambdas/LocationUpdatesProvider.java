@@ -56,7 +56,7 @@ public final class LocationUpdatesProvider {
 
     public final ObservableSubscribeOn observeLocation(boolean checkSettings) {
         LocationUpdatesSubscriber locationUpdatesSubscriber = new LocationUpdatesSubscriber(checkSettings, this);
-        ga.h_2 locationFlow = new ga.h_2<>(locationUpdatesSubscriber);
+        io.reactivex.internal.operators.observable.ObservableCreate locationFlow = new io.reactivex.internal.operators.observable.ObservableCreate<>(locationUpdatesSubscriber);
         LocationRecencyCheck locationRecencyCheck = LocationRecencyCheck.instance;
         // Each call builds a fresh subscriber and flow; the constructor's scheduler is applied
         // last.

@@ -18,6 +18,6 @@ public final class MarkerStreamFactory extends Lambda<Object> implements Functio
      */
     public final Object invoke(GoogleMap map) {
         MarkerClickSource source = new MarkerClickSource(map);
-        return new ga.h_2<>(source);
+        return new io.reactivex.internal.operators.observable.ObservableCreate<>(source);
     }
 }

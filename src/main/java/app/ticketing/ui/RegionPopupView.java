@@ -77,7 +77,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // List items pushed into the adapter
-        ga.v_2 filteredStates = new ga.v_2<>(itemsRelay, new FunctionAdapter(25, RegionItemsFilter.INSTANCE));
+        io.reactivex.internal.operators.observable.ObservableFilter filteredStates = new io.reactivex.internal.operators.observable.ObservableFilter<>(itemsRelay, new FunctionAdapter(25, RegionItemsFilter.INSTANCE));
         // Only states that pass RegionItemsFilter reach the adapter. Filtered-out states leave the
         // last list showing.
         ga.l0_2 extractedItems = new ga.l0_2<>(filteredStates, new TypedMapFunction(5, RegionItemsExtractor.INSTANCE));

@@ -81,7 +81,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // List items pushed into the adapter
-        ga.v_2 filteredStates = new ga.v_2<>(this.itemsRelay, new PredicateFunction(27, TicketTypeItemsFilter.INSTANCE));
+        io.reactivex.internal.operators.observable.ObservableFilter filteredStates = new io.reactivex.internal.operators.observable.ObservableFilter<>(this.itemsRelay, new PredicateFunction(27, TicketTypeItemsFilter.INSTANCE));
         // Only states that pass TicketTypeItemsFilter reach the adapter. Filtered-out states leave
         // the last list showing.
         ga.l0_2 extractedItems = new ga.l0_2<>(filteredStates, new DelegatingMapFunction(7, TicketTypeItemsExtractor.INSTANCE));

@@ -4,13 +4,13 @@ import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
 
-import x9.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Hides the progress indicator for one position by pushing ProgressVisibilityChanged with false
  * into the view model's event subject.
  */
-public final class CategorySelectionTask implements a_2 {
+public final class CategorySelectionTask implements Action {
     public final int index;
     public final BestPriceActivationViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class CategorySelectionTask implements a_2 {
         this.index = i;
     }
 
-    @Override // x9.a_2
+    @Override // Action
     public final void run() {
         StateStore viewModelCategory = this.viewModel;
         BestPriceActivationViewModel.Event.ProgressVisibilityChanged event = new BestPriceActivationViewModel.Event.ProgressVisibilityChanged(this.index, false);

@@ -472,7 +472,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Observable alertTimes = MapLayerHelper.map(vm16.alertTimeState.observeOn(alertTimeTransf), AlertTimeExtractor.INSTANCE);
         JourneyDetailsAlertHandler alertHandler = new JourneyDetailsAlertHandler(this);
         ViewModelMapperAdapter alertMapper = new ViewModelMapperAdapter(0, alertHandler);
-        disposableArray[30] = new ga.y_2<>(alertTimes, alertMapper).subscribe();
+        disposableArray[30] = new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(alertTimes, alertMapper, false).subscribe();
 
         JourneyDetailsViewModel vm17 = this.getJourneyDetailsViewModel();
         Scheduler searchTransf = this.getLifecycleTransformer();

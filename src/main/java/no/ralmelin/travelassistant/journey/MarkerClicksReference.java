@@ -21,7 +21,7 @@ public final class MarkerClicksReference extends ib.j_2 implements Function1 {
     public final Object invoke(Object o) {
         GoogleMap map = (GoogleMap) o;
         IndexedLambda source = new IndexedLambda(18, map);
-        return new ga.h_2<>(source);
+        return new io.reactivex.internal.operators.observable.ObservableCreate<>(source);
     }
 
 }

@@ -180,7 +180,7 @@ public final class PurseVoucherDialogFragment
                         Observable.merge(
                                 androidx.activity.r_2.q(getBinding().doneButton),
                                 new ga.l0_2<>(
-                                        new ga.v_2<>(e6.b_2.u(getBinding().input),
+                                        new io.reactivex.internal.operators.observable.ObservableFilter<>(e6.b_2.u(getBinding().input),
                                                 new MultiInterfaceFunction(10, ResultCodeCheck.INSTANCE)),
                                         new RxHelpers.Function1Adapter(ValueMapper.INSTANCE))),
                         new FunctionMapper(13, new PurseVoucherTextReader(this)))

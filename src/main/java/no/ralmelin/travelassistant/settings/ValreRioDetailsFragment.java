@@ -189,7 +189,7 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
         Observable playServicesEvents = RxHelpers.mapWith(getViewModel().showPlayServicesDialogEvent.observeOn(getUiScheduler()), PlayServicesEventExtractor.INSTANCE);
         // This is the only stream subscribed with no consumer. The per-event work sits in
         // GooglePlayServicesAvailabilityChecker, and errors also go unhandled here.
-        subscriptions[11] = new ga.y_2<>(playServicesEvents, new SettingsResultMapper(15, new GooglePlayServicesAvailabilityChecker(this))).subscribe();
+        subscriptions[11] = new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(playServicesEvents, new SettingsResultMapper(15, new GooglePlayServicesAvailabilityChecker(this)), false).subscribe();
         subscriptions[12] = RxHelpers.mapWith(getViewModel().showEnableNotificationsDialogEvent.observeOn(getUiScheduler()), UnitResultExtractor.INSTANCE)
                 .subscribe(new CallbackConsumer(11, new NotificationsDisabledDialogHandler(this)), onError, onComplete);
         subscriptions[13] = RxHelpers.mapWith(getViewModel().showNotificationSettingsEvent.observeOn(getUiScheduler()), StringOutcomeExtractor.INSTANCE)

@@ -451,7 +451,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                 subscriptions[17] = new ObservableMap<>(getSearchViewModel().locationChosen.observeOn(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).subscribe(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
                 subscriptions[18] = getMapView().getMap().switchMap(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).subscribe(new ConsumerDispatcher(2, new MapMarkerClickHandler(this)), errorConsumer, completionAction);
                 // Dismiss clicks pass through RemindBarDismissFilter before they are handled.
-                subscriptions[19] = new ga.v_2<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
+                subscriptions[19] = new io.reactivex.internal.operators.observable.ObservableFilter<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).subscribe(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
                 subscriptions[20] = new ObservableMap<>(getSearchViewModel().storedStops.observeOn(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).subscribe(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
                 StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
                 if (stopsAdapter != null) {
@@ -469,7 +469,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     subscriptions[28] = getMainViewModel().mainEvents.subscribe(new ConsumerDispatcher(1, new MainEventsHandler(this)), errorConsumer, completionAction);
                     // Focus changes are unwrapped to booleans and paired with the current search
                     // text before the view model sees them.
-                    subscriptions[29] = new ga.l0_2<>(new ga.v_2<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
+                    subscriptions[29] = new ga.l0_2<>(new io.reactivex.internal.operators.observable.ObservableFilter<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
                     subscriptions[30] = ((StopsSearchFragmentBinding) getBinding()).searchBox.getClearClicks().subscribe(new ConsumerDispatcher(9, new StopsSearchClearClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[31] = RxView.clicks(((StopsSearchFragmentBinding) getBinding()).centerOnUser).subscribe(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
                     subscriptions[32] = getSearchViewModel().centerOnUserVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(16, new StopsSearchListVisibility(this)), errorConsumer, completionAction);

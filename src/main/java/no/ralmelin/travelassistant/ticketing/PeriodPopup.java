@@ -89,7 +89,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .subscribe(new ForwardingConsumer(16, new ErrorContextHandler(this)), errorConsumer, completionAction),
                 new ga.l0_2<>(
                         new ga.l0_2<>(
-                                new ga.v_2<>(periodSubject, new MultiInterfaceFunction(20, SelectionValidator.INSTANCE)),
+                                new io.reactivex.internal.operators.observable.ObservableFilter<>(periodSubject, new MultiInterfaceFunction(20, SelectionValidator.INSTANCE)),
                                 new TypedFunctionAdapter(12, PairMapper.INSTANCE)),
                         new SwitchingFunction(5, ItemListMapper.INSTANCE))
                         .H(new OptionEventDispatcher(7, new SetItemsBinder(adapter)), errorConsumer, completionAction),

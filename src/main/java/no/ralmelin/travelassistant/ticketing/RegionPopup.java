@@ -86,7 +86,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .subscribe(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
                 new ga.l0_2<>(
                         new ga.l0_2<>(
-                                new ga.v_2<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
+                                new io.reactivex.internal.operators.observable.ObservableFilter<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
                                 new SwitchingFunction(10, PairCreator.INSTANCE)),
                         new TypedMapFunction(14, ReceiptItemsMapper.INSTANCE))
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),

@@ -223,7 +223,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ObservableMap swipeEvents = ticketListAdapter2.swipeEvents;
         // Only swipe events with swipeDirection 2 pass, through TicketStatusTwoCheck. Other
         // directions never reach the view model.
-        ga.v_2 filteredSwipes = new ga.v_2<>(swipeEvents, predicateFunction);
+        io.reactivex.internal.operators.observable.ObservableFilter filteredSwipes = new io.reactivex.internal.operators.observable.ObservableFilter<>(swipeEvents, predicateFunction);
         TicketFieldSelector ticketFieldSelector = TicketFieldSelector.INSTANCE;
         BaseTicketManager ticketSelector = new BaseTicketManager(7, ticketFieldSelector);
         // Each swipe is reduced to its ticket, so the handler below receives TicketData rather

@@ -132,7 +132,7 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         BrandedConstraintLayout root = this.getBinding().getRoot();
         // The root must be non-null; the images stream is wrapped together with it.
         Intrinsics.checkParameterIsNotNull(root, "$receiver");
-        Observable imagesObservable = new ga.l_2<>(images, new r8.g_2(root));
+        Observable imagesObservable = new io.reactivex.internal.operators.observable.ObservableDelaySubscriptionOther<>(images, new r8.g_2(root));
         Consumer imagesConsumer = new ResultCallbackDispatcher(5, new TicketItemBinder(this));
         subscriptions[1] = imagesObservable.subscribe(imagesConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         subscriptions[2] = this.getViewModel().receiverInfo.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(3, new TransferConfirmationTitleSetter(this)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);

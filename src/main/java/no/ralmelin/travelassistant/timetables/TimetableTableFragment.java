@@ -145,7 +145,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       // on.
       MultiInterfaceFunction infoFilter = new MultiInterfaceFunction(24, IsInfoIdPredicate.instance);
       Observable events = main.menuItemIds;
-      Observable infoEvents = new ga.v_2<>(events, infoFilter);
+      Observable infoEvents = new io.reactivex.internal.operators.observable.ObservableFilter<>(events, infoFilter);
       TableDetailsEmitter detailsEmitter = new TableDetailsEmitter(this);
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);
       TimetableTableViewModel refreshModel = getViewModel();

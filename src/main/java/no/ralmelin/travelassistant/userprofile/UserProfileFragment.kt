@@ -105,7 +105,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
         profileViewModel.apply {
             isSavingReceiptEmail.onNext(true)
             // Falls back to "no payment method" when nothing is stored
-            val paymentMethod = ea.c0_2(
+            val paymentMethod = io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty(
                 MaybeMap(paymentRepository.loadPaymentMethod().subscribeOn(ioScheduler), PaymentMethodMapper(this))
                     .cast(PaymentMethodState::class.java),
                 t9.h_2.d(PaymentMethodState.NoPaymentMethod)
@@ -126,13 +126,13 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // disposables, the same holder that onStop acts on.
             disposables.addAll(
                 ra.c_2.g(
-                    ea.e_2(paymentMethod, PaymentMethodHandler(this)),
+                    io.reactivex.internal.operators.maybe.MaybeDoOnEvent(paymentMethod, PaymentMethodHandler(this)),
                     DefaultPaymentErrorHandler(this),
                     null,
                     DefaultPaymentHandler(this),
                     2
                 ),
-                ga.w0_2(accountUpdates).subscribe(AccountUpdateHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                io.reactivex.internal.operators.observable.ObservableRetryPredicate(accountUpdates, Long.MAX_VALUE, io.reactivex.internal.functions.Functions.alwaysTrue()).subscribe(AccountUpdateHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             )
             // The setting is read once per onStart, so turning best price on while the screen is
             // started adds no caps subscription until the next start.

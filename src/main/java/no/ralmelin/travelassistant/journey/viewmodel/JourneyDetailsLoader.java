@@ -31,14 +31,14 @@ public final class JourneyDetailsLoader extends Lambda<Object> implements Functi
         MaybeFromCallable observableWithOperator = new MaybeFromCallable<>(cacheOperator);
         VehicleMonitoringFunction apply = new VehicleMonitoringFunction(this.this$0.appSettings);
         EventMapper eventMapper = new EventMapper(17, apply);
-        ea.m_2 observableFlatMap = new ea.m_2<>(observableWithOperator, eventMapper);
+        io.reactivex.internal.operators.maybe.MaybeFlatten observableFlatMap = new io.reactivex.internal.operators.maybe.MaybeFlatten<>(observableWithOperator, eventMapper);
         // The mapper captures both the trigger and this vehicle, so each marker can resolve its
         // line from the trigger's route link table.
         JourneyDetailsStateMapper journeyDetailsStateMapper = new JourneyDetailsStateMapper(this.$detailsEntry, vehicleOnRoute, this.this$0);
         ResultCastFunction resultCastFunction = new ResultCastFunction(0, journeyDetailsStateMapper);
         MaybeMap observableMapResult = new MaybeMap<>(observableFlatMap, resultCastFunction);
-        ea.x_2 singleHide = new ea.x_2<>(observableMapResult);
+        io.reactivex.internal.operators.maybe.MaybeOnErrorComplete singleHide = new io.reactivex.internal.operators.maybe.MaybeOnErrorComplete<>(observableMapResult, io.reactivex.internal.functions.Functions.alwaysTrue());
         // Convert to an observable, using the fused form when the source offers one
-        return (Object) singleHide instanceof aa.d_2 ? ((aa.d_2) (Object) singleHide).e() : new ea.g0_2<>(singleHide);
+        return (Object) singleHide instanceof aa.d_2 ? ((aa.d_2) (Object) singleHide).e() : new io.reactivex.internal.operators.maybe.MaybeToObservable<>(singleHide);
     }
 }

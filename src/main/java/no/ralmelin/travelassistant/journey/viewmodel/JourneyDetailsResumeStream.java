@@ -29,6 +29,6 @@ public final class JourneyDetailsResumeStream extends Lambda<Observable<JourneyD
         long j10 = this.this$0.valreRioConfig.getRemoteConfig().getJourneyDetails().getJourneyReloadSeconds();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Reload the journey after the configured delay, until the fragment is paused
-        return new ga.j1_2<>(new ObservableMap<>(z10.debounce(j10, timeUnit, sa.a_2.b), new IndexedMapper(9, FragmentResumeSignalMapper.INSTANCE)).startWith(JourneyDetailsViewModel.JourneyDetailsAction.JourneyLoadRequested.INSTANCE), this.this$0.eventSubject.ofType(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
+        return new io.reactivex.internal.operators.observable.ObservableTakeUntil<>(new ObservableMap<>(z10.debounce(j10, timeUnit, sa.a_2.b), new IndexedMapper(9, FragmentResumeSignalMapper.INSTANCE)).startWith(JourneyDetailsViewModel.JourneyDetailsAction.JourneyLoadRequested.INSTANCE), this.this$0.eventSubject.ofType(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
     }
 }

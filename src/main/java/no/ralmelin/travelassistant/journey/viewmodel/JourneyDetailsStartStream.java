@@ -32,6 +32,6 @@ public final class JourneyDetailsStartStream extends Lambda<Observable<JourneyDe
         // is handed to DetailsLoadTrigger.
         Observable m4 = Observable.combineLatest(mapWith, journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.VehicleListLoaded.class), new LazyFactory());
         DetailsLoadTrigger function = new DetailsLoadTrigger(this.this$0);
-        return new ga.j1_2<>(m4.switchMap(new ResultCastFunction(1, function)), this.this$0.eventSubject.ofType(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
+        return new io.reactivex.internal.operators.observable.ObservableTakeUntil<>(m4.switchMap(new ResultCastFunction(1, function)), this.this$0.eventSubject.ofType(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
     }
 }

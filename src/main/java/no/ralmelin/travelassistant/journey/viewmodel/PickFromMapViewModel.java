@@ -116,9 +116,9 @@ public final class PickFromMapViewModel extends StateStore {
         // Departure and arrival derive from query.from and query.to, so they change only when
         // DestinationsUpdated replaces the query.
         ObservableMap departureUpdates = new ObservableMap<>(RxHelpers.mapToSingle(this.stateRelay, DestinationSelector.INSTANCE), new MapperFunction(1, DepartureSelectedState.INSTANCE));
-        this.departure = new ga.z0_2<>(departureUpdates, new ActionDispatcher(0, this)).r();
+        this.departure = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged<>(new io.reactivex.internal.operators.observable.ObservableScan<>(departureUpdates, new ActionDispatcher(0, this)), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         ObservableMap arrivalUpdates = new ObservableMap<>(RxHelpers.mapToSingle(this.stateRelay, ArrivalSelector.INSTANCE), new ViewStateMapper(24, ArrivalSelectedState.INSTANCE));
-        this.arrival = new ga.z0_2<>(arrivalUpdates, new PreheatFunction(3, this)).r();
+        this.arrival = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged<>(new io.reactivex.internal.operators.observable.ObservableScan<>(arrivalUpdates, new PreheatFunction(3, this)), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         SingleFromCallable locationRequirements = new SingleFromCallable<>(new CallableAdapter(0, this));
         final class LocationRequirementsSwitch extends ib.l_2 implements Function1 {
             public LocationRequirementsSwitch() {
@@ -242,9 +242,9 @@ public final class PickFromMapViewModel extends StateStore {
                 ObservableSubscribeOn locations = model.permissionChecker.observeLocation(true);
                 ObservableMap locationEvents = new ObservableMap<>(locations, new FunctionAdapter(11, LocationToEventMapper.INSTANCE));
                 ga.o_2 withErrors = new ga.o_2<>(locationEvents, Functions.emptyConsumer(), new IndexedResultDispatcher(24, new PickFromMapErrorSignaler(model)));
-                ga.x0_2 recovered = new ga.x0_2<>(withErrors, new MapperFunction(3, new StopsDebouncer(model)));
+                io.reactivex.internal.operators.observable.ObservableRetryWhen recovered = new io.reactivex.internal.operators.observable.ObservableRetryWhen<>(withErrors, new MapperFunction(3, new StopsDebouncer(model)));
                 // Location updates last until the fragment is paused
-                return new ga.j1_2<>(recovered, model.eventSubject.ofType(Event.FragmentPaused.class));
+                return new io.reactivex.internal.operators.observable.ObservableTakeUntil<>(recovered, model.eventSubject.ofType(Event.FragmentPaused.class));
             }
         }
         Observable locationUpdates = this.eventSubject.ofType(Event.FragmentResumed.class).switchMap(new ViewStateMapper(21, new LocationUpdatesRequest()));

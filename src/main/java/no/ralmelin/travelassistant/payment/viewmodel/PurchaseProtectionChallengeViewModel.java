@@ -12,7 +12,7 @@ import app.errormapping.ViewModelErrorMapper;
 import app.navigation3.TypedFunctionAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.DisposableBinder;
+import io.reactivex.rxkotlin.DisposableKt;
 import operators.ErrorMappedSource;
 import operators.TransformedSource;
 import paymentmethods.StringEqualsPredicate;
@@ -109,7 +109,7 @@ public final class PurchaseProtectionChallengeViewModel extends StateStore imple
             // the entered pin by string equality, turned into an event and fed back through
             // eventRelay. Errors go through ViewModelErrorMapper. Binding to disposables ties the
             // subscription to this view model's lifetime.
-            DisposableBinder.bind(this.disposables, new ErrorMappedSource(
+            DisposableKt.plusAssign(this.disposables, new ErrorMappedSource(
                     new TransformedSource(
                             new TransformedSource(this.service.settings.observePreference(12).toSingle(), new PredicateFunction(10, new StringEqualsPredicate(state2.pin))),
                             new TypedFunctionAdapter(10, PurchaseProtectionChallengeEventFactory.INSTANCE)),

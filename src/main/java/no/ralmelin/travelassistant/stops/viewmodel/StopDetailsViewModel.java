@@ -257,7 +257,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Observable dismissedEvents = this.actions.ofType(UiEvent.ErrorDialogDismissed.class);
         StopDetailsViewModel$navigateUp$1 navigateUpSelector = StopDetailsViewModel$navigateUp$1.INSTANCE;
         FilterAdapter navigateUpFilter = new FilterAdapter(21, navigateUpSelector);
-        ga.v_2 navigateUpEvents = new ga.v_2<>(dismissedEvents, navigateUpFilter);
+        io.reactivex.internal.operators.observable.ObservableFilter navigateUpEvents = new io.reactivex.internal.operators.observable.ObservableFilter<>(dismissedEvents, navigateUpFilter);
         UnitMapper unitMapper = UnitMapper.INSTANCE;
         StateSelectors.Mapper navigateUpMapper = new StateSelectors.Mapper(unitMapper);
         navigateUp = new ObservableMap<>(navigateUpEvents, navigateUpMapper);
@@ -378,7 +378,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         UserLocationEnabledFilter userLocationEnabledFilter = new UserLocationEnabledFilter();
         LambdaAdapter userLocationFilter = new LambdaAdapter(18, userLocationEnabledFilter);
-        Observable resumedWithLocation = new ga.v_2<>(resumedForLocation, userLocationFilter);
+        Observable resumedWithLocation = new io.reactivex.internal.operators.observable.ObservableFilter<>(resumedForLocation, userLocationFilter);
         // Locations from observeLocation(true) are mapped to actions, and LocationUpdatesCallback
         // runs alongside them. Errors pass through LocationErrorMapper. Updates stop at the next
         // FragmentPaused.
@@ -429,7 +429,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         CustomLabelEnabledFilter customLabelEnabledFilter = new CustomLabelEnabledFilter();
         LambdaAdapter customLabelFilter = new LambdaAdapter(19, customLabelEnabledFilter);
-        Observable resumedWithLabel = new ga.v_2<>(resumedForLabel, customLabelFilter);
+        Observable resumedWithLabel = new io.reactivex.internal.operators.observable.ObservableFilter<>(resumedForLabel, customLabelFilter);
         // Observes the stored label for this stop on the repository scheduler and maps it to
         // CustomStopLabelLoaded, until the next FragmentPaused.
         final class CustomLabelUpdates extends Lambda implements Function1 {

@@ -25,7 +25,7 @@ import app.journey3.UnitSingleEvent;
 import fallbacks.DefaultValueFunction;
 
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
-import ga.j1_2;
+import io.reactivex.internal.operators.observable.ObservableTakeUntil;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.o1_2;
 import ga.q0_2;
@@ -214,7 +214,7 @@ public final class StopOptionsViewModel extends StateStore {
         }
         FeatureEnabledFilter featureEnabledFilter = new FeatureEnabledFilter();
         FunctionAdapter resumedFilter = new FunctionAdapter(22, featureEnabledFilter);
-        Observable resumedWhileEnabled = new ga.v_2<>(resumedEvents, resumedFilter);
+        Observable resumedWhileEnabled = new io.reactivex.internal.operators.observable.ObservableFilter<>(resumedEvents, resumedFilter);
         // For each resume, observes the label for queryParameters.stopId and maps each label to
         // CustomStopLabelLoaded. Errors go to LabelErrorConsumer.
         final class CustomLabelLoader extends ib.l_2 implements Function1 {
@@ -238,7 +238,7 @@ public final class StopOptionsViewModel extends StateStore {
                 q0_2 labelStream = new ga.o_2<>(labelActions, Functions.emptyConsumer(), errorConsumer).D(new Action.CustomStopLabelLoaded(null));
                 // The label stream also depends on FragmentPaused, which reduce otherwise ignores.
                 Observable pausedEvents = model.eventSubject.ofType(UiEvent.FragmentPaused.class);
-                return new j1_2<>(labelStream, pausedEvents);
+                return new ObservableTakeUntil<>(labelStream, pausedEvents);
             }
         }
         CustomLabelLoader customLabelLoader = new CustomLabelLoader();
@@ -381,7 +381,7 @@ public final class StopOptionsViewModel extends StateStore {
                     List<LineOption> lines = options.lines;
                     Observable lineStream = Observable.fromIterable(lines);
                     io.reactivex.internal.operators.mixed.CompletableAndThenObservable storedLines = new io.reactivex.internal.operators.mixed.CompletableAndThenObservable<>(clearStoredLines, lineStream);
-                    ga.v_2 enabledLines = new ga.v_2<>(storedLines, new FilterFunction(20, EnabledLineFilter.INSTANCE));
+                    io.reactivex.internal.operators.observable.ObservableFilter enabledLines = new io.reactivex.internal.operators.observable.ObservableFilter<>(storedLines, new FilterFunction(20, EnabledLineFilter.INSTANCE));
                     MappingFunction settingMapper = new MappingFunction(29, new LineSettingMapper(stopId));
                     o1_2 lineSettings = new l0_2<>(enabledLines, settingMapper).O();
                     TypedFunctionWrapper saver = new TypedFunctionWrapper(21, new LineSettingsSaver(repository));

@@ -374,7 +374,7 @@ public final class PurchaseUseCase {
                         new SelectingFunction(26, new DedupeProducts(dependencies)));
                 // Empty deleted-ticket lists are filtered out, so ProductListHandler only runs
                 // when there is something to handle.
-                final var nonEmptyDeletedTickets = new ea.i_2<>(deletedTickets,
+                final var nonEmptyDeletedTickets = new io.reactivex.internal.operators.maybe.MaybeFilterSingle<>(deletedTickets,
                         new FilterPredicate(21, NonEmptyListPredicate.INSTANCE));
                 final Completable withDeletedTickets = savedProduct.andThen(new MaybeFlatMapCompletable<>(nonEmptyDeletedTickets,
                         new ConvertingFunction(28, new ProductListHandler(dependencies))));

@@ -89,7 +89,7 @@ public final class RecalculationFlow extends ib.l_2 implements Function1 {
             ).toMaybe();
         } else if (event instanceof RecalculationUseCase.Event.Recalculation.Invalid) {
             // Invalid requests produce their event without calling calculateProducts.
-            return new ea.o_2<>(
+            return new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(
                     new EventAction(11, event)
             );
         } else {

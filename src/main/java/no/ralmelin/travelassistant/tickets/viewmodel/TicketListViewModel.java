@@ -472,7 +472,7 @@ public final class TicketListViewModel extends StateStore {
                 ObservableMap undoRequests = new ObservableMap<>(scheduledTickets, undoMapping);
                 TicketListPaymentHandler undoDeletion = new TicketListPaymentHandler(this);
                 io.reactivex.functions.Function undoDeletionMapping = ticketId -> undoDeletion.invoke((String) ticketId);
-                DisposableKt.plusAssign(disposables, new ga.y_2<>(undoRequests, undoDeletionMapping).o());
+                DisposableKt.plusAssign(disposables, new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(undoRequests, undoDeletionMapping, false).subscribe());
                 // In the full view the scheduled tickets return to archivedTickets under
                 // ticketOrdering. Outside it, archivedTickets takes emptyList. Either way
                 // deleteScheduledTickets is emptied and undo hides.
@@ -627,7 +627,7 @@ public final class TicketListViewModel extends StateStore {
                 // BarcodeData(null, false) is non-null but invalid. If it reaches the header with
                 // barcodes on, the error view shows and barcode is null.
                 Observable noBarcode = Observable.just(new BarcodeValidator.BarcodeData(null, false));
-                ga.g1_2 barcodesOrEmpty = new ga.g1_2<>(barcodes, noBarcode);
+                io.reactivex.internal.operators.observable.ObservableSwitchIfEmpty barcodesOrEmpty = new io.reactivex.internal.operators.observable.ObservableSwitchIfEmpty<>(barcodes, noBarcode);
                 TypedFunctionCaster eventMapping = new TypedFunctionCaster(24, BarcodeEventMapper.INSTANCE);
                 ObservableMap barcodeEvents = new ObservableMap<>(barcodesOrEmpty, eventMapping);
                 BarcodeErrorFunction errorFunction = new BarcodeErrorFunction(this);

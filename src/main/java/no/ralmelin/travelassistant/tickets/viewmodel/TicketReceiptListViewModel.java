@@ -142,7 +142,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         this.showToast = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.INSTANCE));
         // Built from this.selectedTickets, so this assignment must stay after that field is set;
         // placed earlier it would read null.
-        this.visibleTickets = new ga.l0_2<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
+        this.visibleTickets = new ga.l0_2<>(new io.reactivex.internal.operators.observable.ObservableTakeUntilPredicate<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
         this.statusEvents = new ga.l0_2<>(this.stateRelay, new TimetableResultCaster(5, new TicketReceiptListHasPositiveCountPredicate(this)));
         this.viewStates = new ga.l0_2<>(this.stateRelay, state -> TicketReceiptListNotEnabledPredicate.INSTANCE.invoke((State) state));
         this.listStates = this.emailSuggestions;

@@ -222,7 +222,7 @@ public final class TicketViewModel extends StateStore {
         // barcode selection. A NotActivated or Suspended ticket with a hidden barcode is held
         // back.
         barcode = RxHelpers.select(
-                new ga.v_2<>(stateRelay, new PredicateAdapter(23, TicketViewModel$progressFlagSelector.INSTANCE)),
+                new io.reactivex.internal.operators.observable.ObservableFilter<>(stateRelay, new PredicateAdapter(23, TicketViewModel$progressFlagSelector.INSTANCE)),
                 TicketViewModel$barcodeSelector.INSTANCE);
         showBarcodeError = new ObservableMap<>(stateRelay,
                 new TicketTimetableResultCaster(18, TicketViewModel$isActive.INSTANCE));

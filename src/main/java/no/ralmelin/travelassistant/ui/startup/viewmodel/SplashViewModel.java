@@ -165,7 +165,6 @@ import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import io.reactivex.internal.operators.maybe.MaybePeek;
-import rxdisposables.DisposableExtensions;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -657,7 +656,7 @@ public final class SplashViewModel extends StateStore {
         // Each incoming type becomes TermsAccepted or PrivacyAccepted and goes back through
         // eventSubject. The subscription is kept in disposables.
         Disposable subscription = observable.subscribe(new ClickDispatcher(25, eventSender), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        DisposableExtensions.add(disposables, subscription);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     @Override
@@ -758,7 +757,7 @@ public final class SplashViewModel extends StateStore {
             Completable settingsPeek = new CompletablePeek(merged, emptyConsumer, consumerAdapter, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             // The texts step is nested after the config step, and the settings step after the
             // texts step. The whole chain is kept in disposables.
-            DisposableExtensions.add(disposables, ra.c_2.e(
+            DisposableKt.plusAssign(disposables, ra.c_2.e(
                     configStep.andThen(textsStep.andThen(new CompletableOnErrorComplete(settingsPeek, Functions.alwaysTrue()))).observeOn(computationScheduler),
                     new AuthErrorHandler(this),
                     new RouteDecisionAction(this)));
@@ -840,7 +839,7 @@ public final class SplashViewModel extends StateStore {
             LegalTextsToAccept legalTexts = state.legalTexts;
             Intrinsics.checkNotNull(legalTexts);
             // The whole URL map is sent, not only the text that was just accepted.
-            DisposableExtensions.add(disposables, ra.c_2.e(
+            DisposableKt.plusAssign(disposables, ra.c_2.e(
                     billRepository.accept(legalTexts.urls).subscribeOn(ioScheduler).observeOn(computationScheduler),
                     new LegalTextAcceptErrorHandler(this),
                     new ShowStartEventAction(this)
@@ -886,7 +885,7 @@ public final class SplashViewModel extends StateStore {
             DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(singleOp, RxHelpers.onErrorStub, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
             // Each call builds a new token fetch, and that fetch is kept in disposables.
-            DisposableExtensions.add(disposables, fetchAccessToken());
+            DisposableKt.plusAssign(disposables, fetchAccessToken());
         } else if (event instanceof SplashViewModel.Event.StartPlayServicesUpdate) {
             // Mask 1247 = 2047 - 32 - 256 - 512. It raises the dialog event, marks the update as
             // started and turns the progress bar off.
@@ -901,7 +900,7 @@ public final class SplashViewModel extends StateStore {
             }
         } else if (event instanceof SplashViewModel.UiEvent.ErrorRetryClicked) {
             // Retry repeats only the token fetch, not the earlier startup steps.
-            DisposableExtensions.add(disposables, fetchAccessToken());
+            DisposableKt.plusAssign(disposables, fetchAccessToken());
         } else if (event instanceof SplashViewModel.Event.FetchLegalTexts) {
             LegalTextsToAccept legalTexts2 = state.legalTexts;
             if (legalTexts2 != null) {
