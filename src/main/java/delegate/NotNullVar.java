@@ -1,13 +1,13 @@
 package delegate;
 
 import kotlin.reflect.KProperty;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotNullVar<T> {
   public T value;
 
   public final Object getValue(KProperty property) {
-    k_2.f(property, "property");
+    Intrinsics.checkNotNullParameter(property, "property");
     T current = this.value;
     // A null field means the value was never set, so reading it throws.
     if (current == null) {
@@ -18,8 +18,8 @@ public final class NotNullVar<T> {
   }
 
   public final void setValue(Object value, KProperty property) {
-    k_2.f(property, "property");
-    k_2.f(value, "value");
+    Intrinsics.checkNotNullParameter(property, "property");
+    Intrinsics.checkNotNullParameter(value, "value");
     // This cast is unchecked, so a value of the wrong type only fails where it is read.
     this.value = (T) value;
   }

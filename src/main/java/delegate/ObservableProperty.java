@@ -1,7 +1,7 @@
 package delegate;
 
 import kotlin.reflect.KProperty;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ObservableProperty {
   public Object value;
@@ -11,12 +11,12 @@ public abstract class ObservableProperty {
   }
 
   public Object getValue(KProperty property) {
-    k_2.f(property, "property");
+    Intrinsics.checkNotNullParameter(property, "property");
     return this.value;
   }
 
   public void setValue(Object value, KProperty property) {
-    k_2.f(property, "property");
+    Intrinsics.checkNotNullParameter(property, "property");
     Object oldValue = this.value;
     this.value = value;
     // The new value is already stored when afterChange runs. It fires even if the value is

@@ -14,7 +14,7 @@ import app.config3.TabName;
  * Maps the tab configuration to StartScreen entries in the configured tab order. Only tabs equal
  * to defaultTab are marked selected.
  */
-public final class BottomNavigationItemsMapper extends ib.l_2 implements Function1 {
+public final class BottomNavigationItemsMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final BottomNavigationItemsMapper INSTANCE = new BottomNavigationItemsMapper();
 
     public BottomNavigationItemsMapper() {

@@ -27,7 +27,7 @@ import common.ApplicationComponent;
  * Builds FavoriteStopAlert items from a triple of stops, subscriptions and stop-line relations.
  * Any missing match throws NoSuchElementException instead of skipping the entry.
  */
-public final class FavoriteStopItemsBuilder extends ib.l_2 implements Function1 {
+public final class FavoriteStopItemsBuilder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ObneNexDependencies dependencies;
 
     public FavoriteStopItemsBuilder(ObneNexDependencies obneNexDependencies) {
@@ -51,7 +51,7 @@ public final class FavoriteStopItemsBuilder extends ib.l_2 implements Function1 
                     for (Stop stop : (List<Stop>) first) {
                         // A STOP element must match a stop in first, or the throw after this loop
                         // is reached.
-                        if (ib.k_2.a(stop.id, elementId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(stop.id, elementId)) {
                             Iterable network = subscriptionModel.getNetwork();
                             ArrayList lineElements = new ArrayList<>();
                             for (Object element : network) {
@@ -67,7 +67,7 @@ public final class FavoriteStopItemsBuilder extends ib.l_2 implements Function1 
                             // subscription's LINE elements. Duplicate LINE ids collapse into one.
                             Set selectedLineIds = kotlin.collections.CollectionsKt.toSet(lineIds);
                             for (StopLineRelation stopLineRelation : (Iterable<StopLineRelation>) third) {
-                                if (ib.k_2.a(stopLineRelation.getStopId(), elementId)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(stopLineRelation.getStopId(), elementId)) {
                                     Iterable storedLines = stopLineRelation.getLinesPassingStop();
                                     ArrayList lineOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(storedLines, 10));
                                     for (LineBasicInfo lineBasicInfo : (Iterable<LineBasicInfo>) storedLines) {
@@ -95,7 +95,7 @@ public final class FavoriteStopItemsBuilder extends ib.l_2 implements Function1 
         ArrayList obneNexWithoutSubscription = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unsubscribedStops, 10));
         next_stop: for (Stop stop : (ArrayList<Stop>) unsubscribedStops) {
             for (StopLineRelation stopLineRelation : (Iterable<StopLineRelation>) third) {
-                if (ib.k_2.a(stopLineRelation.getStopId(), stop.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(stopLineRelation.getStopId(), stop.id)) {
                     Iterable storedLines = stopLineRelation.getLinesPassingStop();
                     ArrayList lineOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(storedLines, 10));
                     for (LineBasicInfo lineBasicInfo : (Iterable<LineBasicInfo>) storedLines) {

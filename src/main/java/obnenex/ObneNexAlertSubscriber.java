@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.SubscribeNotSubscribedObneNexWorker;
 
-public final class ObneNexAlertSubscriber extends ib.l_2 implements Function1 {
+public final class ObneNexAlertSubscriber extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ObneNexDependencies dependencies;
 
     public ObneNexAlertSubscriber(ObneNexDependencies obneNexDependencies) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.stops3.Stop;
 import kotlin.collections.EmptyList;
 
-public final class ObneNexCombiner extends ib.l_2 implements Function1 {
+public final class ObneNexCombiner extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ObneNexDependencies dependencies;
 
     public ObneNexCombiner(ObneNexDependencies obneNexDependencies) {

@@ -2,7 +2,7 @@ package obnenex;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ProductNewsEnabledMapper extends ib.l_2 implements Function1 {
+public final class ProductNewsEnabledMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ProductNewsProvider owner;
 
     public ProductNewsEnabledMapper(ProductNewsProvider productNewsProvider) {

@@ -4,7 +4,7 @@ package purchase;
 
 import sales.model.CancellationOutcome;
 import androidx.recyclerview.widget.d_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A purchase always exposes a transaction id and a CancellationOutcome value named
@@ -48,7 +48,7 @@ public abstract class PurchaseRecord {
                 return false;
             }
             BookAndPurchase b = (BookAndPurchase) o;
-            if (!k_2.a(this.transactionId, b.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, b.transactionId)) {
                 return false;
             }
             // paymentReference is compared with ==, so records match only when both hold the same
@@ -102,7 +102,7 @@ public abstract class PurchaseRecord {
                 return false;
             }
             Purchase p = (Purchase) o;
-            if (!k_2.a(this.transactionId, p.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, p.transactionId)) {
                 return false;
             }
             return this.paymentReference == p.paymentReference;

@@ -2,7 +2,7 @@ package ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CharSequenceToString extends ib.l_2 implements Function1 {
+public final class CharSequenceToString extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves; a null argument throws NullPointerException.
      */

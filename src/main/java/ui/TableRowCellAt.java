@@ -4,7 +4,7 @@ import android.widget.TableRow;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TableRowCellAt extends ib.l_2 implements Function1 {
+public final class TableRowCellAt extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int index;
 
     public TableRowCellAt(final int index) {

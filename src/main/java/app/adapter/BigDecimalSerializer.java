@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BigDecimalSerializer implements KSerializer {
     public final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("BigDecimalAsStringSerializer", PrimitiveKind.STRING.INSTANCE);
@@ -21,7 +21,7 @@ public final class BigDecimalSerializer implements KSerializer {
 
     @Override
     public BigDecimal deserialize(Decoder decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Accepts what toString writes, including exponent form such as "1E+3", so scale survives
         // a round trip; other text throws NumberFormatException.
         return new BigDecimal(decoder.decodeString());
@@ -30,10 +30,10 @@ public final class BigDecimalSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         BigDecimal bigDecimal = (BigDecimal) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(bigDecimal, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bigDecimal, "value");
         String text = bigDecimal.toString();
-        k_2.e(text, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
         encoder.encodeString(text);
     }
 }

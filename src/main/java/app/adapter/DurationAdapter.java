@@ -12,7 +12,7 @@ import retrofit2.Converter;
 
 import java.time.Duration;
 import java.time.format.DateTimeParseException;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationAdapter extends TypeAdapter<Duration> implements Converter<Duration, String> {
     public final Logger logger = LoggerFactory.getLogger(DurationAdapter.class);
@@ -23,15 +23,15 @@ public final class DurationAdapter extends TypeAdapter<Duration> implements Conv
      */
     @Override
     public String convert(Duration duration) {
-        k_2.f(duration, "value");
+        Intrinsics.checkNotNullParameter(duration, "value");
         String text = duration.toString();
-        k_2.e(text, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
         return text;
     }
 
     @Override
     public Duration read(JsonReader in) throws IOException {
-        k_2.f(in, "in");
+        Intrinsics.checkNotNullParameter(in, "in");
         Duration duration = null;
         // Only token kind 6 is parsed. Failures are logged and give null, the same result as
         // skipped tokens.
@@ -49,8 +49,8 @@ public final class DurationAdapter extends TypeAdapter<Duration> implements Conv
 
     @Override
     public void write(JsonWriter out, Duration duration) throws IOException {
-        k_2.f(out, "out");
-        k_2.f(duration, "value");
+        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(duration, "value");
         out.value(convert(duration));
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationSerializer implements KSerializer {
     public final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DurationAsStringSerializer", PrimitiveKind.STRING.INSTANCE);
@@ -21,21 +21,21 @@ public final class DurationSerializer implements KSerializer {
 
     @Override
     public Duration deserialize(Decoder decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Expects ISO-8601 text as toString writes it, for example 90 seconds as "PT1M30S";
         // malformed text throws DateTimeParseException, which is not caught here.
         Duration parse = Duration.parse(decoder.decodeString());
-        k_2.e(parse, "parse(decoder.decodeString())");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(decoder.decodeString())");
         return parse;
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         Duration duration = (Duration) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(duration, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(duration, "value");
         String text = duration.toString();
-        k_2.e(text, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
         encoder.encodeString(text);
     }
 }

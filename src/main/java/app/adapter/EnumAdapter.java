@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import com.google.gson.annotations.SerializedName;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumAdapter<T> extends TypeAdapter<T> {
     public final Map<T, String> constantToName;
@@ -27,10 +27,10 @@ public final class EnumAdapter<T> extends TypeAdapter<T> {
      * annotation get a name.
      */
     public EnumAdapter(Class<T> classOfT) {
-        k_2.f(classOfT, "classOfT");
+        Intrinsics.checkNotNullParameter(classOfT, "classOfT");
         try {
             Field[] fields = classOfT.getFields();
-            k_2.e(fields, "classOfT.fields");
+            Intrinsics.checkNotNullExpressionValue(fields, "classOfT.fields");
             ArrayList enumFields = new ArrayList();
             for (Field field : fields) {
                 if (field.isEnumConstant()) {
@@ -76,7 +76,7 @@ public final class EnumAdapter<T> extends TypeAdapter<T> {
     @Override
     public T read(JsonReader reader) throws java.io.IOException {
         T constant;
-        k_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Token kind 9 is consumed and read as null; an unknown name also yields null rather than
         // an error.
         if (reader.peek() == JsonToken.NULL) {
@@ -90,7 +90,7 @@ public final class EnumAdapter<T> extends TypeAdapter<T> {
 
     @Override
     public void write(JsonWriter writer, T constant) throws java.io.IOException {
-        k_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value, or a constant without the annotation, is written as null.
         writer.value(constant == null ? null : this.constantToName.get(constant));
     }

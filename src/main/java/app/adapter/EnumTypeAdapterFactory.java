@@ -5,21 +5,21 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumTypeAdapterFactory implements TypeAdapterFactory {
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        k_2.f(gson, "gson");
-        k_2.f(typeToken, "typeToken");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(typeToken, "typeToken");
         Class rawType = typeToken.getRawType();
-        k_2.e(rawType, "typeToken.rawType");
+        Intrinsics.checkNotNullExpressionValue(rawType, "typeToken.rawType");
         // Enum itself is excluded. A constant with its own body has an anonymous subclass type, so
         // its superclass, the real enum, is used instead.
-        if (Enum.class.isAssignableFrom(rawType) && !k_2.a(rawType, Enum.class)) {
+        if (Enum.class.isAssignableFrom(rawType) && !Intrinsics.areEqual(rawType, Enum.class)) {
             if (!rawType.isEnum()) {
                 rawType = rawType.getSuperclass();
-                k_2.e(rawType, "rawType.superclass");
+                Intrinsics.checkNotNullExpressionValue(rawType, "rawType.superclass");
             }
             return new EnumAdapter(rawType);
         }

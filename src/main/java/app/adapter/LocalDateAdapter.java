@@ -11,14 +11,14 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDateAdapter extends TypeAdapter<LocalDate> {
     public final Logger logger = LoggerFactory.getLogger(LocalDateAdapter.class);
 
     @Override
     public LocalDate read(JsonReader in) throws java.io.IOException {
-        k_2.f(in, "in");
+        Intrinsics.checkNotNullParameter(in, "in");
         LocalDate localDate = null;
         // Only token kind 6 is parsed. A parse failure is logged, and any other token is skipped;
         // both cases give null instead of an exception.
@@ -36,8 +36,8 @@ public final class LocalDateAdapter extends TypeAdapter<LocalDate> {
 
     @Override
     public void write(JsonWriter out, LocalDate localDate) throws java.io.IOException {
-        k_2.f(out, "out");
-        k_2.f(localDate, "value");
+        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(localDate, "value");
         out.value(DateTimeFormatter.ISO_LOCAL_DATE.format(localDate));
     }
 }

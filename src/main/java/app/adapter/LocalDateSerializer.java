@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDateSerializer implements KSerializer {
     public final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalDateAsStringSerializer", PrimitiveKind.STRING.INSTANCE);
@@ -22,21 +22,21 @@ public final class LocalDateSerializer implements KSerializer {
 
     @Override
     public LocalDate deserialize(Decoder decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Parses the ISO local date form, the same one written below, so values round-trip; bad
         // text throws DateTimeParseException instead of yielding null.
         LocalDate parse = LocalDate.parse(decoder.decodeString());
-        k_2.e(parse, "parse(decoder.decodeString())");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(decoder.decodeString())");
         return parse;
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         LocalDate localDate = (LocalDate) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(localDate, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(localDate, "value");
         String format = localDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
-        k_2.e(format, "value.format(DateTimeFormatter.ISO_LOCAL_DATE)");
+        Intrinsics.checkNotNullExpressionValue(format, "value.format(DateTimeFormatter.ISO_LOCAL_DATE)");
         encoder.encodeString(format);
     }
 }

@@ -21,7 +21,7 @@ import java.time.temporal.ChronoField;
 import java.util.Locale;
 
 import retrofit2.Retrofit;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> implements Converter<ZonedDateTime, String> {
     /**
@@ -38,9 +38,9 @@ public final class ZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> imple
     public static final class ZonedDateTimeConverterFactory extends Converter.Factory {
         @Override
         public final Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-            k_2.f(type, "type");
-            k_2.f(retrofit, "retrofit");
-            return k_2.a(type, ZonedDateTime.class) ? new ZonedDateTimeAdapter() : null;
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            return Intrinsics.areEqual(type, ZonedDateTime.class) ? new ZonedDateTimeAdapter() : null;
         }
     }
 
@@ -49,15 +49,15 @@ public final class ZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> imple
      */
     @Override
     public String convert(ZonedDateTime zonedDateTime) {
-        k_2.f(zonedDateTime, "value");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "value");
         String format = zonedDateTime.format(this.formatter);
-        k_2.e(format, "value.format(formatter)");
+        Intrinsics.checkNotNullExpressionValue(format, "value.format(formatter)");
         return format;
     }
 
     @Override
     public ZonedDateTime read(JsonReader in) throws IOException {
-        k_2.f(in, "in");
+        Intrinsics.checkNotNullParameter(in, "in");
         ZonedDateTime zonedDateTime = null;
         // A string token is parsed with the default ISO parser, which reads this formatter's output.
         // Failures are logged and give null, and other tokens are skipped.
@@ -75,8 +75,8 @@ public final class ZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> imple
 
     @Override
     public void write(JsonWriter out, ZonedDateTime zonedDateTime) throws IOException {
-        k_2.f(out, "out");
-        k_2.f(zonedDateTime, "value");
+        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "value");
         out.value(convert(zonedDateTime));
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZonedDateTimeSerializer implements KSerializer {
     /**
@@ -31,21 +31,21 @@ public final class ZonedDateTimeSerializer implements KSerializer {
 
     @Override
     public ZonedDateTime deserialize(Decoder decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The default ISO parser accepts this output, and also accepts fractions and bracketed
         // zone IDs.
         ZonedDateTime parse = ZonedDateTime.parse(decoder.decodeString());
-        k_2.e(parse, "parse(decoder.decodeString())");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(decoder.decodeString())");
         return parse;
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         ZonedDateTime zonedDateTime = (ZonedDateTime) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(zonedDateTime, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "value");
         String format = zonedDateTime.format(this.formatter);
-        k_2.e(format, "value.format(formatter)");
+        Intrinsics.checkNotNullExpressionValue(format, "value.format(formatter)");
         encoder.encodeString(format);
     }
 }

@@ -172,7 +172,7 @@ public final class AbtTokenInterceptor implements Interceptor {
 							String key = error.getReason();
 							ErrorCode.ApiErrorCode apiError = null;
 							for (ErrorCode.ApiErrorCode code : ErrorCode.ApiErrorCode.values()) {
-								if (ib.k_2.a(code.key, key)) {
+								if (kotlin.jvm.internal.Intrinsics.areEqual(code.key, key)) {
 									apiError = code;
 									break;
 								}

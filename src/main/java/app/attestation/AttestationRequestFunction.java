@@ -11,7 +11,7 @@ import okhttp3.Interceptor;
  * token. All six values are captured at construction so that a later invoke() sees the same token
  * and counters.
  */
-public final class AttestationRequestFunction extends ib.l_2 implements Function0 {
+public final class AttestationRequestFunction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final AbtTokenInterceptor interceptor;
     public final Interceptor.Chain chain;
     public final AbtTokenInterceptor.TokenSource tokenSource;

@@ -7,7 +7,7 @@ import okhttp3.Response;
 /**
  * Zero-argument function that returns the response it was built with.
  */
-public final class ValueSupplier extends ib.l_2 implements Function0 {
+public final class ValueSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Response value;
 
     public ValueSupplier(Response response) {

@@ -1,7 +1,7 @@
 package app.auth;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one token value. The value must be non-null: equals tolerates null, but
@@ -29,7 +29,7 @@ public final class AccessToken {
             return false;
         }
         AccessToken that = (AccessToken) other;
-        if (!k_2.a(this.accessToken, that.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.auth;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of deviceId and signature. Both must be non-null, because hashCode dereferences
@@ -28,10 +28,10 @@ public final class TokenRefresh {
             return false;
         }
         TokenRefresh that = (TokenRefresh) other;
-        if (!k_2.a(this.deviceId, that.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
             return false;
         }
-        if (!k_2.a(this.signature, that.signature)) {
+        if (!Intrinsics.areEqual(this.signature, that.signature)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.auth;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable triple of deviceId, publicKey and signature. All three must be non-null for hashCode,
@@ -31,13 +31,13 @@ public final class TokenRequest {
             return false;
         }
         TokenRequest that = (TokenRequest) other;
-        if (!k_2.a(this.deviceId, that.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
             return false;
         }
-        if (!k_2.a(this.publicKey, that.publicKey)) {
+        if (!Intrinsics.areEqual(this.publicKey, that.publicKey)) {
             return false;
         }
-        if (!k_2.a(this.signature, that.signature)) {
+        if (!Intrinsics.areEqual(this.signature, that.signature)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import androidx.activity.r_2;
 import bc.e1_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three string fields: description, id and label. Any of them may be null, and equals,
@@ -39,7 +39,7 @@ public final class GeoParameterModel {
         public Companion() {
         }
 
-        public Companion(ib.f_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -82,7 +82,7 @@ public final class GeoParameterModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecode = decoder.beginStructure(serialDesc);
             compositeDecode.decodeSequentially();
@@ -129,8 +129,8 @@ public final class GeoParameterModel {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             GeoParameterModel value = (GeoParameterModel) o;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
             GeoParameterModel.write(value, compositeEncoderBeginStructure, serialDesc);
@@ -177,7 +177,7 @@ public final class GeoParameterModel {
             return false;
         }
         GeoParameterModel geoParameterModel = (GeoParameterModel) other;
-        return k_2.a(this.description, geoParameterModel.description) && k_2.a(this.id, geoParameterModel.id) && k_2.a(this.label, geoParameterModel.label);
+        return Intrinsics.areEqual(this.description, geoParameterModel.description) && Intrinsics.areEqual(this.id, geoParameterModel.id) && Intrinsics.areEqual(this.label, geoParameterModel.label);
     }
 
     @Override

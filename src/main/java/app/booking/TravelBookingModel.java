@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import com.google.gson.annotations.JsonAdapter;
 import androidx.activity.r_2;
 import bc.e1_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eight fields. bookingRef, extendedRides and id must be non-null, because hashCode dereferences
@@ -62,7 +62,7 @@ public final class TravelBookingModel {
         public Companion() {
         }
 
-        public Companion(ib.f_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -121,7 +121,7 @@ public final class TravelBookingModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecode = decoder.beginStructure(serialDesc);
             KSerializer[] kSerializerArr = TravelBookingModel.$childSerializers;
@@ -196,8 +196,8 @@ public final class TravelBookingModel {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             TravelBookingModel value = (TravelBookingModel) o;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
             TravelBookingModel.write(value, compositeEncoderBeginStructure, serialDesc);
@@ -237,9 +237,9 @@ public final class TravelBookingModel {
      * must not be.
      */
     public TravelBookingModel(String bookingRef, List<ProductParameterWithQuantity> categories, List<ExtendedRideModel> extendedRides, GeoParameterModel geoParameterModel, String id, String transactionId, Boolean isExpired, ZonedDateTime expirationDate) {
-        k_2.f(bookingRef, "bookingRef");
-        k_2.f(extendedRides, "extendedRides");
-        k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(bookingRef, "bookingRef");
+        Intrinsics.checkNotNullParameter(extendedRides, "extendedRides");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.bookingRef = bookingRef;
         this.categories = categories;
         this.extendedRides = extendedRides;
@@ -295,7 +295,7 @@ public final class TravelBookingModel {
             return false;
         }
         TravelBookingModel travelBookingModel = (TravelBookingModel) other;
-        return k_2.a(this.bookingRef, travelBookingModel.bookingRef) && k_2.a(this.categories, travelBookingModel.categories) && k_2.a(this.extendedRides, travelBookingModel.extendedRides) && k_2.a(this.geo, travelBookingModel.geo) && k_2.a(this.id, travelBookingModel.id) && k_2.a(this.transactionId, travelBookingModel.transactionId) && k_2.a(this.isExpired, travelBookingModel.isExpired) && k_2.a(this.expirationDate, travelBookingModel.expirationDate);
+        return Intrinsics.areEqual(this.bookingRef, travelBookingModel.bookingRef) && Intrinsics.areEqual(this.categories, travelBookingModel.categories) && Intrinsics.areEqual(this.extendedRides, travelBookingModel.extendedRides) && Intrinsics.areEqual(this.geo, travelBookingModel.geo) && Intrinsics.areEqual(this.id, travelBookingModel.id) && Intrinsics.areEqual(this.transactionId, travelBookingModel.transactionId) && Intrinsics.areEqual(this.isExpired, travelBookingModel.isExpired) && Intrinsics.areEqual(this.expirationDate, travelBookingModel.expirationDate);
     }
 
     @Override

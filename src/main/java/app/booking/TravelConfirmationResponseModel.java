@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.JsonAdapter;
 import app.adapter.ZonedDateTimeAdapter;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelConfirmationResponseModel {
     @SerializedName("bookingRef")
@@ -36,7 +36,7 @@ public final class TravelConfirmationResponseModel {
             return false;
         }
         TravelConfirmationResponseModel travelConfirmationResponseModel = (TravelConfirmationResponseModel) other;
-        return k_2.a(this.creationDateTime, travelConfirmationResponseModel.creationDateTime) && this.bookingRef == travelConfirmationResponseModel.bookingRef;
+        return Intrinsics.areEqual(this.creationDateTime, travelConfirmationResponseModel.creationDateTime) && this.bookingRef == travelConfirmationResponseModel.bookingRef;
     }
 
     @Override

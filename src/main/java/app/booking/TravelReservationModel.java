@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 import java.time.ZonedDateTime;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.JsonAdapter;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelReservationModel {
     @SerializedName("currency")
@@ -25,9 +25,9 @@ public final class TravelReservationModel {
      * without a check.
      */
     public TravelReservationModel(int i, BigDecimal price, String currency, ZonedDateTime expires) {
-        k_2.f(price, "price");
-        k_2.f(currency, "currency");
-        k_2.f(expires, "expires");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(expires, "expires");
         this.reservationRef = i;
         this.price = price;
         this.currency = currency;
@@ -49,7 +49,7 @@ public final class TravelReservationModel {
         TravelReservationModel travelReservationModel = (TravelReservationModel) other;
         // BigDecimal equals also compares scale. A price of 1.0 and one of 1.00 make the models
         // unequal even when the other fields match.
-        return this.reservationRef == travelReservationModel.reservationRef && k_2.a(this.price, travelReservationModel.price) && k_2.a(this.currency, travelReservationModel.currency) && k_2.a(this.expires, travelReservationModel.expires);
+        return this.reservationRef == travelReservationModel.reservationRef && Intrinsics.areEqual(this.price, travelReservationModel.price) && Intrinsics.areEqual(this.currency, travelReservationModel.currency) && Intrinsics.areEqual(this.expires, travelReservationModel.expires);
     }
 
     @Override

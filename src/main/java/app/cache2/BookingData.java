@@ -13,7 +13,7 @@ import pelravan.model.LocationType;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -80,7 +80,7 @@ public final class BookingData {
         BookingData other2 = (BookingData) other;
         // Point types are compared with != rather than through the helper used for the other
         // fields.
-        if (!k_2.a(this.categories, other2.categories) || !k_2.a(this.journeyId, other2.journeyId) || !k_2.a(this.fromName, other2.fromName) || !k_2.a(this.fromId, other2.fromId) || this.fromPointType != other2.fromPointType || !k_2.a(this.toName, other2.toName) || !k_2.a(this.toId, other2.toId) || this.toPointType != other2.toPointType || !k_2.a(this.totalPrice, other2.totalPrice) || !k_2.a(this.currency, other2.currency)) {
+        if (!Intrinsics.areEqual(this.categories, other2.categories) || !Intrinsics.areEqual(this.journeyId, other2.journeyId) || !Intrinsics.areEqual(this.fromName, other2.fromName) || !Intrinsics.areEqual(this.fromId, other2.fromId) || this.fromPointType != other2.fromPointType || !Intrinsics.areEqual(this.toName, other2.toName) || !Intrinsics.areEqual(this.toId, other2.toId) || this.toPointType != other2.toPointType || !Intrinsics.areEqual(this.totalPrice, other2.totalPrice) || !Intrinsics.areEqual(this.currency, other2.currency)) {
             return false;
         }
         return true;

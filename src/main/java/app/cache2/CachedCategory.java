@@ -1,5 +1,5 @@
 package app.cache2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -27,7 +27,7 @@ public final class CachedCategory {
             return false;
         }
         CachedCategory other2 = (CachedCategory) other;
-        if (this.timestamp != other2.timestamp || !k_2.a(this.categoryId, other2.categoryId) || this.quantity != other2.quantity || !k_2.a(this.label, other2.label)) {
+        if (this.timestamp != other2.timestamp || !Intrinsics.areEqual(this.categoryId, other2.categoryId) || this.quantity != other2.quantity || !Intrinsics.areEqual(this.label, other2.label)) {
             return false;
         }
         return true;

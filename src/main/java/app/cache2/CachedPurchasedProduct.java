@@ -3,7 +3,7 @@ package app.cache2;
 
 
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
@@ -74,7 +74,7 @@ public final class CachedPurchasedProduct {
         CachedPurchasedProduct other2 = (CachedPurchasedProduct) other;
         // The timestamp and categories are part of equality, so two saves of the same product with
         // different timestamps are not equal.
-        if (!(this.timestamp == other2.timestamp) || !k_2.a(this.productId, other2.productId) || !k_2.a(this.name, other2.name) || !k_2.a(this.geographyId, other2.geographyId) || !k_2.a(this.geographyLabel, other2.geographyLabel) || !k_2.a(this.routeDepartureId, other2.routeDepartureId) || !k_2.a(this.routeDepartureName, other2.routeDepartureName) || !k_2.a(this.routeArrivalId, other2.routeArrivalId) || !k_2.a(this.routeArrivalName, other2.routeArrivalName) || !k_2.a(this.periodId, other2.periodId) || !k_2.a(this.categories, other2.categories)) {
+        if (!(this.timestamp == other2.timestamp) || !Intrinsics.areEqual(this.productId, other2.productId) || !Intrinsics.areEqual(this.name, other2.name) || !Intrinsics.areEqual(this.geographyId, other2.geographyId) || !Intrinsics.areEqual(this.geographyLabel, other2.geographyLabel) || !Intrinsics.areEqual(this.routeDepartureId, other2.routeDepartureId) || !Intrinsics.areEqual(this.routeDepartureName, other2.routeDepartureName) || !Intrinsics.areEqual(this.routeArrivalId, other2.routeArrivalId) || !Intrinsics.areEqual(this.routeArrivalName, other2.routeArrivalName) || !Intrinsics.areEqual(this.periodId, other2.periodId) || !Intrinsics.areEqual(this.categories, other2.categories)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.cache2;
 
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product with a category list kept beside it, separate from the product's own categories
@@ -30,7 +30,7 @@ public final class CachedPurchasedProductWithCategories {
             return false;
         }
         CachedPurchasedProductWithCategories other2 = (CachedPurchasedProductWithCategories) other;
-        if (!k_2.a(this.product, other2.product) || !k_2.a(this.categories, other2.categories)) {
+        if (!Intrinsics.areEqual(this.product, other2.product) || !Intrinsics.areEqual(this.categories, other2.categories)) {
             return false;
         }
         return true;

@@ -4,8 +4,8 @@ package app.cache3;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
-import ib.k_2;
-import ib.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 
@@ -13,7 +13,7 @@ import wa.s_2;
  * Error callback that only sets hasWriteFailure. The argument must be an IOException, or the cast
  * throws ClassCastException.
  */
-public final class CacheErrorFlagSetter extends l_2 implements Function1 {
+public final class CacheErrorFlagSetter extends Lambda implements Function1 {
   public final JournalCache cache;
 
   public CacheErrorFlagSetter(JournalCache cache) {
@@ -23,7 +23,7 @@ public final class CacheErrorFlagSetter extends l_2 implements Function1 {
 
   @Override
   public final Object invoke(Object error) {
-    k_2.f((IOException)error, "it");
+    Intrinsics.checkNotNullParameter((IOException)error, "it");
     byte[] bytes = wi.b_2.a;
     this.cache.hasWriteFailure = true;
     return s_2.a;

@@ -3,7 +3,7 @@ package app.cache3;
 
 import okhttp3.Response;
 import okhttp3.Request;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheStrategy {
   public final Request request;
@@ -22,8 +22,8 @@ public final class CacheStrategy {
          * rejected.
          */
         public static final boolean isCacheable(Request request, Response response) {
-            k_2.f(response, "response");
-            k_2.f(request, "request");
+            Intrinsics.checkNotNullParameter(response, "response");
+            Intrinsics.checkNotNullParameter(request, "request");
             boolean isResponseCacheable = false;
             switch (response.code()) {
                 case 200:

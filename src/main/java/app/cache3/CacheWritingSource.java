@@ -10,7 +10,7 @@ import streams.f_2;
 import streams.h_2;
 import streams.i_2;
 import streams.t_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies every chunk it reads into cacheSink, so the cache entry fills as the caller consumes the
@@ -33,7 +33,7 @@ public final class CacheWritingSource implements a0_2 {
 
     @Override
     public final long R(f_2 sink, long byteCount) {
-        k_2.f(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
 
         try {
             long bytesRead;

@@ -20,13 +20,13 @@ public final class FaultHidingSink extends k_2 {
 
   public FaultHidingSink(y_2 delegate, Function1<? super IOException, Unit> onError) {
     super(delegate);
-    ib.k_2.f(delegate, "delegate");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
     this.onError = (Function1)onError;
   }
 
   @Override
   public final void o(f_2 source, long byteCount) {
-    ib.k_2.f(source, "source");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
     if (this.hasError) {
       // Once failed, source.c(byteCount) is called instead of writing, so the delegate is never
       // touched again.

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Ignores its argument and always builds the same directions. The title resource comes first and
  * the content resource second.
  */
-public final class HolidayDeviationsInfo extends ib.l_2 implements Function1 {
+public final class HolidayDeviationsInfo extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final HolidayDeviationsInfo INSTANCE = new HolidayDeviationsInfo();
 
     public HolidayDeviationsInfo() {

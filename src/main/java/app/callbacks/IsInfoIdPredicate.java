@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Returns true only for the info id. The null check comes first so a null id gives false instead
  * of failing on unboxing.
  */
-public final class IsInfoIdPredicate extends ib.l_2
+public final class IsInfoIdPredicate extends kotlin.jvm.internal.Lambda
 implements Function1 {
     public static final IsInfoIdPredicate INSTANCE = new IsInfoIdPredicate();
     public static final IsInfoIdPredicate instance = INSTANCE;

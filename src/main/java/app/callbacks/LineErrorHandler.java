@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
  * Shows an error alert for a failed line load. Its retry action is a LineRetrySender bound to this
  * same fragment.
  */
-public final class LineErrorHandler extends ib.l_2 implements Function1 {
+public final class LineErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TimetableLineFragment fragment;
 
     public LineErrorHandler(TimetableLineFragment timetableLineFragment) {

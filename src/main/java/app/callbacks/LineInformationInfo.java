@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Ignores its argument and always yields the same directions. The title resource is first and the
  * content resource second.
  */
-public final class LineInformationInfo extends ib.l_2 implements Function1 {
+public final class LineInformationInfo extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final LineInformationInfo INSTANCE = new LineInformationInfo();
 
     public LineInformationInfo() {

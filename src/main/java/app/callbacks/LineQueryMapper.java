@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.timetables.model.LineQueryParameters;
  * timetable ref is wrapped as query parameters.
  */
 public final class LineQueryMapper
-extends ib.l_2
+extends kotlin.jvm.internal.Lambda
 implements Function1 {
     public static final LineQueryMapper INSTANCE = new LineQueryMapper();
     public static final LineQueryMapper instance = INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Ignores its argument. Every event calls refresh on the line fragment's view model, so repeated
  * events mean repeated refreshes.
  */
-public final class LineRefreshTrigger extends ib.l_2 implements Function1 {
+public final class LineRefreshTrigger extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TimetableLineFragment fragment;
 
     public LineRefreshTrigger(TimetableLineFragment timetableLineFragment) {

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
  * Takes no arguments, which fits the retry slot of an error alert. Each call hands one Retry
  * action to the line store's actions.
  */
-public final class LineRetrySender extends ib.l_2 implements Function0 {
+public final class LineRetrySender extends kotlin.jvm.internal.Lambda implements Function0 {
     public final TimetableLineFragment fragment;
 
     public LineRetrySender(TimetableLineFragment timetableLineFragment) {

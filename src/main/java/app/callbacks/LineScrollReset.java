@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Ignores its argument. Every call passes 0 to the recycler view's d0, and the fragment's binding
  * must be a FrameRecyclerPanelBinding.
  */
-public final class LineScrollReset extends ib.l_2 implements Function1 {
+public final class LineScrollReset extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TimetableLineFragment fragment;
 
     public LineScrollReset(TimetableLineFragment timetableLineFragment) {

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameter
  * Pairs the incoming table query parameters with the options from the fragment's nav args. The nav
  * args are read again on each call.
  */
-public final class LineTableQueryMapper extends ib.l_2 implements Function1 {
+public final class LineTableQueryMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TimetableLineFragment fragment;
 
     public LineTableQueryMapper(TimetableLineFragment timetableLineFragment) {

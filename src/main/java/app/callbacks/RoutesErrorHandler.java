@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.timetables.TimetableRoutesFragment;
  * Shows an error alert for a failed routes load. Its retry action is a RoutesRetrySender bound to
  * this same fragment.
  */
-public final class RoutesErrorHandler extends ib.l_2 implements Function1 {
+public final class RoutesErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TimetableRoutesFragment fragment;
 
     public RoutesErrorHandler(TimetableRoutesFragment timetableRoutesFragment) {

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
  * Passes directions to the fragment's view model instead of navigating directly, so the view model
  * decides how navigation happens.
  */
-public final class RoutesQueryForwarder extends ib.l_2 implements Function1 {
+public final class RoutesQueryForwarder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TimetableRoutesFragment fragment;
 
     public RoutesQueryForwarder(TimetableRoutesFragment timetableRoutesFragment) {

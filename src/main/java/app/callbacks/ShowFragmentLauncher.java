@@ -12,7 +12,7 @@ import io.reactivex.Completable;
  * Ignores its argument. A new notes fragment is created on every event, so no fragment instance is
  * shared between transactions.
  */
-public final class ShowFragmentLauncher extends ib.l_2
+public final class ShowFragmentLauncher extends kotlin.jvm.internal.Lambda
 implements Function1 {
     public final TimetableTableFragment fragment;
 

@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.view.whitelabel.TableData;
  * Pushes each table data value straight into the collapsible table. The fragment's binding must be
  * a CollapsibleTableBinding, or the cast fails.
  */
-public final class TableDataBinder extends ib.l_2 implements Function1 {
+public final class TableDataBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TimetableTableFragment fragment;
 
     public TableDataBinder(TimetableTableFragment timetableTableFragment) {

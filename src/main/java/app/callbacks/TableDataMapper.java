@@ -15,7 +15,7 @@ import no.ralmelin.travelassistant.view.whitelabel.TableData;
  * Builds table data from timetable data. Column and row headers pass through unchanged, and each
  * row's columns list becomes one row of cells.
  */
-public final class TableDataMapper extends ib.l_2 implements Function1 {
+public final class TableDataMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TableDataMapper INSTANCE = new TableDataMapper();
     public static final TableDataMapper instance = INSTANCE;
 

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
  * The integer argument is never read. Any value, including null, sends a Dismiss action to the
  * table store.
  */
-public final class TableDetailsEmitter extends ib.l_2 implements Function1 {
+public final class TableDetailsEmitter extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TimetableTableFragment fragment;
 
     public TableDetailsEmitter(TimetableTableFragment timetableTableFragment) {

@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
  * Shows an error alert for a failed table load. Its retry action is a TableRetrySender bound to
  * this same fragment.
  */
-public final class TableErrorHandler extends ib.l_2 implements Function1 {
+public final class TableErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TimetableTableFragment fragment;
 
     public TableErrorHandler(TimetableTableFragment timetableTableFragment) {

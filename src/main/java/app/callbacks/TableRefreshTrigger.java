@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Ignores its argument. Each event calls refresh on the table fragment's view model, with no
  * deduplication of repeated events.
  */
-public final class TableRefreshTrigger extends ib.l_2 implements Function1 {
+public final class TableRefreshTrigger extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TimetableTableFragment fragment;
 
     public TableRefreshTrigger(TimetableTableFragment timetableTableFragment) {

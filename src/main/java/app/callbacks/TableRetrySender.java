@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
  * Unlike the line retry, this sends Reset rather than Retry to the table store. It takes no
  * arguments, to fit the alert's retry slot.
  */
-public final class TableRetrySender extends ib.l_2 implements Function0 {
+public final class TableRetrySender extends kotlin.jvm.internal.Lambda implements Function0 {
     public final TimetableTableFragment fragment;
 
     public TableRetrySender(TimetableTableFragment timetableTableFragment) {

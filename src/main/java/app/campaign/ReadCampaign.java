@@ -18,7 +18,7 @@ public final class ReadCampaign {
         }
         if(o instanceof ReadCampaign) {
             ReadCampaign other = (ReadCampaign) o;
-            if(!ib.k_2.a(this.campaignId, other.campaignId)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.campaignId, other.campaignId)) {
                 return false;
             }
             return true;

@@ -17,20 +17,20 @@ public final class ColorAdapter implements JsonSerializer<Integer>, JsonDeserial
         // Prints all 32 bits as eight uppercase hex digits, alpha first: 0xFF112233 becomes
         // "#FF112233".
         String formatted = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(color)}, 1));
-        ib.k_2.e(formatted, "format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
         return new JsonPrimitive(formatted);
     }
 
     @Override
     public final Integer deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         String raw = json.getAsString();
-        ib.k_2.e(raw, "json.asString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(raw, "json.asString");
         // Empty input fails here with StringIndexOutOfBoundsException.
         if (raw.charAt(0) != '#') {
             throw new IllegalArgumentException("Unknown color");
         }
         String hex = raw.substring(1);
-        ib.k_2.e(hex, "this as java.lang.String).substring(startIndex)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hex, "this as java.lang.String).substring(startIndex)");
         a3.r_2.o(16);
         // Parsed as a long so eight-digit values above 7FFFFFFF fit; the int cast keeps the low 32
         // bits.

@@ -8,7 +8,7 @@ import ui.WhiteLabelResource;
  * Wraps a WhiteLabelResource in Optional for configSubject. Any other argument type throws
  * ClassCastException at the cast.
  */
-public final class ConfigCacheWriter extends ib.l_2 implements Function1 {
+public final class ConfigCacheWriter extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MobileConfigRepository repository;
 
     public ConfigCacheWriter(MobileConfigRepository mobileConfigRepository) {

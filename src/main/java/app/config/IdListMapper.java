@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Maps a list of CountryCode to Integers taken from getValue(), keeping order and duplicates. An
  * empty list gives an empty list.
  */
-public final class IdListMapper extends ib.l_2 implements Function1 {
+public final class IdListMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final IdListMapper INSTANCE = new IdListMapper();
 
     public IdListMapper() {

@@ -2,7 +2,7 @@ package app.config;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LatitudeSelector extends ib.l_2 implements Function1 {
+public final class LatitudeSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final LatitudeSelector INSTANCE = new LatitudeSelector();
 
     public LatitudeSelector() {

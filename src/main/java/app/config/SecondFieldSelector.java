@@ -3,7 +3,7 @@ package app.config;
 import app.device.DeviceId;
 import kotlin.jvm.functions.Function1;
 
-public final class SecondFieldSelector extends ib.l_2 implements Function1 {
+public final class SecondFieldSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final SecondFieldSelector INSTANCE = new SecondFieldSelector();
 
     public SecondFieldSelector() {

@@ -1,6 +1,6 @@
 package app.config2;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -38,7 +38,7 @@ public final class BestPriceConfiguration {
         BestPriceConfiguration bestPriceConfiguration = (BestPriceConfiguration) obj;
         // Two configurations are equal only when all five URLs match. Keep this list in step with
         // hashCode.
-        return k_2.a(this.activationInfoContentUrl, bestPriceConfiguration.activationInfoContentUrl) && k_2.a(this.activationZonesContentUrl, bestPriceConfiguration.activationZonesContentUrl) && k_2.a(this.activationCategoriesContentUrl, bestPriceConfiguration.activationCategoriesContentUrl) && k_2.a(this.activationSuccessContentUrl, bestPriceConfiguration.activationSuccessContentUrl) && k_2.a(this.detailsInfoContentUrl, bestPriceConfiguration.detailsInfoContentUrl);
+        return Intrinsics.areEqual(this.activationInfoContentUrl, bestPriceConfiguration.activationInfoContentUrl) && Intrinsics.areEqual(this.activationZonesContentUrl, bestPriceConfiguration.activationZonesContentUrl) && Intrinsics.areEqual(this.activationCategoriesContentUrl, bestPriceConfiguration.activationCategoriesContentUrl) && Intrinsics.areEqual(this.activationSuccessContentUrl, bestPriceConfiguration.activationSuccessContentUrl) && Intrinsics.areEqual(this.detailsInfoContentUrl, bestPriceConfiguration.detailsInfoContentUrl);
     }
 
     @Override

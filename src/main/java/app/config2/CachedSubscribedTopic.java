@@ -1,6 +1,6 @@
 package app.config2;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -19,7 +19,7 @@ public final class CachedSubscribedTopic {
             return false;
         }
         CachedSubscribedTopic cachedSubscribedTopic = (CachedSubscribedTopic) obj;
-        return k_2.a(this.name, cachedSubscribedTopic.name);
+        return Intrinsics.areEqual(this.name, cachedSubscribedTopic.name);
     }
 
     @Override

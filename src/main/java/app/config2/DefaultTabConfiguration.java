@@ -3,7 +3,7 @@ package app.config2;
 import app.config3.TabName;
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultTabConfiguration {
     public final TabName defaultTab;
@@ -28,7 +28,7 @@ public final class DefaultTabConfiguration {
         }
         DefaultTabConfiguration defaultTabConfiguration = (DefaultTabConfiguration) obj;
         // defaultTab is compared by reference, not with equals.
-        return k_2.a(this.tabs, defaultTabConfiguration.tabs) && this.defaultTab == defaultTabConfiguration.defaultTab;
+        return Intrinsics.areEqual(this.tabs, defaultTabConfiguration.tabs) && this.defaultTab == defaultTabConfiguration.defaultTab;
     }
 
     @Override

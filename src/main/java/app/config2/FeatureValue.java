@@ -4,7 +4,7 @@ package app.config2;
 
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -63,7 +63,7 @@ public abstract class FeatureValue {
             if (!(obj instanceof MinAppVersion)) {
                 return false;
             }
-            return k_2.a(this.featureMinAppVersion, ((MinAppVersion) obj).featureMinAppVersion);
+            return Intrinsics.areEqual(this.featureMinAppVersion, ((MinAppVersion) obj).featureMinAppVersion);
         }
 
         @Override
@@ -100,7 +100,7 @@ public abstract class FeatureValue {
                 return false;
             }
             Uuid uuid = (Uuid) obj;
-            return k_2.a(this.deviceIds, uuid.deviceIds) && k_2.a(this.appIds, uuid.appIds);
+            return Intrinsics.areEqual(this.deviceIds, uuid.deviceIds) && Intrinsics.areEqual(this.appIds, uuid.appIds);
         }
 
         @Override

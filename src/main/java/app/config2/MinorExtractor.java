@@ -1,9 +1,9 @@
 package app.config2;
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MinorExtractor extends l_2 implements Function1 {
+public final class MinorExtractor extends Lambda implements Function1 {
     public static final MinorExtractor INSTANCE = new MinorExtractor();
 
     public MinorExtractor() {

@@ -17,8 +17,8 @@ public final class ShareAppConfiguration {
         if (!(other instanceof ShareAppConfiguration)) return false;
         
         ShareAppConfiguration that = (ShareAppConfiguration) other;
-        if (!ib.k_2.a(this.iosShareUrl, that.iosShareUrl)) return false;
-        return ib.k_2.a(this.androidShareUrl, that.androidShareUrl);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iosShareUrl, that.iosShareUrl)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.androidShareUrl, that.androidShareUrl);
     }
 
     @Override

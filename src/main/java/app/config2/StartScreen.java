@@ -23,7 +23,7 @@ public final class StartScreen {
         if (!(other instanceof StartScreen)) return false;
         
         StartScreen that = (StartScreen) other;
-        if (!ib.k_2.a(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
         if (this.titleResId != that.titleResId) return false;
         if (this.iconResId != that.iconResId) return false;
         return this.isDefault == that.isDefault;

@@ -1,8 +1,8 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutConfigurationModel {
     @SerializedName("accessibilityUrl")
@@ -27,7 +27,7 @@ public final class AboutConfigurationModel {
      * Each set bit in mask replaces the matching argument with null: bit 1 for share, bit 2 for
      * accessibilityUrl.
      */
-    public AboutConfigurationModel(ShareModel shareModel, String str, int mask, f_2 defaultConstructorMarker) {
+    public AboutConfigurationModel(ShareModel shareModel, String str, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : shareModel, (mask & 2) != 0 ? null : str);
     }
 
@@ -48,10 +48,10 @@ public final class AboutConfigurationModel {
             return false;
         }
         AboutConfigurationModel otherModel = (AboutConfigurationModel) other;
-        if (!k_2.a(this.share, otherModel.share)) {
+        if (!Intrinsics.areEqual(this.share, otherModel.share)) {
             return false;
         }
-        if (!k_2.a(this.accessibilityUrl, otherModel.accessibilityUrl)) {
+        if (!Intrinsics.areEqual(this.accessibilityUrl, otherModel.accessibilityUrl)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AccountBasedTicketingConfigurationModel {
     @SerializedName("preemptiveTokenRenewalLimitPercent")
@@ -18,7 +18,7 @@ public final class AccountBasedTicketingConfigurationModel {
         this.preemptiveTokenRenewalLimitPercent = preemptiveTokenRenewalLimitPercent;
     }
 
-    public AccountBasedTicketingConfigurationModel(double preemptiveTokenRenewalLimitPercent, int mask, f_2 defaultConstructorMarker) {
+    public AccountBasedTicketingConfigurationModel(double preemptiveTokenRenewalLimitPercent, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 15.0d : preemptiveTokenRenewalLimitPercent);
     }
 

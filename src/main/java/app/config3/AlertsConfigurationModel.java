@@ -1,8 +1,8 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertsConfigurationModel {
     @SerializedName("minutesBeforeDeparture")
@@ -16,11 +16,11 @@ public final class AlertsConfigurationModel {
     }
 
     public AlertsConfigurationModel(MinutesBeforeDepartureModel minutesBeforeDepartureModel) {
-        k_2.f(minutesBeforeDepartureModel, "minutesBeforeDeparture");
+        Intrinsics.checkNotNullParameter(minutesBeforeDepartureModel, "minutesBeforeDeparture");
         this.minutesBeforeDeparture = minutesBeforeDepartureModel;
     }
 
-    public AlertsConfigurationModel(MinutesBeforeDepartureModel minutesBeforeDepartureModel, int mask, f_2 defaultConstructorMarker) {
+    public AlertsConfigurationModel(MinutesBeforeDepartureModel minutesBeforeDepartureModel, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The null and 0L are paired with mask 3. This is the same defaulting pattern as the mask
         // constructors in these files.
         this((mask & 1) != 0 ? new MinutesBeforeDepartureModel(null, 0L, 3, null) : minutesBeforeDepartureModel);
@@ -39,7 +39,7 @@ public final class AlertsConfigurationModel {
             return false;
         }
         AlertsConfigurationModel otherModel = (AlertsConfigurationModel) other;
-        if (!k_2.a(this.minutesBeforeDeparture, otherModel.minutesBeforeDeparture)) {
+        if (!Intrinsics.areEqual(this.minutesBeforeDeparture, otherModel.minutesBeforeDeparture)) {
             return false;
         }
         return true;

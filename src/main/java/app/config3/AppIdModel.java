@@ -1,8 +1,8 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIdModel {
     @SerializedName("appId")
@@ -19,7 +19,7 @@ public final class AppIdModel {
         this.appId = str;
     }
 
-    public AppIdModel(String str, int mask, f_2 defaultConstructorMarker) {
+    public AppIdModel(String str, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : str);
     }
 
@@ -36,7 +36,7 @@ public final class AppIdModel {
             return false;
         }
         AppIdModel otherModel = (AppIdModel) other;
-        return k_2.a(this.appId, otherModel.appId);
+        return Intrinsics.areEqual(this.appId, otherModel.appId);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.config3;
 
 import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceInfo {
     @SerializedName("balanceMax")
@@ -23,7 +23,7 @@ public final class BalanceInfo {
         this.refundable = bool;
     }
 
-    public BalanceInfo(BigDecimal bigDecimal, Boolean bool, int mask, f_2 defaultConstructorMarker) {
+    public BalanceInfo(BigDecimal bigDecimal, Boolean bool, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : bigDecimal, (mask & 2) != 0 ? null : bool);
     }
 
@@ -45,10 +45,10 @@ public final class BalanceInfo {
             return false;
         }
         BalanceInfo otherInfo = (BalanceInfo) other;
-        if (!k_2.a(this.balanceMax, otherInfo.balanceMax)) {
+        if (!Intrinsics.areEqual(this.balanceMax, otherInfo.balanceMax)) {
             return false;
         }
-        if (!k_2.a(this.refundable, otherInfo.refundable)) {
+        if (!Intrinsics.areEqual(this.refundable, otherInfo.refundable)) {
             return false;
         }
         return true;

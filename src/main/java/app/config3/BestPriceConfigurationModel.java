@@ -1,8 +1,8 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BestPriceConfigurationModel {
     @SerializedName("webContent")
@@ -17,11 +17,11 @@ public final class BestPriceConfigurationModel {
     }
 
     public BestPriceConfigurationModel(BestPriceWebContentModel bestPriceWebContentModel) {
-        k_2.f(bestPriceWebContentModel, "webContent");
+        Intrinsics.checkNotNullParameter(bestPriceWebContentModel, "webContent");
         this.webContent = bestPriceWebContentModel;
     }
 
-    public BestPriceConfigurationModel(BestPriceWebContentModel bestPriceWebContentModel, int mask, f_2 defaultConstructorMarker) {
+    public BestPriceConfigurationModel(BestPriceWebContentModel bestPriceWebContentModel, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? new BestPriceWebContentModel(null, null, null, null, null, 31, null) : bestPriceWebContentModel);
     }
 
@@ -38,7 +38,7 @@ public final class BestPriceConfigurationModel {
             return false;
         }
         BestPriceConfigurationModel configModel = (BestPriceConfigurationModel) other;
-        if (!k_2.a(this.webContent, configModel.webContent)) {
+        if (!Intrinsics.areEqual(this.webContent, configModel.webContent)) {
             return false;
         }
         return true;

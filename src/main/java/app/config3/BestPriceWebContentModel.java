@@ -1,8 +1,8 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five content URLs, all nullable. Fields are declared alphabetically, but the constructor takes
@@ -40,7 +40,7 @@ public final class BestPriceWebContentModel {
      * Each bit nulls one argument in parameter order: 1 info, 2 zones, 4 categories, 8 complete,
      * 16 details. Reordering the parameters would silently swap URLs for positional callers.
      */
-    public BestPriceWebContentModel(String str, String str2, String str3, String str4, String str5, int mask, f_2 defaultConstructorMarker) {
+    public BestPriceWebContentModel(String str, String str2, String str3, String str4, String str5, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : str3, (mask & 8) != 0 ? null : str4, (mask & 16) != 0 ? null : str5);
     }
 
@@ -73,19 +73,19 @@ public final class BestPriceWebContentModel {
             return false;
         }
         BestPriceWebContentModel contentModel = (BestPriceWebContentModel) other;
-        if (!k_2.a(this.activationInfoUrl, contentModel.activationInfoUrl)) {
+        if (!Intrinsics.areEqual(this.activationInfoUrl, contentModel.activationInfoUrl)) {
             return false;
         }
-        if (!k_2.a(this.activationZonesUrl, contentModel.activationZonesUrl)) {
+        if (!Intrinsics.areEqual(this.activationZonesUrl, contentModel.activationZonesUrl)) {
             return false;
         }
-        if (!k_2.a(this.activationCategoriesUrl, contentModel.activationCategoriesUrl)) {
+        if (!Intrinsics.areEqual(this.activationCategoriesUrl, contentModel.activationCategoriesUrl)) {
             return false;
         }
-        if (!k_2.a(this.activationCompleteUrl, contentModel.activationCompleteUrl)) {
+        if (!Intrinsics.areEqual(this.activationCompleteUrl, contentModel.activationCompleteUrl)) {
             return false;
         }
-        if (!k_2.a(this.detailsInfoUrl, contentModel.detailsInfoUrl)) {
+        if (!Intrinsics.areEqual(this.detailsInfoUrl, contentModel.detailsInfoUrl)) {
             return false;
         }
         return true;

@@ -3,8 +3,8 @@ package app.config3;
 import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one optional phone number. The field is nullable, so the no-argument constructor gives a
@@ -23,7 +23,7 @@ public final class CallControlModel {
    /**
     * Bit 0 of mask replaces phoneNumber with null.
     */
-   public CallControlModel(String phoneNumber, int mask, f_2 marker) {
+   public CallControlModel(String phoneNumber, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : phoneNumber);
    }
 
@@ -70,7 +70,7 @@ public final class CallControlModel {
          }
 
          CallControlModel model = (CallControlModel)other;
-         if (!k_2.a(this.phoneNumber, model.phoneNumber)) {
+         if (!Intrinsics.areEqual(this.phoneNumber, model.phoneNumber)) {
             return false;
          }
       }

@@ -3,7 +3,7 @@ package app.config3;
 import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an optional ColorsPrimary. There is no mask or no-argument constructor, so callers must
@@ -47,7 +47,7 @@ public final class Colors {
          }
 
          Colors colors = (Colors)other;
-         if (!k_2.a(this.colorsPrimary, colors.colorsPrimary)) {
+         if (!Intrinsics.areEqual(this.colorsPrimary, colors.colorsPrimary)) {
             return false;
          }
       }

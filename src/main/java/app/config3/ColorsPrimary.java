@@ -5,7 +5,7 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two optional colour values held as boxed Integer, so an absent colour stays null instead of
@@ -78,11 +78,11 @@ public final class ColorsPrimary {
          }
 
          ColorsPrimary colors = (ColorsPrimary)other;
-         if (!k_2.a(this.normal, colors.normal)) {
+         if (!Intrinsics.areEqual(this.normal, colors.normal)) {
             return false;
          }
 
-         if (!k_2.a(this.foreground, colors.foreground)) {
+         if (!Intrinsics.areEqual(this.foreground, colors.foreground)) {
             return false;
          }
       }

@@ -3,8 +3,8 @@ package app.config3;
 import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact details. legalName and vatNumber are non-null; the support phone number and contact name
@@ -25,13 +25,13 @@ public final class ContactInfo {
    private final String vatNumber;
 
    /**
-    * Only legalName and vatNumber go through k_2.f. The two support fields are stored as given,
+    * Only legalName and vatNumber go through Intrinsics.checkNotNullParameter. The two support fields are stored as given,
     * null included.
     */
    public ContactInfo(@NotNull String legalName, @Nullable String supportPhoneNumber, @Nullable String supportContactName, @NotNull String vatNumber) {
       super();
-      k_2.f(legalName, "legalName");
-      k_2.f(vatNumber, "vatNumber");
+      Intrinsics.checkNotNullParameter(legalName, "legalName");
+      Intrinsics.checkNotNullParameter(vatNumber, "vatNumber");
       this.legalName = legalName;
       this.supportPhoneNumber = supportPhoneNumber;
       this.supportContactName = supportContactName;
@@ -42,7 +42,7 @@ public final class ContactInfo {
     * Bits 0 and 3 default the non-null strings to "" rather than null, so they stay non-null. Bits
     * 1 and 2 default the support fields to null.
     */
-   public ContactInfo(String legalName, String supportPhoneNumber, String supportContactName, String vatNumber, int mask, f_2 marker) {
+   public ContactInfo(String legalName, String supportPhoneNumber, String supportContactName, String vatNumber, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? "" : legalName, (mask & 2) != 0 ? null : supportPhoneNumber, (mask & 4) != 0 ? null : supportContactName, (mask & 8) != 0 ? "" : vatNumber);
    }
 
@@ -127,19 +127,19 @@ public final class ContactInfo {
          }
 
          ContactInfo info = (ContactInfo)other;
-         if (!k_2.a(this.legalName, info.legalName)) {
+         if (!Intrinsics.areEqual(this.legalName, info.legalName)) {
             return false;
          }
 
-         if (!k_2.a(this.supportPhoneNumber, info.supportPhoneNumber)) {
+         if (!Intrinsics.areEqual(this.supportPhoneNumber, info.supportPhoneNumber)) {
             return false;
          }
 
-         if (!k_2.a(this.supportContactName, info.supportContactName)) {
+         if (!Intrinsics.areEqual(this.supportContactName, info.supportContactName)) {
             return false;
          }
 
-         if (!k_2.a(this.vatNumber, info.vatNumber)) {
+         if (!Intrinsics.areEqual(this.vatNumber, info.vatNumber)) {
             return false;
          }
       }

@@ -3,8 +3,8 @@ package app.config3;
 import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional device identifier, used as the value type of FeatureToggleModel.deviceIds.
@@ -22,7 +22,7 @@ public final class DeviceIdModel {
    /**
     * Bit 0 of mask replaces deviceId with null.
     */
-   public DeviceIdModel(String deviceId, int mask, f_2 marker) {
+   public DeviceIdModel(String deviceId, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : deviceId);
    }
 
@@ -69,7 +69,7 @@ public final class DeviceIdModel {
          }
 
          DeviceIdModel model = (DeviceIdModel)other;
-         if (!k_2.a(this.deviceId, model.deviceId)) {
+         if (!Intrinsics.areEqual(this.deviceId, model.deviceId)) {
             return false;
          }
       }

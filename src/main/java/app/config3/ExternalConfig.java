@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are non-null. Defaults come from the mask constructor, never from null.
@@ -23,15 +23,15 @@ public final class ExternalConfig {
 
    public ExternalConfig(@NotNull List<CountryCode> countryCodes, @NotNull ContactInfo contactInfo, @NotNull PurseInfo purseInfo) {
       super();
-      k_2.f(countryCodes, "countryCodes");
-      k_2.f(contactInfo, "contactInfo");
-      k_2.f(purseInfo, "purseInfo");
+      Intrinsics.checkNotNullParameter(countryCodes, "countryCodes");
+      Intrinsics.checkNotNullParameter(contactInfo, "contactInfo");
+      Intrinsics.checkNotNullParameter(purseInfo, "purseInfo");
       this.countryCodes = countryCodes;
       this.contactInfo = contactInfo;
       this.purseInfo = purseInfo;
    }
 
-   public ExternalConfig(List countryCodes, ContactInfo contactInfo, PurseInfo purseInfo, int mask, f_2 marker) {
+   public ExternalConfig(List countryCodes, ContactInfo contactInfo, PurseInfo purseInfo, int mask, DefaultConstructorMarker marker) {
       // Bit 0 uses the static CountryCodes.countryCodes list, so every defaulted instance refers
       // to the same list object. Bits 1 and 2 build a fresh ContactInfo and PurseInfo for each
       // instance.
@@ -90,15 +90,15 @@ public final class ExternalConfig {
          }
 
          ExternalConfig config = (ExternalConfig)other;
-         if (!k_2.a(this.countryCodes, config.countryCodes)) {
+         if (!Intrinsics.areEqual(this.countryCodes, config.countryCodes)) {
             return false;
          }
 
-         if (!k_2.a(this.contactInfo, config.contactInfo)) {
+         if (!Intrinsics.areEqual(this.contactInfo, config.contactInfo)) {
             return false;
          }
 
-         if (!k_2.a(this.purseInfo, config.purseInfo)) {
+         if (!Intrinsics.areEqual(this.purseInfo, config.purseInfo)) {
             return false;
          }
       }

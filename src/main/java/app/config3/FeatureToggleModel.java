@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * minAppVersion is required. The appIds and deviceIds maps are optional and keyed by String.
@@ -23,14 +23,14 @@ public final class FeatureToggleModel {
 
    public FeatureToggleModel(@NotNull MinVersionModel minAppVersion, @Nullable Map<String, AppIdModel> appIds, @Nullable Map<String, DeviceIdModel> deviceIds) {
       super();
-      // Only minAppVersion goes through k_2.f; either map may be null.
-      k_2.f(minAppVersion, "minAppVersion");
+      // Only minAppVersion goes through Intrinsics.checkNotNullParameter; either map may be null.
+      Intrinsics.checkNotNullParameter(minAppVersion, "minAppVersion");
       this.minAppVersion = minAppVersion;
       this.appIds = appIds;
       this.deviceIds = deviceIds;
    }
 
-   public FeatureToggleModel(MinVersionModel minAppVersion, Map appIds, Map deviceIds, int mask, f_2 marker) {
+   public FeatureToggleModel(MinVersionModel minAppVersion, Map appIds, Map deviceIds, int mask, DefaultConstructorMarker marker) {
       // Bit 0 builds a fresh MinVersionModel through its own mask constructor. Bits 1 and 2 leave
       // the maps null rather than empty.
       this((mask & 1) != 0 ? new MinVersionModel(null, 1, null) : minAppVersion, (mask & 2) != 0 ? null : appIds, (mask & 4) != 0 ? null : deviceIds);
@@ -97,15 +97,15 @@ public final class FeatureToggleModel {
          }
 
          FeatureToggleModel model = (FeatureToggleModel)other;
-         if (!k_2.a(this.minAppVersion, model.minAppVersion)) {
+         if (!Intrinsics.areEqual(this.minAppVersion, model.minAppVersion)) {
             return false;
          }
 
-         if (!k_2.a(this.appIds, model.appIds)) {
+         if (!Intrinsics.areEqual(this.appIds, model.appIds)) {
             return false;
          }
 
-         if (!k_2.a(this.deviceIds, model.deviceIds)) {
+         if (!Intrinsics.areEqual(this.deviceIds, model.deviceIds)) {
             return false;
          }
       }

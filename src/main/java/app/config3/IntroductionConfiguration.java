@@ -22,12 +22,12 @@ public final class IntroductionConfiguration {
     }
 
     public IntroductionConfiguration(Map<String, IntroductionSlideModel> slides) {
-        ib.k_2.f(slides, "slides");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slides, "slides");
         this.slides = slides;
     }
 
     // Falls back to an empty map when bit 0 of the mask is set.
-    public IntroductionConfiguration(Map map, int mask, ib.f_2 marker) {
+    public IntroductionConfiguration(Map map, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? MapsKt.emptyMap() : map);
     }
 
@@ -38,7 +38,7 @@ public final class IntroductionConfiguration {
         if (this == other) return true;
         if (!(other instanceof IntroductionConfiguration)) return false;
         final IntroductionConfiguration that = (IntroductionConfiguration) other;
-        if (ib.k_2.a(slides, that.slides)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(slides, that.slides)) {
             return true;
         }
         return false;

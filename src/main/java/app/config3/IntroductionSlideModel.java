@@ -10,7 +10,7 @@ public final class IntroductionSlideModel {
     private final String imageUrl;
 
     public IntroductionSlideModel(String imageUrl) {
-        ib.k_2.f(imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
 
@@ -22,7 +22,7 @@ public final class IntroductionSlideModel {
         if (this == other) return true;
         if (!(other instanceof IntroductionSlideModel)) return false;
         final IntroductionSlideModel that = (IntroductionSlideModel) other;
-        if (ib.k_2.a(imageUrl, that.imageUrl)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(imageUrl, that.imageUrl)) {
             return true;
         }
         return false;

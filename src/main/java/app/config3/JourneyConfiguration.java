@@ -39,9 +39,9 @@ public final class JourneyConfiguration {
     }
 
     public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold) {
-        ib.k_2.f(pickStopFromMapConfiguration, "pickStopFromMapConfiguration");
-        ib.k_2.f(alerts, "alerts");
-        ib.k_2.f(callControl, "callControl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickStopFromMapConfiguration, "pickStopFromMapConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alerts, "alerts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callControl, "callControl");
         this.recentJourneyMaxCount = recentJourneyMaxCount;
         this.recentStopsMaxCount = recentStopsMaxCount;
         this.minSearchQueryLength = minSearchQueryLength;
@@ -56,7 +56,7 @@ public final class JourneyConfiguration {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold, int mask, ib.f_2 marker) {
+    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit n maps to argument n+1, from bit 0 (1) for recentJourneyMaxCount up to bit 10 (1024)
         // for timeDeviationThreshold. The bit-1 and bit-10 tests use == 0 with swapped branches
         // but act the same as the rest. Nested defaults get one mask bit per argument: 255 covers
@@ -93,7 +93,7 @@ public final class JourneyConfiguration {
 
     /**
      * Compares every field in declaration order, primitives by value and references through
-     * ib.k_2.a. A field added here must also be added to hashCode.
+     * kotlin.jvm.internal.Intrinsics.areEqual. A field added here must also be added to hashCode.
      */
     public boolean equals(Object other) {
         if (this == other) return true;
@@ -114,22 +114,22 @@ public final class JourneyConfiguration {
         if (vehiclesPositionsRefreshInterval != that.vehiclesPositionsRefreshInterval) {
             return false;
         }
-        if (!ib.k_2.a(pickStopFromMapConfiguration, that.pickStopFromMapConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pickStopFromMapConfiguration, that.pickStopFromMapConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(alerts, that.alerts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(alerts, that.alerts)) {
             return false;
         }
         if (journeySearchResultNumber != that.journeySearchResultNumber) {
             return false;
         }
-        if (!ib.k_2.a(accessibilityUrl, that.accessibilityUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(accessibilityUrl, that.accessibilityUrl)) {
             return false;
         }
-        if (!ib.k_2.a(callControl, that.callControl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(callControl, that.callControl)) {
             return false;
         }
-        if (!ib.k_2.a(timeDeviationThreshold, that.timeDeviationThreshold)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(timeDeviationThreshold, that.timeDeviationThreshold)) {
             return false;
         }
         return true;

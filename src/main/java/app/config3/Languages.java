@@ -26,7 +26,7 @@ public final class Languages {
     }
 
     // Each set bit of the mask replaces the matching argument with null.
-    public Languages(List list, String defaultLanguage, int mask, ib.f_2 defaultConstructorMarker) {
+    public Languages(List list, String defaultLanguage, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : list,
                 (mask & 2) != 0 ? null : defaultLanguage);
     }
@@ -48,10 +48,10 @@ public final class Languages {
         if (this == other) return true;
         if (!(other instanceof Languages)) return false;
         final Languages that = (Languages) other;
-        if (!ib.k_2.a(available, that.available)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(available, that.available)) {
             return false;
         }
-        if (!ib.k_2.a(defaultLanguage, that.defaultLanguage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(defaultLanguage, that.defaultLanguage)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ public final class MinVersionModel {
     }
 
     // Falls back to null when bit 0 of the mask is set.
-    public MinVersionModel(String android, int mask, ib.f_2 defaultConstructorMarker) {
+    public MinVersionModel(String android, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : android);
     }
 
@@ -36,7 +36,7 @@ public final class MinVersionModel {
         if (this == other) return true;
         if (!(other instanceof MinVersionModel)) return false;
         final MinVersionModel that = (MinVersionModel) other;
-        if (!ib.k_2.a(android, that.android)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(android, that.android)) {
             return false;
         }
         return true;

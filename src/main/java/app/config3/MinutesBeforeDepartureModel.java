@@ -26,14 +26,14 @@ public final class MinutesBeforeDepartureModel {
     }
 
     public MinutesBeforeDepartureModel(List<Long> choices, long defaultMinutes) {
-        ib.k_2.f(choices, "choices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choices, "choices");
         this.choices = choices;
         // defaultMinutes is not checked against choices, so it may name a value outside the list.
         this.defaultMinutes = defaultMinutes;
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public MinutesBeforeDepartureModel(List list, long defaultMinutes, int mask, ib.f_2 defaultConstructorMarker) {
+    public MinutesBeforeDepartureModel(List list, long defaultMinutes, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? defaultChoices : list, (mask & 2) != 0 ? 10L : defaultMinutes);
     }
 
@@ -49,7 +49,7 @@ public final class MinutesBeforeDepartureModel {
         if (this == other) return true;
         if (!(other instanceof MinutesBeforeDepartureModel)) return false;
         final MinutesBeforeDepartureModel that = (MinutesBeforeDepartureModel) other;
-        if (!ib.k_2.a(choices, that.choices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(choices, that.choices)) {
             return false;
         }
         if (defaultMinutes != that.defaultMinutes) {
@@ -76,6 +76,6 @@ public final class MinutesBeforeDepartureModel {
      * Has no members, and its constructor argument is not read.
      */
     public static final class Companion {
-        public Companion(ib.f_2 marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 }

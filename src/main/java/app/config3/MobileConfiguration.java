@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Root configuration. colors, logoUrl and baseAccountUrl may be null. The other thirteen fields
- * are passed to ib.k_2.f and hashed without null checks.
+ * are passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter and hashed without null checks.
  */
 public final class MobileConfiguration {
 
@@ -52,21 +52,21 @@ public final class MobileConfiguration {
     }
 
     public MobileConfiguration(Colors colors, String logoUrl, String baseAccountUrl, Tabs tabs, JourneyConfiguration journeyConfiguration, StopsConfiguration stopsConfiguration, TicketsConfiguration ticketsConfiguration, PurchaseConfiguration purchaseConfiguration, SettingsConfiguration settingsConfiguration, ExternalConfig external, TenantConfiguration tenantConfiguration, IntroductionConfiguration introductionConfiguration, FeatureTogglesModel featureTogglesModel, AccountBasedTicketingConfigurationModel accountBasedTicketingConfiguration, BestPriceConfigurationModel bestPriceConfiguration, AboutConfigurationModel aboutConfigurationModel) {
-        ib.k_2.f(tabs, "tabs");
-        ib.k_2.f(journeyConfiguration, "journeyConfiguration");
-        ib.k_2.f(stopsConfiguration, "stopsConfiguration");
-        ib.k_2.f(ticketsConfiguration, "ticketsConfiguration");
-        ib.k_2.f(purchaseConfiguration, "purchaseConfiguration");
-        ib.k_2.f(settingsConfiguration, "settingsConfiguration");
-        ib.k_2.f(external, "external");
-        ib.k_2.f(tenantConfiguration, "tenantConfiguration");
-        ib.k_2.f(introductionConfiguration, "introductionConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(journeyConfiguration, "journeyConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stopsConfiguration, "stopsConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketsConfiguration, "ticketsConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseConfiguration, "purchaseConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsConfiguration, "settingsConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(external, "external");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tenantConfiguration, "tenantConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introductionConfiguration, "introductionConfiguration");
         // The name string is featureToggles to match the field, although the parameter is called
         // featureTogglesModel.
-        ib.k_2.f(featureTogglesModel, "featureToggles");
-        ib.k_2.f(accountBasedTicketingConfiguration, "accountBasedTicketingConfiguration");
-        ib.k_2.f(bestPriceConfiguration, "bestPriceConfiguration");
-        ib.k_2.f(aboutConfigurationModel, "aboutConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureTogglesModel, "featureToggles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountBasedTicketingConfiguration, "accountBasedTicketingConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bestPriceConfiguration, "bestPriceConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aboutConfigurationModel, "aboutConfiguration");
         this.colors = colors;
         this.logoUrl = logoUrl;
         this.baseAccountUrl = baseAccountUrl;
@@ -86,7 +86,7 @@ public final class MobileConfiguration {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public MobileConfiguration(Colors colors, String logoUrl, String baseAccountUrl, Tabs tabs, JourneyConfiguration journeyConfiguration, StopsConfiguration stopsConfiguration, TicketsConfiguration ticketsConfiguration, PurchaseConfiguration purchaseConfiguration, SettingsConfiguration settingsConfiguration, ExternalConfig external, TenantConfiguration tenantConfiguration, IntroductionConfiguration introductionConfiguration, FeatureTogglesModel featureTogglesModel, AccountBasedTicketingConfigurationModel accountBasedTicketingConfiguration, BestPriceConfigurationModel bestPriceConfiguration, AboutConfigurationModel aboutConfigurationModel, int mask, ib.f_2 defaultConstructorMarker) {
+    public MobileConfiguration(Colors colors, String logoUrl, String baseAccountUrl, Tabs tabs, JourneyConfiguration journeyConfiguration, StopsConfiguration stopsConfiguration, TicketsConfiguration ticketsConfiguration, PurchaseConfiguration purchaseConfiguration, SettingsConfiguration settingsConfiguration, ExternalConfig external, TenantConfiguration tenantConfiguration, IntroductionConfiguration introductionConfiguration, FeatureTogglesModel featureTogglesModel, AccountBasedTicketingConfigurationModel accountBasedTicketingConfiguration, BestPriceConfigurationModel bestPriceConfiguration, AboutConfigurationModel aboutConfigurationModel, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n maps to argument n+1, from bit 0 (1) for colors to bit 15 (32768) for
         // aboutConfiguration. The first three fall back to null. Each nested default is built with
         // one mask bit per argument. Tabs uses 262143 for 18 arguments, StopsConfiguration 1023
@@ -229,59 +229,59 @@ public final class MobileConfiguration {
     }
 
     /**
-     * Compares every field in declaration order through ib.k_2.a. A field added here must also be
+     * Compares every field in declaration order through kotlin.jvm.internal.Intrinsics.areEqual. A field added here must also be
      * added to hashCode and toString.
      */
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof MobileConfiguration)) return false;
         final MobileConfiguration that = (MobileConfiguration) other;
-        if (!ib.k_2.a(colors, that.colors)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(colors, that.colors)) {
             return false;
         }
-        if (!ib.k_2.a(logoUrl, that.logoUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(logoUrl, that.logoUrl)) {
             return false;
         }
-        if (!ib.k_2.a(baseAccountUrl, that.baseAccountUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(baseAccountUrl, that.baseAccountUrl)) {
             return false;
         }
-        if (!ib.k_2.a(tabs, that.tabs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tabs, that.tabs)) {
             return false;
         }
-        if (!ib.k_2.a(journeyConfiguration, that.journeyConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(journeyConfiguration, that.journeyConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(stopsConfiguration, that.stopsConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stopsConfiguration, that.stopsConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(ticketsConfiguration, that.ticketsConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ticketsConfiguration, that.ticketsConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(purchaseConfiguration, that.purchaseConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchaseConfiguration, that.purchaseConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(settingsConfiguration, that.settingsConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(settingsConfiguration, that.settingsConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(external, that.external)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(external, that.external)) {
             return false;
         }
-        if (!ib.k_2.a(tenantConfiguration, that.tenantConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tenantConfiguration, that.tenantConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(introductionConfiguration, that.introductionConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(introductionConfiguration, that.introductionConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(featureToggles, that.featureToggles)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(featureToggles, that.featureToggles)) {
             return false;
         }
-        if (!ib.k_2.a(accountBasedTicketingConfiguration, that.accountBasedTicketingConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(accountBasedTicketingConfiguration, that.accountBasedTicketingConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(bestPriceConfiguration, that.bestPriceConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(bestPriceConfiguration, that.bestPriceConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(aboutConfiguration, that.aboutConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(aboutConfiguration, that.aboutConfiguration)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one platform share link. The url may be null: there is no default constructor and nothing
@@ -28,7 +28,7 @@ public final class PlatformUrlModel {
             return false;
         }
         PlatformUrlModel otherModel = (PlatformUrlModel) other;
-        return k_2.a(this.url, otherModel.url);
+        return Intrinsics.areEqual(this.url, otherModel.url);
     }
 
     @Override

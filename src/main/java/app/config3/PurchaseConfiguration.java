@@ -2,8 +2,8 @@ package app.config3;
 
 import com.google.gson.annotations.SerializedName;
 import pelravan.model.Transmission;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseConfiguration {
     @SerializedName("defaultCategory")
@@ -24,7 +24,7 @@ public final class PurchaseConfiguration {
     }
 
     public PurchaseConfiguration(String defaultCategory, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission ticketActivationDefault) {
-        k_2.f(defaultCategory, "defaultCategory");
+        Intrinsics.checkNotNullParameter(defaultCategory, "defaultCategory");
         this.defaultCategory = defaultCategory;
         this.paymentConfirmationMaxRetries = paymentConfirmationMaxRetries;
         this.repurchasesMaxCount = repurchasesMaxCount;
@@ -35,7 +35,7 @@ public final class PurchaseConfiguration {
      * Bits 1, 2, 4 and 8 pick the defaults for the four arguments in order. When bit 1 is set, the
      * str argument is replaced before the category check in the main constructor runs.
      */
-    public PurchaseConfiguration(String str, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission transmission, int mask, f_2 defaultConstructorMarker) {
+    public PurchaseConfiguration(String str, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission transmission, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? "tc_a" : str, (mask & 2) != 0 ? 3 : paymentConfirmationMaxRetries, (mask & 4) != 0 ? 4 : repurchasesMaxCount, (mask & 8) != 0 ? null : transmission);
     }
 
@@ -83,7 +83,7 @@ public final class PurchaseConfiguration {
             return false;
         }
         PurchaseConfiguration otherConfiguration = (PurchaseConfiguration) other;
-        if (!k_2.a(this.defaultCategory, otherConfiguration.defaultCategory)) {
+        if (!Intrinsics.areEqual(this.defaultCategory, otherConfiguration.defaultCategory)) {
             return false;
         }
         if (this.paymentConfirmationMaxRetries != otherConfiguration.paymentConfirmationMaxRetries) {

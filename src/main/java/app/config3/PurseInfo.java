@@ -1,8 +1,8 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurseInfo {
     @SerializedName("deposit")
@@ -19,13 +19,13 @@ public final class PurseInfo {
     }
 
     public PurseInfo(BalanceInfo deposit, BalanceInfo replenishByPaymentMethod) {
-        k_2.f(deposit, "deposit");
-        k_2.f(replenishByPaymentMethod, "replenishByPaymentMethod");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(replenishByPaymentMethod, "replenishByPaymentMethod");
         this.deposit = deposit;
         this.replenishByPaymentMethod = replenishByPaymentMethod;
     }
 
-    public PurseInfo(BalanceInfo balanceInfo, BalanceInfo balanceInfo2, int mask, f_2 defaultConstructorMarker) {
+    public PurseInfo(BalanceInfo balanceInfo, BalanceInfo balanceInfo2, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? new BalanceInfo(null, null, 3, null) : balanceInfo, (mask & 2) != 0 ? new BalanceInfo(null, null, 3, null) : balanceInfo2);
     }
 
@@ -47,10 +47,10 @@ public final class PurseInfo {
             return false;
         }
         PurseInfo otherInfo = (PurseInfo) other;
-        if (!k_2.a(this.deposit, otherInfo.deposit)) {
+        if (!Intrinsics.areEqual(this.deposit, otherInfo.deposit)) {
             return false;
         }
-        if (!k_2.a(this.replenishByPaymentMethod, otherInfo.replenishByPaymentMethod)) {
+        if (!Intrinsics.areEqual(this.replenishByPaymentMethod, otherInfo.replenishByPaymentMethod)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsConfiguration {
     @SerializedName("languages")
@@ -17,11 +17,11 @@ public final class SettingsConfiguration {
     }
 
     public SettingsConfiguration(Languages languages) {
-        k_2.f(languages, "languages");
+        Intrinsics.checkNotNullParameter(languages, "languages");
         this.languages = languages;
     }
 
-    public SettingsConfiguration(Languages languages, int mask, f_2 defaultConstructorMarker) {
+    public SettingsConfiguration(Languages languages, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? new Languages(null, null, 3, null) : languages);
     }
 
@@ -38,7 +38,7 @@ public final class SettingsConfiguration {
             return false;
         }
         SettingsConfiguration otherConfiguration = (SettingsConfiguration) other;
-        if (!k_2.a(this.languages, otherConfiguration.languages)) {
+        if (!Intrinsics.areEqual(this.languages, otherConfiguration.languages)) {
             return false;
         }
         return true;

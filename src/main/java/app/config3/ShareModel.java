@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no no-arg or mask constructor, so callers always pass both platform entries. Either
@@ -35,10 +35,10 @@ public final class ShareModel {
             return false;
         }
         ShareModel otherModel = (ShareModel) other;
-        if (!k_2.a(this.android, otherModel.android)) {
+        if (!Intrinsics.areEqual(this.android, otherModel.android)) {
             return false;
         }
-        if (!k_2.a(this.ios, otherModel.ios)) {
+        if (!Intrinsics.areEqual(this.ios, otherModel.ios)) {
             return false;
         }
         return true;

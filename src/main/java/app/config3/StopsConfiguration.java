@@ -1,8 +1,8 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are declared alphabetically, but the constructors, equals, hashCode and toString all
@@ -60,7 +60,7 @@ public final class StopsConfiguration {
      * 256 radius 10000, 512 threshold 60. The longitude test is written the other way round (== 0
      * keeps the argument) but behaves like the rest.
      */
-    public StopsConfiguration(int recentStopsMaxCount, int minSearchQueryLength, int mapAreaZoomLevel, int userLocationZoomLevel, int stopVisibilityZoomLevel, int stopNameVisibilityZoomLevel, Double latitude, Double longitude, int stopsLoadingRadius, int departureTimeFormatThreshold, int mask, f_2 defaultConstructorMarker) {
+    public StopsConfiguration(int recentStopsMaxCount, int minSearchQueryLength, int mapAreaZoomLevel, int userLocationZoomLevel, int stopVisibilityZoomLevel, int stopNameVisibilityZoomLevel, Double latitude, Double longitude, int stopsLoadingRadius, int departureTimeFormatThreshold, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 5 : recentStopsMaxCount, (mask & 2) != 0 ? 2 : minSearchQueryLength, (mask & 4) != 0 ? 10 : mapAreaZoomLevel, (mask & 8) != 0 ? 18 : userLocationZoomLevel, (mask & 16) != 0 ? 14 : stopVisibilityZoomLevel, (mask & 32) != 0 ? 16 : stopNameVisibilityZoomLevel, (mask & 64) != 0 ? null : latitude, (mask & 128) == 0 ? longitude : null, (mask & 256) != 0 ? 10000 : stopsLoadingRadius, (mask & 512) != 0 ? 60 : departureTimeFormatThreshold);
     }
 
@@ -133,10 +133,10 @@ public final class StopsConfiguration {
         }
         // The int settings are compared with !=. The boxed coordinates go through the same object
         // comparison as the other classes' fields.
-        if (!k_2.a(this.mapAreaCenterLatitude, otherConfiguration.mapAreaCenterLatitude)) {
+        if (!Intrinsics.areEqual(this.mapAreaCenterLatitude, otherConfiguration.mapAreaCenterLatitude)) {
             return false;
         }
-        if (!k_2.a(this.mapAreaCenterLongitude, otherConfiguration.mapAreaCenterLongitude)) {
+        if (!Intrinsics.areEqual(this.mapAreaCenterLongitude, otherConfiguration.mapAreaCenterLongitude)) {
             return false;
         }
         if (this.stopsLoadingRadius != otherConfiguration.stopsLoadingRadius) {

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Tab {
     @SerializedName("isVisible")
@@ -18,7 +18,7 @@ public final class Tab {
         this.isVisible = visible;
     }
 
-    public Tab(boolean visible, int mask, f_2 defaultConstructorMarker) {
+    public Tab(boolean visible, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? true : visible);
     }
 

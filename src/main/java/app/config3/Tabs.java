@@ -3,8 +3,8 @@ package app.config3;
 import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of per-screen tab settings, plus an optional default tab and three optional URLs.
@@ -67,24 +67,24 @@ public final class Tabs {
    private final String staticTimetablesUrl;
 
    /**
-    * Only the twelve non-nullable tabs go through k_2.f, and all of those calls run before any
+    * Only the twelve non-nullable tabs go through Intrinsics.checkNotNullParameter, and all of those calls run before any
     * field is assigned. The nullable tabs, the enum and the URLs are stored as given, null
     * included.
     */
    public Tabs(@NotNull Tab tickets, @NotNull Tab buy, @NotNull Tab journey, @NotNull Tab stops, @NotNull Tab myDetails, @NotNull Tab timetables, @Nullable Tab disturbance, @Nullable Tab news, @NotNull Tab settings, @NotNull Tab contact, @NotNull Tab about, @NotNull Tab bookingTransport, @NotNull Tab busOnMap, @NotNull Tab staticTimetables, @Nullable TabName defaultTab, @Nullable String bookingTransportUrl, @Nullable String busOnMapUrl, @Nullable String staticTimetablesUrl) {
       super();
-      k_2.f(tickets, "tickets");
-      k_2.f(buy, "buy");
-      k_2.f(journey, "journey");
-      k_2.f(stops, "stops");
-      k_2.f(myDetails, "myDetails");
-      k_2.f(timetables, "timetables");
-      k_2.f(settings, "settings");
-      k_2.f(contact, "contact");
-      k_2.f(about, "about");
-      k_2.f(bookingTransport, "bookingTransport");
-      k_2.f(busOnMap, "busOnMap");
-      k_2.f(staticTimetables, "staticTimetables");
+      Intrinsics.checkNotNullParameter(tickets, "tickets");
+      Intrinsics.checkNotNullParameter(buy, "buy");
+      Intrinsics.checkNotNullParameter(journey, "journey");
+      Intrinsics.checkNotNullParameter(stops, "stops");
+      Intrinsics.checkNotNullParameter(myDetails, "myDetails");
+      Intrinsics.checkNotNullParameter(timetables, "timetables");
+      Intrinsics.checkNotNullParameter(settings, "settings");
+      Intrinsics.checkNotNullParameter(contact, "contact");
+      Intrinsics.checkNotNullParameter(about, "about");
+      Intrinsics.checkNotNullParameter(bookingTransport, "bookingTransport");
+      Intrinsics.checkNotNullParameter(busOnMap, "busOnMap");
+      Intrinsics.checkNotNullParameter(staticTimetables, "staticTimetables");
       this.tickets = tickets;
       this.buy = buy;
       this.journey = journey;
@@ -106,7 +106,7 @@ public final class Tabs {
    }
 
    // Each set bit in mask replaces the matching argument with its default value.
-   public Tabs(Tab tickets, Tab buy, Tab journey, Tab stops, Tab myDetails, Tab timetables, Tab disturbance, Tab news, Tab settings, Tab contact, Tab about, Tab bookingTransport, Tab busOnMap, Tab staticTimetables, TabName defaultTab, String bookingTransportUrl, String busOnMapUrl, String staticTimetablesUrl, int mask, f_2 marker) {
+   public Tabs(Tab tickets, Tab buy, Tab journey, Tab stops, Tab myDetails, Tab timetables, Tab disturbance, Tab news, Tab settings, Tab contact, Tab about, Tab bookingTransport, Tab busOnMap, Tab staticTimetables, TabName defaultTab, String bookingTransportUrl, String busOnMapUrl, String staticTimetablesUrl, int mask, DefaultConstructorMarker marker) {
       // Bit n of mask belongs to the nth parameter, counting from 0 in declaration order. Bits 0-5
       // and 8-13 each give a fresh new Tab(false, 1, null), so no two defaulted tabs share an
       // instance. Bits 6, 7 and 14-17 give null. For example, mask 64 clears only disturbance.
@@ -338,59 +338,59 @@ public final class Tabs {
          }
 
          Tabs tabs = (Tabs)other;
-         if (!k_2.a(this.tickets, tabs.tickets)) {
+         if (!Intrinsics.areEqual(this.tickets, tabs.tickets)) {
             return false;
          }
 
-         if (!k_2.a(this.buy, tabs.buy)) {
+         if (!Intrinsics.areEqual(this.buy, tabs.buy)) {
             return false;
          }
 
-         if (!k_2.a(this.journey, tabs.journey)) {
+         if (!Intrinsics.areEqual(this.journey, tabs.journey)) {
             return false;
          }
 
-         if (!k_2.a(this.stops, tabs.stops)) {
+         if (!Intrinsics.areEqual(this.stops, tabs.stops)) {
             return false;
          }
 
-         if (!k_2.a(this.myDetails, tabs.myDetails)) {
+         if (!Intrinsics.areEqual(this.myDetails, tabs.myDetails)) {
             return false;
          }
 
-         if (!k_2.a(this.timetables, tabs.timetables)) {
+         if (!Intrinsics.areEqual(this.timetables, tabs.timetables)) {
             return false;
          }
 
-         if (!k_2.a(this.disturbance, tabs.disturbance)) {
+         if (!Intrinsics.areEqual(this.disturbance, tabs.disturbance)) {
             return false;
          }
 
-         if (!k_2.a(this.news, tabs.news)) {
+         if (!Intrinsics.areEqual(this.news, tabs.news)) {
             return false;
          }
 
-         if (!k_2.a(this.settings, tabs.settings)) {
+         if (!Intrinsics.areEqual(this.settings, tabs.settings)) {
             return false;
          }
 
-         if (!k_2.a(this.contact, tabs.contact)) {
+         if (!Intrinsics.areEqual(this.contact, tabs.contact)) {
             return false;
          }
 
-         if (!k_2.a(this.about, tabs.about)) {
+         if (!Intrinsics.areEqual(this.about, tabs.about)) {
             return false;
          }
 
-         if (!k_2.a(this.bookingTransport, tabs.bookingTransport)) {
+         if (!Intrinsics.areEqual(this.bookingTransport, tabs.bookingTransport)) {
             return false;
          }
 
-         if (!k_2.a(this.busOnMap, tabs.busOnMap)) {
+         if (!Intrinsics.areEqual(this.busOnMap, tabs.busOnMap)) {
             return false;
          }
 
-         if (!k_2.a(this.staticTimetables, tabs.staticTimetables)) {
+         if (!Intrinsics.areEqual(this.staticTimetables, tabs.staticTimetables)) {
             return false;
          }
 
@@ -400,15 +400,15 @@ public final class Tabs {
             return false;
          }
 
-         if (!k_2.a(this.bookingTransportUrl, tabs.bookingTransportUrl)) {
+         if (!Intrinsics.areEqual(this.bookingTransportUrl, tabs.bookingTransportUrl)) {
             return false;
          }
 
-         if (!k_2.a(this.busOnMapUrl, tabs.busOnMapUrl)) {
+         if (!Intrinsics.areEqual(this.busOnMapUrl, tabs.busOnMapUrl)) {
             return false;
          }
 
-         if (!k_2.a(this.staticTimetablesUrl, tabs.staticTimetablesUrl)) {
+         if (!Intrinsics.areEqual(this.staticTimetablesUrl, tabs.staticTimetablesUrl)) {
             return false;
          }
       }

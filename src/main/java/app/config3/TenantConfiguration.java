@@ -3,8 +3,8 @@ package app.config3;
 import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only an optional contact form URL. Null is a legal value, and the no-argument constructor
@@ -33,7 +33,7 @@ public final class TenantConfiguration {
    /**
     * Bit 0 of mask discards contactFormUrl and stores null instead.
     */
-   public TenantConfiguration(String contactFormUrl, int mask, f_2 marker) {
+   public TenantConfiguration(String contactFormUrl, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : contactFormUrl);
    }
 
@@ -80,7 +80,7 @@ public final class TenantConfiguration {
          }
 
          TenantConfiguration configuration = (TenantConfiguration)other;
-         if (!k_2.a(this.contactFormUrl, configuration.contactFormUrl)) {
+         if (!Intrinsics.areEqual(this.contactFormUrl, configuration.contactFormUrl)) {
             return false;
          }
       }

@@ -3,8 +3,8 @@ package app.config3;
 import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a screenshot flag and an optional image URL for the empty ticket list. The flag is a
@@ -26,7 +26,7 @@ public final class TicketsConfiguration {
    /**
     * Bit 0 forces the flag to false; bit 1 forces the URL to null.
     */
-   public TicketsConfiguration(boolean isTicketScreenshotAllowed, String emptyTicketListImageUrl, int mask, f_2 marker) {
+   public TicketsConfiguration(boolean isTicketScreenshotAllowed, String emptyTicketListImageUrl, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? false : isTicketScreenshotAllowed, (mask & 2) != 0 ? null : emptyTicketListImageUrl);
    }
 
@@ -95,7 +95,7 @@ public final class TicketsConfiguration {
             return false;
          }
 
-         if (!k_2.a(this.emptyTicketListImageUrl, configuration.emptyTicketListImageUrl)) {
+         if (!Intrinsics.areEqual(this.emptyTicketListImageUrl, configuration.emptyTicketListImageUrl)) {
             return false;
          }
       }

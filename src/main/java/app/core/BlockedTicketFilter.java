@@ -12,7 +12,7 @@ import sales.model.TicketState;
  * Drops tickets whose state is BLOCKED and keeps the rest in their original order. An empty list
  * gives an empty list.
  */
-public final class BlockedTicketFilter extends ib.l_2 implements Function1 {
+public final class BlockedTicketFilter extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final BlockedTicketFilter INSTANCE = new BlockedTicketFilter();
 
     public BlockedTicketFilter() {

@@ -47,7 +47,7 @@ public final class CombinedProductsModelToDomainFunction extends ib.j_2 implemen
             FeatureToggles priceFormatter = mapper.priceFormatter;
             // Punch products are only kept while the punch flag is enabled
             if (priceFormatter.isEnabled(priceFormatter.flags.punchTickets, 3)
-                    || !ib.k_2.a(combinedProductModel.getPunch(), Boolean.TRUE)) {
+                    || !kotlin.jvm.internal.Intrinsics.areEqual(combinedProductModel.getPunch(), Boolean.TRUE)) {
                 // A null or FALSE punch value is kept whatever the flag says; only TRUE depends on
                 // it.
                 filtered.add(item);

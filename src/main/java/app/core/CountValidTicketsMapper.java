@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
-public final class CountValidTicketsMapper extends ib.l_2 implements Function1 {
+public final class CountValidTicketsMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketRepository owner;
 
     public CountValidTicketsMapper(TicketRepository ticketRepository) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import sales.model.Ticket;
 import kotlin.Pair;
 
-public final class ExcludeKnownTicketsFilter extends ib.l_2 implements Function1 {
+public final class ExcludeKnownTicketsFilter extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ExcludeKnownTicketsFilter INSTANCE = new ExcludeKnownTicketsFilter();
 
     public ExcludeKnownTicketsFilter() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ExtractProductIdsFunction extends ib.l_2 implements Function1 {
+public final class ExtractProductIdsFunction extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ExtractProductIdsFunction INSTANCE = new ExtractProductIdsFunction();
 

@@ -46,7 +46,7 @@ public final class ProductsModelMapper {
             boolean keep = false;
             // A punch product is kept only when the punchTickets flag check with 3 passes.
             // Products whose punch is false or null are always kept.
-            if (this.priceFormatter.isFlagSet(this.priceFormatter.flags.punchTickets, 3) || !ib.k_2.a(((ProductModel) obj).getPunch(), Boolean.TRUE)) {
+            if (this.priceFormatter.isFlagSet(this.priceFormatter.flags.punchTickets, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(((ProductModel) obj).getPunch(), Boolean.TRUE)) {
                 keep = true;
             }
             if (keep) {
@@ -79,7 +79,7 @@ public final class ProductsModelMapper {
                 obj = it2.next();
                 // The first discount product whose id equals cappingDiscountProductId wins, and
                 // later ones with the same id are ignored. Cost is products × discount products.
-                if (ib.k_2.a(((ProductModel) obj).getId(), productModel.getCapping() != null ? productModel.getCapping().getCappingDiscountProductId() : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((ProductModel) obj).getId(), productModel.getCapping() != null ? productModel.getCapping().getCappingDiscountProductId() : null)) {
                     break;
                 }
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.booking.TravelConfirmationModel;
 import app.booking.TravelReservationModel;
 
-public final class PurchaseRequestMapper extends ib.l_2 implements Function1 {
+public final class PurchaseRequestMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketRepository owner;
 
     public PurchaseRequestMapper(TicketRepository ticketRepository) {

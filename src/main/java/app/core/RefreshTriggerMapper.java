@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The incoming value is ignored. Every emission triggers a fresh loadTicketsDefault call with 2
  * as the first argument.
  */
-public final class RefreshTriggerMapper extends ib.l_2 implements Function1 {
+public final class RefreshTriggerMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketRepository owner;
 
     public RefreshTriggerMapper(TicketRepository ticketRepository) {

@@ -13,7 +13,7 @@ import org.slf4j.Logger;
 import io.reactivex.internal.operators.flowable.FlowableError;
 import io.reactivex.internal.operators.flowable.FlowableJust;
 
-public final class RetryDecision extends ib.l_2 implements Function1 {
+public final class RetryDecision extends kotlin.jvm.internal.Lambda implements Function1 {
     public final AtomicInteger attempts;
     public final RetryOnErrors owner;
 

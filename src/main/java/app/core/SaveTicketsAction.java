@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SaveTicketsAction extends ib.l_2 implements Function1 {
+public final class SaveTicketsAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketRepository owner;
 
     public SaveTicketsAction(TicketRepository ticketRepository) {

@@ -7,7 +7,7 @@ import app.legal.Optional;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
-public final class SelectCurrentTicketFunction extends ib.l_2 implements Function1 {
+public final class SelectCurrentTicketFunction extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final TicketRepository controller;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import sales.model.DeviceKey;
 
-public final class TicketInsertMapper extends ib.l_2 implements Function1 {
+public final class TicketInsertMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketRepository owner;
 
     public TicketInsertMapper(TicketRepository ticketRepository) {

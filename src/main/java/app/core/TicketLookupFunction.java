@@ -3,7 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 import sales.model.DeviceKey;
 
-public final class TicketLookupFunction extends ib.l_2 implements Function1 {
+public final class TicketLookupFunction extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final TicketRepository controller;
 

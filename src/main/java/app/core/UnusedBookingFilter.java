@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 
-public final class UnusedBookingFilter extends ib.l_2 implements Function1 {
+public final class UnusedBookingFilter extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketRepository owner;
 
     public UnusedBookingFilter(TicketRepository ticketRepository) {

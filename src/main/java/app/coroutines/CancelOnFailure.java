@@ -3,7 +3,7 @@ package app.coroutines;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.Disposable;
 
-public final class CancelOnFailure extends ib.l_2 implements Function1 {
+public final class CancelOnFailure extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Disposable handle;
 
     public CancelOnFailure(Disposable disposable) {

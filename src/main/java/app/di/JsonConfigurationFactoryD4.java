@@ -14,25 +14,25 @@ public final class JsonConfigurationFactoryD4 implements dagger.internal.Factory
     @Override
     public final Object get() {
         cc.a_2.a_3 from = cc.a_2.d;
-        ib.k_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         JsonSettings builderAction = JsonSettings.INSTANCE;
-        ib.k_2.f(builderAction, "builderAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         cc.d_2 jsonBuilder = new cc.d_2(from);
         // The settings must be applied before the checks below, because they read the builder's
         // resulting state.
         builderAction.invoke(jsonBuilder);
         // A set i flag allows j to be only "type"; any other value throws.
-        if (jsonBuilder.i && !ib.k_2.a(jsonBuilder.j, "type")) {
+        if (jsonBuilder.i && !kotlin.jvm.internal.Intrinsics.areEqual(jsonBuilder.j, "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
         }
         boolean prettyPrint = jsonBuilder.f;
         String indent = jsonBuilder.g;
         // Without pretty printing, the indent must stay the four-space default.
         if (!prettyPrint) {
-            if (!ib.k_2.a(indent, "    ")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(indent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used".toString());
             }
-        } else if (!ib.k_2.a(indent, "    ")) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(indent, "    ")) {
             // With pretty printing, an empty indent passes and so does "\t\t", but "--" throws.
             boolean onlyWhitespace = true;
             int i = 0;

@@ -16,7 +16,7 @@ public final class JsonConverterFactoryC4 implements dagger.internal.Factory {
         Pattern pattern = vi.v_2.d;
         // The content type is fixed to application/json, and a new o8.b_2 is built on every call.
         vi.v_2 contentType = vi.v_2.a_2.a("application/json");
-        ib.k_2.f(json, "$this$asConverterFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "$this$asConverterFactory");
         return new o8.b_2(contentType, new o8.d_2.a_2(json));
     }
 }

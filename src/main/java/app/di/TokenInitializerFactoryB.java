@@ -47,11 +47,11 @@ public final class TokenInitializerFactoryB implements dagger.internal.Factory {
         // getClass() throws NullPointerException if getCurrentResource(), source or load() yields
         // null, so creation stops here.
         delegateProvider.getCurrentResource().source.load().getClass();
-        ib.k_2.f(contextProvider, "context");
-        ib.k_2.f(preferencesProvider, "sharedPreferences");
-        ib.k_2.f(clockProvider, "clock");
-        ib.k_2.f(remoteServiceProvider, "remoteTokenServiceDelegate");
-        ib.k_2.f(initializerProvider, "initializeTokenDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextProvider, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesProvider, "sharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockProvider, "clock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteServiceProvider, "remoteTokenServiceDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializerProvider, "initializeTokenDelegate");
         // Each call returns a new TokenComponent.
         return new TokenComponent(new UnimplementedTokenFactory(), new UnimplementedDeviceAttestor());
     }

@@ -1,7 +1,7 @@
 package app.error;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a uid with an error object; neither constructor argument is checked, so either may be
@@ -37,10 +37,10 @@ public final class ErrorBody {
 			return false;
 		}
 		ErrorBody other = (ErrorBody) o;
-		if (!k_2.a(uid, other.uid)) {
+		if (!Intrinsics.areEqual(uid, other.uid)) {
 			return false;
 		}
-		if (!k_2.a(error, other.error)) {
+		if (!Intrinsics.areEqual(error, other.error)) {
 			return false;
 		}
 		return true;

@@ -4,7 +4,7 @@ package app.error;
 
 import com.google.gson.annotations.SerializedName;
 import androidx.fragment.app.p_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry in an error list. The constructor passes reason and domain to a check; message and
@@ -25,8 +25,8 @@ public final class ErrorItem {
 	private final String reason;
 
 	public ErrorItem(String reason, String domain, String message, ErrorParameters parameters) {
-		k_2.f(reason, "reason");
-		k_2.f(domain, "domain");
+		Intrinsics.checkNotNullParameter(reason, "reason");
+		Intrinsics.checkNotNullParameter(domain, "domain");
 		this.reason = reason;
 		this.domain = domain;
 		this.message = message;
@@ -55,16 +55,16 @@ public final class ErrorItem {
 			return false;
 		}
 		ErrorItem other = (ErrorItem) o;
-		if (!k_2.a(reason, other.reason)) {
+		if (!Intrinsics.areEqual(reason, other.reason)) {
 			return false;
 		}
-		if (!k_2.a(domain, other.domain)) {
+		if (!Intrinsics.areEqual(domain, other.domain)) {
 			return false;
 		}
-		if (!k_2.a(message, other.message)) {
+		if (!Intrinsics.areEqual(message, other.message)) {
 			return false;
 		}
-		if (!k_2.a(parameters, other.parameters)) {
+		if (!Intrinsics.areEqual(parameters, other.parameters)) {
 			return false;
 		}
 		return true;

@@ -3,7 +3,7 @@ package app.error;
 
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the list of error items. Equality and hash go to the list, so the same items in the same
@@ -15,7 +15,7 @@ public final class ErrorObject {
 	private final List<ErrorItem> errors;
 
 	public ErrorObject(List<ErrorItem> errors) {
-		k_2.f(errors, "errors");
+		Intrinsics.checkNotNullParameter(errors, "errors");
 		this.errors = errors;
 	}
 
@@ -32,7 +32,7 @@ public final class ErrorObject {
 			return false;
 		}
 		ErrorObject other = (ErrorObject) o;
-		if (!k_2.a(errors, other.errors)) {
+		if (!Intrinsics.areEqual(errors, other.errors)) {
 			return false;
 		}
 		return true;

@@ -3,7 +3,7 @@ package app.error;
 
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional extra values attached to an error item. The constructor checks none of the six fields,
@@ -86,22 +86,22 @@ public final class ErrorParameters {
 			return false;
 		}
 		ErrorParameters other = (ErrorParameters) o;
-		if (!k_2.a(mobileTokenId, other.mobileTokenId)) {
+		if (!Intrinsics.areEqual(mobileTokenId, other.mobileTokenId)) {
 			return false;
 		}
-		if (!k_2.a(reattestationNonce, other.reattestationNonce)) {
+		if (!Intrinsics.areEqual(reattestationNonce, other.reattestationNonce)) {
 			return false;
 		}
-		if (!k_2.a(googleCloudProjectNumber, other.googleCloudProjectNumber)) {
+		if (!Intrinsics.areEqual(googleCloudProjectNumber, other.googleCloudProjectNumber)) {
 			return false;
 		}
-		if (!k_2.a(xFaraLoginRedirectUri, other.xFaraLoginRedirectUri)) {
+		if (!Intrinsics.areEqual(xFaraLoginRedirectUri, other.xFaraLoginRedirectUri)) {
 			return false;
 		}
-		if (!k_2.a(xFaraChallengeCodeRedirectUri, other.xFaraChallengeCodeRedirectUri)) {
+		if (!Intrinsics.areEqual(xFaraChallengeCodeRedirectUri, other.xFaraChallengeCodeRedirectUri)) {
 			return false;
 		}
-		if (!k_2.a(xFaraIdpClientId, other.xFaraIdpClientId)) {
+		if (!Intrinsics.areEqual(xFaraIdpClientId, other.xFaraIdpClientId)) {
 			return false;
 		}
 		return true;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.SingleEvent;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class ErrorResultExtractor extends l_2 implements Function1 {
+public final class ErrorResultExtractor extends Lambda implements Function1 {
     public static final ErrorResultExtractor INSTANCE = new ErrorResultExtractor();
 
     public ErrorResultExtractor() {

@@ -8,10 +8,10 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 
 import app.journey3.WrapperUtils;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class ErrorToDialogMapper extends l_2 implements Function1 {
+public final class ErrorToDialogMapper extends Lambda implements Function1 {
     public final PagedFeedFragment fragment;
 
     public ErrorToDialogMapper(PagedFeedFragment pagedFeedFragment) {

@@ -9,11 +9,11 @@ import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$LoadingStateChanged;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$PagedListError;
 import wa.s_2;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
-public final class LoadStateHandler extends l_2 implements Function1 {
+public final class LoadStateHandler extends Lambda implements Function1 {
     public final PagedFeedFragment fragment;
 
     public LoadStateHandler(PagedFeedFragment pagedFeedFragment) {

@@ -11,13 +11,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import a3.r_2;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a fetched FeedPage into a paging result. A total of zero or less yields a single
  * placeholder item instead of the page.
  */
-public final class PageLoadFunction extends l_2 implements Function1 {
+public final class PageLoadFunction extends Lambda implements Function1 {
     public final FeedPagingSource source;
     public final PagingSource.LoadParams<Integer> params;
 

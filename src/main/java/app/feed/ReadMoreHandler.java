@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$ReadMoreClicked;
 import wa.s_2;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
-public final class ReadMoreHandler extends l_2 implements Function1 {
+public final class ReadMoreHandler extends Lambda implements Function1 {
     public final PagedFeedFragment fragment;
 
     public ReadMoreHandler(PagedFeedFragment fragment) {

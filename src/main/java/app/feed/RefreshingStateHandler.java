@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import wa.s_2;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
-public final class RefreshingStateHandler extends l_2 implements Function1 {
+public final class RefreshingStateHandler extends Lambda implements Function1 {
     public final PagedFeedFragment fragment;
 
     public RefreshingStateHandler(PagedFeedFragment pagedFeedFragment) {

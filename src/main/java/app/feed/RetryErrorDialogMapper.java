@@ -10,10 +10,10 @@ import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import app.journey3.WrapperUtils;
 
 import se.ltk.travelassistant.R;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class RetryErrorDialogMapper extends l_2 implements Function1 {
+public final class RetryErrorDialogMapper extends Lambda implements Function1 {
     public final PagedFeedFragment fragment;
 
     public RetryErrorDialogMapper(PagedFeedFragment pagedFeedFragment) {

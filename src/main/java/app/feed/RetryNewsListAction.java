@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 
-public final class RetryNewsListAction extends l_2 implements Function0 {
+public final class RetryNewsListAction extends Lambda implements Function0 {
     public final PagedFeedFragment fragment;
 
     public RetryNewsListAction(PagedFeedFragment fragment) {

@@ -3,10 +3,10 @@ package app.feed;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.SingleEvent;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class StringValueMapper extends l_2 implements Function1 {
+public final class StringValueMapper extends Lambda implements Function1 {
     public static final StringValueMapper INSTANCE = new StringValueMapper();
 
     public StringValueMapper() {

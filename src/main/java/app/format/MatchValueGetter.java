@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 
 import kotlin.text.MatchResult;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a regex match to its matched text, like TimeFormatterValueGetter.
  */
-public final class MatchValueGetter extends LambdaBase implements Function1 {
+public final class MatchValueGetter extends Lambda implements Function1 {
     public static final MatchValueGetter INSTANCE = new MatchValueGetter();
 
     public MatchValueGetter() {

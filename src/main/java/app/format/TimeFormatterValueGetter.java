@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 
 import kotlin.text.MatchResult;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a regex match to its matched text, for collecting ISO dates.
  */
-public final class TimeFormatterValueGetter extends LambdaBase implements Function1 {
+public final class TimeFormatterValueGetter extends Lambda implements Function1 {
     public static final TimeFormatterValueGetter INSTANCE = new TimeFormatterValueGetter();
 
     public TimeFormatterValueGetter() {

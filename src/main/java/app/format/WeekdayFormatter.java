@@ -4,13 +4,13 @@ import java.time.DayOfWeek;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Returns the short locale weekday name lowercased with ROOT rules, e.g. "Mon" becomes "mon".
  */
-public final class WeekdayFormatter extends LambdaBase implements Function1 {
+public final class WeekdayFormatter extends Lambda implements Function1 {
     public final TimeFormatter formatter;
 
     public WeekdayFormatter(TimeFormatter formatter) {

@@ -47,7 +47,7 @@ public final class CachedLocation {
         CachedLocation cachedLocation = (CachedLocation) obj;
         // Coordinates are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 count
         // as different.
-        if (!ib.k_2.a(this.id, cachedLocation.id) || !ib.k_2.a(this.idClass, cachedLocation.idClass) || !ib.k_2.a(this.name, cachedLocation.name) || this.type != cachedLocation.type || Double.compare(this.latitude, cachedLocation.latitude) != 0 || Double.compare(this.longitude, cachedLocation.longitude) != 0 || !ib.k_2.a(this.county, cachedLocation.county) || !ib.k_2.a(this.locality, cachedLocation.locality)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, cachedLocation.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.idClass, cachedLocation.idClass) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, cachedLocation.name) || this.type != cachedLocation.type || Double.compare(this.latitude, cachedLocation.latitude) != 0 || Double.compare(this.longitude, cachedLocation.longitude) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.county, cachedLocation.county) || !kotlin.jvm.internal.Intrinsics.areEqual(this.locality, cachedLocation.locality)) {
             return false;
         }
         return true;

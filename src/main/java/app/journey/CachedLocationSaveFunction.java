@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CachedLocationSaveFunction extends ib.l_2 implements Function1 {
+public final class CachedLocationSaveFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyRepository mapper;
 
     public CachedLocationSaveFunction(JourneyRepository journeyRepository) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CachedLocationsMapFunction extends ib.l_2 implements Function1 {
+public final class CachedLocationsMapFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyRepository mapper;
 
     public CachedLocationsMapFunction(JourneyRepository journeyRepository) {

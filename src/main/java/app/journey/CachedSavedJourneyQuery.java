@@ -29,7 +29,7 @@ public final class CachedSavedJourneyQuery {
             return false;
         }
         CachedSavedJourneyQuery cachedSavedJourneyQuery = (CachedSavedJourneyQuery) obj;
-        if (this.ordinal != cachedSavedJourneyQuery.ordinal || !ib.k_2.a(this.source, cachedSavedJourneyQuery.source) || !ib.k_2.a(this.destination, cachedSavedJourneyQuery.destination) || this.accessType != cachedSavedJourneyQuery.accessType) {
+        if (this.ordinal != cachedSavedJourneyQuery.ordinal || !kotlin.jvm.internal.Intrinsics.areEqual(this.source, cachedSavedJourneyQuery.source) || !kotlin.jvm.internal.Intrinsics.areEqual(this.destination, cachedSavedJourneyQuery.destination) || this.accessType != cachedSavedJourneyQuery.accessType) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class Deviation {
             return false;
         }
         Deviation deviation = (Deviation) obj;
-        if (!ib.k_2.a(this.header, deviation.header) || !ib.k_2.a(this.details, deviation.details)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.header, deviation.header) || !kotlin.jvm.internal.Intrinsics.areEqual(this.details, deviation.details)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.journey;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IsOneFunction extends ib.l_2 implements Function1 {
+public final class IsOneFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final IsOneFunction INSTANCE = new IsOneFunction();
 
     public IsOneFunction() {

@@ -71,17 +71,17 @@ public final class JourneyData {
     if (!(other instanceof JourneyData)) return false;
     final JourneyData journeyData = (JourneyData)other;
     String otherJourneyId = journeyData.journeyId;
-    if (!ib.k_2.a(this.journeyId, otherJourneyId)) return false;
-    if (!ib.k_2.a(this.planner, journeyData.planner)) return false;
-    if (!ib.k_2.a(this.departureDateTime, journeyData.departureDateTime)) return false;
-    if (!ib.k_2.a(this.rideStartDateTime, journeyData.rideStartDateTime)) return false;
-    if (!ib.k_2.a(this.arrivalDateTime, journeyData.arrivalDateTime)) return false;
-    if (!ib.k_2.a(this.departureDateTimeUpdated, journeyData.departureDateTimeUpdated)) return false;
-    if (!ib.k_2.a(this.arrivalDateTimeUpdated, journeyData.arrivalDateTimeUpdated)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.journeyId, otherJourneyId)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.planner, journeyData.planner)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departureDateTime, journeyData.departureDateTime)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rideStartDateTime, journeyData.rideStartDateTime)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arrivalDateTime, journeyData.arrivalDateTime)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departureDateTimeUpdated, journeyData.departureDateTimeUpdated)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arrivalDateTimeUpdated, journeyData.arrivalDateTimeUpdated)) return false;
     if (this.isRtiAvailable != journeyData.isRtiAvailable) return false;
-    if (!ib.k_2.a(this.product, journeyData.product)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.product, journeyData.product)) return false;
     if (this.isCallTrip != journeyData.isCallTrip) return false;
-    return ib.k_2.a(this.routeLinks, journeyData.routeLinks);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.routeLinks, journeyData.routeLinks);
   }
 
   @Override

@@ -178,7 +178,7 @@ public final class JourneyDataMapper {
       boolean isCancelled;
       if (realTimeInfo != null) {
         // Only an explicit TRUE marks the leg cancelled; a null flag counts as not cancelled.
-        isCancelled = ib.k_2.a(realTimeInfo.getCancelled(), Boolean.TRUE);
+        isCancelled = kotlin.jvm.internal.Intrinsics.areEqual(realTimeInfo.getCancelled(), Boolean.TRUE);
       } else {
         isCancelled = false;
       }

@@ -31,10 +31,10 @@ public final class JourneyDataProduct {
     if (!(other instanceof JourneyDataProduct)) return false;
     final JourneyDataProduct journeyDataProduct = (JourneyDataProduct)other;
     LocalizedText otherTicketLabel = journeyDataProduct.ticketLabel;
-    if (!ib.k_2.a(this.ticketLabel, otherTicketLabel)) return false;
-    if (!ib.k_2.a(this.price, journeyDataProduct.price)) return false;
-    if (!ib.k_2.a(this.productId, journeyDataProduct.productId)) return false;
-    return ib.k_2.a(this.purchaseConstraints, journeyDataProduct.purchaseConstraints);
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketLabel, otherTicketLabel)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, journeyDataProduct.price)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productId, journeyDataProduct.productId)) return false;
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.purchaseConstraints, journeyDataProduct.purchaseConstraints);
   }
 
   @Override

@@ -10,7 +10,7 @@ import pelravan.model.TravelModel;
 
 import sales.api.SalesApi;
 
-public final class JourneyIdCheckFunction extends ib.l_2 implements Function1 {
+public final class JourneyIdCheckFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyFacade journeyRepository;
     public final String journeyId;
 
@@ -24,7 +24,7 @@ public final class JourneyIdCheckFunction extends ib.l_2 implements Function1 {
         TravelModel travelModel = (TravelModel) obj;
         // A mismatched ID is logged and reported as non-fatal, but processing continues with the
         // response's model.
-        if (!ib.k_2.a(this.journeyId, travelModel.getId())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.journeyId, travelModel.getId())) {
             this.journeyRepository.logger.error("Requested Journey ID: {}", this.journeyId);
             this.journeyRepository.logger.error("Response  Journey ID: {}", travelModel.getId());
             NonFatalExceptionKt.nonFatal(this.journeyRepository.logger, "Journey ID in response is different from the Journey ID in request");

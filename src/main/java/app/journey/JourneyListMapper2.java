@@ -13,7 +13,7 @@ import valrerio.model.VelraTroListItem;
 /**
  * Maps alert list items to boarding reminder list items
  */
-public final class JourneyListMapper2 extends ib.l_2 implements Function1 {
+public final class JourneyListMapper2 extends kotlin.jvm.internal.Lambda implements Function1 {
   /**
    * The mapper holds no state, so one shared instance serves every caller.
    */

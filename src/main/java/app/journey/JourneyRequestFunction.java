@@ -10,7 +10,7 @@ import pelravan.model.PageParameters;
 
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 
-public final class JourneyRequestFunction extends ib.l_2 implements Function1 {
+public final class JourneyRequestFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyFacade repository;
     public final int mode;
     public final PageParameters journeyRequest;

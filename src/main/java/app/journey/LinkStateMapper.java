@@ -11,7 +11,7 @@ import app.journey.details.TransportModeOption;
 import pelravan.model.TransportMode;
 import kotlin.Pair;
 
-public final class LinkStateMapper extends ib.l_2 implements Function1 {
+public final class LinkStateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final LinkStateMapper INSTANCE = new LinkStateMapper();
 
     public LinkStateMapper() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.stops2.SavedStop;
 
-public final class LocationListMapper extends ib.l_2 implements Function1 {
+public final class LocationListMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyRepository mapper;
 
     public LocationListMapper(JourneyRepository journeyRepository) {

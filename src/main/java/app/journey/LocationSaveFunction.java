@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LocationSaveFunction extends ib.l_2 implements Function1 {
+public final class LocationSaveFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyRepository mapper;
 
     public LocationSaveFunction(JourneyRepository journeyRepository) {

@@ -2,7 +2,7 @@ package app.journey;
 
 import kotlin.jvm.functions.Function1;
 
-public final class RecentJourneyFunction extends ib.l_2 implements Function1 {
+public final class RecentJourneyFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneySource journeyRepository;
     public final StopListType type = StopListType.RECENT;
 

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.model.SavedJourneyQuery;
 
-public final class RouteLinkMapper extends ib.l_2 implements Function1 {
+public final class RouteLinkMapper extends kotlin.jvm.internal.Lambda implements Function1 {
   public final JourneyFacade converter;
 
   public RouteLinkMapper(final JourneyFacade converter) {

@@ -16,7 +16,7 @@ public final class ShowHandicapInfoCallable implements Callable {
 
     public final Object call() {
         SharedPreferences.Editor edit = this.storage.preferences.edit();
-        ib.k_2.e(edit, "editor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edit, "editor");
         // This key must match the one read in PreferenceReadCallable.
         edit.putBoolean("journeyListShowHandicapInformation", this.showHandicapInformation);
         // apply returns before the value is written to disk. Readers of the same preferences see

@@ -6,7 +6,7 @@ import pelravan.model.TravelModel;
 
 import sales.model.ProductsModel;
 
-public final class TravelModelFunction extends ib.l_2 implements Function1 {
+public final class TravelModelFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TravelModel travelModel;
 
     public TravelModelFunction(TravelModel travelModel) {

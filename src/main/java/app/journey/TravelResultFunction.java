@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import pelravan.model.TravelModel;
 import pelravan.model.TravelsResponse;
 
-public final class TravelResultFunction extends ib.l_2 implements Function1 {
+public final class TravelResultFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyFacade repository;
 
     public TravelResultFunction(JourneyFacade journeyFacade) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Turns the answer to a permission request into the triple that StateMapper reads: whether a rationale applied
  * before the request, whether one applies after it, and whether every permission was granted.
  */
-public final class BarState extends ib.l_2 implements Function1 {
+public final class BarState extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ClientHolder holder;
     public final String[] requestKeys;
     public final Boolean rationaleBefore;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each invoke creates a new ApiClient; how often it is called depends on ClientHolder.
  */
-public final class ClientFactory extends ib.l_2 implements Function0 {
+public final class ClientFactory extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final ClientHolder holder;
 

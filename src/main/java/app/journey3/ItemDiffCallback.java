@@ -26,9 +26,9 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
         // If either extras map is null, the two items are passed instead, so a single null map
         // never reaches the check.
         if (oldExtras != null && newExtras != null) {
-            return ib.k_2.a(oldExtras, newExtras);
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldExtras, newExtras);
         }else{
-            return ib.k_2.a(oldItem, newItem);
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -63,9 +63,9 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
         // Same fallback as for extras: a null data on either side means the items themselves are
         // passed.
         if (data != null && newData != null) {
-            return ib.k_2.a(data, newData);
+            return kotlin.jvm.internal.Intrinsics.areEqual(data, newData);
         }else{
-            return ib.k_2.a(oldItem, newItem);
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 

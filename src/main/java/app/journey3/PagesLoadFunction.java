@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Turns a Boolean state into an observable built from an ApiCall over requestKeys, then mapped
  * through ResultMapper with a BarState.
  */
-public final class PagesLoadFunction extends ib.l_2 implements Function1 {
+public final class PagesLoadFunction extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final String[] requestKeys;
 

@@ -12,9 +12,9 @@ public final class Quadruple<A, B, C, D> implements Serializable {
         if (this != other) {
             if (other instanceof Quadruple) {
                 Quadruple otherQuadruple = (Quadruple) other;
-                if (ib.k_2.a(this.first, otherQuadruple.first) && ib.k_2.a(this.second, otherQuadruple.second) && ib.k_2.a(this.third, otherQuadruple.third)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.first, otherQuadruple.first) && kotlin.jvm.internal.Intrinsics.areEqual(this.second, otherQuadruple.second) && kotlin.jvm.internal.Intrinsics.areEqual(this.third, otherQuadruple.third)) {
 
-                    return ib.k_2.a(this.fourth, otherQuadruple.fourth);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.fourth, otherQuadruple.fourth);
                 }
             }
             return false;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.ObservableEmitter;
 
-public final class ResultBundleHandler extends ib.l_2 implements hb.n_2 {
+public final class ResultBundleHandler extends kotlin.jvm.internal.Lambda implements hb.n_2 {
 
     public final ObservableEmitter<Object> signal;
 

@@ -2,7 +2,7 @@ package app.journey3;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StateMapper extends ib.l_2 implements Function1 {
+public final class StateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final StateMapper INSTANCE = new StateMapper();
 

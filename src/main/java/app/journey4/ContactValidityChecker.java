@@ -12,7 +12,7 @@ import app.user.UserProfile;
  * Checks whether the profile has the contact the navigation style needs: an email for the email
  * style, a phone number for the phone style.
  */
-public final class ContactValidityChecker extends ib.l_2 implements Function1 {
+public final class ContactValidityChecker extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ContactCheckSource source;
 
     public ContactValidityChecker(ContactCheckSource contactCheckSource) {

@@ -14,7 +14,7 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
 /**
  * Loads details for one journey, fetching map paths only when the feature flag is on.
  */
-public final class JourneyDetailsLoader extends ib.l_2 implements Function1 {
+public final class JourneyDetailsLoader extends kotlin.jvm.internal.Lambda implements Function1 {
     public final /* synthetic */ JourneyDetailsLoader2 this$0;
     public final /* synthetic */ JourneyDetailsQuery $query;
 

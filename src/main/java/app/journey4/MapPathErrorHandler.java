@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * Reports a failure to load the path for the Journey Details map as non-fatal, using the loader's
  * logger.
  */
-public final class MapPathErrorHandler extends ib.l_2 implements Function1 {
+public final class MapPathErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final /* synthetic */ JourneyDetailsLoader2 this$0;
 
     public MapPathErrorHandler(JourneyDetailsLoader2 journeyDetailsLoader2) {

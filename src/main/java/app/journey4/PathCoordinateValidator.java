@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * Checks that every path of a journey's details has line coordinates. It only logs and never
  * changes or blocks the paths.
  */
-public final class PathCoordinateValidator extends ib.l_2 implements Function1 {
+public final class PathCoordinateValidator extends kotlin.jvm.internal.Lambda implements Function1 {
     public final /* synthetic */ JourneyDetailsLoader2 this$0;
     public final /* synthetic */ JourneyDetailsQuery $query;
     public final /* synthetic */ JourneyData $journey;

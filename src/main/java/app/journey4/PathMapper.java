@@ -10,7 +10,7 @@ import app.journey.JourneyData;
  * Builds journey details from the journey and whatever path list the loader's stream yields, which
  * may be the empty list.
  */
-public final class PathMapper extends ib.l_2 implements Function1 {
+public final class PathMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final /* synthetic */ JourneyDetailsLoader2 this$0;
     public final /* synthetic */ JourneyData $journey;
 

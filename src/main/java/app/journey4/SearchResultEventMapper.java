@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
  * Wraps a location search result in a completion event tagged with the endpoint being searched
  * for; the list is passed unchanged, empty included.
  */
-public final class SearchResultEventMapper extends ib.l_2 implements Function1 {
+public final class SearchResultEventMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final /* synthetic */ JourneyEndpoint $query;
 
     public SearchResultEventMapper(JourneyEndpoint journeyEndpoint) {

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * Reports a failure of search-as-you-type suggestions as non-fatal, using the search function's
  * logger.
  */
-public final class TypingSuggestionsErrorHandler extends ib.l_2 implements Function1 {
+public final class TypingSuggestionsErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final /* synthetic */ JourneySearchByQueryFunction this$0;
 
     public TypingSuggestionsErrorHandler(JourneySearchByQueryFunction journeySearchByQueryFunction) {

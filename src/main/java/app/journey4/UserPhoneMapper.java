@@ -7,7 +7,7 @@ import app.user.UserProfile;
 /**
  * Turns a profile into its full phone number by putting the country code in front.
  */
-public final class UserPhoneMapper extends ib.l_2 implements Function1 {
+public final class UserPhoneMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final /* synthetic */ PhoneNumberSource this$0;
 
     public UserPhoneMapper(PhoneNumberSource phoneNumberSource) {

@@ -1,7 +1,7 @@
 package app.journey5;
 
 import java.time.ZonedDateTime;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class TimeModel {
@@ -22,7 +22,7 @@ public final class TimeModel {
             return false;
         }
         TimeModel other = (TimeModel) obj;
-        if (!k_2.a(dateTime, other.dateTime)) {
+        if (!Intrinsics.areEqual(dateTime, other.dateTime)) {
             return false;
         }
         if (timeMode != other.timeMode) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.main.handlers.DiffListAdapter;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActiveStateLookup extends ib.Lambda implements Function1 {
+public final class ActiveStateLookup extends kotlin.jvm.internal.Lambda implements Function1 {
     public final EventListAdapter owner;
     public final EventListAdapter.ViewHolder item;
 

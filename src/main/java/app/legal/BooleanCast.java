@@ -3,7 +3,7 @@ package app.legal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BooleanCast extends ib.Lambda implements Function1 {
+public final class BooleanCast extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final BooleanCast INSTANCE = new BooleanCast();
 
     public BooleanCast() {

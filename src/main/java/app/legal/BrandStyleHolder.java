@@ -17,7 +17,7 @@ public final class BrandStyleHolder {
         if (colorResolver != null) {
             return colorResolver;
         }
-        ib.k_2.l("brandStyleProxy");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("brandStyleProxy");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.items.ItemAdapter;
 import kotlin.Unit;
 
-public final class CastIfInstanceFunction extends ib.l_2 implements Function1 {
+public final class CastIfInstanceFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BookingListAdapter stateHolder;
     public final BookingListAdapter.BookingHolder source;
 

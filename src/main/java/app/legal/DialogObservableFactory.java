@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.completable.CompletableToObservable;
 import io.reactivex.internal.fuseable.FuseToObservable;
 
-public final class DialogObservableFactory extends ib.Lambda implements Function1 {
+public final class DialogObservableFactory extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Function0<Object> provider;
 
     public DialogObservableFactory(Function0<Object> provider) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
-public final class ErrorOnTrue extends ib.Lambda implements Function1 {
+public final class ErrorOnTrue extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Throwable error;
 
     public ErrorOnTrue(Throwable error) {

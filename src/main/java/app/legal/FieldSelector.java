@@ -3,7 +3,7 @@ package app.legal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FieldSelector extends ib.Lambda implements Function1 {
+public final class FieldSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final FieldSelector INSTANCE = new FieldSelector();
 
     public FieldSelector() {

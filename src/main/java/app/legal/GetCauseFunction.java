@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Returns the throwable's direct cause, or null when there is none; a non-Throwable argument
  * throws ClassCastException.
  */
-public final class GetCauseFunction extends ib.l_2 implements Function1 {
+public final class GetCauseFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final GetCauseFunction INSTANCE = new GetCauseFunction();
 
     public GetCauseFunction() {

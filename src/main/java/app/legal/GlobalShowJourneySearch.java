@@ -68,6 +68,6 @@ public final class GlobalShowJourneySearch implements d1.h0_2 {
         if (!(obj instanceof GlobalShowJourneySearch)) {
             return false;
         }
-        return ib.k_2.a(this.initialSearchData, ((GlobalShowJourneySearch) obj).initialSearchData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.initialSearchData, ((GlobalShowJourneySearch) obj).initialSearchData);
     }
 }

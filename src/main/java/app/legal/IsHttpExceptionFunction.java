@@ -8,7 +8,7 @@ import retrofit2.HttpException;
  * Returns true only for retrofit HttpException and its subclasses; null and other types give
  * false.
  */
-public final class IsHttpExceptionFunction extends ib.l_2 implements Function1 {
+public final class IsHttpExceptionFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final IsHttpExceptionFunction INSTANCE = new IsHttpExceptionFunction();
 
     public IsHttpExceptionFunction() {

@@ -50,10 +50,10 @@ public final class MainActivityArgs implements NavArgs {
             return false;
         }
         MainActivityArgs mainActivityArgs = (MainActivityArgs) obj;
-        if (!ib.k_2.a(this.pendingDestination, mainActivityArgs.pendingDestination)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pendingDestination, mainActivityArgs.pendingDestination)) {
             return false;
         }
-        return ib.k_2.a(this.pushMessageType, mainActivityArgs.pushMessageType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pushMessageType, mainActivityArgs.pushMessageType);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a booking item to a content row that keeps only its id and name.
  */
-public final class MapToItemFunction extends ib.l_2 implements Function1 {
+public final class MapToItemFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final MapToItemFunction INSTANCE = new MapToItemFunction();
 
     public MapToItemFunction() {

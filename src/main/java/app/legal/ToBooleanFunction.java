@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Casts its argument to Boolean; any other type throws ClassCastException, while null passes
  * through.
  */
-public final class ToBooleanFunction extends ib.l_2 implements Function1 {
+public final class ToBooleanFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ToBooleanFunction INSTANCE = new ToBooleanFunction();
 
     public ToBooleanFunction() {

@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.FaraApplication;
 /**
  * Logs each throwable through the application's log with a fixed message and does not rethrow it.
  */
-public final class UncaughtExceptionLogger extends ib.l_2 implements Function1 {
+public final class UncaughtExceptionLogger extends kotlin.jvm.internal.Lambda implements Function1 {
     public final FaraApplication application;
 
     public UncaughtExceptionLogger(FaraApplication faraApplication) {

@@ -2,7 +2,7 @@ package app.legal;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ValueWrapper extends ib.l_2 implements Function1 {
+public final class ValueWrapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ValueWrapper INSTANCE = new ValueWrapper();
 
     public ValueWrapper() {

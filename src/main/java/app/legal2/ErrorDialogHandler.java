@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
 
-public final class ErrorDialogHandler extends ib.l_2 implements Function1 {
+public final class ErrorDialogHandler extends kotlin.jvm.internal.Lambda implements Function1 {
    public final LegalTextsActivity activity;
 
    public ErrorDialogHandler(LegalTextsActivity activity) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Always returns the same fragment, which serves as the view model's owner.
  */
-public final class FragmentProvider extends ib.l_2 implements Function0 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final Fragment fragment;
 
    public FragmentProvider(Fragment fragment) {

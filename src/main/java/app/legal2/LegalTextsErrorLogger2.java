@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
 /**
  * Error handler: logs the error through the activity's log and does not rethrow it.
  */
-public final class LegalTextsErrorLogger2 extends ib.l_2 implements Function1 {
+public final class LegalTextsErrorLogger2 extends kotlin.jvm.internal.Lambda implements Function1 {
    public final LegalTextsActivity activity;
 
    public LegalTextsErrorLogger2(LegalTextsActivity activity) {

@@ -2,7 +2,7 @@ package app.legal2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LoadLegalTextUrl extends ib.l_2 implements Function0 {
+public final class LoadLegalTextUrl extends kotlin.jvm.internal.Lambda implements Function0 {
    public final PrivacyAcceptanceFragment fragment;
 
    public LoadLegalTextUrl(PrivacyAcceptanceFragment fragment) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Error handler for the progress stream: it logs the error and does not rethrow it.
  */
-public final class ProgressErrorHandler extends ib.l_2 implements Function1 {
+public final class ProgressErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
    public final PrivacyAcceptanceFragment fragment;
 
    public ProgressErrorHandler(PrivacyAcceptanceFragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows or hides the progress overlay of the fragment's binding.
  */
-public final class ProgressVisibilityAction extends ib.l_2 implements Function1 {
+public final class ProgressVisibilityAction extends kotlin.jvm.internal.Lambda implements Function1 {
    public final PrivacyAcceptanceFragment fragment;
 
    public ProgressVisibilityAction(PrivacyAcceptanceFragment fragment) {

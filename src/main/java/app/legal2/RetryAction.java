@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
 
-public final class RetryAction extends ib.l_2 implements Function0 {
+public final class RetryAction extends kotlin.jvm.internal.Lambda implements Function0 {
    public final LegalTextsActivity activity;
 
    public RetryAction(LegalTextsActivity activity) {

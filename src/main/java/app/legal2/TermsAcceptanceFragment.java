@@ -53,7 +53,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
     */
    public TermsAcceptanceFragment() {
       super(BindingInflater.INSTANCE);
-      final class FactoryProducer extends ib.l_2 implements Function0 {
+      final class FactoryProducer extends kotlin.jvm.internal.Lambda implements Function0 {
          public FactoryProducer() {
             super(0);
          }
@@ -66,7 +66,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       FactoryProducer factoryProducer = new FactoryProducer();
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
-      this.viewModelLazy = androidx.fragment.app.v0_2.b(this, ib.x_2.a(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
+      this.viewModelLazy = androidx.fragment.app.v0_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
    }
 
    /**
@@ -125,8 +125,8 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       super.onViewCreated(view, bundle);
       ArgumentKey initialKey = InitialAcceptanceKeys.initialAcceptanceKey;
       Serializable defaultValue = Boolean.FALSE;
-      ib.k_2.f(initialKey, "key");
-      ib.k_2.f(defaultValue, "default");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialKey, "key");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
       Bundle arguments = getArguments();
       Serializable value;
       // With no argument bundle, or no value under the key, initial falls back to false.

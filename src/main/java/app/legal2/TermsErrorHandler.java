@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Error handler for the finish stream: logs the error and does not rethrow it.
  */
-public final class TermsErrorHandler extends ib.l_2 implements Function1 {
+public final class TermsErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
    public final TermsAcceptanceFragment fragment;
 
    public TermsErrorHandler(TermsAcceptanceFragment fragment) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * The fragment from the provider must be castable to androidx.lifecycle.t0_2.
  */
-public final class ViewModelOwnerProvider extends ib.l_2 implements Function0 {
+public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final Function0 fragmentProvider;
 
    public ViewModelOwnerProvider(FragmentProvider fragmentProvider) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProvider extends ib.l_2 implements Function0 {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final Lazy lazy;
 
    public ViewModelStoreProvider(Lazy lazy) {

@@ -1,5 +1,5 @@
 package app.login;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -26,9 +26,9 @@ public final class LoginParameters {
         }
 
         LoginParameters that = (LoginParameters) other;
-        return k_2.a(this.loginFormUrl, that.loginFormUrl) &&
-            k_2.a(this.idpEndpointUrl, that.idpEndpointUrl) &&
-            k_2.a(this.idpClientId, that.idpClientId);
+        return Intrinsics.areEqual(this.loginFormUrl, that.loginFormUrl) &&
+            Intrinsics.areEqual(this.idpEndpointUrl, that.idpEndpointUrl) &&
+            Intrinsics.areEqual(this.idpClientId, that.idpClientId);
     }
 
     /**

@@ -4,7 +4,7 @@ import sales.model.ProductParameterWithQuantity;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CountLabelMapper extends ib.l_2 implements Function1 {
+public final class CountLabelMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final CountLabelMapper INSTANCE = new CountLabelMapper();
 

@@ -4,7 +4,7 @@ import app.product.ProductExtensionSelection;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PositiveAmountFilter extends ib.l_2 implements Function1 {
+public final class PositiveAmountFilter extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final PositiveAmountFilter INSTANCE = new PositiveAmountFilter();
 

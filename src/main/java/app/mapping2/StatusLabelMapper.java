@@ -6,7 +6,7 @@ import app.product.ProductExtensionSelection;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-public final class StatusLabelMapper extends ib.l_2 implements Function1 {
+public final class StatusLabelMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final StatusLabelMapper INSTANCE = new StatusLabelMapper();
 

@@ -3,7 +3,7 @@ package app.menu;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HolderItemSelector extends ib.Lambda implements Function1 {
+public final class HolderItemSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MenuAdapter.MenuViewHolder holder;
     public final MenuAdapter adapter;
 

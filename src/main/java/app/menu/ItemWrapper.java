@@ -5,7 +5,7 @@ import app.main.handlers.DiffListAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemWrapper extends ib.Lambda implements Function1 {
+public final class ItemWrapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ItemWrapper INSTANCE = new ItemWrapper();
 

@@ -52,7 +52,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
         }
     }
 
-    public static final class ClickedItemSelector extends ib.Lambda implements Function1 {
+    public static final class ClickedItemSelector extends kotlin.jvm.internal.Lambda implements Function1 {
         public static final ClickedItemSelector INSTANCE = new ClickedItemSelector();
 
         public ClickedItemSelector() {
@@ -153,7 +153,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
             public boolean equals(Object other) {
                 if(this != other) {
                     if(other instanceof MenuAdapter.ItemEvent.ItemClicked) {
-                        if(ib.Intrinsics.areEqual(this.item, ((MenuAdapter.ItemEvent.ItemClicked) other).item)) {
+                        if(kotlin.jvm.internal.Intrinsics.areEqual(this.item, ((MenuAdapter.ItemEvent.ItemClicked) other).item)) {
                             return true;
                         }
                     }

@@ -3,7 +3,7 @@ package app.menu;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PageStateMapper extends ib.Lambda implements Function1 {
+public final class PageStateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final SearchAdapter owner;
     public final SearchAdapter.PositionHolder holder;
 

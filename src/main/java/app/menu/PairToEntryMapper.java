@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
-public final class PairToEntryMapper extends ib.Lambda implements Function1 {
+public final class PairToEntryMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final PairToEntryMapper INSTANCE = new PairToEntryMapper();
 

@@ -136,7 +136,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
                     if (!(obj instanceof ItemClicked)) {
                         return false;
                     }
-                    if (!ib.k_2.a(this.item, ((ItemClicked) obj).item)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, ((ItemClicked) obj).item)) {
                         return false;
                     }
                 }
@@ -226,7 +226,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
                     if (!(obj instanceof SectionHeaderItem)) {
                         return false;
                     }
-                    if (!ib.k_2.a(this.text, ((SectionHeaderItem) obj).text)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((SectionHeaderItem) obj).text)) {
                         return false;
                     }
                 }

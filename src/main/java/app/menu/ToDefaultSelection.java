@@ -3,7 +3,7 @@ package app.menu;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToDefaultSelection extends ib.Lambda implements Function1 {
+public final class ToDefaultSelection extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ToDefaultSelection INSTANCE = new ToDefaultSelection();
 
     public ToDefaultSelection() {

@@ -60,15 +60,15 @@ public abstract class AssistantState {
             return false;
          } else {
             Active active = (Active) other;
-            if (!ib.k_2.a(this.category, active.category)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, active.category)) {
                return false;
-            } else if (!ib.k_2.a(this.zone, active.zone)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zone, active.zone)) {
                return false;
-            } else if (!ib.k_2.a(this.levels, active.levels)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.levels, active.levels)) {
                return false;
-            } else if (!ib.k_2.a(this.freeTicketUntil, active.freeTicketUntil)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.freeTicketUntil, active.freeTicketUntil)) {
                return false;
-            } else if (!ib.k_2.a(this.closestLimitUntil, active.closestLimitUntil)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.closestLimitUntil, active.closestLimitUntil)) {
                return false;
             } else {
                return true;

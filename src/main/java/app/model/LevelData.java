@@ -59,17 +59,17 @@ public final class LevelData implements Parcelable {
          return false;
       } else {
          LevelData level = (LevelData) other;
-         if (!ib.k_2.a(this.name, level.name)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, level.name)) {
             return false;
-         } else if (!ib.k_2.a(this.duration, level.duration)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, level.duration)) {
             return false;
-         } else if (!ib.k_2.a(this.limit, level.limit)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.limit, level.limit)) {
             return false;
-         } else if (!ib.k_2.a(this.used, level.used)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.used, level.used)) {
             return false;
-         } else if (!ib.k_2.a(this.currency, level.currency)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, level.currency)) {
             return false;
-         } else if (!ib.k_2.a(this.remaining, level.remaining)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remaining, level.remaining)) {
             return false;
          } else if (this.closest != level.closest) {
             return false;

@@ -32,7 +32,7 @@ public final class Order {
 
    /**
     * All seven fields are compared. paymentFlowType and the two int methods are compared with !=
-    * rather than through ib.k_2.a.
+    * rather than through kotlin.jvm.internal.Intrinsics.areEqual.
     */
    @Override
    public final boolean equals(Object other) {
@@ -42,19 +42,19 @@ public final class Order {
          return false;
       } else {
          Order order = (Order) other;
-         if (!ib.k_2.a(this.transactionId, order.transactionId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transactionId, order.transactionId)) {
             return false;
-         } else if (!ib.k_2.a(this.interactionUrl, order.interactionUrl)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interactionUrl, order.interactionUrl)) {
             return false;
          } else if (this.paymentFlowType != order.paymentFlowType) {
             return false;
-         } else if (!ib.k_2.a(this.reservation, order.reservation)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reservation, order.reservation)) {
             return false;
          } else if (this.paymentMethod != order.paymentMethod) {
             return false;
          } else if (this.splitPaymentMethod != order.splitPaymentMethod) {
             return false;
-         } else if (!ib.k_2.a(this.reachedCappingLevel, order.reachedCappingLevel)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reachedCappingLevel, order.reachedCappingLevel)) {
             return false;
          } else {
             return true;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -30,13 +30,13 @@ public final class DestinationChangeEvent {
             return false;
         }
         DestinationChangeEvent destinationChangeEvent = (DestinationChangeEvent) other;
-        if (!k_2.a(this.controller, destinationChangeEvent.controller)) {
+        if (!Intrinsics.areEqual(this.controller, destinationChangeEvent.controller)) {
             return false;
         }
-        if (!k_2.a(this.destination, destinationChangeEvent.destination)) {
+        if (!Intrinsics.areEqual(this.destination, destinationChangeEvent.destination)) {
             return false;
         }
-        if (!k_2.a(this.arguments, destinationChangeEvent.arguments)) {
+        if (!Intrinsics.areEqual(this.arguments, destinationChangeEvent.arguments)) {
             return false;
         }
         return true;

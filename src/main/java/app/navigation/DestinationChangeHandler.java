@@ -10,10 +10,10 @@ import androidx.navigation.NavDestination;
 
 import io.reactivex.ObservableEmitter;
 import hb.o_2;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
-public final class DestinationChangeHandler extends l_2 implements o_2 {
+public final class DestinationChangeHandler extends Lambda implements o_2 {
     public final ObservableEmitter<DestinationChangeEvent> callback;
 
     public DestinationChangeHandler(ObservableEmitter emitter) {

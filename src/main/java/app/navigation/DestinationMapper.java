@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 
 import kotlin.collections.CollectionsKt;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DestinationMapper extends l_2 implements Function1 {
+public final class DestinationMapper extends Lambda implements Function1 {
     public static final DestinationMapper INSTANCE = new DestinationMapper();
 
     public DestinationMapper() {

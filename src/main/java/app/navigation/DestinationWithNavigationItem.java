@@ -6,7 +6,7 @@ import androidx.navigation.NavDestination;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 
 import se.ltk.travelassistant.R;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives the app bar, navigation item, bottom bar visibility and toolbar colour of a destination
@@ -238,17 +238,17 @@ public final class DestinationWithNavigationItem {
             return false;
         }
         DestinationWithNavigationItem destinationWithNavigationItem = (DestinationWithNavigationItem) other;
-        if (!k_2.a(this.destination, destinationWithNavigationItem.destination)) {
+        if (!Intrinsics.areEqual(this.destination, destinationWithNavigationItem.destination)) {
             return false;
         }
-        // Overrides are compared by reference, not with k_2.a.
+        // Overrides are compared by reference, not with Intrinsics.areEqual.
         if (this.navigationItemOverride != destinationWithNavigationItem.navigationItemOverride) {
             return false;
         }
-        if (!k_2.a(this.isBottomBarVisibleOverride, destinationWithNavigationItem.isBottomBarVisibleOverride)) {
+        if (!Intrinsics.areEqual(this.isBottomBarVisibleOverride, destinationWithNavigationItem.isBottomBarVisibleOverride)) {
             return false;
         }
-        if (!k_2.a(this.previousDestinationId, destinationWithNavigationItem.previousDestinationId)) {
+        if (!Intrinsics.areEqual(this.previousDestinationId, destinationWithNavigationItem.previousDestinationId)) {
             return false;
         }
         return true;

@@ -4,14 +4,14 @@ import androidx.navigation.PopUpToBuilder;
 
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 
 /**
  * Stateless, so the shared INSTANCE is reused; each call mutates the object passed in.
  */
-public final class FlagEnabler extends l_2 implements Function1 {
+public final class FlagEnabler extends Lambda implements Function1 {
     public static final FlagEnabler INSTANCE = new FlagEnabler();
 
     public FlagEnabler() {

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-public final class BestPriceErrorLogger extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+public final class BestPriceErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.UserProfileFragment fragment;
 

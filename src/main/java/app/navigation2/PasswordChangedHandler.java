@@ -1,7 +1,7 @@
 package app.navigation2;
 import kotlin.Unit;
 
-public final class PasswordChangedHandler extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+public final class PasswordChangedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.ChangePasswordFragment fragment;
 

@@ -2,7 +2,7 @@ package app.navigation2;
 import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
 
-public final class ProfileDeletionClickHandler extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+public final class ProfileDeletionClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.UserProfileFragment fragment;
 

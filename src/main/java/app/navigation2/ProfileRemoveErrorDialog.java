@@ -1,6 +1,6 @@
 package app.navigation2;
 
-public final class ProfileRemoveErrorDialog extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+public final class ProfileRemoveErrorDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-public final class StringResultMapper2 extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+public final class StringResultMapper2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so one shared instance serves every caller.

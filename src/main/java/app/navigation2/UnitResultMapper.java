@@ -1,7 +1,7 @@
 package app.navigation2;
 import kotlin.Unit;
 
-public final class UnitResultMapper extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+public final class UnitResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so one shared instance serves every caller.

@@ -31,7 +31,7 @@ public final class UserProfileTouchListener implements android.view.View.OnTouch
                 ((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).emailRow.clearInputFocus();
                 // If softInputController was never set, this path ends by throwing.
                 if (userProfileFragment.softInputController == null) {
-                    ib.k_2.l("softInputController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("softInputController");
                     throw null;
                 }
                 androidx.activity.r_2.E(((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).emailRow);

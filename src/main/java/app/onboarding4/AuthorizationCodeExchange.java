@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Turns a code into a token request. It uses the url, clientId and redirectUri captured in the
  * request and the fixed grant type "authorization_code".
  */
-public final class AuthorizationCodeExchange extends ib.l_2 implements Function1 {
+public final class AuthorizationCodeExchange extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final OnboardingServices services;
 	public final AccessTokenRequest request;
 

@@ -6,7 +6,7 @@ import app.user.ErrorState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CachedStatusMerger extends ib.l_2 implements Function1 {
+public final class CachedStatusMerger extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final RegistrationDependencies dependencies;
 	public final RegistrationStatus status;
 
@@ -27,7 +27,7 @@ public final class CachedStatusMerger extends ib.l_2 implements Function1 {
 		String userId;
 		String email;
 		return new ErrorState(0, userId = (status = this.status).userId, email = status.email,
-				cached == null ? true : ib.k_2.a(cached.userId, userId) && cached.email == null && email != null
+				cached == null ? true : kotlin.jvm.internal.Intrinsics.areEqual(cached.userId, userId) && cached.email == null && email != null
 						? false : cached.isReminderDismissed);
 	}
 }

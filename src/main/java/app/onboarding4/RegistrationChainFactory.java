@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Sends the access token from a token response to transferIdentity, then chains two mapping steps
  * onto the resulting Single.
  */
-public final class RegistrationChainFactory extends ib.l_2 implements Function1 {
+public final class RegistrationChainFactory extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final OnboardingServices services;
 
 	public RegistrationChainFactory(OnboardingServices services) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Reads the cached session, passing a null through RxHelpers.withNullDefault first. It merges the
  * session with the new status, then writes the result back.
  */
-public final class RegistrationStatusLoader extends ib.l_2 implements Function1 {
+public final class RegistrationStatusLoader extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final RegistrationDependencies dependencies;
 
 	public RegistrationStatusLoader(RegistrationDependencies dependencies) {

@@ -6,7 +6,7 @@ import app.journey3.UrlComponents;
 import wa.s_2;
 
 
-public final class ReturnUrlErrorLogger extends ib.l_2 implements Function1 {
+public final class ReturnUrlErrorLogger extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final OnboardingServices services;
 	public final UrlComponents returnUrl;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Has no state, so the shared INSTANCE can be reused. Copies only userId and email from the
  * profile.
  */
-public final class StatusMapper extends ib.l_2 implements Function1 {
+public final class StatusMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 	public static final StatusMapper INSTANCE = new StatusMapper();
 
 	public StatusMapper() {

@@ -1,5 +1,5 @@
 package app.payment3;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import r.g_2;
 
 
@@ -33,7 +33,7 @@ public final class InteractionResult {
         if (resultType != that.resultType) {
             return false;
         }
-        if (!k_2.a(resultUri, that.resultUri)) {
+        if (!Intrinsics.areEqual(resultUri, that.resultUri)) {
             return false;
         }
         return true;

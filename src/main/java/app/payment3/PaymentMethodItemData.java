@@ -2,7 +2,7 @@ package app.payment3;
 
 
 import texts.LocalizedText;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row in the payment method list. itemId, name and provider must be non-null because hashCode
@@ -47,10 +47,10 @@ public final class PaymentMethodItemData {
             return false;
         }
         PaymentMethodItemData that = (PaymentMethodItemData) other;
-        if (!k_2.a(this.itemId, that.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, that.itemId)) {
             return false;
         }
-        if (!k_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.iconRes != that.iconRes) {
@@ -59,10 +59,10 @@ public final class PaymentMethodItemData {
         if (this.isSelected != that.isSelected) {
             return false;
         }
-        if (!k_2.a(this.provider, that.provider)) {
+        if (!Intrinsics.areEqual(this.provider, that.provider)) {
             return false;
         }
-        if (!k_2.a(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
         if (this.isLoginRequired != that.isLoginRequired) {

@@ -2,7 +2,7 @@ package app.payment3;
 
 
 import java.io.Serializable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional card details. Any field may be null, and equals and hashCode account for that. The
@@ -35,13 +35,13 @@ public final class PaymentMethodMetadata implements Serializable {
             return false;
         }
         PaymentMethodMetadata that = (PaymentMethodMetadata) other;
-        if (!k_2.a(this.subject, that.subject)) {
+        if (!Intrinsics.areEqual(this.subject, that.subject)) {
             return false;
         }
-        if (!k_2.a(this.expire, that.expire)) {
+        if (!Intrinsics.areEqual(this.expire, that.expire)) {
             return false;
         }
-        if (!k_2.a(this.issuer, that.issuer)) {
+        if (!Intrinsics.areEqual(this.issuer, that.issuer)) {
             return false;
         }
         return true;

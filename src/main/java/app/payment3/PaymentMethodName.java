@@ -2,7 +2,7 @@ package app.payment3;
 
 
 import texts.LocalizedText;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display name of a payment method. Cards add a subject and an expiry date; every other method
@@ -45,13 +45,13 @@ public abstract class PaymentMethodName {
                 return false;
             }
             PaymentMethodName.PaymentCardName that = (PaymentMethodName.PaymentCardName) other;
-            if (!k_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             }
-            if (!k_2.a(this.subject, that.subject)) {
+            if (!Intrinsics.areEqual(this.subject, that.subject)) {
                 return false;
             }
-            if (!k_2.a(this.expirationDate, that.expirationDate)) {
+            if (!Intrinsics.areEqual(this.expirationDate, that.expirationDate)) {
                 return false;
             }
             return true;
@@ -98,7 +98,7 @@ public abstract class PaymentMethodName {
                 return false;
             }
             PaymentMethodName.OtherPaymentMethodName that = (PaymentMethodName.OtherPaymentMethodName) other;
-            if (!k_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             }
             return true;

@@ -2,7 +2,7 @@ package app.payment3;
 
 
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full state of the payment methods screen. paymentMethodItems and purseOptionsItem must be
@@ -31,16 +31,16 @@ public final class PaymentMethodsUiState {
             return false;
         }
         PaymentMethodsUiState that = (PaymentMethodsUiState) other;
-        if (!k_2.a(this.paymentMethodItems, that.paymentMethodItems)) {
+        if (!Intrinsics.areEqual(this.paymentMethodItems, that.paymentMethodItems)) {
             return false;
         }
-        if (!k_2.a(this.purseOptionsItem, that.purseOptionsItem)) {
+        if (!Intrinsics.areEqual(this.purseOptionsItem, that.purseOptionsItem)) {
             return false;
         }
         if (this.defaultPaymentMethodDescriptionVisible != that.defaultPaymentMethodDescriptionVisible) {
             return false;
         }
-        if (!k_2.a(this.purchaseProtection, that.purchaseProtection)) {
+        if (!Intrinsics.areEqual(this.purchaseProtection, that.purchaseProtection)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.payment3;
 
 
 import java.io.Serializable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style hierarchy of providers, each identified by its name. Subclasses inherit
@@ -17,7 +17,7 @@ public abstract class PaymentProvider implements Serializable {
         // A card on either side picks the equality rule, so the check is symmetric. For example,
         // PaymentCardProvider("x").isSameProvider(OtherProvider("x")) is false, as is the reverse
         // call. A null other throws for non-card providers.
-        return (this instanceof PaymentCardProvider || other instanceof PaymentCardProvider) ? k_2.a(this, other) : k_2.a(this.getName(), other.getName());
+        return (this instanceof PaymentCardProvider || other instanceof PaymentCardProvider) ? Intrinsics.areEqual(this, other) : Intrinsics.areEqual(this.getName(), other.getName());
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.PaymentCardProvider that = (PaymentProvider.PaymentCardProvider) other;
-            if (!k_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             }
             return true;
@@ -88,7 +88,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.SwishProvider that = (PaymentProvider.SwishProvider) other;
-            if (!k_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             }
             return true;
@@ -130,7 +130,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.KlarnaProvider that = (PaymentProvider.KlarnaProvider) other;
-            if (!k_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             }
             return true;
@@ -172,7 +172,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.PurseProvider that = (PaymentProvider.PurseProvider) other;
-            if (!k_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             }
             return true;
@@ -214,7 +214,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.OtherProvider that = (PaymentProvider.OtherProvider) other;
-            if (!k_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             }
             return true;
@@ -257,7 +257,7 @@ public abstract class PaymentProvider implements Serializable {
                 return false;
             }
             PaymentProvider.VippsProvider that = (PaymentProvider.VippsProvider) other;
-            if (!k_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             }
             return true;

@@ -6,12 +6,12 @@ import app.model.ActivationError;
 import kotlin.jvm.functions.Function1;
 
 import sales.model.ConfirmedPayment;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the response of a payment cancellation to an unknown activation error.
  */
-public final class EmptyResultMapper extends l_2 implements Function1 {
+public final class EmptyResultMapper extends Lambda implements Function1 {
     public static final EmptyResultMapper instance = new EmptyResultMapper();
 
     public EmptyResultMapper() {

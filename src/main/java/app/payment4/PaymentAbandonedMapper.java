@@ -9,13 +9,13 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
 import sales.model.ConfirmedPayment;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the cancellation response to an abandoned-payment failure. This is the case where no
  * payment-app result arrived for kind 1.
  */
-public final class PaymentAbandonedMapper extends l_2 implements Function1 {
+public final class PaymentAbandonedMapper extends Lambda implements Function1 {
     public static final PaymentAbandonedMapper instance = new PaymentAbandonedMapper();
 
     public PaymentAbandonedMapper() {

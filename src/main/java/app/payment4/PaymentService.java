@@ -31,7 +31,7 @@ import sales.model.PaymentCancellationRequest;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentService {
     public final Context context;
@@ -95,7 +95,7 @@ public final class PaymentService {
             PurchaseRecord purchaseRecord = this.paymentRepository.invoke(order, outcome);
             // Kind 2 always confirms the purchase. For kind 1, the status query parameter compared
             // with "202" decides between confirming and cancelling the payment.
-            if (kind == 2 || !k_2.a(deepLink.getQueryParameter("status"), "202")) {
+            if (kind == 2 || !Intrinsics.areEqual(deepLink.getQueryParameter("status"), "202")) {
 
                 Single activation = this.orderService.dispatchAction(purchaseRecord);
                 PaymentStatusMapper mapping = new PaymentStatusMapper(order);

@@ -7,9 +7,9 @@ import app.model.Order;
 import kotlin.jvm.functions.Function1;
 
 import sales.model.ConfirmedPayment;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentStatusResultMapper extends l_2 implements Function1 {
+public final class PaymentStatusResultMapper extends Lambda implements Function1 {
     public final Order order;
 
     public PaymentStatusResultMapper(Order order) {

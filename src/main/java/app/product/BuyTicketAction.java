@@ -33,7 +33,7 @@ public abstract interface BuyTicketAction
         return false;
       }
       BuyPlannerTicketAgain other = (BuyPlannerTicketAgain)object;
-      return ib.k_2.a(this.query, other.query);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.query, other.query);
     }
     
     @Override
@@ -111,7 +111,7 @@ public abstract interface BuyTicketAction
         return false;
       }
       BuyTicketAgain other = (BuyTicketAgain)object;
-      return ib.k_2.a(this.parameters, other.parameters);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.parameters, other.parameters);
     }
     
     @Override

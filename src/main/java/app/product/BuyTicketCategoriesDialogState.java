@@ -47,16 +47,16 @@ public final class BuyTicketCategoriesDialogState
       return false;
     }
     BuyTicketCategoriesDialogState other = (BuyTicketCategoriesDialogState)object;
-    if (!ib.k_2.a(this.categories, other.categories)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, other.categories)) {
       return false;
     }
-    if (!ib.k_2.a(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
       return false;
     }
     if (this.doneEnabled != other.doneEnabled) {
       return false;
     }
-    if (!ib.k_2.a(this.error, other.error)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
       return false;
     }
     if (this.displayCategoriesDescription != other.displayCategoriesDescription) {

@@ -33,16 +33,16 @@ public final class BuyTicketExtensionsDialogState
       return false;
     }
     BuyTicketExtensionsDialogState other = (BuyTicketExtensionsDialogState)object;
-    if (!ib.k_2.a(this.extensions, other.extensions)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extensions, other.extensions)) {
       return false;
     }
-    if (!ib.k_2.a(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
       return false;
     }
     if (this.doneEnabled != other.doneEnabled) {
       return false;
     }
-    return ib.k_2.a(this.error, other.error);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error);
   }
   
   @Override

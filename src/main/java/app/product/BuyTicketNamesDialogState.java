@@ -41,16 +41,16 @@ public final class BuyTicketNamesDialogState
       return false;
     }
     BuyTicketNamesDialogState other = (BuyTicketNamesDialogState)object;
-    if (!ib.k_2.a(this.names, other.names)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.names, other.names)) {
       return false;
     }
-    if (!ib.k_2.a(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
       return false;
     }
     if (this.doneEnabled != other.doneEnabled) {
       return false;
     }
-    return ib.k_2.a(this.error, other.error);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error);
   }
   
   @Override

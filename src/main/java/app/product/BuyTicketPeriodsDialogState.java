@@ -34,16 +34,16 @@ public final class BuyTicketPeriodsDialogState
       return false;
     }
     BuyTicketPeriodsDialogState other = (BuyTicketPeriodsDialogState)object;
-    if (!ib.k_2.a(this.periods, other.periods)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.periods, other.periods)) {
       return false;
     }
-    if (!ib.k_2.a(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
       return false;
     }
     if (this.doneEnabled != other.doneEnabled) {
       return false;
     }
-    return ib.k_2.a(this.error, other.error);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error);
   }
   
   @Override

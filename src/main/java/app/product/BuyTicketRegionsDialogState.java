@@ -36,16 +36,16 @@ public final class BuyTicketRegionsDialogState
       return false;
     }
     BuyTicketRegionsDialogState other = (BuyTicketRegionsDialogState)object;
-    if (!ib.k_2.a(this.regions, other.regions)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regions, other.regions)) {
       return false;
     }
-    if (!ib.k_2.a(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previewPriceAndDiscount, other.previewPriceAndDiscount)) {
       return false;
     }
     if (this.doneEnabled != other.doneEnabled) {
       return false;
     }
-    return ib.k_2.a(this.error, other.error);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error);
   }
   
   @Override

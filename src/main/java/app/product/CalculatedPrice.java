@@ -34,13 +34,13 @@ public final class CalculatedPrice
       return false;
     }
     CalculatedPrice other = (CalculatedPrice)object;
-    if (!ib.k_2.a(this.price, other.price)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, other.price)) {
       return false;
     }
-    if (!ib.k_2.a(this.discount, other.discount)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discount, other.discount)) {
       return false;
     }
-    return ib.k_2.a(this.cappingDiscount, other.cappingDiscount);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.cappingDiscount, other.cappingDiscount);
   }
   
   @Override

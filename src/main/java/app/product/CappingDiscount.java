@@ -3,7 +3,7 @@ package app.product;
 import java.math.BigDecimal;
 import java.time.Duration;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -29,13 +29,13 @@ public final class CappingDiscount {
             return false;
         }
         CappingDiscount cappingDiscount = (CappingDiscount)obj;
-        if (!k_2.a(this.duration, cappingDiscount.duration)) {
+        if (!Intrinsics.areEqual(this.duration, cappingDiscount.duration)) {
             return false;
         }
-        if (!k_2.a(this.amount, cappingDiscount.amount)) {
+        if (!Intrinsics.areEqual(this.amount, cappingDiscount.amount)) {
             return false;
         }
-        if (!k_2.a(this.currency, cappingDiscount.currency)) {
+        if (!Intrinsics.areEqual(this.currency, cappingDiscount.currency)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.product;
 
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display form of a capping discount: a localized duration and an already formatted discount
@@ -28,10 +28,10 @@ public final class CappingDiscountUiState {
             return false;
         }
         CappingDiscountUiState cappingDiscountUiState = (CappingDiscountUiState)obj;
-        if (!k_2.a(this.duration, cappingDiscountUiState.duration)) {
+        if (!Intrinsics.areEqual(this.duration, cappingDiscountUiState.duration)) {
             return false;
         }
-        if (!k_2.a(this.discount, cappingDiscountUiState.discount)) {
+        if (!Intrinsics.areEqual(this.discount, cappingDiscountUiState.discount)) {
             return false;
         }
         return true;

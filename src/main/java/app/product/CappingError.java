@@ -2,7 +2,7 @@ package app.product;
 
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and message for a capping failure. The constructor takes string-resource texts but stores
@@ -25,10 +25,10 @@ public final class CappingError {
             return false;
         }
         CappingError cappingError = (CappingError)obj;
-        if (!k_2.a(this.title, cappingError.title)) {
+        if (!Intrinsics.areEqual(this.title, cappingError.title)) {
             return false;
         }
-        if (!k_2.a(this.message, cappingError.message)) {
+        if (!Intrinsics.areEqual(this.message, cappingError.message)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.product;
 
 import sales.model.ProductParameter;
 import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A category with its price, a preformatted price string and a chosen quantity.
@@ -43,13 +43,13 @@ public final class CategorySelection {
             return false;
         }
         CategorySelection categorySelection = (CategorySelection)obj;
-        if (!k_2.a(this.category, categorySelection.category)) {
+        if (!Intrinsics.areEqual(this.category, categorySelection.category)) {
             return false;
         }
-        if (!k_2.a(this.price, categorySelection.price)) {
+        if (!Intrinsics.areEqual(this.price, categorySelection.price)) {
             return false;
         }
-        if (!k_2.a(this.priceFormatted, categorySelection.priceFormatted)) {
+        if (!Intrinsics.areEqual(this.priceFormatted, categorySelection.priceFormatted)) {
             return false;
         }
         if (this.quantity != categorySelection.quantity) {

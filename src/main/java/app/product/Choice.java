@@ -2,7 +2,7 @@ package app.product;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -39,7 +39,7 @@ implements Parcelable {
             return false;
         }
         Choice choice = (Choice)obj;
-        if (!k_2.a(this.id, choice.id)) {
+        if (!Intrinsics.areEqual(this.id, choice.id)) {
             return false;
         }
         if (this.quantity != choice.quantity) {

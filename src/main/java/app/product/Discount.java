@@ -2,7 +2,7 @@ package app.product;
 
 import java.math.BigDecimal;
 import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -30,16 +30,16 @@ public final class Discount {
             return false;
         }
         Discount discount = (Discount)obj;
-        if (!k_2.a(this.amount, discount.amount)) {
+        if (!Intrinsics.areEqual(this.amount, discount.amount)) {
             return false;
         }
-        if (!k_2.a(this.currency, discount.currency)) {
+        if (!Intrinsics.areEqual(this.currency, discount.currency)) {
             return false;
         }
-        if (!k_2.a(this.vatAmount, discount.vatAmount)) {
+        if (!Intrinsics.areEqual(this.vatAmount, discount.vatAmount)) {
             return false;
         }
-        if (!k_2.a(this.vatPercentage, discount.vatPercentage)) {
+        if (!Intrinsics.areEqual(this.vatPercentage, discount.vatPercentage)) {
             return false;
         }
         return true;

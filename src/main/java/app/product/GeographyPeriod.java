@@ -34,13 +34,13 @@ public final class GeographyPeriod
       return false;
     }
     GeographyPeriod other = (GeographyPeriod)object;
-    if (!ib.k_2.a(this.geographyId, other.geographyId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.geographyId, other.geographyId)) {
       return false;
     }
-    if (!ib.k_2.a(this.periodId, other.periodId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.periodId, other.periodId)) {
       return false;
     }
-    return ib.k_2.a(this.categories, other.categories);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.categories, other.categories);
   }
   
   @Override

@@ -1,5 +1,5 @@
 package app.product;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -22,7 +22,7 @@ public final class NameSelection {
             return false;
         }
         NameSelection nameSelection = (NameSelection)obj;
-        if (!k_2.a(this.name, nameSelection.name)) {
+        if (!Intrinsics.areEqual(this.name, nameSelection.name)) {
             return false;
         }
         if (this.active != nameSelection.active) {

@@ -1,7 +1,7 @@
 package app.product;
 
 import sales.model.ProductParameter;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A period parameter with a flag for whether it is the active choice.
@@ -23,7 +23,7 @@ public final class PeriodSelection {
             return false;
         }
         PeriodSelection periodSelection = (PeriodSelection)obj;
-        if (!k_2.a(this.period, periodSelection.period)) {
+        if (!Intrinsics.areEqual(this.period, periodSelection.period)) {
             return false;
         }
         if (this.active != periodSelection.active) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -45,16 +45,16 @@ implements Parcelable {
             return false;
         }
         Price price = (Price)obj;
-        if (!k_2.a(this.amount, price.amount)) {
+        if (!Intrinsics.areEqual(this.amount, price.amount)) {
             return false;
         }
-        if (!k_2.a(this.currency, price.currency)) {
+        if (!Intrinsics.areEqual(this.currency, price.currency)) {
             return false;
         }
-        if (!k_2.a(this.vatAmount, price.vatAmount)) {
+        if (!Intrinsics.areEqual(this.vatAmount, price.vatAmount)) {
             return false;
         }
-        if (!k_2.a(this.vatPercentage, price.vatPercentage)) {
+        if (!Intrinsics.areEqual(this.vatPercentage, price.vatPercentage)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.product;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -31,10 +31,10 @@ public final class PriceAndDiscount {
             return false;
         }
         PriceAndDiscount priceAndDiscount = (PriceAndDiscount)obj;
-        if (!k_2.a(this.price, priceAndDiscount.price)) {
+        if (!Intrinsics.areEqual(this.price, priceAndDiscount.price)) {
             return false;
         }
-        if (!k_2.a(this.discount, priceAndDiscount.discount)) {
+        if (!Intrinsics.areEqual(this.discount, priceAndDiscount.discount)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
 import androidx.activity.f_2;
 import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 /**
@@ -114,40 +114,40 @@ public final class Product {
             return false;
         }
         Product product = (Product)obj;
-        if (!k_2.a(this.id, product.id)) {
+        if (!Intrinsics.areEqual(this.id, product.id)) {
             return false;
         }
-        if (!k_2.a(this.name, product.name)) {
+        if (!Intrinsics.areEqual(this.name, product.name)) {
             return false;
         }
-        if (!k_2.a(this.price, product.price)) {
+        if (!Intrinsics.areEqual(this.price, product.price)) {
             return false;
         }
-        if (!k_2.a(this.productClass, product.productClass)) {
+        if (!Intrinsics.areEqual(this.productClass, product.productClass)) {
             return false;
         }
-        if (!k_2.a(this.period, product.period)) {
+        if (!Intrinsics.areEqual(this.period, product.period)) {
             return false;
         }
-        if (!k_2.a(this.geography, product.geography)) {
+        if (!Intrinsics.areEqual(this.geography, product.geography)) {
             return false;
         }
-        if (!k_2.a(this.validityDuration, product.validityDuration)) {
+        if (!Intrinsics.areEqual(this.validityDuration, product.validityDuration)) {
             return false;
         }
-        if (!k_2.a(this.categories, product.categories)) {
+        if (!Intrinsics.areEqual(this.categories, product.categories)) {
             return false;
         }
-        if (!k_2.a(this.extensions, product.extensions)) {
+        if (!Intrinsics.areEqual(this.extensions, product.extensions)) {
             return false;
         }
-        if (!k_2.a(this.constraints, product.constraints)) {
+        if (!Intrinsics.areEqual(this.constraints, product.constraints)) {
             return false;
         }
-        if (!k_2.a(this.route, product.route)) {
+        if (!Intrinsics.areEqual(this.route, product.route)) {
             return false;
         }
-        if (!k_2.a(this.discount, product.discount)) {
+        if (!Intrinsics.areEqual(this.discount, product.discount)) {
             return false;
         }
         if (this.groupable != product.groupable) {
@@ -159,10 +159,10 @@ public final class Product {
         if (this.totalPunches != product.totalPunches) {
             return false;
         }
-        if (!k_2.a(this.cappingDiscount, product.cappingDiscount)) {
+        if (!Intrinsics.areEqual(this.cappingDiscount, product.cappingDiscount)) {
             return false;
         }
-        if (!k_2.a(this.cappingDiscountProduct, product.cappingDiscountProduct)) {
+        if (!Intrinsics.areEqual(this.cappingDiscountProduct, product.cappingDiscountProduct)) {
             return false;
         }
         if (this.cappingCounted != product.cappingCounted) {

@@ -35,10 +35,10 @@ public final class ProductRouteStop
       return false;
     }
     ProductRouteStop other = (ProductRouteStop)object;
-    if (!ib.k_2.a(this.id, other.id)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
       return false;
     }
-    return ib.k_2.a(this.name, other.name);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name);
   }
   
   @Override

@@ -25,7 +25,7 @@ public final class PurchaseCompletedData
       return false;
     }
     PurchaseCompletedData other = (PurchaseCompletedData)object;
-    if (!ib.k_2.a(this.ticketId, other.ticketId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketId, other.ticketId)) {
       return false;
     }
     return this.reachedCappingLevel == other.reachedCappingLevel;

@@ -53,22 +53,22 @@ public final class PurchasedProductData
     if (this.timestamp != other.timestamp) {
       return false;
     }
-    if (!ib.k_2.a(this.productId, other.productId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productId, other.productId)) {
       return false;
     }
-    if (!ib.k_2.a(this.name, other.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
-    if (!ib.k_2.a(this.categories, other.categories)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, other.categories)) {
       return false;
     }
-    if (!ib.k_2.a(this.geography, other.geography)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.geography, other.geography)) {
       return false;
     }
-    if (!ib.k_2.a(this.routeDeparture, other.routeDeparture)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.routeDeparture, other.routeDeparture)) {
       return false;
     }
-    return ib.k_2.a(this.routeArrival, other.routeArrival);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.routeArrival, other.routeArrival);
   }
   
   @Override

@@ -1,5 +1,5 @@
 package app.product;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -22,7 +22,7 @@ public final class PurchasedTicketData {
             return false;
         }
         PurchasedTicketData purchasedTicketData = (PurchasedTicketData)obj;
-        if (!k_2.a(this.ticketId, purchasedTicketData.ticketId)) {
+        if (!Intrinsics.areEqual(this.ticketId, purchasedTicketData.ticketId)) {
             return false;
         }
         if (this.reachedCappingLevel != purchasedTicketData.reachedCappingLevel) {

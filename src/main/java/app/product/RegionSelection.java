@@ -1,7 +1,7 @@
 package app.product;
 
 import sales.model.ProductParameter;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A region parameter with a flag for whether it is the active choice.
@@ -23,7 +23,7 @@ public final class RegionSelection {
             return false;
         }
         RegionSelection regionSelection = (RegionSelection)obj;
-        if (!k_2.a(this.region, regionSelection.region)) {
+        if (!Intrinsics.areEqual(this.region, regionSelection.region)) {
             return false;
         }
         if (this.active != regionSelection.active) {

@@ -34,21 +34,21 @@ public final class RoutePeriod
       return false;
     }
     RoutePeriod other = (RoutePeriod)object;
-    if (!ib.k_2.a(this.departureId, other.departureId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departureId, other.departureId)) {
       return false;
     }
-    if (!ib.k_2.a(this.arrivalId, other.arrivalId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arrivalId, other.arrivalId)) {
       return false;
     }
     // name is part of equality, so the same route and period under a different name is a different
     // RoutePeriod.
-    if (!ib.k_2.a(this.name, other.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
-    if (!ib.k_2.a(this.periodId, other.periodId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.periodId, other.periodId)) {
       return false;
     }
-    return ib.k_2.a(this.categories, other.categories);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.categories, other.categories);
   }
   
   @Override

@@ -31,10 +31,10 @@ public final class SingleGeography
       return false;
     }
     SingleGeography other = (SingleGeography)object;
-    if (!ib.k_2.a(this.geographyId, other.geographyId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.geographyId, other.geographyId)) {
       return false;
     }
-    return ib.k_2.a(this.categories, other.categories);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.categories, other.categories);
   }
   
   @Override

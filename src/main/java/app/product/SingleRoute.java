@@ -33,13 +33,13 @@ public final class SingleRoute
       return false;
     }
     SingleRoute other = (SingleRoute)object;
-    if (!ib.k_2.a(this.departureId, other.departureId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departureId, other.departureId)) {
       return false;
     }
-    if (!ib.k_2.a(this.arrivalId, other.arrivalId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arrivalId, other.arrivalId)) {
       return false;
     }
-    return ib.k_2.a(this.categories, other.categories);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.categories, other.categories);
   }
   
   @Override

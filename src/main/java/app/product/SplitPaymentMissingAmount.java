@@ -1,7 +1,7 @@
 package app.product;
 
 import java.math.BigDecimal;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -24,10 +24,10 @@ public final class SplitPaymentMissingAmount {
             return false;
         }
         SplitPaymentMissingAmount splitPaymentMissingAmount = (SplitPaymentMissingAmount)obj;
-        if (!k_2.a(this.amount, splitPaymentMissingAmount.amount)) {
+        if (!Intrinsics.areEqual(this.amount, splitPaymentMissingAmount.amount)) {
             return false;
         }
-        if (!k_2.a(this.currency, splitPaymentMissingAmount.currency)) {
+        if (!Intrinsics.areEqual(this.currency, splitPaymentMissingAmount.currency)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.product;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -33,16 +33,16 @@ public final class TransferInfo {
             return false;
         }
         TransferInfo transferInfo = (TransferInfo)obj;
-        if (!k_2.a(this.productFreezeDuration, transferInfo.productFreezeDuration)) {
+        if (!Intrinsics.areEqual(this.productFreezeDuration, transferInfo.productFreezeDuration)) {
             return false;
         }
-        if (!k_2.a(this.loanExpireTime, transferInfo.loanExpireTime)) {
+        if (!Intrinsics.areEqual(this.loanExpireTime, transferInfo.loanExpireTime)) {
             return false;
         }
-        if (!k_2.a(this.loanExpireDuration, transferInfo.loanExpireDuration)) {
+        if (!Intrinsics.areEqual(this.loanExpireDuration, transferInfo.loanExpireDuration)) {
             return false;
         }
-        if (!k_2.a(this.friendsInfo, transferInfo.friendsInfo)) {
+        if (!Intrinsics.areEqual(this.friendsInfo, transferInfo.friendsInfo)) {
             return false;
         }
         return true;

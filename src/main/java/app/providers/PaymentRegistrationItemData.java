@@ -4,7 +4,7 @@ package app.providers;
 
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 import d2.b0_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentRegistrationItemData {
     public final PaymentItem.PaymentRegistrationItem item;
@@ -30,7 +30,7 @@ public final class PaymentRegistrationItemData {
         }
         PaymentRegistrationItemData other = (PaymentRegistrationItemData) o;
         PaymentItem.PaymentRegistrationItem item = other.item;
-        if (!k_2.a(this.item, item)) {
+        if (!Intrinsics.areEqual(this.item, item)) {
             return false;
         }
         if (maxRegistrations != other.maxRegistrations) {

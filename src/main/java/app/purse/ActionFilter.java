@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Matches FinishedState, IgnoredState and IdleState, the states after which PaymentViewModel
  * clears checkout storage.
  */
-public final class ActionFilter extends ib.l_2 implements Function1 {
+public final class ActionFilter extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ActionFilter INSTANCE = new ActionFilter();
 
     public ActionFilter() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Unwraps the ErrorMessage. The cast assumes only ReplenishFailed actions arrive.
  */
-public final class ExtractErrorMessage extends ib.l_2 implements Function1 {
+public final class ExtractErrorMessage extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ExtractErrorMessage INSTANCE = new ExtractErrorMessage();
 
     public ExtractErrorMessage() {

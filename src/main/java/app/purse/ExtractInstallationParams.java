@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Unwraps the params. The cast fails for any action other than ApplicationInstallationRequired.
  */
-public final class ExtractInstallationParams extends ib.l_2 implements Function1 {
+public final class ExtractInstallationParams extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ExtractInstallationParams INSTANCE = new ExtractInstallationParams();
 
     public ExtractInstallationParams() {

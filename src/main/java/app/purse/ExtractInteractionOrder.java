@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Yields the interactionUrl of the carried order. Other action types fail the cast.
  */
-public final class ExtractInteractionOrder extends ib.l_2 implements Function1 {
+public final class ExtractInteractionOrder extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ExtractInteractionOrder INSTANCE = new ExtractInteractionOrder();
 
     public ExtractInteractionOrder() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Only CompletedState maps to true. Every known State is listed, so a new State subclass throws
  * NoWhenBranchMatchedException here until it is added to a branch.
  */
-public final class IsCompletedState extends ib.l_2 implements Function1 {
+public final class IsCompletedState extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final IsCompletedState INSTANCE = new IsCompletedState();
 
     public IsCompletedState() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * True only for StartedState; IgnoredState, the starting state, gives false.
  */
-public final class IsStartedState extends ib.l_2 implements Function1 {
+public final class IsStartedState extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final IsStartedState INSTANCE = new IsStartedState();
 
     public IsStartedState() {

@@ -164,7 +164,7 @@ public final class PaymentViewModel {
         this.isStarted = RxHelpers.mapToSingle(stateRelay, IsStartedState.INSTANCE);
 
         // Builds the confirmation screen data while the state is StartedState
-        final class ConfirmationDataMapper extends ib.l_2 implements Function1 {
+        final class ConfirmationDataMapper extends kotlin.jvm.internal.Lambda implements Function1 {
             public ConfirmationDataMapper() {
                 super(1);
             }
@@ -235,7 +235,7 @@ public final class PaymentViewModel {
         );
 
         // Main reducing logic
-        final class StateReducer extends ib.l_2 implements hb.n_2 {
+        final class StateReducer extends kotlin.jvm.internal.Lambda implements hb.n_2 {
             public StateReducer() {
                 super(2);
             }
@@ -488,7 +488,7 @@ public final class PaymentViewModel {
 
         // Removes two entries from checkoutConfig's data source. It runs again on every matching
         // state, including repeats of the same terminal state.
-        final class StorageCleaner extends ib.l_2 implements Function1 {
+        final class StorageCleaner extends kotlin.jvm.internal.Lambda implements Function1 {
             public StorageCleaner() {
                 super(1);
             }
@@ -505,7 +505,7 @@ public final class PaymentViewModel {
         final Observable successFlow = actionRelay.ofType(Action.ReplenishSuccess.class);
 
         // Confirms the created order, either in the app or through an external interaction
-        final class SuccessHandler extends ib.l_2 implements Function1 {
+        final class SuccessHandler extends kotlin.jvm.internal.Lambda implements Function1 {
             public SuccessHandler() {
                 super(1);
             }
@@ -685,7 +685,7 @@ public final class PaymentViewModel {
 
                 final StartedState o = (StartedState) other;
 
-                if (!ib.k_2.a(this.paymentMethod, o.paymentMethod)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethod, o.paymentMethod)) {
                     return false;
                 }
 
@@ -693,7 +693,7 @@ public final class PaymentViewModel {
                     return false;
                 }
 
-                if (!ib.k_2.a(this.paymentMethodState, o.paymentMethodState)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodState, o.paymentMethodState)) {
                     return false;
                 }
 
@@ -730,7 +730,7 @@ public final class PaymentViewModel {
 
                 final ExternalInteraction o = (ExternalInteraction) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 
@@ -777,7 +777,7 @@ public final class PaymentViewModel {
 
                 final ProcessStarted o = (ProcessStarted) other;
 
-                if (!ib.k_2.a(this.paymentMethod, o.paymentMethod)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethod, o.paymentMethod)) {
                     return false;
                 }
 
@@ -785,7 +785,7 @@ public final class PaymentViewModel {
                     return false;
                 }
 
-                if (!ib.k_2.a(this.paymentMethodState, o.paymentMethodState)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodState, o.paymentMethodState)) {
                     return false;
                 }
 
@@ -822,7 +822,7 @@ public final class PaymentViewModel {
 
                 final ApplicationInstallationRequired o = (ApplicationInstallationRequired) other;
 
-                if (!ib.k_2.a(this.params, o.params)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.params, o.params)) {
                     return false;
                 }
 
@@ -855,7 +855,7 @@ public final class PaymentViewModel {
 
                 final ReplenishFailed o = (ReplenishFailed) other;
 
-                if (!ib.k_2.a(this.errorMessage, o.errorMessage)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, o.errorMessage)) {
                     return false;
                 }
 
@@ -894,11 +894,11 @@ public final class PaymentViewModel {
 
                 final ReplenishSuccess o = (ReplenishSuccess) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 
-                if (!ib.k_2.a(this.paymentMethodName, o.paymentMethodName)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodName, o.paymentMethodName)) {
                     return false;
                 }
 
@@ -932,7 +932,7 @@ public final class PaymentViewModel {
 
                 final ExternalPaymentResult o = (ExternalPaymentResult) other;
 
-                if (!ib.k_2.a(this.interactionResult, o.interactionResult)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interactionResult, o.interactionResult)) {
                     return false;
                 }
 
@@ -965,7 +965,7 @@ public final class PaymentViewModel {
 
                 final StartExternalInteraction o = (StartExternalInteraction) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 
@@ -998,7 +998,7 @@ public final class PaymentViewModel {
 
                 final ReplenishInteractionRequired o = (ReplenishInteractionRequired) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 

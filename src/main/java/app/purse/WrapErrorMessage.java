@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
  * Creates one new SingleEvent per ErrorMessage, so each ReplenishFailed produces a separate event
  * object.
  */
-public final class WrapErrorMessage extends ib.l_2 implements Function1 {
+public final class WrapErrorMessage extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final WrapErrorMessage INSTANCE = new WrapErrorMessage();
 
     public WrapErrorMessage() {

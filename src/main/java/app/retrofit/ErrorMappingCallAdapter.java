@@ -130,7 +130,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
                     while (iterator.hasNext()) {
                         ErrorItem errorItem = (ErrorItem) iterator.next();
                         String reason = errorItem.getReason();
-                        ib.k_2.f(reason, "key");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "key");
                         ErrorCode.ApiErrorCode apiErrorCode;
                         // Linear search over the enum by key. A reason with no matching key
                         // becomes UNKNOWN instead of failing.
@@ -144,7 +144,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
                             }
                             ErrorCode.ApiErrorCode element = apiErrorCodeArr[i];
                             i++;
-                            if (ib.k_2.a(element.key, reason)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(element.key, reason)) {
                                 apiErrorCode = element;
                                 break;
                             }

@@ -56,7 +56,7 @@ public final class RetrofitBuilder {
         clientConfig.certificatePinner(certificatePinner);
         clientConfig.cache(httpCache);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        ib.k_2.f(timeUnit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // All four timeouts are set to the same 60 seconds.
         clientConfig.callTimeout(60L, timeUnit);
         clientConfig.connectTimeout(60L, timeUnit);
@@ -68,11 +68,11 @@ public final class RetrofitBuilder {
         Iterator it = networkInterceptors.iterator();
         while (it.hasNext()) {
             Interceptor interceptor = (Interceptor) it.next();
-            ib.k_2.f(interceptor, "interceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interceptor, "interceptor");
             clientConfig.addInterceptor(interceptor);
         }
         UserAgentInterceptor interceptor2 = this.networkInterceptor;
-        ib.k_2.f(interceptor2, "interceptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interceptor2, "interceptor");
         clientConfig.addInterceptor(interceptor2);
         clientConfig.addNetworkInterceptor(this.tokenStore);
         clientConfig.addNetworkInterceptor(this.requestInterceptor);

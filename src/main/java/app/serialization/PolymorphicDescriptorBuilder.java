@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Fills in the polymorphic descriptor: a "type" element and a "value" element whose name carries
  * the base class.
  */
-public final class PolymorphicDescriptorBuilder extends ib.l_2 implements Function1 {
+public final class PolymorphicDescriptorBuilder extends kotlin.jvm.internal.Lambda implements Function1 {
    public final PolymorphicSerializer<Object> serializer;
 
    public PolymorphicDescriptorBuilder(PolymorphicSerializer<Object> serializer) {
@@ -21,7 +21,7 @@ public final class PolymorphicDescriptorBuilder extends ib.l_2 implements Functi
    @Override
    public final Object invoke(Object builderObject) {
       zb.a_2 builder = (zb.a_2) builderObject;
-      ib.k_2.f(builder, "$this$buildSerialDescriptor");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
       // The order matters: "type" is added before "value", so it comes first in the descriptor.
       zb.a_2.a(builder, "type", StringSerializer.INSTANCE.getDescriptor());
       PolymorphicSerializer<Object> serializer = this.serializer;
@@ -29,7 +29,7 @@ public final class PolymorphicDescriptorBuilder extends ib.l_2 implements Functi
       // "kotlinx.serialization.Polymorphic<X>".
       zb.a_2.a(builder, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.a() + ">", zb.j_2.a_2.a, new SerialDescriptor[0], zb.i_2.h));
       EmptyList annotations = serializer.visibility;
-      ib.k_2.f(annotations, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
       builder.a = annotations;
       return wa.s_2.a;
    }

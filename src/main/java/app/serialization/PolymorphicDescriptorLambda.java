@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Builds the descriptor for a PolymorphicSerializer when asked, with no arguments.
  */
-public final class PolymorphicDescriptorLambda extends ib.l_2 implements Function0 {
+public final class PolymorphicDescriptorLambda extends kotlin.jvm.internal.Lambda implements Function0 {
    public final PolymorphicSerializer<Object> serializer;
 
    public PolymorphicDescriptorLambda(PolymorphicSerializer<Object> serializer) {
@@ -22,7 +22,7 @@ public final class PolymorphicDescriptorLambda extends ib.l_2 implements Functio
       // PolymorphicDescriptorBuilder.
       zb.f_2 descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", zb.c_2.a_2.a, new SerialDescriptor[0], new PolymorphicDescriptorBuilder(serializer));
       ob.b_2 baseClass = serializer.baseClass;
-      ib.k_2.f(baseClass, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseClass, "context");
       // The result pairs that descriptor with baseClass.
       return new zb.b_2(descriptor, baseClass);
    }

@@ -28,7 +28,7 @@ public final class AlertsSettingsUiState {
             return false;
         }
         AlertsSettingsUiState alertsSettingsUiState = (AlertsSettingsUiState) obj;
-        return ib.k_2.a(this.items, alertsSettingsUiState.items) && this.isProductNewsEnabled == alertsSettingsUiState.isProductNewsEnabled && this.isTrafficDisruptionEnabled == alertsSettingsUiState.isTrafficDisruptionEnabled;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.items, alertsSettingsUiState.items) && this.isProductNewsEnabled == alertsSettingsUiState.isProductNewsEnabled && this.isTrafficDisruptionEnabled == alertsSettingsUiState.isTrafficDisruptionEnabled;
     }
 
     public int hashCode() {

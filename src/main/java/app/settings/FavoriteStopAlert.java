@@ -32,7 +32,7 @@ public final class FavoriteStopAlert {
             return false;
         }
         FavoriteStopAlert favoriteStopAlert = (FavoriteStopAlert) obj;
-        return ib.k_2.a(this.subscriptionId, favoriteStopAlert.subscriptionId) && ib.k_2.a(this.stop, favoriteStopAlert.stop) && ib.k_2.a(this.stopOptions, favoriteStopAlert.stopOptions) && ib.k_2.a(this.stopLabel, favoriteStopAlert.stopLabel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.subscriptionId, favoriteStopAlert.subscriptionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.stop, favoriteStopAlert.stop) && kotlin.jvm.internal.Intrinsics.areEqual(this.stopOptions, favoriteStopAlert.stopOptions) && kotlin.jvm.internal.Intrinsics.areEqual(this.stopLabel, favoriteStopAlert.stopLabel);
     }
 
     public int hashCode() {

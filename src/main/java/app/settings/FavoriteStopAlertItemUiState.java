@@ -30,7 +30,7 @@ public final class FavoriteStopAlertItemUiState {
             return false;
         }
         FavoriteStopAlertItemUiState favoriteStopAlertItemUiState = (FavoriteStopAlertItemUiState) obj;
-        return ib.k_2.a(this.stopId, favoriteStopAlertItemUiState.stopId) && ib.k_2.a(this.title, favoriteStopAlertItemUiState.title) && ib.k_2.a(this.description, favoriteStopAlertItemUiState.description);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stopId, favoriteStopAlertItemUiState.stopId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, favoriteStopAlertItemUiState.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, favoriteStopAlertItemUiState.description);
     }
 
     public int hashCode() {

@@ -27,7 +27,7 @@ public final class LanguageSetting {
             return false;
         }
         LanguageSetting languageSetting = (LanguageSetting) obj;
-        return ib.k_2.a(this.language, languageSetting.language) && ib.k_2.a(this.region, languageSetting.region) && ib.k_2.a(this.name, languageSetting.name) && this.isSelected == languageSetting.isSelected;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.language, languageSetting.language) && kotlin.jvm.internal.Intrinsics.areEqual(this.region, languageSetting.region) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, languageSetting.name) && this.isSelected == languageSetting.isSelected;
     }
 
     public int hashCode() {

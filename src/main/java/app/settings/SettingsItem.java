@@ -205,7 +205,7 @@ public interface SettingsItem {
         }
 
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof Header) && ib.k_2.a(this.title, ((Header) obj).title));
+            return this == obj || ((obj instanceof Header) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((Header) obj).title));
         }
 
         public int hashCode() {
@@ -240,7 +240,7 @@ public interface SettingsItem {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof SectionItem) && ib.k_2.a(this.title, ((SectionItem) obj).title);
+            return (obj instanceof SectionItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((SectionItem) obj).title);
         }
 
         public int hashCode() {

@@ -22,7 +22,7 @@ public final class ValreRioItemUiState {
             return false;
         }
         ValreRioItemUiState valreRioItemUiState = (ValreRioItemUiState) obj;
-        return ib.k_2.a(this.valreRioId, valreRioItemUiState.valreRioId) && ib.k_2.a(this.title, valreRioItemUiState.title) && ib.k_2.a(this.description, valreRioItemUiState.description);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.valreRioId, valreRioItemUiState.valreRioId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, valreRioItemUiState.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, valreRioItemUiState.description);
     }
 
     public int hashCode() {

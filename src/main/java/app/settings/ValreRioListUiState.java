@@ -25,7 +25,7 @@ public final class ValreRioListUiState {
             return false;
         }
         ValreRioListUiState valreRioListUiState = (ValreRioListUiState) obj;
-        return ib.k_2.a(this.reminders, valreRioListUiState.reminders) && ib.k_2.a(this.limit, valreRioListUiState.limit);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reminders, valreRioListUiState.reminders) && kotlin.jvm.internal.Intrinsics.areEqual(this.limit, valreRioListUiState.limit);
     }
 
     public int hashCode() {

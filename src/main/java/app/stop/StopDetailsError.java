@@ -2,7 +2,7 @@ package app.stop;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalError;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality covers both fields.
@@ -24,7 +24,7 @@ public final class StopDetailsError {
             return false;
         }
         StopDetailsError stopDetailsError = (StopDetailsError) other;
-        if (!k_2.a(this.errorMessage, stopDetailsError.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, stopDetailsError.errorMessage)) {
             return false;
         }
         return this.navigateUp == stopDetailsError.navigateUp;

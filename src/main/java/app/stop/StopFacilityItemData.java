@@ -2,7 +2,7 @@ package app.stop;
 
 import texts.LocalizedText;
 import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopFacilityItemData {
     public final int iconResId;
@@ -30,11 +30,11 @@ public final class StopFacilityItemData {
         if (this.iconResId != stopFacilityItemData.iconResId) {
             return false;
         }
-        if (!k_2.a(this.title, stopFacilityItemData.title)) {
+        if (!Intrinsics.areEqual(this.title, stopFacilityItemData.title)) {
             return false;
         }
         // Equality and hashCode use the same three fields, so equal items hash alike.
-        return k_2.a(this.platformsText, stopFacilityItemData.platformsText);
+        return Intrinsics.areEqual(this.platformsText, stopFacilityItemData.platformsText);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.stop;
 
 import app.config.Coordinates;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one stop; equals and hashCode cover all ten fields.
@@ -131,19 +131,19 @@ public final class StopItem {
             return false;
         }
         StopItem stopItem = (StopItem) other;
-        if (!k_2.a(this.stopId, stopItem.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, stopItem.stopId)) {
             return false;
         }
-        if (!k_2.a(this.name, stopItem.name)) {
+        if (!Intrinsics.areEqual(this.name, stopItem.name)) {
             return false;
         }
-        if (!k_2.a(this.stopPoint, stopItem.stopPoint)) {
+        if (!Intrinsics.areEqual(this.stopPoint, stopItem.stopPoint)) {
             return false;
         }
-        if (!k_2.a(this.departureTime, stopItem.departureTime)) {
+        if (!Intrinsics.areEqual(this.departureTime, stopItem.departureTime)) {
             return false;
         }
-        if (!k_2.a(this.coordinates, stopItem.coordinates)) {
+        if (!Intrinsics.areEqual(this.coordinates, stopItem.coordinates)) {
             return false;
         }
         // position is compared by identity, which is exact for enum constants.
@@ -159,7 +159,7 @@ public final class StopItem {
         if (this.isVehicleOnLine != stopItem.isVehicleOnLine) {
             return false;
         }
-        return k_2.a(this.label, stopItem.label);
+        return Intrinsics.areEqual(this.label, stopItem.label);
     }
 
     public final int hashCode() {

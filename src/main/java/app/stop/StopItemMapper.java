@@ -5,7 +5,7 @@ import app.format.TimeFormatter;
 import java.time.ZonedDateTime;
 import pelravan.model.StopOnRouteLink;
 import hb.n_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopItemMapper implements n_2<StopOnRouteLink, StopPosition, StopItem> {
     public final TimeFormatter timeFormatter;
@@ -24,10 +24,10 @@ public final class StopItemMapper implements n_2<StopOnRouteLink, StopPosition, 
             coordinates = null;
         } else {
             Double latitude = stopOnRouteLink.getLatitude();
-            k_2.c(latitude);
+            Intrinsics.checkNotNull(latitude);
             double doubleValue = latitude.doubleValue();
             Double longitude = stopOnRouteLink.getLongitude();
-            k_2.c(longitude);
+            Intrinsics.checkNotNull(longitude);
             coordinates = new Coordinates(doubleValue, longitude.doubleValue());
         }
         ZonedDateTime departureDateTime = stopOnRouteLink.getDepartureDateTime();

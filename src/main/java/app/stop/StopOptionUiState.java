@@ -2,7 +2,7 @@ package app.stop;
 
 import texts.LocalizedText;
 import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopOptionUiState {
     public final boolean displayDefaultsOption;
@@ -36,19 +36,19 @@ public final class StopOptionUiState {
             return false;
         }
         StopOptionUiState stopOptionUiState = (StopOptionUiState) other;
-        if (!k_2.a(this.options, stopOptionUiState.options)) {
+        if (!Intrinsics.areEqual(this.options, stopOptionUiState.options)) {
             return false;
         }
         if (this.isFavorite != stopOptionUiState.isFavorite) {
             return false;
         }
-        if (!k_2.a(this.title, stopOptionUiState.title)) {
+        if (!Intrinsics.areEqual(this.title, stopOptionUiState.title)) {
             return false;
         }
         if (this.linesTitleResId != stopOptionUiState.linesTitleResId) {
             return false;
         }
-        if (!k_2.a(this.favoriteText, stopOptionUiState.favoriteText)) {
+        if (!Intrinsics.areEqual(this.favoriteText, stopOptionUiState.favoriteText)) {
             return false;
         }
         return this.displayDefaultsOption == stopOptionUiState.displayDefaultsOption;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -123,7 +123,7 @@ public final class StopOptions implements Parcelable {
             return false;
         }
         StopOptions stopOptions = (StopOptions) obj;
-        return k_2.a(this.lines, stopOptions.lines) && this.saveAsDefault == stopOptions.saveAsDefault;
+        return Intrinsics.areEqual(this.lines, stopOptions.lines) && this.saveAsDefault == stopOptions.saveAsDefault;
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.stop;
 import java.util.ArrayList;
 import java.util.List;
 import builders.StringBuilders;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 public final class StopsData {
@@ -37,7 +37,7 @@ public final class StopsData {
             return false;
         }
         StopsData stopsData = (StopsData) obj;
-        return k_2.a(this.stops, stopsData.stops) && this.isUsingDefaultPtaLocation == stopsData.isUsingDefaultPtaLocation && this.isCleared == stopsData.isCleared;
+        return Intrinsics.areEqual(this.stops, stopsData.stops) && this.isUsingDefaultPtaLocation == stopsData.isUsingDefaultPtaLocation && this.isCleared == stopsData.isCleared;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.stops3;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -23,10 +23,10 @@ public final class CachedStopLabel {
         }
         CachedStopLabel other = (CachedStopLabel) o;
         String stopId = other.stopId;
-        if (!k_2.a(this.stopId, stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, stopId)) {
             return false;
         }
-        if (!k_2.a(stopLabel, other.stopLabel)) {
+        if (!Intrinsics.areEqual(stopLabel, other.stopLabel)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import pelravan.model.LocationType;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Stop implements Parcelable {
     public final String id;
@@ -93,10 +93,10 @@ public final class Stop implements Parcelable {
         }
         Stop other = (Stop) o;
         String id = other.id;
-        if (!k_2.a(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!k_2.a(idClass, other.idClass)) {
+        if (!Intrinsics.areEqual(idClass, other.idClass)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
@@ -106,25 +106,25 @@ public final class Stop implements Parcelable {
         if (Double.compare(longitude, other.longitude) != 0) {
             return false;
         }
-        if (!k_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (type != other.type) {
             return false;
         }
-        if (!k_2.a(county, other.county)) {
+        if (!Intrinsics.areEqual(county, other.county)) {
             return false;
         }
-        if (!k_2.a(this.locality, other.locality)) {
+        if (!Intrinsics.areEqual(this.locality, other.locality)) {
             return false;
         }
-        if (!k_2.a(distance, other.distance)) {
+        if (!Intrinsics.areEqual(distance, other.distance)) {
             return false;
         }
         if (searchDestinationType != other.searchDestinationType) {
             return false;
         }
-        if (!k_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.stops3;
 
 
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import r.g_2;
 
 
@@ -41,7 +41,7 @@ public final class StopFacility {
         if (this.stopFacilityType != stopFacilityType) {
             return false;
         }
-        if (!k_2.a(platforms, other.platforms)) {
+        if (!Intrinsics.areEqual(platforms, other.platforms)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.suppression;
 
 
 import java.lang.reflect.Field;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AddSuppressedStrategy extends db.a_2 {
     /**
@@ -35,8 +35,8 @@ public class AddSuppressedStrategy extends db.a_2 {
 
     @Override
     public final void a(Throwable cause, Throwable exception) {
-        k_2.f(cause, "cause");
-        k_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Integer sdkInt = SdkVersion.sdkInt;
         // Unknown SDK (null) or API 19 and above uses Throwable.addSuppressed. Only a known SDK
         // below 19 falls back to the parent strategy.

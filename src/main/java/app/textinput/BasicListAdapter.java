@@ -242,7 +242,7 @@ public final class BasicListAdapter extends DiffListAdapter {
                     return false;
                 }
                 ListEvent.ItemClicked item = (ListEvent.ItemClicked) other;
-                if (!ib.k_2.a(this.item, item.item)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, item.item)) {
                     return false;
                 }
                 return true;

@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.common.TextInputDialogFragment;
 import no.ralmelin.travelassistant.common.TextInputDialogViewModel;
 import kotlin.Unit;
 
-public final class CancelClickHandler extends ib.l_2 implements Function1 {
+public final class CancelClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TextInputDialogFragment fragment;
 
     public CancelClickHandler(TextInputDialogFragment fragment) {

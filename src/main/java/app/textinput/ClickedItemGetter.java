@@ -2,7 +2,7 @@ package app.textinput;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ClickedItemGetter extends ib.l_2 implements Function1 {
+public final class ClickedItemGetter extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ClickedItemGetter instance = new ClickedItemGetter();
 
     public ClickedItemGetter() {

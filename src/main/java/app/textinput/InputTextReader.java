@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.common.TextInputDialogFragment;
 import kotlin.Unit;
 
-public final class InputTextReader extends ib.l_2 implements Function1 {
+public final class InputTextReader extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TextInputDialogFragment fragment;
 
     public InputTextReader(TextInputDialogFragment fragment) {

@@ -3,7 +3,7 @@ package app.textinput;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ItemSelector extends ib.l_2 implements Function1 {
+public final class ItemSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BasicListAdapter adapter;
     public final BasicListAdapter.ClickableItemViewHolder holder;
 

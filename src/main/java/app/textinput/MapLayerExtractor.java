@@ -6,7 +6,7 @@ import app.stop.MapType;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MapLayerExtractor extends ib.l_2 implements Function1 {
+public final class MapLayerExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final MapLayerExtractor instance = new MapLayerExtractor();
     /** instance, under the name the layers menu reads it by. */
     public static final MapLayerExtractor INSTANCE = instance;

@@ -8,7 +8,7 @@ import app.stop.MapType;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MapLayerTypeReader extends ib.l_2 implements Function1 {
+public final class MapLayerTypeReader extends kotlin.jvm.internal.Lambda implements Function1 {
     public MapLayerTypeReader() {
         super(1);
     }

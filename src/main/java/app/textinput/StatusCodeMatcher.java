@@ -3,7 +3,7 @@ package app.textinput;
 import kotlin.jvm.functions.Function1;
 import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
 
-public final class StatusCodeMatcher extends ib.l_2 implements Function1 {
+public final class StatusCodeMatcher extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StatusCodeMatcher instance = new StatusCodeMatcher();
 
     public StatusCodeMatcher() {

@@ -57,7 +57,7 @@ public final class WebPageClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         request.getUrl();
-        boolean result = ib.k_2.a(request.getUrl().getHost(), this.host);
+        boolean result = kotlin.jvm.internal.Intrinsics.areEqual(request.getUrl().getHost(), this.host);
         // Matching links return true, so the WebView does not load them and they are emitted
         // instead. Every other link returns false and loads normally.
         if (result) {

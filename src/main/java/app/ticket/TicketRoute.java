@@ -34,8 +34,8 @@ public final class TicketRoute implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof TicketRoute)) return false;
         TicketRoute o = (TicketRoute) other;
-        if (!ib.k_2.a(this.arrival, o.arrival)) return false;
-        if (!ib.k_2.a(this.departure, o.departure)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arrival, o.arrival)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departure, o.departure)) return false;
         return true;
     }
 

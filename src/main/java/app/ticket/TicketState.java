@@ -48,13 +48,13 @@ public abstract class TicketState {
             // which keeps equals symmetric.
             if (!(other instanceof NotActivatedState)) return false;
             NotActivatedState o = (NotActivatedState) other;
-            if (!ib.k_2.a(this.activationButtonText, o.activationButtonText)) return false;
-            if (!ib.k_2.a(this.activationText, o.activationText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activationButtonText, o.activationButtonText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activationText, o.activationText)) return false;
             if (this.isCancelAllowed != o.isCancelAllowed) return false;
-            if (!ib.k_2.a(this.qrText, o.qrText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.qrText, o.qrText)) return false;
             if (this.isProgressVisible != o.isProgressVisible) return false;
             if (this.ticketBinaryDataAvailable != o.ticketBinaryDataAvailable) return false;
-            if (!ib.k_2.a(this.punchExpiredTimeText, o.punchExpiredTimeText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.punchExpiredTimeText, o.punchExpiredTimeText)) return false;
             return true;
         }
 
@@ -103,7 +103,7 @@ public abstract class TicketState {
             if (this == other) return true;
             if (!(other instanceof ValidState)) return false;
             ValidState o = (ValidState) other;
-            if (!ib.k_2.a(this.validTimeRemainingText, o.validTimeRemainingText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.validTimeRemainingText, o.validTimeRemainingText)) return false;
             // The remaining seconds take part in equality, so two valid states that differ only by
             // one second are unequal and hash differently.
             if (this.remainingDurationSeconds != o.remainingDurationSeconds) return false;
@@ -145,7 +145,7 @@ public abstract class TicketState {
             if (this == other) return true;
             if (!(other instanceof ExpiredState)) return false;
             ExpiredState o = (ExpiredState) other;
-            if (!ib.k_2.a(this.expiredTimeText, o.expiredTimeText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expiredTimeText, o.expiredTimeText)) return false;
             if (this.isBarcodeAllowedToBeShownNow != o.isBarcodeAllowedToBeShownNow) return false;
             if (this.isBuyAgainAllowed != o.isBuyAgainAllowed) return false;
             return true;
@@ -183,7 +183,7 @@ public abstract class TicketState {
             if (this == other) return true;
             if (!(other instanceof CancelledState)) return false;
             CancelledState o = (CancelledState) other;
-            if (!ib.k_2.a(this.cancelledTimeText, o.cancelledTimeText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancelledTimeText, o.cancelledTimeText)) return false;
             if (this.isBuyAgainAllowed != o.isBuyAgainAllowed) return false;
             return true;
         }
@@ -218,8 +218,8 @@ public abstract class TicketState {
             if (this == other) return true;
             if (!(other instanceof TransferredState)) return false;
             TransferredState o = (TransferredState) other;
-            if (!ib.k_2.a(this.notValidText, o.notValidText)) return false;
-            if (!ib.k_2.a(this.transferTimeText, o.transferTimeText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notValidText, o.notValidText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transferTimeText, o.transferTimeText)) return false;
             return true;
         }
 
@@ -260,9 +260,9 @@ public abstract class TicketState {
             if (this == other) return true;
             if (!(other instanceof LentState)) return false;
             LentState o = (LentState) other;
-            if (!ib.k_2.a(this.loanTimeRemainingText, o.loanTimeRemainingText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loanTimeRemainingText, o.loanTimeRemainingText)) return false;
             if (this.remainingDurationSeconds != o.remainingDurationSeconds) return false;
-            if (!ib.k_2.a(this.loanExpireTimeText, o.loanExpireTimeText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loanExpireTimeText, o.loanExpireTimeText)) return false;
             return true;
         }
 
@@ -313,10 +313,10 @@ public abstract class TicketState {
             if (!(other instanceof SuspendedState)) return false;
             SuspendedState o = (SuspendedState) other;
             if (this.isCancelAllowed != o.isCancelAllowed) return false;
-            if (!ib.k_2.a(this.qrText, o.qrText)) return false;
-            if (!ib.k_2.a(this.activationButtonText, o.activationButtonText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.qrText, o.qrText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activationButtonText, o.activationButtonText)) return false;
             if (this.ticketBinaryDataAvailable != o.ticketBinaryDataAvailable) return false;
-            if (!ib.k_2.a(this.punchExpiredTimeText, o.punchExpiredTimeText)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.punchExpiredTimeText, o.punchExpiredTimeText)) return false;
             return true;
         }
 

@@ -55,7 +55,7 @@ public final class ActivationHistoryPager {
         PagerState initialState = new PagerState(0);
         // Maps (current state, event) to the next state. Every PagerEvent subtype needs a branch;
         // any other event ends in NoWhenBranchMatchedException.
-        final class StateReducer extends ib.l_2 implements hb.n_2 {
+        final class StateReducer extends kotlin.jvm.internal.Lambda implements hb.n_2 {
             public StateReducer() {
                 super(2);
             }
@@ -178,16 +178,16 @@ public final class ActivationHistoryPager {
                 }
                 InitialLoaded initialLoaded = (InitialLoaded) obj;
                 List<CappingTicket> otherData = initialLoaded.data;
-                if (!ib.k_2.a(data, otherData)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(data, otherData)) {
                     return false;
                 }
                 if (totalNumberOfItems != initialLoaded.totalNumberOfItems) {
                     return false;
                 }
-                if (!ib.k_2.a(previousParams, initialLoaded.previousParams)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(previousParams, initialLoaded.previousParams)) {
                     return false;
                 }
-                if (!ib.k_2.a(nextParams, initialLoaded.nextParams)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(nextParams, initialLoaded.nextParams)) {
                     return false;
                 }
                 return true;
@@ -240,7 +240,7 @@ public final class ActivationHistoryPager {
                     return false;
                 }
                 LoadingError loadingError = (LoadingError) obj;
-                if (!ib.k_2.a(networkState, loadingError.networkState)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(networkState, loadingError.networkState)) {
                     return false;
                 }
                 return true;
@@ -278,13 +278,13 @@ public final class ActivationHistoryPager {
                 }
                 NextPageLoaded nextPageLoaded = (NextPageLoaded) obj;
                 List<CappingTicket> otherData = nextPageLoaded.data;
-                if (!ib.k_2.a(data, otherData)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(data, otherData)) {
                     return false;
                 }
                 if (totalNumberOfItems != nextPageLoaded.totalNumberOfItems) {
                     return false;
                 }
-                if (!ib.k_2.a(nextParams, nextPageLoaded.nextParams)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(nextParams, nextPageLoaded.nextParams)) {
                     return false;
                 }
                 return true;
@@ -369,13 +369,13 @@ public final class ActivationHistoryPager {
             }
             PagerState pagerState = (PagerState) obj;
             CappingTicketsParams otherPreviousParams = pagerState.previousParams;
-            if (!ib.k_2.a(previousParams, otherPreviousParams)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(previousParams, otherPreviousParams)) {
                 return false;
             }
-            if (!ib.k_2.a(nextParams, pagerState.nextParams)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(nextParams, pagerState.nextParams)) {
                 return false;
             }
-            if (!ib.k_2.a(data, pagerState.data)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(data, pagerState.data)) {
                 return false;
             }
             if (totalNumberOfItems != pagerState.totalNumberOfItems) {
@@ -384,7 +384,7 @@ public final class ActivationHistoryPager {
             if (initialDataLoaded != pagerState.initialDataLoaded) {
                 return false;
             }
-            if (!ib.k_2.a(networkState, pagerState.networkState)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(networkState, pagerState.networkState)) {
                 return false;
             }
             return true;

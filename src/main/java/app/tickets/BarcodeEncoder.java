@@ -8,7 +8,7 @@ import app.ticket.AztecEncoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 
-public final class BarcodeEncoder extends ib.l_2 implements Function1 {
+public final class BarcodeEncoder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BarcodeValidator owner;
     public final int keyIndex;
 
@@ -27,7 +27,7 @@ public final class BarcodeEncoder extends ib.l_2 implements Function1 {
                         barcode.getBytes(),
                         Base64.NO_WRAP).getBytes(
                         qb.a_2.b);
-        ib.k_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // 33 is the error correction level passed to the encoder
         BitMatrix encoded = AztecEncoder.encode(bytes, keyIndex, 33);
 

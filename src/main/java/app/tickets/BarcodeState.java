@@ -67,7 +67,7 @@ public abstract class BarcodeState {
                 return false;
             ErrorState that = (ErrorState) obj;
 
-            if (!ib.k_2.a(this.errorMessage, that.errorMessage)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
             return true;
         }
 

@@ -40,7 +40,7 @@ public final class BarcodeValidator {
                 BarcodeData barcodeData = (BarcodeData) obj;
 
                 // Equal only when both the barcode and the valid flag match.
-                if (ib.k_2.a(this.barcode, barcodeData.barcode)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.barcode, barcodeData.barcode)
                         && this.valid == barcodeData.valid) {
                     return true;
                 }

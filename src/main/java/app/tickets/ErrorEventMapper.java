@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
  * Maps any Throwable to ErrorOccurred with the code from ErrorMapper. It holds no state, so one
  * shared INSTANCE is enough.
  */
-public final class ErrorEventMapper extends ib.l_2 implements Function1 {
+public final class ErrorEventMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ErrorEventMapper INSTANCE = new ErrorEventMapper();
 
     public ErrorEventMapper() {

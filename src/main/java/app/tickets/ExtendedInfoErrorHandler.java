@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * Only records the extended-info failure as non-fatal in the loader's log. ErrorEventMapper builds
  * the resulting event.
  */
-public final class ExtendedInfoErrorHandler extends ib.l_2 implements Function1 {
+public final class ExtendedInfoErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ExtendedInfoLoader loader;
 
     public ExtendedInfoErrorHandler(ExtendedInfoLoader loader) {

@@ -2,7 +2,7 @@ package app.tickets;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FallbackOnError extends ib.l_2 implements Function1 {
+public final class FallbackOnError extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketLoader owner;
     public final String query;
 

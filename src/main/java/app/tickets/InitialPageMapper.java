@@ -12,7 +12,7 @@ import sales.model.CappingTicketsResponseModel;
  * A first-page response becomes InitialLoaded with the request params as both previous and next.
  * The next Loading then asks for params.page + 1.
  */
-public final class InitialPageMapper extends ib.l_2 implements Function1 {
+public final class InitialPageMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CappingTicketsParams params;
 
     public InitialPageMapper(CappingTicketsParams params) {

@@ -12,7 +12,7 @@ import sales.model.CappingTicketsResponseModel;
  * Turns a page response into NextPageLoaded carrying the params it was requested with. These
  * become the state's nextParams for the following request.
  */
-public final class NextPageMapper extends ib.l_2 implements Function1 {
+public final class NextPageMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CappingTicketsParams nextParams;
 
     public NextPageMapper(CappingTicketsParams nextParams) {

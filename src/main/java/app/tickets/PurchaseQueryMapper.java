@@ -26,7 +26,7 @@ public final class PurchaseQueryMapper implements Function1<TicketData, JourneyP
         TicketRoute route = ticketData.route;
         // ticketData.route must be non-null, because route.departure and route.arrival are read
         // right below.
-        ib.k_2.c(route);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(route);
         Object targetCreator = SearchTarget.RepurchaseTarget.CREATOR;
         String departureId = route.departure.id;
         SearchTarget.RepurchaseTarget repurchaseTarget = new SearchTarget.RepurchaseTarget(departureId);

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * Only records the route failure as non-fatal in the loader's log. It creates no event;
  * RouteErrorFallback is applied afterwards.
  */
-public final class RouteErrorHandler extends ib.l_2 implements Function1 {
+public final class RouteErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyRouteLoader loader;
 
     public RouteErrorHandler(JourneyRouteLoader loader) {

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
  * Builds route sections from the loaded links and wraps them in JourneyDataLoaded. showRoute is
  * decided per ticket in JourneyRouteLoader.
  */
-public final class ShowRouteMapper extends ib.l_2 implements Function1 {
+public final class ShowRouteMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyRouteLoader loader;
     public final boolean showRoute;
 

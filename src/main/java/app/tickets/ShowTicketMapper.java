@@ -4,7 +4,7 @@ import app.legal.Optional;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
-public final class ShowTicketMapper extends ib.l_2 implements Function1 {
+public final class ShowTicketMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowTicketMapper INSTANCE = new ShowTicketMapper();
 

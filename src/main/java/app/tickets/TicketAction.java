@@ -22,7 +22,7 @@ public abstract class TicketAction implements app.tickets.state.TicketStateData 
                 return false;
             ShowAction that = (ShowAction) obj;
 
-            if (!ib.k_2.a(this.ticketData, that.ticketData)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketData, that.ticketData)) return false;
             return true;
         }
 

@@ -35,7 +35,7 @@ public final class TicketLoader implements Function0<Completable> {
         return new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(ticketIds, loader, false);
     }
 
-    private final class TicketLoadFunction extends ib.l_2 implements Function1 {
+    private final class TicketLoadFunction extends kotlin.jvm.internal.Lambda implements Function1 {
 
         TicketLoadFunction() {
             super(1);

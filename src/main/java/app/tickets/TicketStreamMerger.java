@@ -4,7 +4,7 @@ import app.barcode.BarcodeFrame;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
-public final class TicketStreamMerger extends ib.l_2 implements Function1 {
+public final class TicketStreamMerger extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final TicketStreamMerger INSTANCE = new TicketStreamMerger();
 

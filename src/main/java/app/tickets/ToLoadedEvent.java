@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 
-public final class ToLoadedEvent extends ib.l_2 implements Function1 {
+public final class ToLoadedEvent extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ToLoadedEvent INSTANCE = new ToLoadedEvent();
 

@@ -1,5 +1,5 @@
 package app.timetable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -25,9 +25,9 @@ public final class Day {
         if (this == other) return true;
         if (!(other instanceof Day)) return false;
         Day that = (Day) other;
-        if (!k_2.a(this.timetableRef, that.timetableRef)) return false;
+        if (!Intrinsics.areEqual(this.timetableRef, that.timetableRef)) return false;
         if (this.directionId != that.directionId) return false;
-        if (!k_2.a(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.timetable;
 
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Direction {
     public final String name;
@@ -24,9 +24,9 @@ public final class Direction {
         if (this == other) return true;
         if (!(other instanceof Direction)) return false;
         Direction that = (Direction) other;
-        if (!k_2.a(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         if (this.id != that.id) return false;
-        if (!k_2.a(this.days, that.days)) return false;
+        if (!Intrinsics.areEqual(this.days, that.days)) return false;
         return true;
     }
 

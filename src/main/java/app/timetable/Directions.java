@@ -3,7 +3,7 @@ package app.timetable;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Directions {
     public final LocalDate validFrom;
@@ -25,9 +25,9 @@ public final class Directions {
         if (this == other) return true;
         if (!(other instanceof Directions)) return false;
         Directions that = (Directions) other;
-        if (!k_2.a(this.validFrom, that.validFrom)) return false;
-        if (!k_2.a(this.validTo, that.validTo)) return false;
-        if (!k_2.a(this.directionsList, that.directionsList)) return false;
+        if (!Intrinsics.areEqual(this.validFrom, that.validFrom)) return false;
+        if (!Intrinsics.areEqual(this.validTo, that.validTo)) return false;
+        if (!Intrinsics.areEqual(this.directionsList, that.directionsList)) return false;
         return true;
     }
 

@@ -1,5 +1,5 @@
 package app.timetable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -19,8 +19,8 @@ public final class Note {
         if (this == other) return true;
         if (!(other instanceof Note)) return false;
         Note that = (Note) other;
-        if (!k_2.a(this.id, that.id)) return false;
-        if (!k_2.a(this.text, that.text)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.text, that.text)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.timetable;
 
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotesData {
     /**
@@ -24,8 +24,8 @@ public final class NotesData {
         if (this == other) return true;
         if (!(other instanceof NotesData)) return false;
         NotesData that = (NotesData) other;
-        if (!k_2.a(this.validity, that.validity)) return false;
-        if (!k_2.a(this.items, that.items)) return false;
+        if (!Intrinsics.areEqual(this.validity, that.validity)) return false;
+        if (!Intrinsics.areEqual(this.items, that.items)) return false;
         return true;
     }
 

@@ -3,7 +3,7 @@ package app.timetable;
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
 import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteItem {
     public final String timetableRef;
@@ -26,9 +26,9 @@ public final class RouteItem {
         if (this == other) return true;
         if (!(other instanceof RouteItem)) return false;
         RouteItem that = (RouteItem) other;
-        if (!k_2.a(this.timetableRef, that.timetableRef)) return false;
-        if (!k_2.a(this.validityFormatted, that.validityFormatted)) return false;
-        if (!k_2.a(this.displayName, that.displayName)) return false;
+        if (!Intrinsics.areEqual(this.timetableRef, that.timetableRef)) return false;
+        if (!Intrinsics.areEqual(this.validityFormatted, that.validityFormatted)) return false;
+        if (!Intrinsics.areEqual(this.displayName, that.displayName)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.timetable;
 
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimetableData {
     /**
@@ -27,9 +27,9 @@ public final class TimetableData {
         if (this == other) return true;
         if (!(other instanceof TimetableData)) return false;
         TimetableData that = (TimetableData) other;
-        if (!k_2.a(this.columnHeaders, that.columnHeaders)) return false;
-        if (!k_2.a(this.rowHeaders, that.rowHeaders)) return false;
-        if (!k_2.a(this.rows, that.rows)) return false;
+        if (!Intrinsics.areEqual(this.columnHeaders, that.columnHeaders)) return false;
+        if (!Intrinsics.areEqual(this.rowHeaders, that.rowHeaders)) return false;
+        if (!Intrinsics.areEqual(this.rows, that.rows)) return false;
         return true;
     }
 

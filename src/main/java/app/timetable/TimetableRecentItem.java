@@ -3,7 +3,7 @@ package app.timetable;
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
 import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimetableRecentItem {
     public final String name;
@@ -27,10 +27,10 @@ public final class TimetableRecentItem {
         if (this == other) return true;
         if (!(other instanceof TimetableRecentItem)) return false;
         TimetableRecentItem that = (TimetableRecentItem) other;
-        if (!k_2.a(this.name, that.name)) return false;
-        if (!k_2.a(this.validity, that.validity)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.validity, that.validity)) return false;
         if (this.isEnabled != that.isEnabled) return false;
-        if (!k_2.a(this.timetableRef, that.timetableRef)) return false;
+        if (!Intrinsics.areEqual(this.timetableRef, that.timetableRef)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.timetable;
 
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimetableRow {
     public final List<CharSequence> columns;
@@ -20,7 +20,7 @@ public final class TimetableRow {
         if (this == other) return true;
         if (!(other instanceof TimetableRow)) return false;
         TimetableRow that = (TimetableRow) other;
-        if (!k_2.a(this.columns, that.columns)) return false;
+        if (!Intrinsics.areEqual(this.columns, that.columns)) return false;
         return true;
     }
 

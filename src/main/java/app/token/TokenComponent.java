@@ -1,5 +1,5 @@
 package app.token;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class TokenComponent {
@@ -29,7 +29,7 @@ public final class TokenComponent {
             return false;
         }
         TokenComponent tokenComponent = (TokenComponent) other;
-        return k_2.a(this.tokenFactoryWrapper, tokenComponent.tokenFactoryWrapper) && k_2.a(this.deviceAttestorWrapper, tokenComponent.deviceAttestorWrapper);
+        return Intrinsics.areEqual(this.tokenFactoryWrapper, tokenComponent.tokenFactoryWrapper) && Intrinsics.areEqual(this.deviceAttestorWrapper, tokenComponent.deviceAttestorWrapper);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its input cast to Boolean. A non-Boolean throws ClassCastException, while null passes
  * through.
  */
-public final class BooleanCastFunction extends l_2 implements Function1 {
+public final class BooleanCastFunction extends Lambda implements Function1 {
     public static final BooleanCastFunction instance = new BooleanCastFunction();
 
     public BooleanCastFunction() {

@@ -1,13 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the negated Boolean. A null input throws NullPointerException on unboxing, and a
  * non-Boolean throws ClassCastException.
  */
-public final class NegateBooleanFunction extends l_2 implements Function1 {
+public final class NegateBooleanFunction extends Lambda implements Function1 {
     public static final NegateBooleanFunction instance = new NegateBooleanFunction();
 
     public NegateBooleanFunction() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 import app.prefs.PreferenceNames;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  * PreferenceNames.isReceivedOrBorrowed is false for its transferStatus. The output has the input's
  * size and order. An empty list gives an empty list.
  */
-public final class TicketSendabilityMapper extends l_2 implements Function1 {
+public final class TicketSendabilityMapper extends Lambda implements Function1 {
     public final TicketReceiptListViewModel viewModel;
 
     public TicketSendabilityMapper(TicketReceiptListViewModel model) {

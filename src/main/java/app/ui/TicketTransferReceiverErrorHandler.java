@@ -3,14 +3,14 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Logs any failure as non-fatal and then returns s_2.a whatever the error was. Callers cannot tell
  * one failure from another by the returned value.
  */
-public final class TicketTransferReceiverErrorHandler extends l_2 implements Function1 {
+public final class TicketTransferReceiverErrorHandler extends Lambda implements Function1 {
     public final TicketTransferReceiverViewModel model;
 
     public TicketTransferReceiverErrorHandler(TicketTransferReceiverViewModel model) {

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.operators.single.SingleMap;
 
-public final class BooleanGate extends ib.l_2 implements Function1 {
+public final class BooleanGate extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final UserProfileDependencies owner;
 

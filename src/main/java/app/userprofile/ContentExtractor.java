@@ -4,7 +4,7 @@ import app.account.state.DeleteProfileStatus;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ContentExtractor extends ib.l_2 implements Function1 {
+public final class ContentExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ContentExtractor instance = new ContentExtractor();
 

@@ -4,7 +4,7 @@ import app.journey3.UrlComponents;
 
 import kotlin.jvm.functions.Function1;
 
-public final class InvalidReturnUrlHandler extends ib.l_2 implements Function1 {
+public final class InvalidReturnUrlHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final LoggerHolder owner;
     public final UrlComponents returnUrl;

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 
 import app.legal.Optional;
 
-public final class LoggedInContentMapper extends ib.l_2 implements Function1 {
+public final class LoggedInContentMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final UserProfileDependencies owner;
     public final boolean includeSettings;

@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import kotlin.Lazy;
 
-public final class LoggedInStateMapper extends ib.l_2 implements Function1 {
+public final class LoggedInStateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final UserProfileDependencies owner;
 

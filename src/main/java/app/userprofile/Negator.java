@@ -2,7 +2,7 @@ package app.userprofile;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Negator extends ib.l_2 implements Function1 {
+public final class Negator extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final Negator instance = new Negator();
 

@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 
-public final class ProfileDeleteHandler extends ib.l_2 implements Function1 {
+public final class ProfileDeleteHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final UserProfileDependencies owner;
 

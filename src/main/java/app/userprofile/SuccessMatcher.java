@@ -2,7 +2,7 @@ package app.userprofile;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SuccessMatcher extends ib.l_2 implements Function1 {
+public final class SuccessMatcher extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final SuccessMatcher INSTANCE = new SuccessMatcher();
 
@@ -14,6 +14,6 @@ public final class SuccessMatcher extends ib.l_2 implements Function1 {
     public final Object invoke(Object input) {
         String s = (String) input;
         // Yields true only when the input equals "success".
-        return Boolean.valueOf(ib.k_2.a(s, "success"));
+        return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(s, "success"));
     }
 }

@@ -26,7 +26,7 @@ public final class SwitchableTask implements Callable {
             default:
                 SharedPreferences preferences = prefs.sharedPreferences;
                 SharedPreferences.Editor editor = preferences.edit();
-                ib.k_2.e(editor, "editor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editor, "editor");
                 editor.clear();
                 // commit writes synchronously, so the clear has finished when call returns.
                 editor.commit();

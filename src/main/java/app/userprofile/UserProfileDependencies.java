@@ -34,7 +34,7 @@ public final class UserProfileDependencies {
     /**
      * Non-static inner class, so invoke reads the enclosing instance's api field.
      */
-    final class ProfileStateSupplier extends ib.l_2 implements Function0 {
+    final class ProfileStateSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
         ProfileStateSupplier() {
             super(0);
         }

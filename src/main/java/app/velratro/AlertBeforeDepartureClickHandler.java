@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
  * Ignores its argument and dispatches the AlertBeforeDepartureClicked singleton through the
  * details view model of the fragment given at construction.
  */
-public final class AlertBeforeDepartureClickHandler extends ib.l_2 implements Function1 {
+public final class AlertBeforeDepartureClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final ValreRioDetailsFragment fragment;
 

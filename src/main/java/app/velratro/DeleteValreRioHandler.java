@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 
-public final class DeleteValreRioHandler extends ib.l_2 implements Function1 {
+public final class DeleteValreRioHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final ValreRioDetailsFragment fragment;
 

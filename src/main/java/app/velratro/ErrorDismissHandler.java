@@ -10,7 +10,7 @@ import app.legal.StateStore;
  * Takes no argument. ErrorDisplayHandler passes it to showErrorDialog. Each call pushes the
  * ErrorDismissed singleton onto the list view model's event subject.
  */
-public final class ErrorDismissHandler extends ib.l_2 implements Function0 {
+public final class ErrorDismissHandler extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final VelraTroListFragment fragment;
 

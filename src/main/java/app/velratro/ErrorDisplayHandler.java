@@ -6,7 +6,7 @@ import app.main.handlers.AlertDialogs;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.settings.VelraTroListFragment;
 
-public final class ErrorDisplayHandler extends ib.l_2 implements Function1 {
+public final class ErrorDisplayHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final VelraTroListFragment fragment;
 

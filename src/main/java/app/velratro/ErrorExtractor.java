@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.SingleEvent;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
-public final class ErrorExtractor extends ib.l_2 implements Function1 {
+public final class ErrorExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ErrorExtractor INSTANCE = new ErrorExtractor();
     /** The same instance, under the name the reminder list screen reads. */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.UnitSingleEvent;
 import kotlin.Unit;
 
-public final class ResultValueExtractorB extends ib.l_2 implements Function1 {
+public final class ResultValueExtractorB extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ResultValueExtractorB INSTANCE = new ResultValueExtractorB();
     /** The same instance, under the name the reminder list screen reads. */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.UnitSingleEvent;
 import kotlin.Unit;
 
-public final class ResultValueExtractorF extends ib.l_2 implements Function1 {
+public final class ResultValueExtractorF extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ResultValueExtractorF INSTANCE = new ResultValueExtractorF();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import se.ltk.travelassistant.R;
 import androidx.navigation.ActionOnlyNavDirections;
 
-public final class ShowVelraTroDestination extends ib.l_2 implements Function1 {
+public final class ShowVelraTroDestination extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowVelraTroDestination INSTANCE = new ShowVelraTroDestination();
     public static final ShowVelraTroDestination instance = INSTANCE;

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 import app.legal.StateStore;
 
-public final class ValreRioDayHandler extends ib.l_2 implements Function1 {
+public final class ValreRioDayHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final ValreRioDetailsFragment fragment;
 

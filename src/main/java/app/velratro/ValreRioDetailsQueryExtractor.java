@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.SingleEvent;
 import no.ralmelin.travelassistant.settings.model.ValreRioDetailsQuery;
 
-public final class ValreRioDetailsQueryExtractor extends ib.l_2 implements Function1 {
+public final class ValreRioDetailsQueryExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ValreRioDetailsQueryExtractor INSTANCE = new ValreRioDetailsQueryExtractor();
     /** The same instance, under the name the reminder list screen reads. */

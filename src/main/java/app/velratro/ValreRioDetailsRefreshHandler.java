@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 
-public final class ValreRioDetailsRefreshHandler extends ib.l_2 implements Function1 {
+public final class ValreRioDetailsRefreshHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final ValreRioDetailsFragment fragment;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.settings.VelraTroListFragment;
 import no.ralmelin.travelassistant.settings.model.ValreRioDetailsQuery;
 
-public final class VelraTroQueryHandler extends ib.l_2 implements Function1 {
+public final class VelraTroQueryHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final VelraTroListFragment fragment;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.VelraTroListFragment;
 
-public final class VelraTroRefreshHandler extends ib.l_2 implements Function1 {
+public final class VelraTroRefreshHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final VelraTroListFragment fragment;
 

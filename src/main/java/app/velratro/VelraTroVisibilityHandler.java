@@ -6,7 +6,7 @@ import app.ui.binding.ConstraintRecyclerBinding2;
 import no.ralmelin.travelassistant.settings.VelraTroListFragment;
 import app.legal.ViewBindingFragment;
 
-public final class VelraTroVisibilityHandler extends ib.l_2 implements Function1 {
+public final class VelraTroVisibilityHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final VelraTroListFragment fragment;
 

@@ -10,7 +10,7 @@ import java.util.Map;
 import app.legal.Optional;
 
 import app.config2.ShareAppConfiguration;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and assigned once, and the map is stored as passed. Later changes to it by
@@ -45,13 +45,13 @@ public final class AboutConfigurationData {
                 isEqual = false;
             } else {
                 aboutConfigurationData = (AboutConfigurationData) other;
-                if (!k_2.a(this.signature, aboutConfigurationData.signature)) {
+                if (!Intrinsics.areEqual(this.signature, aboutConfigurationData.signature)) {
                     isEqual = false;
-                } else if (!k_2.a(this.legalTexts, aboutConfigurationData.legalTexts)) {
+                } else if (!Intrinsics.areEqual(this.legalTexts, aboutConfigurationData.legalTexts)) {
                     isEqual = false;
-                } else if (!k_2.a(this.shareAppConfiguration, aboutConfigurationData.shareAppConfiguration)) {
+                } else if (!Intrinsics.areEqual(this.shareAppConfiguration, aboutConfigurationData.shareAppConfiguration)) {
                     isEqual = false;
-                } else if (!k_2.a(this.accessibilityUrl, aboutConfigurationData.accessibilityUrl)) {
+                } else if (!Intrinsics.areEqual(this.accessibilityUrl, aboutConfigurationData.accessibilityUrl)) {
                     isEqual = false;
                 } else {
                     isEqual = true;

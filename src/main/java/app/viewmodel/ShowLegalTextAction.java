@@ -1,5 +1,5 @@
 package app.viewmodel;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -26,7 +26,7 @@ public final class ShowLegalTextAction {
                 ShowLegalTextAction showLegalTextAction = (ShowLegalTextAction) other;
                 if (this.title != showLegalTextAction.title) {
                     isEqual = false;
-                } else if (!k_2.a(this.url, showLegalTextAction.url)) {
+                } else if (!Intrinsics.areEqual(this.url, showLegalTextAction.url)) {
                     isEqual = false;
                 } else {
                     isEqual = true;

@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import app.account.LegalTextType;
 import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 
@@ -48,7 +48,7 @@ public final class LegalTextToAccept {
             return false;
         }
         LegalTextToAccept legalTextToAccept = (LegalTextToAccept) obj;
-        return this.type == legalTextToAccept.type && k_2.a(this.url, legalTextToAccept.url) && this.isInitialAcceptance == legalTextToAccept.isInitialAcceptance;
+        return this.type == legalTextToAccept.type && Intrinsics.areEqual(this.url, legalTextToAccept.url) && this.isInitialAcceptance == legalTextToAccept.isInitialAcceptance;
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       this.loadingState = PublishSubject.create();
       this.acceptErrorState = PublishSubject.create();
       this.loadErrorState = PublishSubject.create();
-      final class OnLegalTextAccepted extends ib.l_2 implements Function1 {
+      final class OnLegalTextAccepted extends kotlin.jvm.internal.Lambda implements Function1 {
          OnLegalTextAccepted() {
             super(1);
          }
@@ -144,7 +144,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          );
       }
 
-      final class OnLoadTextsError extends ib.l_2 implements Function1 {
+      final class OnLoadTextsError extends kotlin.jvm.internal.Lambda implements Function1 {
          OnLoadTextsError() {
             super(1);
          }
@@ -176,7 +176,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       if (texts != null) {
          return texts;
       } else {
-         ib.k_2.l("legalTexts");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("legalTexts");
          throw null;
       }
    }
@@ -191,7 +191,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          .acceptLegalTexts(texts)
          .subscribeOn(this.ioScheduler)
          .observeOn(this.mainScheduler);
-      final class OnAcceptStarted extends ib.l_2 implements Function1 {
+      final class OnAcceptStarted extends kotlin.jvm.internal.Lambda implements Function1 {
          OnAcceptStarted() {
             super(1);
          }
@@ -219,7 +219,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          }
       }
       ActionConsumer finishedHandler = new ActionConsumer(20, new OnAcceptFinished());
-      final class OnAcceptError extends ib.l_2 implements Function1 {
+      final class OnAcceptError extends kotlin.jvm.internal.Lambda implements Function1 {
          OnAcceptError() {
             super(1);
          }
@@ -235,7 +235,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             return wa.s_2.a;
          }
       }
-      final class OnAcceptComplete extends ib.l_2 implements Function0 {
+      final class OnAcceptComplete extends kotlin.jvm.internal.Lambda implements Function0 {
          OnAcceptComplete() {
             super(0);
          }

@@ -5,7 +5,7 @@ package app.voucher;
 
 import java.math.BigDecimal;
 import java.time.ZonedDateTime;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import r.g_2;
 
 
@@ -35,13 +35,13 @@ public final class Voucher {
             return false;
         }
         Voucher voucher = (Voucher)object;
-        if (!k_2.a(this.value, voucher.value)) {
+        if (!Intrinsics.areEqual(this.value, voucher.value)) {
             return false;
         }
-        if (!k_2.a(this.currency, voucher.currency)) {
+        if (!Intrinsics.areEqual(this.currency, voucher.currency)) {
             return false;
         }
-        if (!k_2.a(this.expire, voucher.expire)) {
+        if (!Intrinsics.areEqual(this.expire, voucher.expire)) {
             return false;
         }
         return this.state == voucher.state;

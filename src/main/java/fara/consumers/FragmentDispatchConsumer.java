@@ -22,9 +22,9 @@ public final class FragmentDispatchConsumer implements x9.f_2 {
       // default still catches every other tag.
       switch(this.tag) {
       case 0:
-         // Only tag 0 checks action with ib.k_2.f before invoking it. The other tags invoke it
+         // Only tag 0 checks action with kotlin.jvm.internal.Intrinsics.checkNotNullParameter before invoking it. The other tags invoke it
          // without that check.
-         ib.k_2.f(this.action, "$tmp0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.action, "$tmp0");
          this.action.invoke(value);
          break;
       case 1:

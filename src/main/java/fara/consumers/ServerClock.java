@@ -20,7 +20,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
 import kotlin.Unit;
 import org.slf4j.Logger;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import org.slf4j.LoggerFactory;
 import tuples.UnitValue;
 
@@ -76,30 +76,30 @@ public final class ServerClock extends Clock {
     @Override
     public ZoneId getZone() {
         ZoneId zone = this.baseClock.getZone();
-        Checks.checkExpressionNotNull(zone, "baseClock.zone");
+        Intrinsics.checkNotNullExpressionValue(zone, "baseClock.zone");
         return zone;
     }
 
     @Override
     public Instant instant() {
         Instant instant = this.baseClock.instant().plusMillis(getCurrentOffset());
-        Checks.checkExpressionNotNull(instant, "baseClock.instant().plusMillis(getCurrentOffset())");
+        Intrinsics.checkNotNullExpressionValue(instant, "baseClock.instant().plusMillis(getCurrentOffset())");
         return instant;
     }
 
     @Override
     public Clock withZone(ZoneId zoneId) {
-        Checks.checkParameterNotNull(zoneId, "zoneId");
+        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
         
         // The same zone returns this clock, so no second subscription is made.
-        if (Checks.areEqual(zoneId, this.baseClock.getZone())) {
+        if (Intrinsics.areEqual(zoneId, this.baseClock.getZone())) {
             return this;
         }
         
         ServerTimeSource dataSource = this.dataSource;
         Clock baseClock = this.baseClock;
         Clock zonedBase = baseClock.withZone(zoneId);
-        Checks.checkExpressionNotNull(zonedBase, "baseClock.withZone(zone)");
+        Intrinsics.checkNotNullExpressionValue(zonedBase, "baseClock.withZone(zone)");
         
         // The new clock is seeded with this clock's offset as of now.
         return new ServerClock(dataSource, zonedBase, 
@@ -140,7 +140,7 @@ public final class ServerClock extends Clock {
                 long newOffset = lastSync.serverClientDiffMillis + delta;
                 String serverTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(currentEpoch + newOffset), getZone())
                         .format(loggerFormatter);
-                Checks.checkExpressionNotNull(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
+                Intrinsics.checkNotNullExpressionValue(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
                 logger.info("Local time has changed! New offset is {}ms, server time is {}", newOffset, serverTime);
                 // Flags 24 keep the zone and id of the last sync and take the new readings and
                 // offset.
@@ -171,13 +171,13 @@ public final class ServerClock extends Clock {
                 Instant.ofEpochMilli(
                     date.toEpochSecond() * 1000 + date.getNano() / 1000000),
                 getZone()).format(loggerFormatter);
-            Checks.checkExpressionNotNull(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
+            Intrinsics.checkNotNullExpressionValue(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
             
             logger.getClass();
 
             // Persist new server time
             ZoneId serverZone = date.getZone();
-            Checks.checkExpressionNotNull(serverZone, "date.zone");
+            Intrinsics.checkNotNullExpressionValue(serverZone, "date.zone");
             
             // The zone comes from the server date, not from the base clock. lastSync is not
             // changed here.

@@ -1,7 +1,7 @@
 package fara.consumers;
 
 import java.time.ZoneId;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class ServerTimeEntity {
@@ -40,7 +40,7 @@ public final class ServerTimeEntity {
         long id = original.id;
 
         original.getClass();
-        Checks.checkParameterNotNull(zoneId, "serverTimeZone");
+        Intrinsics.checkNotNullParameter(zoneId, "serverTimeZone");
         return new ServerTimeEntity(epochMillis, elapsedRealtime, diffMillis, zoneId, id);
     }
 
@@ -53,7 +53,7 @@ public final class ServerTimeEntity {
         if (this.clientEpochMillis != otherEntity.clientEpochMillis) return false;
         if (this.clientElapsedRealtime != otherEntity.clientElapsedRealtime) return false;
         if (this.serverClientDiffMillis != otherEntity.serverClientDiffMillis) return false;
-        if (!Checks.areEqual(this.serverTimeZone, otherEntity.serverTimeZone)) return false;
+        if (!Intrinsics.areEqual(this.serverTimeZone, otherEntity.serverTimeZone)) return false;
         return this.id == otherEntity.id;
     }
 

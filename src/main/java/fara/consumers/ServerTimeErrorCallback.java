@@ -3,7 +3,7 @@ package fara.consumers;
 import kotlin.jvm.functions.Function1;
 import wa.s_2;
 
-public final class ServerTimeErrorCallback extends ib.l_2 implements Function1 {
+public final class ServerTimeErrorCallback extends kotlin.jvm.internal.Lambda implements Function1 {
    public final ServerClock clock;
 
    @Override

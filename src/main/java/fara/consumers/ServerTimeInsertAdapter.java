@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import java.time.ZoneId;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one ServerTimeEntity row. Because of OR REPLACE, a row with an existing id overwrites it
@@ -34,11 +34,11 @@ public final class ServerTimeInsertAdapter extends EntityInsertionAdapter {
         
         dao.invalidationHelper.getClass();
         ZoneId zoneId = entity.serverTimeZone;
-        Checks.checkParameterNotNull(zoneId, "zoneId");
+        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
         // The zone is stored as its id text, such as "Europe/Oslo", and ServerTimeQueryCallable
         // parses it back with ZoneId.of.
         String idStr = zoneId.getId();
-        Checks.checkExpressionNotNull(idStr, "zoneId.id");
+        Intrinsics.checkNotNullExpressionValue(idStr, "zoneId.id");
         statement.bindString(4, idStr);
         
         statement.bindLong(5, entity.id);

@@ -15,7 +15,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.concurrent.TimeUnit;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import org.slf4j.LoggerFactory;
 
 /**
@@ -28,7 +28,7 @@ public final class ServerTimeInterceptor implements Interceptor {
     public ServerTimeInterceptor(ServerClock clock) {
         this.clock = clock;
         
-        Checks.checkParameterNotNull(clock, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.logger = LoggerFactory.getLogger(ServerTimeInterceptor.class);
     }
 
@@ -54,7 +54,7 @@ public final class ServerTimeInterceptor implements Interceptor {
                 logger.getClass();
                 ServerClock serverClock = this.clock;
                 ZonedDateTime updatedDate = oldDate.plusNanos(nanos);
-                Checks.checkExpressionNotNull(updatedDate, "dateHeaderValue.plusNanos(networkDelayNanos)");
+                Intrinsics.checkNotNullExpressionValue(updatedDate, "dateHeaderValue.plusNanos(networkDelayNanos)");
                 serverClock.updateFromServer(updatedDate);
             } catch (DateTimeParseException ex) {
                 logger.warn("Unable to parse date '{}' from server", dateHeaderValue, ex);

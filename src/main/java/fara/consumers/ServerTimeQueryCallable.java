@@ -10,7 +10,7 @@ import java.time.ZoneId;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -47,9 +47,9 @@ public final class ServerTimeQueryCallable implements Callable {
                 // and an unknown id fails ZoneId.of.
                 String zoneId = cursor.isNull(zoneIndex) ? null : cursor.getString(zoneIndex);
                 dao.invalidationHelper.getClass();
-                Checks.checkParameterNotNull(zoneId, "string");
+                Intrinsics.checkNotNullParameter(zoneId, "string");
                 ZoneId parsedZone = ZoneId.of(zoneId);
-                Checks.checkExpressionNotNull(parsedZone, "of(string)");
+                Intrinsics.checkNotNullExpressionValue(parsedZone, "of(string)");
 
                 entity = new ServerTimeEntity(
                     clientEpoch, clientElapsed, serverDiff,

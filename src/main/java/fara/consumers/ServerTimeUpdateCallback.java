@@ -3,7 +3,7 @@ package fara.consumers;
 import kotlin.jvm.functions.Function1;
 import wa.s_2;
 
-public final class ServerTimeUpdateCallback extends ib.l_2 implements Function1 {
+public final class ServerTimeUpdateCallback extends kotlin.jvm.internal.Lambda implements Function1 {
    public final ServerClock clock;
 
    @Override
@@ -12,7 +12,7 @@ public final class ServerTimeUpdateCallback extends ib.l_2 implements Function1 
       // lastSync is written while holding the clock's monitor, so readers that lock the clock see
       // the full update.
       synchronized(this.clock) {
-         ib.k_2.e(it, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
          this.clock.lastSync = it;
       }
       return s_2.a;

@@ -25,7 +25,7 @@ public final class Coordinate {
             return CoordinateSerializer.INSTANCE;
         }
 
-        public CoordinateCompanion(ib.f_2 marker) {
+        public CoordinateCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -67,8 +67,8 @@ public final class Coordinate {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             Coordinate value = (Coordinate) o;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             Coordinate.$writeSelf(value, output, desc);
@@ -77,7 +77,7 @@ public final class Coordinate {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            ib.k_2.f(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();

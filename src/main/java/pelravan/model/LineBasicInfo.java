@@ -42,8 +42,8 @@ public final class LineBasicInfo {
      * D0.
      */
     public LineBasicInfo(String id, String name, TransportMode transportMode) {
-        ib.k_2.f(id, "id");
-        ib.k_2.f(transportMode, "transportMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transportMode, "transportMode");
         this.id = id;
         this.name = name;
         this.transportMode = transportMode;
@@ -76,13 +76,13 @@ public final class LineBasicInfo {
             return false;
         }
         LineBasicInfo lineBasicInfo = (LineBasicInfo) obj;
-        if (!ib.k_2.a(this.id, lineBasicInfo.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, lineBasicInfo.id)) {
             return false;
         }
-        if (!ib.k_2.a(this.name, lineBasicInfo.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, lineBasicInfo.name)) {
             return false;
         }
-        if (!ib.k_2.a(this.transportMode, lineBasicInfo.transportMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transportMode, lineBasicInfo.transportMode)) {
             return false;
         }
         return true;
@@ -107,7 +107,7 @@ public final class LineBasicInfo {
     }
 
     public static final class LineBasicInfoCompanion {
-        public LineBasicInfoCompanion(ib.f_2 marker) {
+        public LineBasicInfoCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -147,7 +147,7 @@ public final class LineBasicInfo {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            ib.k_2.f(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
@@ -187,8 +187,8 @@ public final class LineBasicInfo {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             LineBasicInfo lineBasicInfo = (LineBasicInfo) obj;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(lineBasicInfo, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineBasicInfo, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             LineBasicInfo.writeSelf(lineBasicInfo, output, serialDesc);

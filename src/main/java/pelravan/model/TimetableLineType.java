@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import bc.e1_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a display name and a line type key. Both are required, and equals and hashCode
@@ -27,8 +27,8 @@ public final class TimetableLineType {
     private final String name;
 
     public TimetableLineType(String name, String lineTypeKey) {
-        k_2.f(name, "name");
-        k_2.f(lineTypeKey, "lineTypeKey");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lineTypeKey, "lineTypeKey");
         this.name = name;
         this.lineTypeKey = lineTypeKey;
     }
@@ -58,10 +58,10 @@ public final class TimetableLineType {
             return false;
         }
         TimetableLineType other = (TimetableLineType) o;
-        if (!k_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        return k_2.a(this.lineTypeKey, other.lineTypeKey);
+        return Intrinsics.areEqual(this.lineTypeKey, other.lineTypeKey);
     }
 
     public final int hashCode() {
@@ -100,7 +100,7 @@ public final class TimetableLineType {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -142,8 +142,8 @@ public final class TimetableLineType {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             TimetableLineType value2 = (TimetableLineType) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(value2, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value2, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             TimetableLineType.writeSelf(value2, output, serialDescriptor);
@@ -164,7 +164,7 @@ public final class TimetableLineType {
     }
 
     public static final class Companion {
-        public Companion(ib.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -33,7 +33,7 @@ public final class TimetableMetaInfo {
             return TimetableMetaInfoSerializer.INSTANCE;
         }
 
-        public TimetableMetaInfoCompanion(ib.f_2 marker) {
+        public TimetableMetaInfoCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -81,8 +81,8 @@ public final class TimetableMetaInfo {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             TimetableMetaInfo value = (TimetableMetaInfo) o;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             TimetableMetaInfo.$writeSelf(value, output, desc);
@@ -91,7 +91,7 @@ public final class TimetableMetaInfo {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            ib.k_2.f(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] childSerializers = TimetableMetaInfo.$childSerializers();
@@ -183,10 +183,10 @@ public final class TimetableMetaInfo {
      * Direct construction. All four values are passed to the argument check before assignment.
      */
     public TimetableMetaInfo(LocalDate validFromDate, LocalDate validToDate, String timetableRef, String timetableShortName) {
-        ib.k_2.f(validFromDate, "validFromDate");
-        ib.k_2.f(validToDate, "validToDate");
-        ib.k_2.f(timetableRef, "timetableRef");
-        ib.k_2.f(timetableShortName, "timetableShortName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validFromDate, "validFromDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validToDate, "validToDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timetableRef, "timetableRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timetableShortName, "timetableShortName");
         this.validFromDate = validFromDate;
         this.validToDate = validToDate;
         this.timetableRef = timetableRef;
@@ -202,16 +202,16 @@ public final class TimetableMetaInfo {
             return false;
         }
         TimetableMetaInfo that = (TimetableMetaInfo) object;
-        if (!ib.k_2.a(validFromDate, that.validFromDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(validFromDate, that.validFromDate)) {
             return false;
         }
-        if (!ib.k_2.a(validToDate, that.validToDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(validToDate, that.validToDate)) {
             return false;
         }
-        if (!ib.k_2.a(timetableRef, that.timetableRef)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(timetableRef, that.timetableRef)) {
             return false;
         }
-        if (!ib.k_2.a(timetableShortName, that.timetableShortName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(timetableShortName, that.timetableShortName)) {
             return false;
         }
         return true;

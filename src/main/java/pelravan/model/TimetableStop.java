@@ -24,7 +24,7 @@ public final class TimetableStop {
             return TimetableStopSerializer.INSTANCE;
         }
 
-        public TimetableStopCompanion(ib.f_2 marker) {
+        public TimetableStopCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -61,8 +61,8 @@ public final class TimetableStop {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             TimetableStop value = (TimetableStop) o;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             TimetableStop.$writeSelf(value, output, desc);
@@ -71,7 +71,7 @@ public final class TimetableStop {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            ib.k_2.f(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -124,7 +124,7 @@ public final class TimetableStop {
      * Direct construction. The name is checked before assignment.
      */
     public TimetableStop(String name) {
-        ib.k_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -137,7 +137,7 @@ public final class TimetableStop {
             return false;
         }
         TimetableStop that = (TimetableStop) object;
-        if (!ib.k_2.a(name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) {
             return false;
         }
         return true;

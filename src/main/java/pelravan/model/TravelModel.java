@@ -62,11 +62,11 @@ public final class TravelModel {
      * hashCode and toString all accept null for both.
      */
     public TravelModel(String id, String planner, ZonedDateTime arrivalDateTime, ZonedDateTime departureDateTime, ZonedDateTime rideStartDateTime, List<RouteLink> routeLinks, List<ProductModel> products) {
-        ib.k_2.f(id, "id");
-        ib.k_2.f(planner, "planner");
-        ib.k_2.f(arrivalDateTime, "arrivalDateTime");
-        ib.k_2.f(departureDateTime, "departureDateTime");
-        ib.k_2.f(routeLinks, "routeLinks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planner, "planner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrivalDateTime, "arrivalDateTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departureDateTime, "departureDateTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeLinks, "routeLinks");
         this.id = id;
         this.planner = planner;
         this.arrivalDateTime = arrivalDateTime;
@@ -91,11 +91,11 @@ public final class TravelModel {
         ZonedDateTime departureDateTime = travelModel.departureDateTime;
         ZonedDateTime rideStartDateTime = travelModel.rideStartDateTime;
         List<RouteLink> routeLinks = travelModel.routeLinks;
-        ib.k_2.f(id, "id");
-        ib.k_2.f(planner, "planner");
-        ib.k_2.f(arrivalDateTime, "arrivalDateTime");
-        ib.k_2.f(departureDateTime, "departureDateTime");
-        ib.k_2.f(routeLinks, "routeLinks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planner, "planner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrivalDateTime, "arrivalDateTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departureDateTime, "departureDateTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeLinks, "routeLinks");
         return new TravelModel(id, planner, arrivalDateTime, departureDateTime, rideStartDateTime, routeLinks, products);
     }
 
@@ -141,25 +141,25 @@ public final class TravelModel {
             return false;
         }
         TravelModel travelModel = (TravelModel) obj;
-        if (!ib.k_2.a(this.id, travelModel.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, travelModel.id)) {
             return false;
         }
-        if (!ib.k_2.a(this.planner, travelModel.planner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.planner, travelModel.planner)) {
             return false;
         }
-        if (!ib.k_2.a(this.arrivalDateTime, travelModel.arrivalDateTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arrivalDateTime, travelModel.arrivalDateTime)) {
             return false;
         }
-        if (!ib.k_2.a(this.departureDateTime, travelModel.departureDateTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departureDateTime, travelModel.departureDateTime)) {
             return false;
         }
-        if (!ib.k_2.a(this.rideStartDateTime, travelModel.rideStartDateTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rideStartDateTime, travelModel.rideStartDateTime)) {
             return false;
         }
-        if (!ib.k_2.a(this.routeLinks, travelModel.routeLinks)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.routeLinks, travelModel.routeLinks)) {
             return false;
         }
-        if (!ib.k_2.a(this.products, travelModel.products)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.products, travelModel.products)) {
             return false;
         }
         return true;
@@ -213,7 +213,7 @@ public final class TravelModel {
     }
 
     public static final class TravelModelCompanion {
-        public TravelModelCompanion(ib.f_2 marker) {
+        public TravelModelCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -259,7 +259,7 @@ public final class TravelModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            ib.k_2.f(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = TravelModel.getChildSerializers();
@@ -328,8 +328,8 @@ public final class TravelModel {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             TravelModel travelModel = (TravelModel) obj;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(travelModel, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(travelModel, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             // writeSelf writes into the output returned for this descriptor, and output.b runs
             // only after all seven elements are written.

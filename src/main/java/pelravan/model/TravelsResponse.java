@@ -48,9 +48,9 @@ public final class TravelsResponse {
      * previous and next being present, since it calls hashCode on all three without a null guard.
      */
     public TravelsResponse(List<TravelModel> travels, PageParameters previous, PageParameters next) {
-        ib.k_2.f(travels, "travels");
-        ib.k_2.f(previous, "previous");
-        ib.k_2.f(next, "next");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(travels, "travels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previous, "previous");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next, "next");
         this.travels = travels;
         this.previous = previous;
         this.next = next;
@@ -92,13 +92,13 @@ public final class TravelsResponse {
             return false;
         }
         TravelsResponse travelsResponse = (TravelsResponse) obj;
-        if (!ib.k_2.a(this.travels, travelsResponse.travels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.travels, travelsResponse.travels)) {
             return false;
         }
-        if (!ib.k_2.a(this.previous, travelsResponse.previous)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previous, travelsResponse.previous)) {
             return false;
         }
-        if (!ib.k_2.a(this.next, travelsResponse.next)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.next, travelsResponse.next)) {
             return false;
         }
         return true;
@@ -120,7 +120,7 @@ public final class TravelsResponse {
     }
 
     public static final class TravelsResponseCompanion {
-        public TravelsResponseCompanion(ib.f_2 marker) {
+        public TravelsResponseCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -158,7 +158,7 @@ public final class TravelsResponse {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            ib.k_2.f(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = TravelsResponse.getChildSerializers();
@@ -202,8 +202,8 @@ public final class TravelsResponse {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             TravelsResponse travelsResponse = (TravelsResponse) obj;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(travelsResponse, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(travelsResponse, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             // writeSelf fills the output returned for this descriptor, and output.b follows only
             // after all three elements are written.

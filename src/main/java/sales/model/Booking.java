@@ -38,14 +38,14 @@ public final class Booking {
       BigDecimal totalPrice,
       String currency
    ) {
-      ib.k_2.f(categories, "categories");
-      ib.k_2.f(journeyId, "journeyId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(journeyId, "journeyId");
       // The parameters are named from and to, but they are checked and stored under fromId and
       // toId.
-      ib.k_2.f(from, "fromId");
-      ib.k_2.f(fromPointType, "fromPointType");
-      ib.k_2.f(to, "toId");
-      ib.k_2.f(toPointType, "toPointType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "fromId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromPointType, "fromPointType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "toId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toPointType, "toPointType");
       this.categories = categories;
       this.journeyId = journeyId;
       this.fromId = from;
@@ -59,7 +59,7 @@ public final class Booking {
 
    // Default-argument constructor: bits 64 and 128 of the mask drop totalPrice and currency.
    public Booking(
-      List categories, String journeyId, String from, LocationType fromPointType, String to, LocationType toPointType, BigDecimal totalPrice, String currency, int defaultsMask, ib.f_2 marker
+      List categories, String journeyId, String from, LocationType fromPointType, String to, LocationType toPointType, BigDecimal totalPrice, String currency, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker
    ) {
       // For example, mask 192 nulls both values, and mask 64 nulls only totalPrice while the
       // passed currency is kept. Other bits of the mask have no effect here.
@@ -74,21 +74,21 @@ public final class Booking {
          return false;
       } else {
          Booking booking = (Booking)other;
-         if (!ib.k_2.a(this.categories, booking.categories)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, booking.categories)) {
             return false;
-         } else if (!ib.k_2.a(this.journeyId, booking.journeyId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.journeyId, booking.journeyId)) {
             return false;
-         } else if (!ib.k_2.a(this.fromId, booking.fromId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fromId, booking.fromId)) {
             return false;
          } else if (this.fromPointType != booking.fromPointType) {
             return false;
-         } else if (!ib.k_2.a(this.toId, booking.toId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toId, booking.toId)) {
             return false;
          } else if (this.toPointType != booking.toPointType) {
             return false;
-         } else if (!ib.k_2.a(this.totalPrice, booking.totalPrice)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPrice, booking.totalPrice)) {
             return false;
-         } else if (!ib.k_2.a(this.currency, booking.currency)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, booking.currency)) {
             return false;
          } else {
             return true;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.adapter.ZonedDateTimeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing booking request. paymentMethodId, walletId and items have no default in the mask
@@ -40,9 +40,9 @@ public final class BookingRequest {
     private final Boolean rebuy;
 
     public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List<OrderItem> items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy) {
-        k_2.f(paymentMethodId, "paymentMethodId");
-        k_2.f(walletId, "walletId");
-        k_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
+        Intrinsics.checkNotNullParameter(walletId, "walletId");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.paymentMethodId = paymentMethodId;
         this.walletId = walletId;
         this.usePurse = usePurse;
@@ -56,7 +56,7 @@ public final class BookingRequest {
     }
 
     // Default-argument constructor: each set bit in defaultsMask replaces that argument with its default.
-    public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy, int defaultsMask, ib.f_2 marker) {
+    public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 << n stands for argument n counting from 0: 4 usePurse, 16 manualActivation, 32
         // returnUrl, 64 validityStart, 128 departureTime, 256 booking, 512 rebuy. Bits 1, 2 and 8
         // are never read, so the first, second and fourth arguments always pass through. Example:
@@ -73,36 +73,36 @@ public final class BookingRequest {
             return false;
         }
         BookingRequest bookingRequest = (BookingRequest) obj;
-        if (!k_2.a(this.paymentMethodId, bookingRequest.paymentMethodId)) {
+        if (!Intrinsics.areEqual(this.paymentMethodId, bookingRequest.paymentMethodId)) {
             return false;
         }
-        if (!k_2.a(this.walletId, bookingRequest.walletId)) {
+        if (!Intrinsics.areEqual(this.walletId, bookingRequest.walletId)) {
             return false;
         }
         if (this.usePurse != bookingRequest.usePurse) {
             return false;
         }
-        if (!k_2.a(this.items, bookingRequest.items)) {
+        if (!Intrinsics.areEqual(this.items, bookingRequest.items)) {
             return false;
         }
-        if (!k_2.a(this.manualActivation, bookingRequest.manualActivation)) {
+        if (!Intrinsics.areEqual(this.manualActivation, bookingRequest.manualActivation)) {
             return false;
         }
-        if (!k_2.a(this.returnUrl, bookingRequest.returnUrl)) {
+        if (!Intrinsics.areEqual(this.returnUrl, bookingRequest.returnUrl)) {
             return false;
         }
-        if (!k_2.a(this.validityStart, bookingRequest.validityStart)) {
+        if (!Intrinsics.areEqual(this.validityStart, bookingRequest.validityStart)) {
             return false;
         }
         // ZonedDateTime equality also compares the zone, so equal instants in different zones make
         // two requests unequal.
-        if (!k_2.a(this.departureTime, bookingRequest.departureTime)) {
+        if (!Intrinsics.areEqual(this.departureTime, bookingRequest.departureTime)) {
             return false;
         }
-        if (!k_2.a(this.booking, bookingRequest.booking)) {
+        if (!Intrinsics.areEqual(this.booking, bookingRequest.booking)) {
             return false;
         }
-        if (!k_2.a(this.rebuy, bookingRequest.rebuy)) {
+        if (!Intrinsics.areEqual(this.rebuy, bookingRequest.rebuy)) {
             return false;
         }
         return true;

@@ -48,13 +48,13 @@ public final class CappingTicketModel {
       TicketState ticketState,
       boolean cappingDiscount
    ) {
-      ib.k_2.f(ticketId, "ticketId");
-      ib.k_2.f(name, "name");
-      ib.k_2.f(activationTime, "activationTime");
-      ib.k_2.f(categories, "categories");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activationTime, "activationTime");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
       // The null check reports the serialized name "price" rather than the parameter name.
-      ib.k_2.f(priceModel, "price");
-      ib.k_2.f(ticketState, "ticketState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priceModel, "price");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketState, "ticketState");
       this.ticketId = ticketId;
       this.name = name;
       this.activationTime = activationTime;
@@ -93,15 +93,15 @@ public final class CappingTicketModel {
          return false;
       } else {
          CappingTicketModel model = (CappingTicketModel)other;
-         if (!ib.k_2.a(this.ticketId, model.ticketId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketId, model.ticketId)) {
             return false;
-         } else if (!ib.k_2.a(this.name, model.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, model.name)) {
             return false;
-         } else if (!ib.k_2.a(this.activationTime, model.activationTime)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activationTime, model.activationTime)) {
             return false;
-         } else if (!ib.k_2.a(this.categories, model.categories)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, model.categories)) {
             return false;
-         } else if (!ib.k_2.a(this.price, model.price)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, model.price)) {
             return false;
          } else if (this.active != model.active) {
             return false;

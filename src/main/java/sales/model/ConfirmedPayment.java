@@ -4,7 +4,7 @@ import app.booking.TravelBookingModel;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class ConfirmedPayment
@@ -31,16 +31,16 @@ public final class ConfirmedPayment
   private final PaymentState state;
   
   /**
-   * Only booking and state skip k_2.f, and hashCode is the only place that treats them as
+   * Only booking and state skip Intrinsics.checkNotNullParameter, and hashCode is the only place that treats them as
    * nullable, adding 0 for null.
    */
   public ConfirmedPayment(String transactionId, String paymentMethodId, String transactionTime, PriceModel price, List<OrderedItems> items, TravelBookingModel booking, PaymentState state)
   {
-    k_2.f(transactionId, "transactionId");
-    k_2.f(paymentMethodId, "paymentMethodId");
-    k_2.f(transactionTime, "transactionTime");
-    k_2.f(price, "price");
-    k_2.f(items, "items");
+    Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+    Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
+    Intrinsics.checkNotNullParameter(transactionTime, "transactionTime");
+    Intrinsics.checkNotNullParameter(price, "price");
+    Intrinsics.checkNotNullParameter(items, "items");
     this.transactionId = transactionId;
     this.paymentMethodId = paymentMethodId;
     this.transactionTime = transactionTime;
@@ -70,7 +70,7 @@ public final class ConfirmedPayment
     other = (ConfirmedPayment)other;
     // state is compared with == because enum constants are single instances. This also makes two
     // null states equal.
-    return (k_2.a(this.transactionId, ((ConfirmedPayment)other).transactionId)) && (k_2.a(this.paymentMethodId, ((ConfirmedPayment)other).paymentMethodId)) && (k_2.a(this.transactionTime, ((ConfirmedPayment)other).transactionTime)) && (k_2.a(this.price, ((ConfirmedPayment)other).price)) && (k_2.a(this.items, ((ConfirmedPayment)other).items)) && (k_2.a(this.booking, ((ConfirmedPayment)other).booking)) && (this.state == ((ConfirmedPayment)other).state);
+    return (Intrinsics.areEqual(this.transactionId, ((ConfirmedPayment)other).transactionId)) && (Intrinsics.areEqual(this.paymentMethodId, ((ConfirmedPayment)other).paymentMethodId)) && (Intrinsics.areEqual(this.transactionTime, ((ConfirmedPayment)other).transactionTime)) && (Intrinsics.areEqual(this.price, ((ConfirmedPayment)other).price)) && (Intrinsics.areEqual(this.items, ((ConfirmedPayment)other).items)) && (Intrinsics.areEqual(this.booking, ((ConfirmedPayment)other).booking)) && (this.state == ((ConfirmedPayment)other).state);
   }
   
   /**

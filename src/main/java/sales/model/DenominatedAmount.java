@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import bc.e1_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class DenominatedAmount
@@ -60,12 +60,12 @@ public final class DenominatedAmount
   }
   
   /**
-   * Only amount and currency go through k_2.f here, so vatAmount and vatPercentage may be null.
+   * Only amount and currency go through Intrinsics.checkNotNullParameter here, so vatAmount and vatPercentage may be null.
    */
   public DenominatedAmount(BigDecimal amount, String currency, BigDecimal vatAmount, Integer vatPercentage)
   {
-    k_2.f(amount, "amount");
-    k_2.f(currency, "currency");
+    Intrinsics.checkNotNullParameter(amount, "amount");
+    Intrinsics.checkNotNullParameter(currency, "currency");
     this.amount = amount;
     this.currency = currency;
     this.vatAmount = vatAmount;
@@ -119,7 +119,7 @@ public final class DenominatedAmount
       return false;
     }
     other = (DenominatedAmount)other;
-    return (k_2.a(this.amount, ((DenominatedAmount)other).amount)) && (k_2.a(this.currency, ((DenominatedAmount)other).currency)) && (k_2.a(this.vatAmount, ((DenominatedAmount)other).vatAmount)) && (k_2.a(this.vatPercentage, ((DenominatedAmount)other).vatPercentage));
+    return (Intrinsics.areEqual(this.amount, ((DenominatedAmount)other).amount)) && (Intrinsics.areEqual(this.currency, ((DenominatedAmount)other).currency)) && (Intrinsics.areEqual(this.vatAmount, ((DenominatedAmount)other).vatAmount)) && (Intrinsics.areEqual(this.vatPercentage, ((DenominatedAmount)other).vatPercentage));
   }
   
   /**
@@ -181,7 +181,7 @@ public final class DenominatedAmount
     @Override
     public final Object deserialize(Decoder decoder)
     {
-      k_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       KSerializer[] serializers = DenominatedAmount.childSerializers();
@@ -246,10 +246,10 @@ public final class DenominatedAmount
     @Override
     public final void serialize(Encoder encoder, Object object)
     {
-      // An object of another type fails this cast before the k_2.f checks run.
+      // An object of another type fails this cast before the Intrinsics.checkNotNullParameter checks run.
       DenominatedAmount value = (DenominatedAmount)object;
-      k_2.f(encoder, "encoder");
-      k_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       DenominatedAmount.write(value, output, serialDescriptor);
@@ -259,7 +259,7 @@ public final class DenominatedAmount
   
   public static final class DenominatedAmountCompanion
   {
-    public DenominatedAmountCompanion(ib.f_2 marker)
+    public DenominatedAmountCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker)
     {
       this();
     }

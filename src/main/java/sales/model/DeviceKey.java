@@ -1,7 +1,7 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceKey
 {
@@ -31,10 +31,10 @@ public final class DeviceKey
   
   public DeviceKey(String type, String id, String data, long expirationTime, long issuedAt, String deviceId)
   {
-    k_2.f(type, "type");
-    k_2.f(id, "id");
-    k_2.f(data, "data");
-    k_2.f(deviceId, "deviceId");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(data, "data");
+    Intrinsics.checkNotNullParameter(deviceId, "deviceId");
     this.type = type;
     this.id = id;
     this.data = data;
@@ -88,13 +88,13 @@ public final class DeviceKey
     }
     other = (DeviceKey)other;
     // Fields are checked in declaration order, returning at the first one that differs.
-    if (!k_2.a(this.type, ((DeviceKey)other).type)) {
+    if (!Intrinsics.areEqual(this.type, ((DeviceKey)other).type)) {
       return false;
     }
-    if (!k_2.a(this.id, ((DeviceKey)other).id)) {
+    if (!Intrinsics.areEqual(this.id, ((DeviceKey)other).id)) {
       return false;
     }
-    if (!k_2.a(this.data, ((DeviceKey)other).data)) {
+    if (!Intrinsics.areEqual(this.data, ((DeviceKey)other).data)) {
       return false;
     }
     if (this.expirationTime != ((DeviceKey)other).expirationTime) {
@@ -103,7 +103,7 @@ public final class DeviceKey
     if (this.issuedAt != ((DeviceKey)other).issuedAt) {
       return false;
     }
-    return k_2.a(this.deviceId, ((DeviceKey)other).deviceId);
+    return Intrinsics.areEqual(this.deviceId, ((DeviceKey)other).deviceId);
   }
   
   public final int hashCode()

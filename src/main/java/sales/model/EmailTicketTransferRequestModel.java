@@ -1,7 +1,7 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * email is the only field, so equality and hash depend on nothing else.
@@ -13,7 +13,7 @@ public final class EmailTicketTransferRequestModel
   
   public EmailTicketTransferRequestModel(String email)
   {
-    k_2.f(email, "email");
+    Intrinsics.checkNotNullParameter(email, "email");
     this.email = email;
   }
   
@@ -26,7 +26,7 @@ public final class EmailTicketTransferRequestModel
       return false;
     }
     other = (EmailTicketTransferRequestModel)other;
-    return k_2.a(this.email, ((EmailTicketTransferRequestModel)other).email);
+    return Intrinsics.areEqual(this.email, ((EmailTicketTransferRequestModel)other).email);
   }
   
   public final int hashCode()

@@ -16,7 +16,7 @@ public enum EncryptionType {
     }
 
     public static final class Companion {
-        public Companion(ib.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

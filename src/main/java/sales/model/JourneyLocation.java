@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import bc.e1_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable place with name and stopId, plus latitude and longitude held as nullable Double
@@ -51,8 +51,8 @@ public final class JourneyLocation {
     }
 
     public JourneyLocation(String name, String stopId, Double latitude, Double longitude) {
-        k_2.f(name, "name");
-        k_2.f(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
         this.name = name;
         this.stopId = stopId;
         this.latitude = latitude;
@@ -101,16 +101,16 @@ public final class JourneyLocation {
             return false;
         }
         JourneyLocation journeyLocation = (JourneyLocation) obj;
-        if (!k_2.a(this.name, journeyLocation.name)) {
+        if (!Intrinsics.areEqual(this.name, journeyLocation.name)) {
             return false;
         }
-        if (!k_2.a(this.stopId, journeyLocation.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, journeyLocation.stopId)) {
             return false;
         }
-        if (!k_2.a(this.latitude, journeyLocation.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, journeyLocation.latitude)) {
             return false;
         }
-        if (!k_2.a(this.longitude, journeyLocation.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, journeyLocation.longitude)) {
             return false;
         }
         return true;
@@ -146,7 +146,7 @@ public final class JourneyLocation {
         public Companion() {
         }
 
-        public Companion(ib.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -192,7 +192,7 @@ public final class JourneyLocation {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -236,8 +236,8 @@ public final class JourneyLocation {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             JourneyLocation value = (JourneyLocation) o;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             JourneyLocation.writeSelf(value, output, serialDescriptor);

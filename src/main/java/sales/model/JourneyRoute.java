@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import bc.e1_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of JourneyLocation endpoints, each encoded with JourneyLocation's own serializer.
@@ -39,8 +39,8 @@ public final class JourneyRoute {
     }
 
     public JourneyRoute(JourneyLocation departure, JourneyLocation arrival) {
-        k_2.f(departure, "departure");
-        k_2.f(arrival, "arrival");
+        Intrinsics.checkNotNullParameter(departure, "departure");
+        Intrinsics.checkNotNullParameter(arrival, "arrival");
         this.departure = departure;
         this.arrival = arrival;
     }
@@ -69,10 +69,10 @@ public final class JourneyRoute {
             return false;
         }
         JourneyRoute journeyRoute = (JourneyRoute) obj;
-        if (!k_2.a(this.departure, journeyRoute.departure)) {
+        if (!Intrinsics.areEqual(this.departure, journeyRoute.departure)) {
             return false;
         }
-        if (!k_2.a(this.arrival, journeyRoute.arrival)) {
+        if (!Intrinsics.areEqual(this.arrival, journeyRoute.arrival)) {
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public final class JourneyRoute {
         public Companion() {
         }
 
-        public Companion(ib.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -144,7 +144,7 @@ public final class JourneyRoute {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -178,8 +178,8 @@ public final class JourneyRoute {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             JourneyRoute value = (JourneyRoute) o;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             JourneyRoute.writeSelf(value, output, serialDescriptor);

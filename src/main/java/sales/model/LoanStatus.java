@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import app.adapter.ZonedDateTimeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loan state in which every reference field may be null; only canLend is primitive and always has
@@ -106,26 +106,26 @@ public final class LoanStatus {
         }
         // ZonedDateTime equality compares local date-time, offset and zone, so the same instant in
         // two zones counts as different.
-        if (!k_2.a(this.canLendStatusValidUntil, loanStatus.canLendStatusValidUntil)) {
+        if (!Intrinsics.areEqual(this.canLendStatusValidUntil, loanStatus.canLendStatusValidUntil)) {
             return false;
         }
-        if (!k_2.a(this.loanExpire, loanStatus.loanExpire)) {
+        if (!Intrinsics.areEqual(this.loanExpire, loanStatus.loanExpire)) {
             return false;
         }
-        if (!k_2.a(this.loanTime, loanStatus.loanTime)) {
+        if (!Intrinsics.areEqual(this.loanTime, loanStatus.loanTime)) {
             return false;
         }
         // status is an enum, so identity comparison is enough and also treats two nulls as equal.
         if (this.status != loanStatus.status) {
             return false;
         }
-        if (!k_2.a(this.availableTime, loanStatus.availableTime)) {
+        if (!Intrinsics.areEqual(this.availableTime, loanStatus.availableTime)) {
             return false;
         }
-        if (!k_2.a(this.recipient, loanStatus.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, loanStatus.recipient)) {
             return false;
         }
-        if (!k_2.a(this.numLoansLeft, loanStatus.numLoansLeft)) {
+        if (!Intrinsics.areEqual(this.numLoansLeft, loanStatus.numLoansLeft)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line item per id. quantity is a plain int with no range check, so zero or negative values
@@ -14,7 +14,7 @@ public final class OrderItem {
     private final int quantity;
 
     public OrderItem(String id, int quantity) {
-        k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.quantity = quantity;
     }
@@ -28,7 +28,7 @@ public final class OrderItem {
             return false;
         }
         OrderItem orderItem = (OrderItem) obj;
-        if (!k_2.a(this.id, orderItem.id)) {
+        if (!Intrinsics.areEqual(this.id, orderItem.id)) {
             return false;
         }
         if (this.quantity != orderItem.quantity) {

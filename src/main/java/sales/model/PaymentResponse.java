@@ -1,7 +1,7 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment result. reservation and reachedCappingLevel are nullable; the other three fields are
@@ -20,9 +20,9 @@ public final class PaymentResponse {
     private final ReachedCappingLevel reachedCappingLevel;
 
     public PaymentResponse(String transactionId, String interactionUrl, ConfirmationMode paymentFlowType, TravelReservation reservation, ReachedCappingLevel reachedCappingLevel) {
-        k_2.f(transactionId, "transactionId");
-        k_2.f(interactionUrl, "interactionUrl");
-        k_2.f(paymentFlowType, "paymentFlowType");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(interactionUrl, "interactionUrl");
+        Intrinsics.checkNotNullParameter(paymentFlowType, "paymentFlowType");
         this.transactionId = transactionId;
         this.interactionUrl = interactionUrl;
         this.paymentFlowType = paymentFlowType;
@@ -59,20 +59,20 @@ public final class PaymentResponse {
             return false;
         }
         PaymentResponse paymentResponse = (PaymentResponse) obj;
-        if (!k_2.a(this.transactionId, paymentResponse.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, paymentResponse.transactionId)) {
             return false;
         }
-        if (!k_2.a(this.interactionUrl, paymentResponse.interactionUrl)) {
+        if (!Intrinsics.areEqual(this.interactionUrl, paymentResponse.interactionUrl)) {
             return false;
         }
         // paymentFlowType is an enum, so identity comparison is enough.
         if (this.paymentFlowType != paymentResponse.paymentFlowType) {
             return false;
         }
-        if (!k_2.a(this.reservation, paymentResponse.reservation)) {
+        if (!Intrinsics.areEqual(this.reservation, paymentResponse.reservation)) {
             return false;
         }
-        if (!k_2.a(this.reachedCappingLevel, paymentResponse.reachedCappingLevel)) {
+        if (!Intrinsics.areEqual(this.reachedCappingLevel, paymentResponse.reachedCappingLevel)) {
             return false;
         }
         return true;

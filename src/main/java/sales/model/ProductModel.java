@@ -171,16 +171,16 @@ public final class ProductModel {
     }
 
     /**
-     * id, name, price, productClass and category go to ib.k_2.f before any field is set. The other
+     * id, name, price, productClass and category go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter before any field is set. The other
      * sixteen reference parameters are stored as given and may be null; hashCode treats those
      * nulls as 0.
      */
     public ProductModel(String id, String name, ZonedDateTime expireTime, PriceModel price, ProductClass productClass, ProductParameter period, ProductParameter geography, ProductParameter category, Duration validityDuration, ProductPurchaseConstraints constraints, JourneyRoute route, DenominatedAmount discount, boolean groupable, List<ProductExtensionModel> extensions, Boolean punch, Integer totalPunches, Duration activationDuration, ZonedDateTime earliestStartOfValidity, ZonedDateTime latestEndOfValidity, ZonedDateTime latestStartOfValidity, ProductCappingStatusModel capping) {
-        ib.k_2.f(id, "id");
-        ib.k_2.f(name, "name");
-        ib.k_2.f(price, "price");
-        ib.k_2.f(productClass, "productClass");
-        ib.k_2.f(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productClass, "productClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
         this.id = id;
         this.name = name;
         this.expireTime = expireTime;
@@ -295,71 +295,71 @@ public final class ProductModel {
             return false;
         }
         ProductModel productModel = (ProductModel)object;
-        if (!ib.k_2.a(this.id, productModel.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, productModel.id)) {
             return false;
         }
-        if (!ib.k_2.a(this.name, productModel.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, productModel.name)) {
             return false;
         }
-        if (!ib.k_2.a(this.expireTime, productModel.expireTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expireTime, productModel.expireTime)) {
             return false;
         }
-        if (!ib.k_2.a(this.price, productModel.price)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, productModel.price)) {
             return false;
         }
-        if (!ib.k_2.a(this.productClass, productModel.productClass)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productClass, productModel.productClass)) {
             return false;
         }
-        if (!ib.k_2.a(this.period, productModel.period)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.period, productModel.period)) {
             return false;
         }
-        if (!ib.k_2.a(this.geography, productModel.geography)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.geography, productModel.geography)) {
             return false;
         }
-        if (!ib.k_2.a(this.category, productModel.category)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, productModel.category)) {
             return false;
         }
-        if (!ib.k_2.a(this.validityDuration, productModel.validityDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.validityDuration, productModel.validityDuration)) {
             return false;
         }
-        if (!ib.k_2.a(this.constraints, productModel.constraints)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.constraints, productModel.constraints)) {
             return false;
         }
-        if (!ib.k_2.a(this.route, productModel.route)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.route, productModel.route)) {
             return false;
         }
-        if (!ib.k_2.a(this.discount, productModel.discount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discount, productModel.discount)) {
             return false;
         }
         // groupable is a primitive boolean, so it is compared with != rather than through
-        // ib.k_2.a.
+        // kotlin.jvm.internal.Intrinsics.areEqual.
         boolean groupable = this.groupable;
         boolean otherGroupable = productModel.groupable;
         if (groupable != otherGroupable) {
             return false;
         }
-        if (!ib.k_2.a(this.extensions, productModel.extensions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extensions, productModel.extensions)) {
             return false;
         }
-        if (!ib.k_2.a(this.punch, productModel.punch)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.punch, productModel.punch)) {
             return false;
         }
-        if (!ib.k_2.a(this.totalPunches, productModel.totalPunches)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPunches, productModel.totalPunches)) {
             return false;
         }
-        if (!ib.k_2.a(this.activationDuration, productModel.activationDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activationDuration, productModel.activationDuration)) {
             return false;
         }
-        if (!ib.k_2.a(this.earliestStartOfValidity, productModel.earliestStartOfValidity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.earliestStartOfValidity, productModel.earliestStartOfValidity)) {
             return false;
         }
-        if (!ib.k_2.a(this.latestEndOfValidity, productModel.latestEndOfValidity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latestEndOfValidity, productModel.latestEndOfValidity)) {
             return false;
         }
-        if (!ib.k_2.a(this.latestStartOfValidity, productModel.latestStartOfValidity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latestStartOfValidity, productModel.latestStartOfValidity)) {
             return false;
         }
-        return ib.k_2.a(this.capping, productModel.capping);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.capping, productModel.capping);
     }
 
     @Override
@@ -430,7 +430,7 @@ public final class ProductModel {
         @Override
         public final Object deserialize(Decoder decoder) {
             int fieldBit;
-            ib.k_2.f(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = ProductModelSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ProductModel.getChildSerializers();
@@ -619,8 +619,8 @@ public final class ProductModel {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             ProductModel productModel = (ProductModel)value;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(productModel, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productModel, "value");
             PluginGeneratedSerialDescriptor descriptor = ProductModelSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             ProductModel.writeSelf(productModel, output, descriptor);
@@ -671,7 +671,7 @@ public final class ProductModel {
         /**
          * Delegates to the no-argument constructor. The static Companion field passes null here.
          */
-        public Companion(ib.f_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

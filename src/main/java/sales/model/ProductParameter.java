@@ -27,9 +27,9 @@ public final class ProductParameter {
    private final String description;
 
    public ProductParameter(String id, String label, String description) {
-      ib.k_2.f(id, "id");
-      ib.k_2.f(label, "label");
-      ib.k_2.f(description, "description");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
       this.id = id;
       this.label = label;
       this.description = description;
@@ -90,11 +90,11 @@ public final class ProductParameter {
          return false;
       } else {
          ProductParameter parameter = (ProductParameter)other;
-         if (!ib.k_2.a(this.id, parameter.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, parameter.id)) {
             return false;
-         } else if (!ib.k_2.a(this.label, parameter.label)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, parameter.label)) {
             return false;
-         } else if (!ib.k_2.a(this.description, parameter.description)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, parameter.description)) {
             return false;
          } else {
             return true;
@@ -151,7 +151,7 @@ public final class ProductParameter {
 
       @Override
       public final Object deserialize(Decoder decoder) {
-         ib.k_2.f(decoder, "decoder");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          input.decodeSequentially();
@@ -197,8 +197,8 @@ public final class ProductParameter {
       @Override
       public final void serialize(Encoder encoder, Object value) {
          ProductParameter parameter = (ProductParameter) value;
-         ib.k_2.f(encoder, "encoder");
-         ib.k_2.f(parameter, "value");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameter, "value");
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          ProductParameter.write$Self(parameter, output, serialDescriptor);
@@ -210,7 +210,7 @@ public final class ProductParameter {
       public Companion() {
       }
 
-      public Companion(ib.f_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 

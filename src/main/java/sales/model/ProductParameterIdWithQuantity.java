@@ -12,7 +12,7 @@ public final class ProductParameterIdWithQuantity {
    private final int quantity;
 
    public ProductParameterIdWithQuantity(String id, int quantity) {
-      ib.k_2.f(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.quantity = quantity;
    }
@@ -29,7 +29,7 @@ public final class ProductParameterIdWithQuantity {
          return false;
       } else {
          ProductParameterIdWithQuantity parameter = (ProductParameterIdWithQuantity)other;
-         if (!ib.k_2.a(this.id, parameter.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, parameter.id)) {
             return false;
          } else if (this.quantity != parameter.quantity) {
             return false;

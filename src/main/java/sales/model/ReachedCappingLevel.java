@@ -1,7 +1,7 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of nullable strings. Equality and hash use exactly name and description, so keep
@@ -40,7 +40,7 @@ public final class ReachedCappingLevel
       return false;
     }
     other = (ReachedCappingLevel)other;
-    return (k_2.a(this.name, ((ReachedCappingLevel)other).name)) && (k_2.a(this.description, ((ReachedCappingLevel)other).description));
+    return (Intrinsics.areEqual(this.name, ((ReachedCappingLevel)other).name)) && (Intrinsics.areEqual(this.description, ((ReachedCappingLevel)other).description));
   }
   
   /**

@@ -3,7 +3,7 @@ package sales.model;
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lists are stored as passed, not copied. Equality and hash therefore follow any later change
@@ -28,14 +28,14 @@ public final class RecalculationRequestModel
   
   public RecalculationRequestModel(String id, List<ProductParameterIdWithQuantity> categories, List<ProductParameterIdWithQuantity> extensions, String plannerInput, List<String> discountCodes)
   {
-    k_2.f(id, "id");
-    k_2.f(categories, "categories");
-    k_2.f(extensions, "extensions");
-    k_2.f(discountCodes, "discountCodes");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(categories, "categories");
+    Intrinsics.checkNotNullParameter(extensions, "extensions");
+    Intrinsics.checkNotNullParameter(discountCodes, "discountCodes");
     this.id = id;
     this.categories = categories;
     this.extensions = extensions;
-    // plannerInput is the only constructor argument not passed to k_2.f. hashCode maps a null
+    // plannerInput is the only constructor argument not passed to Intrinsics.checkNotNullParameter. hashCode maps a null
     // value to 0.
     this.plannerInput = plannerInput;
     this.discountCodes = discountCodes;
@@ -50,9 +50,9 @@ public final class RecalculationRequestModel
     String id = model.id;
     String plannerInput = model.plannerInput;
     List<String> discountCodes = model.discountCodes;
-    // These repeat the constructor's k_2.f calls on values read from model.
-    k_2.f(id, "id");
-    k_2.f(discountCodes, "discountCodes");
+    // These repeat the constructor's Intrinsics.checkNotNullParameter calls on values read from model.
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(discountCodes, "discountCodes");
     return new RecalculationRequestModel(id, categories, extensions, plannerInput, discountCodes);
   }
   
@@ -91,7 +91,7 @@ public final class RecalculationRequestModel
       return false;
     }
     other = (RecalculationRequestModel)other;
-    return (k_2.a(this.id, ((RecalculationRequestModel)other).id)) && (k_2.a(this.categories, ((RecalculationRequestModel)other).categories)) && (k_2.a(this.extensions, ((RecalculationRequestModel)other).extensions)) && (k_2.a(this.plannerInput, ((RecalculationRequestModel)other).plannerInput)) && (k_2.a(this.discountCodes, ((RecalculationRequestModel)other).discountCodes));
+    return (Intrinsics.areEqual(this.id, ((RecalculationRequestModel)other).id)) && (Intrinsics.areEqual(this.categories, ((RecalculationRequestModel)other).categories)) && (Intrinsics.areEqual(this.extensions, ((RecalculationRequestModel)other).extensions)) && (Intrinsics.areEqual(this.plannerInput, ((RecalculationRequestModel)other).plannerInput)) && (Intrinsics.areEqual(this.discountCodes, ((RecalculationRequestModel)other).discountCodes));
   }
   
   /**

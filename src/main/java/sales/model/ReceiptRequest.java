@@ -2,7 +2,7 @@ package sales.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptRequest
 {
@@ -14,8 +14,8 @@ public final class ReceiptRequest
   
   public ReceiptRequest(String email, List<String> transactionIds)
   {
-    k_2.f(email, "email");
-    k_2.f(transactionIds, "transactionIds");
+    Intrinsics.checkNotNullParameter(email, "email");
+    Intrinsics.checkNotNullParameter(transactionIds, "transactionIds");
     this.email = email;
     this.transactionIds = transactionIds;
   }
@@ -29,7 +29,7 @@ public final class ReceiptRequest
       return false;
     }
     other = (ReceiptRequest)other;
-    return (k_2.a(this.email, ((ReceiptRequest)other).email)) && (k_2.a(this.transactionIds, ((ReceiptRequest)other).transactionIds));
+    return (Intrinsics.areEqual(this.email, ((ReceiptRequest)other).email)) && (Intrinsics.areEqual(this.transactionIds, ((ReceiptRequest)other).transactionIds));
   }
   
   /**

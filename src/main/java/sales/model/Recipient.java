@@ -2,8 +2,8 @@ package sales.model;
 
 import app.account.model.Phone;
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Recipient
 {
@@ -26,7 +26,7 @@ public final class Recipient
   }
   
   // Each bit set in defaults replaces the matching argument with null.
-  public Recipient(Phone phone, String email, int defaults, f_2 marker)
+  public Recipient(Phone phone, String email, int defaults, DefaultConstructorMarker marker)
   {
     // For example, defaults 2 keeps phone and discards email. Bits above 2 have no effect.
     this((defaults & 1) != 0 ? null : phone, (defaults & 2) != 0 ? null : email);
@@ -56,7 +56,7 @@ public final class Recipient
       return false;
     }
     other = (Recipient)other;
-    return (k_2.a(this.phone, ((Recipient)other).phone)) && (k_2.a(this.email, ((Recipient)other).email));
+    return (Intrinsics.areEqual(this.phone, ((Recipient)other).phone)) && (Intrinsics.areEqual(this.email, ((Recipient)other).email));
   }
   
   /**

@@ -3,7 +3,7 @@ package sales.model;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketList {
     @SerializedName("tickets")
@@ -14,7 +14,7 @@ public final class TicketList {
      * changes to it show through.
      */
     public TicketList(List<Ticket> tickets) {
-        k_2.f(tickets, "tickets");
+        Intrinsics.checkNotNullParameter(tickets, "tickets");
         this.tickets = tickets;
     }
 
@@ -31,7 +31,7 @@ public final class TicketList {
             return false;
         }
         // List equality compares elements pairwise and depends on their order.
-        if (!k_2.a(this.tickets, ((TicketList) obj).tickets)) {
+        if (!Intrinsics.areEqual(this.tickets, ((TicketList) obj).tickets)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single TicketState value.
@@ -11,7 +11,7 @@ public final class TicketStateUpdateRequest {
     private final TicketState ticketState;
 
     public TicketStateUpdateRequest(TicketState ticketState) {
-        k_2.f(ticketState, "ticketState");
+        Intrinsics.checkNotNullParameter(ticketState, "ticketState");
         this.ticketState = ticketState;
     }
 

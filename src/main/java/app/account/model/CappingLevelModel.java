@@ -35,12 +35,12 @@ public final class CappingLevelModel {
      * be null. closest and inUse are plain booleans and need no check.
      */
     public CappingLevelModel(String name, Duration duration, BigDecimal limit, BigDecimal used, String currency, BigDecimal remaining, boolean closest, boolean inUse) {
-        ib.k_2.f(name, "name");
-        ib.k_2.f(duration, "duration");
-        ib.k_2.f(limit, "limit");
-        ib.k_2.f(used, "used");
-        ib.k_2.f(currency, "currency");
-        ib.k_2.f(remaining, "remaining");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "duration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limit, "limit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(used, "used");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remaining, "remaining");
         this.name = name;
         this.duration = duration;
         this.limit = limit;
@@ -135,22 +135,22 @@ public final class CappingLevelModel {
             return false;
         }
         CappingLevelModel capping = (CappingLevelModel) other;
-        if (!ib.k_2.a(this.name, capping.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, capping.name)) {
             return false;
         }
-        if (!ib.k_2.a(this.duration, capping.duration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, capping.duration)) {
             return false;
         }
-        if (!ib.k_2.a(this.limit, capping.limit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.limit, capping.limit)) {
             return false;
         }
-        if (!ib.k_2.a(this.used, capping.used)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.used, capping.used)) {
             return false;
         }
-        if (!ib.k_2.a(this.currency, capping.currency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, capping.currency)) {
             return false;
         }
-        if (!ib.k_2.a(this.remaining, capping.remaining)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remaining, capping.remaining)) {
             return false;
         }
         if (this.closest != capping.closest) {

@@ -138,7 +138,7 @@ public final class CappingModel {
             return false;
         }
         CappingModel cappingResponse = (CappingModel) other;
-        if (!ib.k_2.a(this.id, cappingResponse.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, cappingResponse.id)) {
             return false;
         }
         // Enum constants are singletons, so != is an exact comparison and also handles null on
@@ -146,19 +146,19 @@ public final class CappingModel {
         if (this.status != cappingResponse.status) {
             return false;
         }
-        if (!ib.k_2.a(this.zone, cappingResponse.zone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zone, cappingResponse.zone)) {
             return false;
         }
-        if (!ib.k_2.a(this.category, cappingResponse.category)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, cappingResponse.category)) {
             return false;
         }
-        if (!ib.k_2.a(this.levels, cappingResponse.levels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.levels, cappingResponse.levels)) {
             return false;
         }
-        if (!ib.k_2.a(this.closestLimitUntil, cappingResponse.closestLimitUntil)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.closestLimitUntil, cappingResponse.closestLimitUntil)) {
             return false;
         }
-        if (!ib.k_2.a(this.freeTicketUntil, cappingResponse.freeTicketUntil)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.freeTicketUntil, cappingResponse.freeTicketUntil)) {
             return false;
         }
         return true;

@@ -34,7 +34,7 @@ public final class CappingResponseModel {
         if (!(other instanceof CappingResponseModel)) {
             return false;
         }
-        if (!ib.k_2.a(this.capping, ((CappingResponseModel) other).capping)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.capping, ((CappingResponseModel) other).capping)) {
             return false;
         }
         return true;

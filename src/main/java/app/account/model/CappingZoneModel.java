@@ -15,9 +15,9 @@ public final class CappingZoneModel {
     private final String name;
 
     public CappingZoneModel(String id, String version, String name) {
-        ib.k_2.f(id, "id");
-        ib.k_2.f(version, "version");
-        ib.k_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version, "version");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.version = version;
         this.name = name;
@@ -56,13 +56,13 @@ public final class CappingZoneModel {
             return false;
         }
         CappingZoneModel cappingZoneResponse = (CappingZoneModel) other;
-        if (!ib.k_2.a(this.id, cappingZoneResponse.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, cappingZoneResponse.id)) {
             return false;
         }
-        if (!ib.k_2.a(this.version, cappingZoneResponse.version)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, cappingZoneResponse.version)) {
             return false;
         }
-        if (!ib.k_2.a(this.name, cappingZoneResponse.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, cappingZoneResponse.name)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ public final class CappingZonesResponseModel {
     private final List<CappingZoneModel> zones;
 
     public CappingZonesResponseModel(List<CappingZoneModel> zones) {
-        ib.k_2.f(zones, "zones");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zones, "zones");
         this.zones = zones;
     }
 
@@ -35,7 +35,7 @@ public final class CappingZonesResponseModel {
         if (!(other instanceof CappingZonesResponseModel)) {
             return false;
         }
-        if (!ib.k_2.a(this.zones, ((CappingZonesResponseModel) other).zones)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zones, ((CappingZonesResponseModel) other).zones)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ public final class CreateCappingRequestModel {
     private final CappingZoneModel zone;
 
     public CreateCappingRequestModel(CappingZoneModel zone) {
-        ib.k_2.f(zone, "zone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zone, "zone");
         this.zone = zone;
     }
 
@@ -30,7 +30,7 @@ public final class CreateCappingRequestModel {
         if (!(other instanceof CreateCappingRequestModel)) {
             return false;
         }
-        if (!ib.k_2.a(this.zone, ((CreateCappingRequestModel) other).zone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zone, ((CreateCappingRequestModel) other).zone)) {
             return false;
         }
         return true;

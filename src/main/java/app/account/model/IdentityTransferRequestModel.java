@@ -11,7 +11,7 @@ public final class IdentityTransferRequestModel {
     private final String accessToken;
 
     public IdentityTransferRequestModel(String accessToken) {
-        ib.k_2.f(accessToken, "accessToken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         this.accessToken = accessToken;
     }
 
@@ -30,7 +30,7 @@ public final class IdentityTransferRequestModel {
         if (!(other instanceof IdentityTransferRequestModel)) {
             return false;
         }
-        if (!ib.k_2.a(this.accessToken, ((IdentityTransferRequestModel) other).accessToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accessToken, ((IdentityTransferRequestModel) other).accessToken)) {
             return false;
         }
         return true;

@@ -13,8 +13,8 @@ public final class LegalTexts {
     private final String termsLink;
 
     public LegalTexts(String privacyLink, String termsLink) {
-        ib.k_2.f(privacyLink, "privacyLink");
-        ib.k_2.f(termsLink, "termsLink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privacyLink, "privacyLink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termsLink, "termsLink");
         this.privacyLink = privacyLink;
         this.termsLink = termsLink;
     }
@@ -45,10 +45,10 @@ public final class LegalTexts {
             return false;
         }
         LegalTexts legalTexts = (LegalTexts) other;
-        if (!ib.k_2.a(this.privacyLink, legalTexts.privacyLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.privacyLink, legalTexts.privacyLink)) {
             return false;
         }
-        if (!ib.k_2.a(this.termsLink, legalTexts.termsLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.termsLink, legalTexts.termsLink)) {
             return false;
         }
         return true;

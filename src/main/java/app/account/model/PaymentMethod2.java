@@ -46,10 +46,10 @@ public final class PaymentMethod2 {
    * toString label use the short form.
    */
   public PaymentMethod2(String id, String walletId, String name, int priority, boolean supportsRegistration, boolean canPurchase, boolean registered, boolean markedDefault, PaymentMethodType type, String provider, PaymentMethodMetadata metadata, PaymentMethodState2 paymentMethodState, Integer maxRegistrations, Integer remainingRegistrations) {
-    ib.k_2.f(id, "id");
-    ib.k_2.f(walletId, "walletId");
-    ib.k_2.f(name, "name");
-    ib.k_2.f(provider, "provider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletId, "walletId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
     this.id = id;
     this.walletId = walletId;
     this.name = name;
@@ -197,13 +197,13 @@ public final class PaymentMethod2 {
       return false;
     }
     PaymentMethod2 paymentMethod = (PaymentMethod2) other;
-    if (!ib.k_2.a(this.id, paymentMethod.id)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, paymentMethod.id)) {
       return false;
     }
-    if (!ib.k_2.a(this.walletId, paymentMethod.walletId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.walletId, paymentMethod.walletId)) {
       return false;
     }
-    if (!ib.k_2.a(this.name, paymentMethod.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, paymentMethod.name)) {
       return false;
     }
     if (this.priority != paymentMethod.priority) {
@@ -225,19 +225,19 @@ public final class PaymentMethod2 {
     if (this.type != paymentMethod.type) {
       return false;
     }
-    if (!ib.k_2.a(this.provider, paymentMethod.provider)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provider, paymentMethod.provider)) {
       return false;
     }
-    if (!ib.k_2.a(this.paymentMethodMetadata, paymentMethod.paymentMethodMetadata)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodMetadata, paymentMethod.paymentMethodMetadata)) {
       return false;
     }
-    if (!ib.k_2.a(this.paymentMethodState, paymentMethod.paymentMethodState)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodState, paymentMethod.paymentMethodState)) {
       return false;
     }
-    if (!ib.k_2.a(this.maxRegistrations, paymentMethod.maxRegistrations)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxRegistrations, paymentMethod.maxRegistrations)) {
       return false;
     }
-    if (!ib.k_2.a(this.remainingRegistrations, paymentMethod.remainingRegistrations)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainingRegistrations, paymentMethod.remainingRegistrations)) {
       return false;
     }
     return true;

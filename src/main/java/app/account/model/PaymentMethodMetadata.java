@@ -59,13 +59,13 @@ public final class PaymentMethodMetadata {
       return false;
     }
     PaymentMethodMetadata paymentMethodMetadata = (PaymentMethodMetadata) other;
-    if (!ib.k_2.a(this.subject, paymentMethodMetadata.subject)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subject, paymentMethodMetadata.subject)) {
       return false;
     }
-    if (!ib.k_2.a(this.expire, paymentMethodMetadata.expire)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expire, paymentMethodMetadata.expire)) {
       return false;
     }
-    if (!ib.k_2.a(this.issuer, paymentMethodMetadata.issuer)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.issuer, paymentMethodMetadata.issuer)) {
       return false;
     }
     return true;

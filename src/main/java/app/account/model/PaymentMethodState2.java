@@ -18,9 +18,9 @@ public final class PaymentMethodState2 {
   private final String currency;
 
   public PaymentMethodState2(BigDecimal nonRefundableBalance, BigDecimal totalBalance, String currency) {
-    ib.k_2.f(nonRefundableBalance, "nonRefundableBalance");
-    ib.k_2.f(totalBalance, "totalBalance");
-    ib.k_2.f(currency, "currency");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nonRefundableBalance, "nonRefundableBalance");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalBalance, "totalBalance");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
     this.nonRefundableBalance = nonRefundableBalance;
     this.totalBalance = totalBalance;
     this.currency = currency;
@@ -65,13 +65,13 @@ public final class PaymentMethodState2 {
       return false;
     }
     PaymentMethodState2 paymentMethod = (PaymentMethodState2) other;
-    if (!ib.k_2.a(this.nonRefundableBalance, paymentMethod.nonRefundableBalance)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nonRefundableBalance, paymentMethod.nonRefundableBalance)) {
       return false;
     }
-    if (!ib.k_2.a(this.totalBalance, paymentMethod.totalBalance)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalBalance, paymentMethod.totalBalance)) {
       return false;
     }
-    if (!ib.k_2.a(this.currency, paymentMethod.currency)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, paymentMethod.currency)) {
       return false;
     }
     return true;

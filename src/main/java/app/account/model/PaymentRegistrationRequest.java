@@ -14,8 +14,8 @@ public final class PaymentRegistrationRequest {
   private final String registrationPaymentMethodId;
 
   public PaymentRegistrationRequest(String returnUrl, String registrationPaymentMethodId) {
-    ib.k_2.f(returnUrl, "returnUrl");
-    ib.k_2.f(registrationPaymentMethodId, "registrationPaymentMethodId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(returnUrl, "returnUrl");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationPaymentMethodId, "registrationPaymentMethodId");
     this.returnURL = returnUrl;
     this.registrationPaymentMethodId = registrationPaymentMethodId;
   }
@@ -40,10 +40,10 @@ public final class PaymentRegistrationRequest {
       return false;
     }
     PaymentRegistrationRequest request = (PaymentRegistrationRequest) other;
-    if (!ib.k_2.a(this.returnURL, request.returnURL)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.returnURL, request.returnURL)) {
       return false;
     }
-    if (!ib.k_2.a(this.registrationPaymentMethodId, request.registrationPaymentMethodId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.registrationPaymentMethodId, request.registrationPaymentMethodId)) {
       return false;
     }
     return true;

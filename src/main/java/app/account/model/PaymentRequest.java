@@ -1,7 +1,7 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class PaymentRequest {
@@ -13,8 +13,8 @@ public final class PaymentRequest {
     private final String returnUrl;
 
     public PaymentRequest(int amount, String paymentMethodId, String returnUrl) {
-        k_2.f(paymentMethodId, "paymentMethodId");
-        k_2.f(returnUrl, "returnUrl");
+        Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
+        Intrinsics.checkNotNullParameter(returnUrl, "returnUrl");
         this.amount = amount;
         this.paymentMethodId = paymentMethodId;
         this.returnUrl = returnUrl;
@@ -32,7 +32,7 @@ public final class PaymentRequest {
         if (this.amount != paymentRequest.amount) {
             return false;
         }
-        return !k_2.a(this.paymentMethodId, paymentRequest.paymentMethodId) ? false : k_2.a(this.returnUrl, paymentRequest.returnUrl);
+        return !Intrinsics.areEqual(this.paymentMethodId, paymentRequest.paymentMethodId) ? false : Intrinsics.areEqual(this.returnUrl, paymentRequest.returnUrl);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 
 import sales.model.ConfirmationMode;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResponse {
     @SerializedName("paymentFlowType")
@@ -15,9 +15,9 @@ public final class PaymentResponse {
     private final String interactionUrl;
 
     public PaymentResponse(ConfirmationMode paymentFlowType, String transactionId, String interactionUrl) {
-        k_2.f(paymentFlowType, "paymentFlowType");
-        k_2.f(transactionId, "transactionId");
-        k_2.f(interactionUrl, "interactionUrl");
+        Intrinsics.checkNotNullParameter(paymentFlowType, "paymentFlowType");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(interactionUrl, "interactionUrl");
         this.paymentFlowType = paymentFlowType;
         this.transactionId = transactionId;
         this.interactionUrl = interactionUrl;
@@ -48,7 +48,7 @@ public final class PaymentResponse {
         if (this.paymentFlowType != paymentResponse.paymentFlowType) {
             return false;
         }
-        return !k_2.a(this.transactionId, paymentResponse.transactionId) ? false : k_2.a(this.interactionUrl, paymentResponse.interactionUrl);
+        return !Intrinsics.areEqual(this.transactionId, paymentResponse.transactionId) ? false : Intrinsics.areEqual(this.interactionUrl, paymentResponse.interactionUrl);
     }
 
     public int hashCode() {

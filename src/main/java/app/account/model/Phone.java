@@ -1,7 +1,7 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class Phone {
@@ -11,8 +11,8 @@ public final class Phone {
     private final String phoneNumber;
 
     public Phone(String countryCode, String phoneNumber) {
-        k_2.f(countryCode, "countryCode");
-        k_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.countryCode = countryCode;
         this.phoneNumber = phoneNumber;
     }
@@ -42,7 +42,7 @@ public final class Phone {
             return false;
         }
         Phone phone = (Phone) obj;
-        return !k_2.a(this.countryCode, phone.countryCode) ? false : k_2.a(this.phoneNumber, phone.phoneNumber);
+        return !Intrinsics.areEqual(this.countryCode, phone.countryCode) ? false : Intrinsics.areEqual(this.phoneNumber, phone.phoneNumber);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class PhoneConfirmation {
@@ -11,8 +11,8 @@ public final class PhoneConfirmation {
     private final Phone phone;
 
     public PhoneConfirmation(String confirmationCode, Phone phone) {
-        k_2.f(confirmationCode, "confirmationCode");
-        k_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(confirmationCode, "confirmationCode");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.confirmationCode = confirmationCode;
         this.phone = phone;
     }
@@ -29,7 +29,7 @@ public final class PhoneConfirmation {
             return false;
         }
         PhoneConfirmation phoneConfirmation = (PhoneConfirmation) obj;
-        return !k_2.a(this.confirmationCode, phoneConfirmation.confirmationCode) ? false : k_2.a(this.phone, phoneConfirmation.phone);
+        return !Intrinsics.areEqual(this.confirmationCode, phoneConfirmation.confirmationCode) ? false : Intrinsics.areEqual(this.phone, phoneConfirmation.phone);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class ReplenishPurseVoucherModel {
@@ -9,7 +9,7 @@ public final class ReplenishPurseVoucherModel {
     private final String voucherCode;
 
     public ReplenishPurseVoucherModel(String voucherCode) {
-        k_2.f(voucherCode, "voucherCode");
+        Intrinsics.checkNotNullParameter(voucherCode, "voucherCode");
         this.voucherCode = voucherCode;
     }
 
@@ -21,7 +21,7 @@ public final class ReplenishPurseVoucherModel {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof ReplenishPurseVoucherModel) ? false : k_2.a(this.voucherCode, ((ReplenishPurseVoucherModel) obj).voucherCode);
+        return !(obj instanceof ReplenishPurseVoucherModel) ? false : Intrinsics.areEqual(this.voucherCode, ((ReplenishPurseVoucherModel) obj).voucherCode);
     }
 
     public int hashCode() {

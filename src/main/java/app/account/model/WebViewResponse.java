@@ -14,8 +14,8 @@ public final class WebViewResponse {
   private final String paymentMethodId;
 
   public WebViewResponse(String webViewUrl, String paymentMethodId) {
-    ib.k_2.f(webViewUrl, "webViewUrl");
-    ib.k_2.f(paymentMethodId, "paymentMethodId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewUrl, "webViewUrl");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
     this.webviewURL = webViewUrl;
     this.paymentMethodId = paymentMethodId;
   }
@@ -50,10 +50,10 @@ public final class WebViewResponse {
       return false;
     }
     WebViewResponse response = (WebViewResponse) other;
-    if (!ib.k_2.a(this.webviewURL, response.webviewURL)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.webviewURL, response.webviewURL)) {
       return false;
     }
-    if (!ib.k_2.a(this.paymentMethodId, response.paymentMethodId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodId, response.paymentMethodId)) {
       return false;
     }
     return true;

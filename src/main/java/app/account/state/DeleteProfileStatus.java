@@ -2,7 +2,7 @@ package app.account.state;
 
 
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the data categories to warn about before profile deletion, and whether deletion is
@@ -26,7 +26,7 @@ public final class DeleteProfileStatus {
                 return false;
             }
             DeleteProfileStatus deleteProfileStatus = (DeleteProfileStatus) obj;
-            if (!k_2.a(this.warnings, deleteProfileStatus.warnings)) {
+            if (!Intrinsics.areEqual(this.warnings, deleteProfileStatus.warnings)) {
                 return false;
             }
             if (this.blocked != deleteProfileStatus.blocked) {

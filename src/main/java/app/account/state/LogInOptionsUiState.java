@@ -1,5 +1,5 @@
 package app.account.state;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class LogInOptionsUiState {
@@ -39,7 +39,7 @@ public final class LogInOptionsUiState {
             if (this.createProfileButton != logInOptionsUiState.createProfileButton) {
                 return false;
             }
-            if (!k_2.a(this.usernameCellIconEnd, logInOptionsUiState.usernameCellIconEnd)) {
+            if (!Intrinsics.areEqual(this.usernameCellIconEnd, logInOptionsUiState.usernameCellIconEnd)) {
                 return false;
             }
             if (this.isClickable != logInOptionsUiState.isClickable) {

@@ -1,7 +1,7 @@
 package app.account.state;
 
 import app.payment3.PaymentMethodItemData;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either no payment method, or one selected method wrapped in PaymentMethodSelected.
@@ -32,7 +32,7 @@ public abstract class PaymentMethodState2 {
                     return false;
                 }
                 PaymentMethodSelected paymentMethodSelected = (PaymentMethodSelected) obj;
-                if (!k_2.a(this.paymentMethod, paymentMethodSelected.paymentMethod)) {
+                if (!Intrinsics.areEqual(this.paymentMethod, paymentMethodSelected.paymentMethod)) {
                     return false;
                 }
             }

@@ -2,7 +2,7 @@ package app.account.state;
 
 
 import no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intents from the profile screen. The two without data are singletons, and ChangePasswordIntent
@@ -41,7 +41,7 @@ public interface ProfileIntent {
                     return false;
                 }
                 ChangePasswordIntent intent = (ChangePasswordIntent) obj;
-                if (!k_2.a(this.changePasswordParams, intent.changePasswordParams)) {
+                if (!Intrinsics.areEqual(this.changePasswordParams, intent.changePasswordParams)) {
                     return false;
                 }
             }

@@ -1,6 +1,6 @@
 package app.account.state;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -22,7 +22,7 @@ public abstract class SessionState {
                     return false;
                 }
                 Active active = (Active) obj;
-                if (!k_2.a(this.details, active.details)) {
+                if (!Intrinsics.areEqual(this.details, active.details)) {
                     return false;
                 }
             }

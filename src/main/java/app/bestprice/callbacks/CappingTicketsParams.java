@@ -37,7 +37,7 @@ public final class CappingTicketsParams {
             return false;
         }
         CappingTicketsParams cappingTicketsParams = (CappingTicketsParams) obj;
-        return this.page == cappingTicketsParams.page && ib.k_2.a(this.duration, cappingTicketsParams.duration);
+        return this.page == cappingTicketsParams.page && kotlin.jvm.internal.Intrinsics.areEqual(this.duration, cappingTicketsParams.duration);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.Pair;
  * Fills the zone picker from a (zones, index) pair; names keep list order, so picker value n shows
  * zones.get(n).name.
  */
-public final class ZonePickerUpdater extends ib.l_2 implements Function1 {
+public final class ZonePickerUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BestPriceZonesDialogFragment fragment;
 
     public ZonePickerUpdater(BestPriceZonesDialogFragment bestPriceZonesDialogFragment) {

@@ -46,7 +46,7 @@ public final class ZoneSelectionArgs implements NavArgs {
             return false;
         }
         ZoneSelectionArgs zoneSelectionArgs = (ZoneSelectionArgs) obj;
-        return ib.k_2.a(this.selectionData, zoneSelectionArgs.selectionData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.selectionData, zoneSelectionArgs.selectionData);
     }
 
     @Override

@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
 /**
  * When the camera stops, reports its latitude, longitude and zoom to the pick view model.
  */
-public final class CameraIdleHandler extends ib.l_2 implements Function1 {
+public final class CameraIdleHandler extends kotlin.jvm.internal.Lambda implements Function1 {
       public final PickFromMapFragment fragment;
 
       public CameraIdleHandler(PickFromMapFragment fragment) {

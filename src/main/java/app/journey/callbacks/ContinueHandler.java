@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Ignores the value. Each emission calls h0() on the fragment once.
  */
-public final class ContinueHandler extends ib.l_2 implements Function1 {
+public final class ContinueHandler extends kotlin.jvm.internal.Lambda implements Function1 {
       public final DateTimeFragment fragment;
 
       public ContinueHandler(DateTimeFragment fragment) {

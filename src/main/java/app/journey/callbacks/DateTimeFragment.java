@@ -67,7 +67,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         super(BindingInflater.INSTANCE, true);
         RequireParentFragmentRef ownerProducer = new RequireParentFragmentRef(this);
         // Supplies the factory used to create the shared view model
-        final class FactoryProducer extends ib.l_2 implements Function0 {
+        final class FactoryProducer extends kotlin.jvm.internal.Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -81,7 +81,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         // The owner comes from requireParentFragment, so the view model is shared with the parent
         // fragment, not scoped to this sheet.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer));
-        viewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(JourneyListViewModel.class),
+        viewModel = androidx.fragment.app.v0_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JourneyListViewModel.class),
                 new ViewModelStoreLambda(owner), new DefaultFactoryLambda(owner), factoryProducer);
         // Departure is the default until the view model's time selection sets another mode.
         timeMode = TimeMode.DEPARTURE;
@@ -120,7 +120,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         // Every time selection overwrites both pickers and the departure/arrival toggle, including
         // any edit the user has not confirmed.
         JourneyListViewModel vm = (JourneyListViewModel) this.viewModel.getValue();
-        final class TimeSelectionObserver extends ib.l_2 implements Function1 {
+        final class TimeSelectionObserver extends kotlin.jvm.internal.Lambda implements Function1 {
             public TimeSelectionObserver() {
                 super(1);
             }

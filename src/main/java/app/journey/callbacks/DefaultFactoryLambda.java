@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Never returns null. When the owner does not supply creation extras, the fixed fallback is
  * returned.
  */
-public final class DefaultFactoryLambda extends ib.l_2 implements Function0 {
+public final class DefaultFactoryLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazy;
 
     public DefaultFactoryLambda(Lazy lazy) {

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 /**
  * Turns a directions click into a DirectionsClicked event that carries the query parameters.
  */
-public final class DirectionsClickHandler extends ib.l_2 implements Function1 {
+public final class DirectionsClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyDetailsFragment fragment;
 
     public DirectionsClickHandler(JourneyDetailsFragment fragment) {

@@ -6,7 +6,7 @@ import dialog.DialogType;
 import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 
-public final class DiscountCodeInputHandler extends ib.l_2 implements Function1 {
+public final class DiscountCodeInputHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyPurchaseFragment fragment;
 
     public DiscountCodeInputHandler(JourneyPurchaseFragment fragment) {

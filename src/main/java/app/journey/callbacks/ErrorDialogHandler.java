@@ -13,7 +13,7 @@ import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 /**
  * Shows an error message in an alert dialog with a single OK button.
  */
-public final class ErrorDialogHandler extends ib.l_2 implements Function1 {
+public final class ErrorDialogHandler extends kotlin.jvm.internal.Lambda implements Function1 {
    public final JourneyDetailsFragment fragment;
 
    public ErrorDialogHandler(JourneyDetailsFragment fragment) {

@@ -5,7 +5,7 @@ import notices.JourneyNotice;
 
 import app.journey3.SingleEvent;
 
-public final class FareInfoExtractor extends ib.l_2 implements Function1 {
+public final class FareInfoExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final FareInfoExtractor INSTANCE = new FareInfoExtractor();
 
     public FareInfoExtractor() {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Each click sends the single FavoriteClicked instance through onEvent. The click value is
  * ignored.
  */
-public final class FavoriteClickHandler extends ib.l_2 implements Function1 {
+public final class FavoriteClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyDetailsFragment fragment;
 
     public FavoriteClickHandler(JourneyDetailsFragment fragment) {

@@ -7,7 +7,7 @@ import app.journey3.SingleEvent;
 /**
  * Unwraps a SingleEvent holding an Integer. Yields null when consume() returns nothing.
  */
-public final class IntegerResultMapper extends ib.l_2 implements Function1 {
+public final class IntegerResultMapper extends kotlin.jvm.internal.Lambda implements Function1 {
       public static final IntegerResultMapper INSTANCE = new IntegerResultMapper();
 
       public IntegerResultMapper() {

@@ -49,7 +49,7 @@ public final class JourneyDetailsArgs implements NavArgs {
          return false;
       } else {
          JourneyDetailsArgs args = (JourneyDetailsArgs) other;
-         if (!ib.k_2.a(this.query, args.query)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.query, args.query)) {
             return false;
          } else {
             return true;

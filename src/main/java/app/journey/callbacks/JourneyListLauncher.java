@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.journey.JourneyListFragment;
 import kotlin.Unit;
 import io.reactivex.Completable;
 
-public final class JourneyListLauncher extends ib.l_2 implements Function1 {
+public final class JourneyListLauncher extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyListFragment fragment;
 
     public JourneyListLauncher(JourneyListFragment fragment) {

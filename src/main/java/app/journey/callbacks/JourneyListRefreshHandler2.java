@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
 import kotlin.Unit;
 
-public final class JourneyListRefreshHandler2 extends ib.l_2 implements Function1 {
+public final class JourneyListRefreshHandler2 extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyListFragment fragment;
 
     public JourneyListRefreshHandler2(JourneyListFragment fragment) {

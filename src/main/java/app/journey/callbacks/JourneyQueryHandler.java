@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.journey.model.JourneyQuery;
 /**
  * Navigates to the journey list screen at most once per event.
  */
-public final class JourneyQueryHandler extends ib.l_2 implements Function1 {
+public final class JourneyQueryHandler extends kotlin.jvm.internal.Lambda implements Function1 {
   public final JourneyDetailsFragment fragment;
 
   public JourneyQueryHandler(JourneyDetailsFragment fragment) {

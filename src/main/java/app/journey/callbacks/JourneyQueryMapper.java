@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.journey.model.JourneyQuery;
 /**
  * Wraps each query in a ShowJourneyListView and passes the query on as it is.
  */
-public final class JourneyQueryMapper extends ib.l_2 implements Function1 {
+public final class JourneyQueryMapper extends kotlin.jvm.internal.Lambda implements Function1 {
       public static final JourneyQueryMapper INSTANCE = new JourneyQueryMapper();
 
       public JourneyQueryMapper() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
 
-public final class ListScrollHandler extends ib.l_2 implements Function1 {
+public final class ListScrollHandler extends kotlin.jvm.internal.Lambda implements Function1 {
       public final JourneyListFragment fragment;
 
       public ListScrollHandler(JourneyListFragment fragment) {

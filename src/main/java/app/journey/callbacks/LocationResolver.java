@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 /**
  * Resolves a LocalizedText to a string against the fragment's Y() at the time of the call.
  */
-public final class LocationResolver extends ib.l_2 implements Function1 {
+public final class LocationResolver extends kotlin.jvm.internal.Lambda implements Function1 {
       public final JourneySearchFragment fragment;
 
       public LocationResolver(JourneySearchFragment fragment) {

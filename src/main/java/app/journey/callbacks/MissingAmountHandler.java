@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
  * Asks the user to confirm a split payment when an amount is missing. The amount fills the
  * description's format argument.
  */
-public final class MissingAmountHandler extends ib.l_2 implements Function1 {
+public final class MissingAmountHandler extends kotlin.jvm.internal.Lambda implements Function1 {
       public final JourneyPurchaseFragment fragment;
 
       public MissingAmountHandler(JourneyPurchaseFragment fragment) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls provider only when invoked and returns its result unchanged.
  */
-public final class OwnerLambda extends ib.l_2 implements Function0 {
+public final class OwnerLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0 provider;
 
     public OwnerLambda(RequireParentFragmentRef provider) {

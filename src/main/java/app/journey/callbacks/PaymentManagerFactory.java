@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 /**
  * Builds a new BookingConfirmationDialog on every call, using the fragment's Y() at that time.
  */
-public final class PaymentManagerFactory extends ib.l_2 implements Function0 {
+public final class PaymentManagerFactory extends kotlin.jvm.internal.Lambda implements Function0 {
       public final JourneyPurchaseFragment fragment;
 
       public PaymentManagerFactory(JourneyPurchaseFragment fragment) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.UnitSingleEvent;
 import kotlin.Unit;
 
-public final class PendingResultUnwrapper extends ib.l_2 implements Function1 {
+public final class PendingResultUnwrapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PendingResultUnwrapper INSTANCE = new PendingResultUnwrapper();
 
     public PendingResultUnwrapper() {

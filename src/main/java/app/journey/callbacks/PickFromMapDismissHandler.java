@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
 
-public final class PickFromMapDismissHandler extends ib.l_2 implements Function0 {
+public final class PickFromMapDismissHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final PickFromMapFragment fragment;
 
     public PickFromMapDismissHandler(PickFromMapFragment fragment) {

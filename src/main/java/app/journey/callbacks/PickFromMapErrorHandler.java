@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
 
-public final class PickFromMapErrorHandler extends ib.l_2 implements Function1 {
+public final class PickFromMapErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final PickFromMapFragment fragment;
 
     public PickFromMapErrorHandler(PickFromMapFragment fragment) {

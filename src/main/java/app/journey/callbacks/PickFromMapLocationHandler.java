@@ -7,7 +7,7 @@ import app.stops3.Stop;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import texts.LocalizedText;
 
-public final class PickFromMapLocationHandler extends ib.l_2 implements Function1 {
+public final class PickFromMapLocationHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final PickFromMapFragment fragment;
 
     public PickFromMapLocationHandler(PickFromMapFragment fragment) {

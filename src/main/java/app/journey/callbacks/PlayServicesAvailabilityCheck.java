@@ -6,7 +6,7 @@ import location.PlayServices;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import kotlin.Unit;
 
-public final class PlayServicesAvailabilityCheck extends ib.l_2 implements Function1 {
+public final class PlayServicesAvailabilityCheck extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyDetailsFragment fragment;
 
     public PlayServicesAvailabilityCheck(JourneyDetailsFragment fragment) {
@@ -20,9 +20,9 @@ public final class PlayServicesAvailabilityCheck extends ib.l_2 implements Funct
         input = (Unit) input;
         PlayServices playServices = this.fragment.googlePlayServicesHelper;
         // The helper is read when the call is made, not at construction. If it is still null and
-        // ib.k_2.l returns, throw null raises NullPointerException.
+        // kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises NullPointerException.
         if (playServices == null) {
-            ib.k_2.l("googlePlayServicesHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("googlePlayServicesHelper");
             throw null;
         }
         return playServices.resolveAvailability(this.fragment.requireActivity());

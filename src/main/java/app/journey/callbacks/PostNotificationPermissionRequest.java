@@ -6,7 +6,7 @@ import permissions.PermissionHelper;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import kotlin.Unit;
 
-public final class PostNotificationPermissionRequest extends ib.l_2 implements Function1 {
+public final class PostNotificationPermissionRequest extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyDetailsFragment fragment;
 
     public PostNotificationPermissionRequest(JourneyDetailsFragment fragment) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 
-public final class PurchaseErrorDismissHandler extends ib.l_2 implements Function0 {
+public final class PurchaseErrorDismissHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final JourneyDetailsFragment fragment;
 
     public PurchaseErrorDismissHandler(JourneyDetailsFragment fragment) {

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 /**
  * Shows every purchase error as an alert.
  */
-public final class PurchaseErrorHandler extends ib.l_2 implements Function1 {
+public final class PurchaseErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
       public final JourneyPurchaseFragment fragment;
 
       public PurchaseErrorHandler(JourneyPurchaseFragment fragment) {

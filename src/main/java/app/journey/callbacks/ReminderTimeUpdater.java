@@ -17,7 +17,7 @@ import kotlin.Pair;
  * Fills the number picker with one formatted label per duration, in list order, and selects the
  * given position.
  */
-public final class ReminderTimeUpdater extends ib.l_2 implements Function1 {
+public final class ReminderTimeUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
       public final ValreRioTimeSelectionDialogFragment fragment;
 
       public ReminderTimeUpdater(ValreRioTimeSelectionDialogFragment fragment) {

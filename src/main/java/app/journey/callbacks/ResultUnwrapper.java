@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Passes on whatever consume() returns, which may be null.
  */
-public final class ResultUnwrapper extends ib.l_2 implements Function1 {
+public final class ResultUnwrapper extends kotlin.jvm.internal.Lambda implements Function1 {
       public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
 
       public ResultUnwrapper() {

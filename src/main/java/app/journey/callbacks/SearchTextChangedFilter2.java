@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.JourneySearchBinding;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 
-public final class SearchTextChangedFilter2 extends ib.l_2 implements Function1 {
+public final class SearchTextChangedFilter2 extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneySearchFragment fragment;
 
     public SearchTextChangedFilter2(JourneySearchFragment fragment) {
@@ -15,11 +15,11 @@ public final class SearchTextChangedFilter2 extends ib.l_2 implements Function1 
 
     /**
      * The search input's text is read from the fragment's binding on every call, so the binding
-     * must exist when this runs. The result negates ib.k_2.a on that text and the input.
+     * must exist when this runs. The result negates kotlin.jvm.internal.Intrinsics.areEqual on that text and the input.
      */
     @Override
     public final Object invoke(Object input) {
         input = (String) input;
-        return !ib.k_2.a(((JourneySearchBinding) this.fragment.getBinding()).searchInput.getText(), input);
+        return !kotlin.jvm.internal.Intrinsics.areEqual(((JourneySearchBinding) this.fragment.getBinding()).searchInput.getText(), input);
     }
 }

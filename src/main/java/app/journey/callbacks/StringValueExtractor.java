@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.SingleEvent;
 
-public final class StringValueExtractor extends ib.l_2 implements Function1 {
+public final class StringValueExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StringValueExtractor INSTANCE = new StringValueExtractor();
 
     public StringValueExtractor() {

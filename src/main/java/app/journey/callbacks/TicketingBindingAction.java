@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Pair;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
-public final class TicketingBindingAction extends ib.l_2 implements Function1 {
+public final class TicketingBindingAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketingBindingAction INSTANCE = new TicketingBindingAction();
 
     public TicketingBindingAction() {

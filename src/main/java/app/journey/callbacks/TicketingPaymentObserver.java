@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.ticketing.ExtensionsEmptyAction;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Pair;
 
-public final class TicketingPaymentObserver extends ib.l_2 implements Function1 {
+public final class TicketingPaymentObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketingPaymentObserver INSTANCE = new TicketingPaymentObserver();
 
     public TicketingPaymentObserver() {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Maps any Unit signal to JourneyEndpoint.TO. The value is ignored.
  */
-public final class ToSelectionMapper extends ib.l_2 implements Function1 {
+public final class ToSelectionMapper extends kotlin.jvm.internal.Lambda implements Function1 {
    public static final ToSelectionMapper INSTANCE = new ToSelectionMapper();
 
    public ToSelectionMapper() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Reads lazy only when invoked, and returns the store of the owner it yields.
  */
-public final class ViewModelStoreLambda extends ib.l_2 implements Function0 {
+public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazy;
 
     public ViewModelStoreLambda(Lazy lazy) {

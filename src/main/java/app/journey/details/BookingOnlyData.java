@@ -2,7 +2,7 @@ package app.journey.details;
 
 import java.util.List;
 import androidx.recyclerview.widget.d_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A booking category with one selection flag per option. equals and hashCode use all three fields.
@@ -26,10 +26,10 @@ public final class BookingOnlyData {
         if (!(obj instanceof BookingOnlyData bookingOnlyData)) {
             return false;
         }
-        if (!k_2.a(this.categoryId, bookingOnlyData.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, bookingOnlyData.categoryId)) {
             return false;
         }
-        return k_2.a(this.categoryName, bookingOnlyData.categoryName) && k_2.a(this.selection, bookingOnlyData.selection);
+        return Intrinsics.areEqual(this.categoryName, bookingOnlyData.categoryName) && Intrinsics.areEqual(this.selection, bookingOnlyData.selection);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.journey.details;
 
 import kotlin.jvm.functions.Function1;
 import collections.ListUtils2;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DepartureTimeMapper extends l_2 implements Function1 {
+public final class DepartureTimeMapper extends Lambda implements Function1 {
     public static final DepartureTimeMapper INSTANCE = new DepartureTimeMapper();
 
     public DepartureTimeMapper() {

@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import texts.LocalizedText;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionsUiState {
     public final boolean isEnabled;
@@ -25,7 +25,7 @@ public final class ExtensionsUiState {
         if (!(obj instanceof ExtensionsUiState extensionsUiState)) {
             return false;
         }
-        return this.isVisible == extensionsUiState.isVisible && this.isEnabled == extensionsUiState.isEnabled && k_2.a(this.name, extensionsUiState.name);
+        return this.isVisible == extensionsUiState.isVisible && this.isEnabled == extensionsUiState.isEnabled && Intrinsics.areEqual(this.name, extensionsUiState.name);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.journey.details;
 
 import texts.LocalizedText;
 import pelravan.model.LocationType;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormattedLocation {
     public final LocalizedText description;
@@ -42,7 +42,7 @@ public final class FormattedLocation {
         }
         // type is compared by reference. description and distance are included even though either
         // may be null.
-        return k_2.a(this.id, formattedLocation.id) && this.type == formattedLocation.type && k_2.a(this.name, formattedLocation.name) && k_2.a(this.description, formattedLocation.description) && k_2.a(this.distance, formattedLocation.distance);
+        return Intrinsics.areEqual(this.id, formattedLocation.id) && this.type == formattedLocation.type && Intrinsics.areEqual(this.name, formattedLocation.name) && Intrinsics.areEqual(this.description, formattedLocation.description) && Intrinsics.areEqual(this.distance, formattedLocation.distance);
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
                     Coordinates coordinates = toCoordinate(to);
                     // When this check holds for the two points, the destination is cleared and no
                     // directions are offered.
-                    if (ib.k_2.a(coordinates, value)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(coordinates, value)) {
                         coordinates = null;
                     }
                     navParams = coordinates != null
@@ -166,7 +166,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
                 Coordinates firstCoordinates = ((TripSegment.First) value).coordinates;
                 // The Change gets directions from the arrival point to the next departure point,
                 // unless this check on the two holds or navigation is off.
-                if (ib.k_2.a(firstCoordinates, lastCoordinates)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(firstCoordinates, lastCoordinates)) {
                     firstCoordinates = null;
                 }
                 NavigationDirectionsQueryParameters navParams = firstCoordinates == null
@@ -275,7 +275,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
         }
 
         // Compares formatted strings, so a change that formats to the same text is not flagged.
-        boolean timeChanged = !ib.k_2.a(expectedDepartureTime, departureTime);
+        boolean timeChanged = !kotlin.jvm.internal.Intrinsics.areEqual(expectedDepartureTime, departureTime);
 
         List deviations = DeviationNoticeFunction.withDeviationNotices(list, timeChanged, leg.isCancelled);
         boolean isMobilityImpairedAccessible = leg.isMobilityImpairedAccessible;
@@ -329,7 +329,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
         JourneyRouteLinkPoint to = leg.to;
         LocalizedText pillText = StopNameKt.fromLineDetails(to);
         List lastDeviations = kotlin.collections.EmptyList.INSTANCE;
-        if (interval && !ib.k_2.a(lastArrivalTime, timeStr)) {
+        if (interval && !kotlin.jvm.internal.Intrinsics.areEqual(lastArrivalTime, timeStr)) {
             LocalizedText.StringResourceText arrivalTimeDeviation = new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_arrivalTime);
             lastDeviations = CollectionsKt.listOf(new JourneyResult.Deviation(arrivalTimeDeviation, null));
         }

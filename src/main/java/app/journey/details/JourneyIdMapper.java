@@ -1,9 +1,9 @@
 package app.journey.details;
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class JourneyIdMapper extends l_2 implements Function1 {
+public final class JourneyIdMapper extends Lambda implements Function1 {
     public static final JourneyIdMapper INSTANCE = new JourneyIdMapper();
 
     public JourneyIdMapper() {

@@ -19,7 +19,7 @@ import java.util.Set;
 import androidx.activity.f_2;
 import androidx.activity.j_2;
 import androidx.recyclerview.widget.d_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style result type. Success, ErrorResult and Empty extend it. The other nested types
@@ -77,7 +77,7 @@ public abstract class JourneyResult {
         }
 
         /**
-         * Booleans are compared by value. Every other field goes through k_2.a, including the
+         * Booleans are compared by value. Every other field goes through Intrinsics.areEqual, including the
          * nullable isQueryFavorite, rideStartDateTime and staticMapData.
          */
         public final boolean equals(Object other) {
@@ -88,10 +88,10 @@ public abstract class JourneyResult {
                 return false;
             }
             Success success2 = (Success) other;
-            if (!k_2.a(this.journeyId, success2.journeyId) || !k_2.a(this.timeRange, success2.timeRange) || !k_2.a(this.timeRangeAccessibilityDescription, success2.timeRangeAccessibilityDescription) || !k_2.a((Object) this.ticketType, (Object) success2.ticketType) || !k_2.a((Object) this.ticketPrice, (Object) success2.ticketPrice)) {
+            if (!Intrinsics.areEqual(this.journeyId, success2.journeyId) || !Intrinsics.areEqual(this.timeRange, success2.timeRange) || !Intrinsics.areEqual(this.timeRangeAccessibilityDescription, success2.timeRangeAccessibilityDescription) || !Intrinsics.areEqual((Object) this.ticketType, (Object) success2.ticketType) || !Intrinsics.areEqual((Object) this.ticketPrice, (Object) success2.ticketPrice)) {
                 return false;
             }
-            return this.isPurchaseAvailable == success2.isPurchaseAvailable && this.isCallTrip == success2.isCallTrip && k_2.a(this.isQueryFavorite, success2.isQueryFavorite) && k_2.a(this.longTimeRange, success2.longTimeRange) && k_2.a(this.departureDateTime, success2.departureDateTime) && k_2.a(this.arrivalDateTime, success2.arrivalDateTime) && k_2.a(this.rideStartDateTime, success2.rideStartDateTime) && k_2.a((Object) this.purchaseConstraints, (Object) success2.purchaseConstraints) && k_2.a(this.route, success2.route) && k_2.a((Object) this.staticMapData, (Object) success2.staticMapData);
+            return this.isPurchaseAvailable == success2.isPurchaseAvailable && this.isCallTrip == success2.isCallTrip && Intrinsics.areEqual(this.isQueryFavorite, success2.isQueryFavorite) && Intrinsics.areEqual(this.longTimeRange, success2.longTimeRange) && Intrinsics.areEqual(this.departureDateTime, success2.departureDateTime) && Intrinsics.areEqual(this.arrivalDateTime, success2.arrivalDateTime) && Intrinsics.areEqual(this.rideStartDateTime, success2.rideStartDateTime) && Intrinsics.areEqual((Object) this.purchaseConstraints, (Object) success2.purchaseConstraints) && Intrinsics.areEqual(this.route, success2.route) && Intrinsics.areEqual((Object) this.staticMapData, (Object) success2.staticMapData);
         }
 
         /**
@@ -150,7 +150,7 @@ public abstract class JourneyResult {
                 return false;
             }
             StaticMap staticMap = (StaticMap) obj;
-            if (!k_2.a(this.stops, staticMap.stops) || !k_2.a(this.lines, staticMap.lines) || !k_2.a(this.routeLinkLinesById, staticMap.routeLinkLinesById) || !k_2.a(this.routeLinkDeviations, staticMap.routeLinkDeviations)) {
+            if (!Intrinsics.areEqual(this.stops, staticMap.stops) || !Intrinsics.areEqual(this.lines, staticMap.lines) || !Intrinsics.areEqual(this.routeLinkLinesById, staticMap.routeLinkLinesById) || !Intrinsics.areEqual(this.routeLinkDeviations, staticMap.routeLinkDeviations)) {
                 return false;
             }
             return true;
@@ -191,7 +191,7 @@ public abstract class JourneyResult {
                 return false;
             }
             DirectionsPath directionsPath = (DirectionsPath) obj;
-            if (!k_2.a(this.coordinates, directionsPath.coordinates) || this.isWalking != directionsPath.isWalking) {
+            if (!Intrinsics.areEqual(this.coordinates, directionsPath.coordinates) || this.isWalking != directionsPath.isWalking) {
                 return false;
             }
             return true;
@@ -246,7 +246,7 @@ public abstract class JourneyResult {
                     return false;
                 }
                 Terminal terminal = (Terminal) obj;
-                return k_2.a(this.coordinates, terminal.coordinates) && k_2.a((Object) this.name, (Object) terminal.name) && this.isWalking == terminal.isWalking && this.hasDeviation == terminal.hasDeviation;
+                return Intrinsics.areEqual(this.coordinates, terminal.coordinates) && Intrinsics.areEqual((Object) this.name, (Object) terminal.name) && this.isWalking == terminal.isWalking && this.hasDeviation == terminal.hasDeviation;
             }
 
             /**
@@ -282,7 +282,7 @@ public abstract class JourneyResult {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Intermediate) || !k_2.a(this.coordinates, ((Intermediate) obj).coordinates)) {
+                if (!(obj instanceof Intermediate) || !Intrinsics.areEqual(this.coordinates, ((Intermediate) obj).coordinates)) {
                     return false;
                 }
                 return true;
@@ -323,7 +323,7 @@ public abstract class JourneyResult {
                     return false;
                 }
                 Walk walk = (Walk) obj;
-                if (!k_2.a((Object) this.durationAndDistance, (Object) walk.durationAndDistance) || !k_2.a((Object) this.navigationQueryParams, (Object) walk.navigationQueryParams)) {
+                if (!Intrinsics.areEqual((Object) this.durationAndDistance, (Object) walk.durationAndDistance) || !Intrinsics.areEqual((Object) this.navigationQueryParams, (Object) walk.navigationQueryParams)) {
                     return false;
                 }
                 return true;
@@ -364,7 +364,7 @@ public abstract class JourneyResult {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Change) || !k_2.a((Object) this.navigationQueryParams, (Object) ((Change) obj).navigationQueryParams)) {
+                if (!(obj instanceof Change) || !Intrinsics.areEqual((Object) this.navigationQueryParams, (Object) ((Change) obj).navigationQueryParams)) {
                     return false;
                 }
                 return true;
@@ -437,7 +437,7 @@ public abstract class JourneyResult {
                     First first = (First) obj;
                     // transportModeType is compared with !=, i.e. by identity. Equal modes must
                     // therefore be the same instance.
-                    if (!k_2.a(this.time, first.time) || !k_2.a(this.timeUpdated, first.timeUpdated) || !k_2.a((Object) this.title, (Object) first.title) || !k_2.a(this.stopPoint, first.stopPoint) || !k_2.a(this.destination, first.destination) || this.transportModeType != first.transportModeType || !k_2.a(this.transportName, first.transportName) || this.isCallTrip != first.isCallTrip || !k_2.a(this.deviations, first.deviations) || this.isMobilityImpairedAccessible != first.isMobilityImpairedAccessible || !k_2.a(this.coordinates, first.coordinates) || !k_2.a(this.footnotes, first.footnotes)) {
+                    if (!Intrinsics.areEqual(this.time, first.time) || !Intrinsics.areEqual(this.timeUpdated, first.timeUpdated) || !Intrinsics.areEqual((Object) this.title, (Object) first.title) || !Intrinsics.areEqual(this.stopPoint, first.stopPoint) || !Intrinsics.areEqual(this.destination, first.destination) || this.transportModeType != first.transportModeType || !Intrinsics.areEqual(this.transportName, first.transportName) || this.isCallTrip != first.isCallTrip || !Intrinsics.areEqual(this.deviations, first.deviations) || this.isMobilityImpairedAccessible != first.isMobilityImpairedAccessible || !Intrinsics.areEqual(this.coordinates, first.coordinates) || !Intrinsics.areEqual(this.footnotes, first.footnotes)) {
                         return false;
                     }
                     return true;
@@ -486,7 +486,7 @@ public abstract class JourneyResult {
                         return false;
                     }
                     One one = (One) obj;
-                    if (!k_2.a(this.time, one.time) || !k_2.a((Object) this.title, (Object) one.title)) {
+                    if (!Intrinsics.areEqual(this.time, one.time) || !Intrinsics.areEqual((Object) this.title, (Object) one.title)) {
                         return false;
                     }
                     return true;
@@ -536,7 +536,7 @@ public abstract class JourneyResult {
                         return false;
                     }
                     Last last = (Last) obj;
-                    if (!k_2.a(this.time, last.time) || !k_2.a(this.timeUpdated, last.timeUpdated) || !k_2.a((Object) this.title, (Object) last.title) || !k_2.a(this.deviations, last.deviations) || !k_2.a(this.coordinates, last.coordinates)) {
+                    if (!Intrinsics.areEqual(this.time, last.time) || !Intrinsics.areEqual(this.timeUpdated, last.timeUpdated) || !Intrinsics.areEqual((Object) this.title, (Object) last.title) || !Intrinsics.areEqual(this.deviations, last.deviations) || !Intrinsics.areEqual(this.coordinates, last.coordinates)) {
                         return false;
                     }
                     return true;
@@ -576,7 +576,7 @@ public abstract class JourneyResult {
                         return false;
                     }
                     Intermediate intermediate = (Intermediate) obj;
-                    if (!k_2.a(this.time, intermediate.time) || !k_2.a((Object) this.title, (Object) intermediate.title)) {
+                    if (!Intrinsics.areEqual(this.time, intermediate.time) || !Intrinsics.areEqual((Object) this.title, (Object) intermediate.title)) {
                         return false;
                     }
                     return true;
@@ -613,7 +613,7 @@ public abstract class JourneyResult {
                 return false;
             }
             Deviation deviation = (Deviation) other;
-            return k_2.a((Object) this.details, (Object) deviation.details) && k_2.a((Object) this.header, (Object) deviation.header);
+            return Intrinsics.areEqual((Object) this.details, (Object) deviation.details) && Intrinsics.areEqual((Object) this.header, (Object) deviation.header);
         }
 
         /**
@@ -678,7 +678,7 @@ public abstract class JourneyResult {
                 }
                 Data data = (Data) obj;
                 // mapLayerType is compared by identity, like transportModeType in First.
-                return this.mapLayerType == data.mapLayerType && this.isLayersButtonVisible == data.isLayersButtonVisible && k_2.a(this.stops, data.stops) && k_2.a(this.lines, data.lines) && k_2.a(this.routeLinkDeviations, data.routeLinkDeviations) && k_2.a(this.vehicles, data.vehicles);
+                return this.mapLayerType == data.mapLayerType && this.isLayersButtonVisible == data.isLayersButtonVisible && Intrinsics.areEqual(this.stops, data.stops) && Intrinsics.areEqual(this.lines, data.lines) && Intrinsics.areEqual(this.routeLinkDeviations, data.routeLinkDeviations) && Intrinsics.areEqual(this.vehicles, data.vehicles);
             }
 
             /**
@@ -710,7 +710,7 @@ public abstract class JourneyResult {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof ErrorResult) || !k_2.a((Object) this.errorMessage, (Object) ((ErrorResult) obj).errorMessage)) {
+            if (!(obj instanceof ErrorResult) || !Intrinsics.areEqual((Object) this.errorMessage, (Object) ((ErrorResult) obj).errorMessage)) {
                 return false;
             }
             return true;

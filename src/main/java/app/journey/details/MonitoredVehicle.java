@@ -3,7 +3,7 @@ package app.journey.details;
 import app.config.Coordinates;
 import app.stop.ShowLineDetails;
 import pelravan.model.TransportModeType;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonitoredVehicle {
     public final Coordinates coordinates;
@@ -34,10 +34,10 @@ public final class MonitoredVehicle {
         }
         // type is compared by reference. The other fields are checked in constructor order, and
         // the first mismatch returns false.
-        if (!k_2.a(this.coordinates, monitoredVehicle.coordinates) || this.type != monitoredVehicle.type || !k_2.a(this.lineName, monitoredVehicle.lineName) || !k_2.a(this.routeLinkId, monitoredVehicle.routeLinkId)) {
+        if (!Intrinsics.areEqual(this.coordinates, monitoredVehicle.coordinates) || this.type != monitoredVehicle.type || !Intrinsics.areEqual(this.lineName, monitoredVehicle.lineName) || !Intrinsics.areEqual(this.routeLinkId, monitoredVehicle.routeLinkId)) {
             return false;
         }
-        return k_2.a(this.showLineDetails, monitoredVehicle.showLineDetails);
+        return Intrinsics.areEqual(this.showLineDetails, monitoredVehicle.showLineDetails);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import app.config.Coordinates;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Origin and destination for a directions query. Only the origin may be null.
@@ -26,7 +26,7 @@ public final class NavigationDirectionsQueryParameters {
         if (!(obj instanceof NavigationDirectionsQueryParameters navigationDirectionsQueryParameters)) {
             return false;
         }
-        return k_2.a(this.originCoordinates, navigationDirectionsQueryParameters.originCoordinates) && k_2.a(this.destinationCoordinates, navigationDirectionsQueryParameters.destinationCoordinates);
+        return Intrinsics.areEqual(this.originCoordinates, navigationDirectionsQueryParameters.originCoordinates) && Intrinsics.areEqual(this.destinationCoordinates, navigationDirectionsQueryParameters.destinationCoordinates);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Journey id and transport modes for a new boarding reminder.
@@ -23,7 +23,7 @@ public final class NewValreRioParameters {
         if (!(obj instanceof NewValreRioParameters newValreRioParameters)) {
             return false;
         }
-        return k_2.a(this.journeyId, newValreRioParameters.journeyId) && k_2.a(this.transportModes, newValreRioParameters.transportModes);
+        return Intrinsics.areEqual(this.journeyId, newValreRioParameters.journeyId) && Intrinsics.areEqual(this.transportModes, newValreRioParameters.transportModes);
     }
 
     @Override

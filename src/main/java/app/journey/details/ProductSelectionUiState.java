@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import app.payment3.PaymentMethodItemData;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display strings for a selected product, plus its payment method and extensions. equals compares
@@ -40,7 +40,7 @@ public final class ProductSelectionUiState {
         if (!(obj instanceof ProductSelectionUiState productSelectionUiState)) {
             return false;
         }
-        return k_2.a(this.dateTime, productSelectionUiState.dateTime) && k_2.a(this.dateTimeContentDescription, productSelectionUiState.dateTimeContentDescription) && k_2.a(this.productClass, productSelectionUiState.productClass) && k_2.a(this.name, productSelectionUiState.name) && k_2.a(this.period, productSelectionUiState.period) && k_2.a(this.category, productSelectionUiState.category) && k_2.a(this.paymentMethod, productSelectionUiState.paymentMethod) && k_2.a(this.extensions, productSelectionUiState.extensions);
+        return Intrinsics.areEqual(this.dateTime, productSelectionUiState.dateTime) && Intrinsics.areEqual(this.dateTimeContentDescription, productSelectionUiState.dateTimeContentDescription) && Intrinsics.areEqual(this.productClass, productSelectionUiState.productClass) && Intrinsics.areEqual(this.name, productSelectionUiState.name) && Intrinsics.areEqual(this.period, productSelectionUiState.period) && Intrinsics.areEqual(this.category, productSelectionUiState.category) && Intrinsics.areEqual(this.paymentMethod, productSelectionUiState.paymentMethod) && Intrinsics.areEqual(this.extensions, productSelectionUiState.extensions);
     }
 
     @Override

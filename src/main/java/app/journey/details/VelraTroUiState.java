@@ -5,7 +5,7 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for boarding reminders. Equality covers all four fields, so a change to isSaved
@@ -36,10 +36,10 @@ public final class VelraTroUiState {
         if (!(obj instanceof VelraTroUiState velraTroUiState)) {
             return false;
         }
-        if (!k_2.a(this.departureTime, velraTroUiState.departureTime)) {
+        if (!Intrinsics.areEqual(this.departureTime, velraTroUiState.departureTime)) {
             return false;
         }
-        return k_2.a(this.days, velraTroUiState.days) && k_2.a(this.minutesBeforeDeparture, velraTroUiState.minutesBeforeDeparture) && this.isSaved == velraTroUiState.isSaved;
+        return Intrinsics.areEqual(this.days, velraTroUiState.days) && Intrinsics.areEqual(this.minutesBeforeDeparture, velraTroUiState.minutesBeforeDeparture) && this.isSaved == velraTroUiState.isSaved;
     }
 
     @Override

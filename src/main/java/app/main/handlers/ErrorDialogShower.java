@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.ui.MainActivity;
 
-public final class ErrorDialogShower extends ib.l_2 implements Function1 {
+public final class ErrorDialogShower extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MainActivity activity;
 
     public ErrorDialogShower(MainActivity activity) {

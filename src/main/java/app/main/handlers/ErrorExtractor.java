@@ -3,7 +3,7 @@ package app.main.handlers;
 import app.journey3.SingleEvent;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorExtractor extends ib.l_2 implements Function1 {
+public final class ErrorExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ErrorExtractor INSTANCE = new ErrorExtractor();
 
     public ErrorExtractor() {

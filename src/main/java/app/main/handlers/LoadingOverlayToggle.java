@@ -7,7 +7,7 @@ import app.ui.binding.ProgressBarBinding;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ui.MainActivity;
 
-public final class LoadingOverlayToggle extends ib.l_2 implements Function1 {
+public final class LoadingOverlayToggle extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MainActivity activity;
 
     public LoadingOverlayToggle(MainActivity activity) {
@@ -23,7 +23,7 @@ public final class LoadingOverlayToggle extends ib.l_2 implements Function1 {
         ActivityBinding activityBinding = this.activity.binding;
         // A null binding ends the call with an exception before any view changes.
         if (activityBinding == null) {
-            ib.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) ((ProgressBarBinding) activityBinding.progressBarBinding).secondView).setVisibility(showLoading ? 0 : 8);

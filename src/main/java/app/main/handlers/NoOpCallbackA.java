@@ -2,7 +2,7 @@ package app.main.handlers;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NoOpCallbackA extends ib.l_2 implements Function0 {
+public final class NoOpCallbackA extends kotlin.jvm.internal.Lambda implements Function0 {
     /**
      * Does nothing; one shared INSTANCE serves every caller.
      */

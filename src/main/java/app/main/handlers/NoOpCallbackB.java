@@ -2,7 +2,7 @@ package app.main.handlers;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NoOpCallbackB extends ib.l_2 implements Function0 {
+public final class NoOpCallbackB extends kotlin.jvm.internal.Lambda implements Function0 {
     /**
      * Shared INSTANCE of a callback that does nothing when invoked.
      */

@@ -2,7 +2,7 @@ package app.main.handlers;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NoOpCallbackC extends ib.l_2 implements Function0 {
+public final class NoOpCallbackC extends kotlin.jvm.internal.Lambda implements Function0 {
     /**
      * Single shared INSTANCE; invoking it has no effect.
      */

@@ -2,7 +2,7 @@ package app.main.handlers;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NoOpCallbackD extends ib.l_2 implements Function0 {
+public final class NoOpCallbackD extends kotlin.jvm.internal.Lambda implements Function0 {
     /**
      * A no-op callback, used through its shared INSTANCE.
      */

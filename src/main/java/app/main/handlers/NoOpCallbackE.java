@@ -2,7 +2,7 @@ package app.main.handlers;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NoOpCallbackE extends ib.l_2 implements Function0 {
+public final class NoOpCallbackE extends kotlin.jvm.internal.Lambda implements Function0 {
     /**
      * Invoking it does nothing; INSTANCE is the one shared object.
      */

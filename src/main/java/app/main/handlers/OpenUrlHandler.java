@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ui.MainActivity;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 
-public final class OpenUrlHandler extends ib.l_2 implements Function1 {
+public final class OpenUrlHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MainActivity activity;
 
     public OpenUrlHandler(MainActivity activity) {
@@ -24,7 +24,7 @@ public final class OpenUrlHandler extends ib.l_2 implements Function1 {
             // Only ActivityNotFoundException is caught, so a missing intentFactory still ends the
             // call with an exception.
             if (activity.intentFactory == null) {
-                ib.k_2.l("intentFactory");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("intentFactory");
                 throw null;
             }
             Uri uri = Uri.parse(url);

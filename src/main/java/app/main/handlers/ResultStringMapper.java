@@ -3,7 +3,7 @@ package app.main.handlers;
 import app.journey3.SingleEvent;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultStringMapper extends ib.l_2 implements Function1 {
+public final class ResultStringMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ResultStringMapper INSTANCE = new ResultStringMapper();
 
     public ResultStringMapper() {

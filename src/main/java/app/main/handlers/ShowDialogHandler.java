@@ -5,7 +5,7 @@ import android.app.Dialog;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ui.MainActivity;
 
-public final class ShowDialogHandler extends ib.l_2 implements Function1 {
+public final class ShowDialogHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MainActivity activity;
 
     public ShowDialogHandler(MainActivity activity) {

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.ui.MainActivity;
 import se.ltk.travelassistant.R;
 
-public final class ToolbarColorUpdater extends ib.l_2 implements Function1 {
+public final class ToolbarColorUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MainActivity activity;
 
     public ToolbarColorUpdater(MainActivity activity) {
@@ -27,7 +27,7 @@ public final class ToolbarColorUpdater extends ib.l_2 implements Function1 {
         MainActivity activity = this.activity;
         ActivityBinding activityBinding = activity.binding;
         if (activityBinding == null) {
-            ib.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE.

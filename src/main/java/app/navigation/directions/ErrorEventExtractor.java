@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
 public final class ErrorEventExtractor
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public static final ErrorEventExtractor INSTANCE = new ErrorEventExtractor();
 

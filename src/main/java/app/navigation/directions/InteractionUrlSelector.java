@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
 
 public final class InteractionUrlSelector
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public static final InteractionUrlSelector INSTANCE = new InteractionUrlSelector();
 

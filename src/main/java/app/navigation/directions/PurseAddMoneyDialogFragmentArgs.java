@@ -71,7 +71,7 @@ public final class PurseAddMoneyDialogFragmentArgs
         // bottomBarTab is compared by identity, so distinct but equal instances count as
         // different.
         if (bottomBarTab != that.bottomBarTab) return false;
-        return ib.k_2.a(paymentMethodState, that.paymentMethodState);
+        return kotlin.jvm.internal.Intrinsics.areEqual(paymentMethodState, that.paymentMethodState);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 
 public final class PurseDetailsAppInstallHandler
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -29,7 +29,7 @@ public final class PurseDetailsAppInstallHandler
             // other handlers.
             return paymentAppDialogBuilder.showPaymentAppDialog(this.fragment, appInstallParams);
         } else {
-            ib.k_2.l("appInstallationDialogUseCase");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appInstallationDialogUseCase");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 
 public final class PurseDetailsErrorHandler2
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 

@@ -11,7 +11,7 @@ import se.ltk.travelassistant.R;
 import kotlin.Unit;
 
 public final class PurseDetailsExternalAppHandler
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 
 public final class PurseDetailsIntentLauncher
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 
 public final class PurseDetailsLoadUrlHandler
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 

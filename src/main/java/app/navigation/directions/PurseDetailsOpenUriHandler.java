@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 
 public final class PurseDetailsOpenUriHandler
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -28,7 +28,7 @@ public final class PurseDetailsOpenUriHandler
                 Uri uri = Uri.parse(url);
                 this.fragment.launchIntent(IntentFactory.createIntent(uri));
             } else {
-                ib.k_2.l("intentFactory");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("intentFactory");
                 throw null;
             }
         } catch (ActivityNotFoundException e) {

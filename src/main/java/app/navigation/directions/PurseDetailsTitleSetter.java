@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.databinding.FragmentPurseDetailsBinding;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 
 public final class PurseDetailsTitleSetter
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 import no.ralmelin.travelassistant.purse.PurseDetailsViewModel;
 
 public final class PurseDetailsVoucherHandler
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.databinding.FragmentPurseDetailsBinding;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 
 public final class PurseDetailsWebVisibilityHandler
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 

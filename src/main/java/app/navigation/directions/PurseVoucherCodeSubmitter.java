@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import no.ralmelin.travelassistant.purse.PurseVoucherViewModel;
 
 public final class PurseVoucherCodeSubmitter
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseVoucherDialogFragment fragment;
 

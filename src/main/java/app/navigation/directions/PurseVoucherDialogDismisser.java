@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 
 public final class PurseVoucherDialogDismisser
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseVoucherDialogFragment fragment;
 

@@ -6,7 +6,7 @@ import app.ui.binding.BottomSheetTextInputDialogBinding;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 
 public final class PurseVoucherTextReader
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public final PurseVoucherDialogFragment fragment;
 

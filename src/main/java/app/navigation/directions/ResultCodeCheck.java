@@ -5,7 +5,7 @@ import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultCodeCheck
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public static final ResultCodeCheck INSTANCE = new ResultCodeCheck();
 

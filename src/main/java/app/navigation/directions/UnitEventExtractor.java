@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class UnitEventExtractor
-        extends ib.l_2
+        extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public static final UnitEventExtractor INSTANCE = new UnitEventExtractor();
 

@@ -37,7 +37,7 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
         // the buffer.
         jsonWriter.close();
         ByteString content = buffer.readByteString(buffer.size());
-        ib.k_2.f(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         // Every request body is sent as application/json; charset=UTF-8.
         return RequestBody.create(JSON_MEDIA_TYPE, content);
     }

@@ -30,8 +30,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import androidx.activity.r_2;
 import bc.e1_2;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Journey record with a serialized form of 14 elements. Element index, position in
@@ -109,20 +109,20 @@ public final class Journey {
 	
 	/**
 	 * The nullable fields (expectedDepartureTime, vehicleLocation, vehicleId, runNumber, realTime)
-	 * skip the k_2.f call the other fields get.
+	 * skip the Intrinsics.checkNotNullParameter call the other fields get.
 	 */
 	public Journey(String internalId, int lineId, String lineName, String destinationName, String serviceId,
 	               ZonedDateTime aimedDepartureTime, ZonedDateTime expectedDepartureTime,
 	               VehicleLocation vehicleLocation, String vehicleId, Integer runNumber, TransportModeType transportModeType, String stopPoint,
 	               List<Deviation> deviations, RealTimeModel realTime) {
-		k_2.f(internalId, "internalId");
-		k_2.f(lineName, "lineName");
-		k_2.f(destinationName, "destinationName");
-		k_2.f(serviceId, "serviceId");
-		k_2.f(aimedDepartureTime, "aimedDepartureTime");
-		k_2.f(transportModeType, "transportModeType");
-		k_2.f(stopPoint, "stopPoint");
-		k_2.f(deviations, "deviations");
+		Intrinsics.checkNotNullParameter(internalId, "internalId");
+		Intrinsics.checkNotNullParameter(lineName, "lineName");
+		Intrinsics.checkNotNullParameter(destinationName, "destinationName");
+		Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+		Intrinsics.checkNotNullParameter(aimedDepartureTime, "aimedDepartureTime");
+		Intrinsics.checkNotNullParameter(transportModeType, "transportModeType");
+		Intrinsics.checkNotNullParameter(stopPoint, "stopPoint");
+		Intrinsics.checkNotNullParameter(deviations, "deviations");
 		this.internalId = internalId;
 		this.lineId = lineId;
 		this.lineName = lineName;
@@ -143,9 +143,9 @@ public final class Journey {
 	public Journey(String internalId, int lineId, String lineName, String destinationName, String serviceId,
 	               ZonedDateTime aimedDepartureTime, ZonedDateTime expectedDepartureTime,
 	               VehicleLocation vehicleLocation, String vehicleId, Integer runNumber, TransportModeType transportModeType, String stopPoint,
-	               List deviations, RealTimeModel realTime, int defaults, f_2 marker) {
+	               List deviations, RealTimeModel realTime, int defaults, DefaultConstructorMarker marker) {
 		// Bit positions match the seen bits: 0x40 clears expectedDepartureTime, 0x100 clears
-		// vehicleId, 0x400 puts UNKNOWN in transportModeType. Other bits are ignored, and the f_2
+		// vehicleId, 0x400 puts UNKNOWN in transportModeType. Other bits are ignored, and the DefaultConstructorMarker
 		// argument is unused, only picking this overload.
 		this(internalId, lineId, lineName, destinationName, serviceId, aimedDepartureTime,
 				(defaults & 0x40) != 0 ? null : expectedDepartureTime, vehicleLocation,
@@ -209,51 +209,51 @@ public final class Journey {
 		if (this == obj) {
 			return true;
 		}
-		// Compares all 14 fields; transportModeType by identity, the others through k_2.a.
+		// Compares all 14 fields; transportModeType by identity, the others through Intrinsics.areEqual.
 		if (!(obj instanceof Journey)) {
 			return false;
 		}
 		Journey other = (Journey) obj;
-		if (!k_2.a(internalId, other.internalId)) {
+		if (!Intrinsics.areEqual(internalId, other.internalId)) {
 			return false;
 		}
 		if (lineId != other.lineId) {
 			return false;
 		}
-		if (!k_2.a(lineName, other.lineName)) {
+		if (!Intrinsics.areEqual(lineName, other.lineName)) {
 			return false;
 		}
-		if (!k_2.a(destinationName, other.destinationName)) {
+		if (!Intrinsics.areEqual(destinationName, other.destinationName)) {
 			return false;
 		}
-		if (!k_2.a(serviceId, other.serviceId)) {
+		if (!Intrinsics.areEqual(serviceId, other.serviceId)) {
 			return false;
 		}
-		if (!k_2.a(aimedDepartureTime, other.aimedDepartureTime)) {
+		if (!Intrinsics.areEqual(aimedDepartureTime, other.aimedDepartureTime)) {
 			return false;
 		}
-		if (!k_2.a(expectedDepartureTime, other.expectedDepartureTime)) {
+		if (!Intrinsics.areEqual(expectedDepartureTime, other.expectedDepartureTime)) {
 			return false;
 		}
-		if (!k_2.a(vehicleLocation, other.vehicleLocation)) {
+		if (!Intrinsics.areEqual(vehicleLocation, other.vehicleLocation)) {
 			return false;
 		}
-		if (!k_2.a(vehicleId, other.vehicleId)) {
+		if (!Intrinsics.areEqual(vehicleId, other.vehicleId)) {
 			return false;
 		}
-		if (!k_2.a(runNumber, other.runNumber)) {
+		if (!Intrinsics.areEqual(runNumber, other.runNumber)) {
 			return false;
 		}
 		if (transportModeType != other.transportModeType) {
 			return false;
 		}
-		if (!k_2.a(stopPoint, other.stopPoint)) {
+		if (!Intrinsics.areEqual(stopPoint, other.stopPoint)) {
 			return false;
 		}
-		if (!k_2.a(deviations, other.deviations)) {
+		if (!Intrinsics.areEqual(deviations, other.deviations)) {
 			return false;
 		}
-		if (!k_2.a(realTime, other.realTime)) {
+		if (!Intrinsics.areEqual(realTime, other.realTime)) {
 			return false;
 		}
 		return true;
@@ -366,7 +366,7 @@ public final class Journey {
 		// Reads a Journey from the decoder
 		@Override
 		public final Object deserialize(Decoder decoder) {
-			k_2.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
 			CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
 			KSerializer[] childSerializers = Journey.getChildSerializers();
@@ -473,11 +473,11 @@ public final class Journey {
 		// Writes a Journey to the encoder
 		@Override
 		public final void serialize(Encoder encoder, Object obj) {
-			// The cast comes before the k_2.f checks; an argument of another type fails with
+			// The cast comes before the Intrinsics.checkNotNullParameter checks; an argument of another type fails with
 			// ClassCastException.
 			Journey journey = (Journey) obj;
-			k_2.f(encoder, "encoder");
-			k_2.f(journey, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(journey, "value");
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
 			CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 			Journey.writeSelf(journey, beginStructure, pluginGeneratedSerialDescriptor);
@@ -487,9 +487,9 @@ public final class Journey {
 	
 	public static final class JourneyCompanion {
 		/**
-		 * The f_2 argument is unused; Companion is built through this overload with null.
+		 * The DefaultConstructorMarker argument is unused; Companion is built through this overload with null.
 		 */
-		public JourneyCompanion(f_2 marker) {
+		public JourneyCompanion(DefaultConstructorMarker marker) {
 			this();
 		}
 		

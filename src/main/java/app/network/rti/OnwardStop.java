@@ -22,8 +22,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import bc.e1_2;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stop record with four serialized elements; index, descriptor position, $childSerializers slot
@@ -62,11 +62,11 @@ public final class OnwardStop {
     }
     
     /**
-     * Only stopId goes through k_2.f; the other three may be null.
+     * Only stopId goes through Intrinsics.checkNotNullParameter; the other three may be null.
      */
     public OnwardStop(String stopId, String platformId, ZonedDateTime expectedArrivalTime, ZonedDateTime expectedDepartureTime) {
         
-        k_2.f(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
         
         this.stopId = stopId;
         this.platformId = platformId;
@@ -127,7 +127,7 @@ public final class OnwardStop {
         @Override
         public final Object deserialize(Decoder decoder) {
             
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -181,8 +181,8 @@ public final class OnwardStop {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             OnwardStop onwardStop = (OnwardStop) obj;
-            k_2.f(encoder, "encoder");
-            k_2.f(onwardStop, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(onwardStop, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             OnwardStop.writeSelf(onwardStop, beginStructure, pluginGeneratedSerialDescriptor);
@@ -202,7 +202,7 @@ public final class OnwardStop {
     }
     
     public static final class OnwardStopCompanion {
-        public OnwardStopCompanion(f_2 marker) {
+        public OnwardStopCompanion(DefaultConstructorMarker marker) {
             this();
         }
         
@@ -223,16 +223,16 @@ public final class OnwardStop {
             return false;
         }
         OnwardStop other = (OnwardStop) obj;
-        if (!k_2.a(this.stopId, other.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, other.stopId)) {
             return false;
         }
-        if (!k_2.a(this.platformId, other.platformId)) {
+        if (!Intrinsics.areEqual(this.platformId, other.platformId)) {
             return false;
         }
-        if (!k_2.a(this.expectedArrivalTime, other.expectedArrivalTime)) {
+        if (!Intrinsics.areEqual(this.expectedArrivalTime, other.expectedArrivalTime)) {
             return false;
         }
-        if (!k_2.a(this.expectedDepartureTime, other.expectedDepartureTime)) {
+        if (!Intrinsics.areEqual(this.expectedDepartureTime, other.expectedDepartureTime)) {
             return false;
         }
         return true;

@@ -19,8 +19,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import androidx.activity.r_2;
 import bc.e1_2;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one nullable Boolean. The "canceled" element must appear in decoded input, but its value
@@ -57,7 +57,7 @@ public final class RealTimeModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             input.decodeSequentially();
@@ -92,8 +92,8 @@ public final class RealTimeModel {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             RealTimeModel self = (RealTimeModel) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             RealTimeModel.writeSelf(self, output, pluginGeneratedSerialDescriptor);
@@ -102,7 +102,7 @@ public final class RealTimeModel {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -148,7 +148,7 @@ public final class RealTimeModel {
         if (!(other instanceof RealTimeModel)) return false;
 
         RealTimeModel that = (RealTimeModel) other;
-        return k_2.a(this.canceled, that.canceled);
+        return Intrinsics.areEqual(this.canceled, that.canceled);
     }
 
     public int hashCode() {

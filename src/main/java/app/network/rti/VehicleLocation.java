@@ -18,8 +18,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import androidx.activity.r_2;
 import bc.e1_2;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two required doubles: index 0 is latitude and index 1 is longitude, in both the descriptor and
@@ -58,7 +58,7 @@ public final class VehicleLocation {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             input.decodeSequentially();
@@ -98,8 +98,8 @@ public final class VehicleLocation {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             VehicleLocation self = (VehicleLocation) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             VehicleLocation.writeSelf(self, output, pluginGeneratedSerialDescriptor);
@@ -108,7 +108,7 @@ public final class VehicleLocation {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

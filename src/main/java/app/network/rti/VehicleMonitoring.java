@@ -24,8 +24,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import androidx.activity.r_2;
 import bc.e1_2;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven elements with indexes 0-6 in descriptor order. Only destinationName (index 6) may be
@@ -91,7 +91,7 @@ public final class VehicleMonitoring {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Looked up once before the loop and reused for every recordedAtTime read.
@@ -162,8 +162,8 @@ public final class VehicleMonitoring {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             VehicleMonitoring self = (VehicleMonitoring) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             VehicleMonitoring.writeSelf(self, output, pluginGeneratedSerialDescriptor);
@@ -172,7 +172,7 @@ public final class VehicleMonitoring {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -257,7 +257,7 @@ public final class VehicleMonitoring {
     }
 
     /**
-     * onwardStop and destinationName are the only reference parameters not passed to k_2.f.
+     * onwardStop and destinationName are the only reference parameters not passed to Intrinsics.checkNotNullParameter.
      */
     public VehicleMonitoring(
             String vehicleId,
@@ -267,10 +267,10 @@ public final class VehicleMonitoring {
             OnwardStop onwardStop,
             boolean currentlyAtStop,
             String destinationName) {
-        k_2.f(vehicleId, "vehicleId");
-        k_2.f(lineName, "lineName");
-        k_2.f(vehicleLocation, "vehicleLocation");
-        k_2.f(zonedDateTime, "recordedAtTime");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(lineName, "lineName");
+        Intrinsics.checkNotNullParameter(vehicleLocation, "vehicleLocation");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "recordedAtTime");
         this.vehicleId = vehicleId;
         this.lineName = lineName;
         this.vehicleLocation = vehicleLocation;
@@ -290,7 +290,7 @@ public final class VehicleMonitoring {
             boolean currentlyAtStop,
             String destinationName,
             int mask,
-            f_2 defaultConstructorMarker) {
+            DefaultConstructorMarker defaultConstructorMarker) {
         // With mask 0x40 set, destinationName becomes null even if a value was given. With mask 0
         // the given value is kept.
         this(vehicleId, lineName, vehicleLocation, zonedDateTime, onwardStop, currentlyAtStop, (mask & 0x40) != 0 ? null : destinationName);
@@ -301,13 +301,13 @@ public final class VehicleMonitoring {
         if (!(other instanceof VehicleMonitoring)) return false;
 
         VehicleMonitoring that = (VehicleMonitoring) other;
-        if (!k_2.a(this.vehicleId, that.vehicleId)) return false;
-        if (!k_2.a(this.lineName, that.lineName)) return false;
-        if (!k_2.a(this.vehicleLocation, that.vehicleLocation)) return false;
-        if (!k_2.a(this.recordedAtTime, that.recordedAtTime)) return false;
-        if (!k_2.a(this.onwardStop, that.onwardStop)) return false;
+        if (!Intrinsics.areEqual(this.vehicleId, that.vehicleId)) return false;
+        if (!Intrinsics.areEqual(this.lineName, that.lineName)) return false;
+        if (!Intrinsics.areEqual(this.vehicleLocation, that.vehicleLocation)) return false;
+        if (!Intrinsics.areEqual(this.recordedAtTime, that.recordedAtTime)) return false;
+        if (!Intrinsics.areEqual(this.onwardStop, that.onwardStop)) return false;
         if (this.currentlyAtStop != that.currentlyAtStop) return false;
-        return k_2.a(this.destinationName, that.destinationName);
+        return Intrinsics.areEqual(this.destinationName, that.destinationName);
     }
 
     public int hashCode() {

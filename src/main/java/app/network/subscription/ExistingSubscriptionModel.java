@@ -20,8 +20,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import androidx.activity.r_2;
 import bc.e1_2;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Existing network subscription. id, properties and the network element list are all required.
@@ -65,7 +65,7 @@ public final class ExistingSubscriptionModel implements subscription.Subscriptio
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = ExistingSubscriptionModel.getChildSerializers();
@@ -106,8 +106,8 @@ public final class ExistingSubscriptionModel implements subscription.Subscriptio
         @Override
         public final void serialize(Encoder encoder, Object value) {
             ExistingSubscriptionModel model = (ExistingSubscriptionModel) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(model, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(model, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             ExistingSubscriptionModel.write$Self(model, output, serialDesc);
@@ -127,9 +127,9 @@ public final class ExistingSubscriptionModel implements subscription.Subscriptio
     }
 
     public ExistingSubscriptionModel(String id, NetworkSubscriptionProperties properties, List<NetworkElementModel> network) {
-        k_2.f(id, "id");
-        k_2.f(properties, "properties");
-        k_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.id = id;
         this.properties = properties;
         this.network = network;
@@ -165,13 +165,13 @@ public final class ExistingSubscriptionModel implements subscription.Subscriptio
             return false;
         }
         ExistingSubscriptionModel existingSubscriptionModel = (ExistingSubscriptionModel) obj;
-        if (!k_2.a(this.id, existingSubscriptionModel.id)) {
+        if (!Intrinsics.areEqual(this.id, existingSubscriptionModel.id)) {
             return false;
         }
-        if (!k_2.a(this.properties, existingSubscriptionModel.properties)) {
+        if (!Intrinsics.areEqual(this.properties, existingSubscriptionModel.properties)) {
             return false;
         }
-        if (!k_2.a(this.network, existingSubscriptionModel.network)) {
+        if (!Intrinsics.areEqual(this.network, existingSubscriptionModel.network)) {
             return false;
         }
         return true;
@@ -196,7 +196,7 @@ public final class ExistingSubscriptionModel implements subscription.Subscriptio
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

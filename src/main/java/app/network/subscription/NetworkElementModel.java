@@ -19,8 +19,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import androidx.activity.r_2;
 import androidx.fragment.app.p_2;
 import bc.e1_2;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable network element of a subscription. uuid, id and type are required, while refUuid is
@@ -64,7 +64,7 @@ public final class NetworkElementModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             beginStructure.decodeSequentially();
@@ -110,8 +110,8 @@ public final class NetworkElementModel {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             NetworkElementModel model = (NetworkElementModel) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(model, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(model, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             NetworkElementModel.write$Self(model, output, serialDesc);
@@ -140,14 +140,14 @@ public final class NetworkElementModel {
     /**
      * Bit 8 of mask means refUuid was left out, so null is used.
      */
-    public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid, int mask, f_2 defaultConstructorMarker) {
+    public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(uuid, id, type, (mask & 8) != 0 ? null : refUuid);
     }
 
     public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid) {
-        k_2.f(uuid, "uuid");
-        k_2.f(id, "id");
-        k_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.uuid = uuid;
         this.id = id;
         this.type = type;
@@ -180,16 +180,16 @@ public final class NetworkElementModel {
             return false;
         }
         NetworkElementModel networkElementModel = (NetworkElementModel) obj;
-        if (!k_2.a(this.uuid, networkElementModel.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, networkElementModel.uuid)) {
             return false;
         }
-        if (!k_2.a(this.id, networkElementModel.id)) {
+        if (!Intrinsics.areEqual(this.id, networkElementModel.id)) {
             return false;
         }
         if (this.type != networkElementModel.type) {
             return false;
         }
-        if (!k_2.a(this.refUuid, networkElementModel.refUuid)) {
+        if (!Intrinsics.areEqual(this.refUuid, networkElementModel.refUuid)) {
             return false;
         }
         return true;
@@ -210,7 +210,7 @@ public final class NetworkElementModel {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -14,8 +14,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public enum NetworkElementTypeModel {
@@ -64,7 +64,7 @@ public enum NetworkElementTypeModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index selects directly from values(), so it must lie within 0 to 1.
             return NetworkElementTypeModel.values()[decoder.decodeEnum(descriptor)];
         }
@@ -77,15 +77,15 @@ public enum NetworkElementTypeModel {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             NetworkElementTypeModel model = (NetworkElementTypeModel) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(model, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(model, "value");
             int ordinal = model.ordinal();
             encoder.encodeEnum(descriptor, ordinal);
         }
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

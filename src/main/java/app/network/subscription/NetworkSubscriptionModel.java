@@ -19,8 +19,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.activity.r_2;
 import bc.e1_2;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable pair of subscription properties and a list of network elements. Both fields are
@@ -56,8 +56,8 @@ public final class NetworkSubscriptionModel {
      * Null arguments are rejected here, so both fields are non-null on this path.
      */
     public NetworkSubscriptionModel(NetworkSubscriptionProperties properties, List<NetworkElementModel> network) {
-        k_2.f(properties, "properties");
-        k_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.properties = properties;
         this.network = network;
     }
@@ -84,10 +84,10 @@ public final class NetworkSubscriptionModel {
             return false;
         }
         NetworkSubscriptionModel other = (NetworkSubscriptionModel) obj;
-        if (!k_2.a(this.properties, other.properties)) {
+        if (!Intrinsics.areEqual(this.properties, other.properties)) {
             return false;
         }
-        if (!k_2.a(this.network, other.network)) {
+        if (!Intrinsics.areEqual(this.network, other.network)) {
             return false;
         }
         return true;
@@ -115,7 +115,7 @@ public final class NetworkSubscriptionModel {
          */
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = NetworkSubscriptionModel.getChildSerializers();
@@ -154,8 +154,8 @@ public final class NetworkSubscriptionModel {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             NetworkSubscriptionModel value = (NetworkSubscriptionModel) obj;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
             NetworkSubscriptionModel.write$Self(value, output$iv, serialDesc);
@@ -190,7 +190,7 @@ public final class NetworkSubscriptionModel {
         public NetworkSubscriptionModelCompanion() {
         }
 
-        public NetworkSubscriptionModelCompanion(f_2 constructorMarker) {
+        public NetworkSubscriptionModelCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -17,8 +17,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import androidx.activity.r_2;
 import bc.e1_2;
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder for a single required boolean, whose serial element name is "ENABLED".
@@ -86,7 +86,7 @@ public final class NetworkSubscriptionProperties {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             compositeDecoder.decodeSequentially();
@@ -118,8 +118,8 @@ public final class NetworkSubscriptionProperties {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             NetworkSubscriptionProperties value = (NetworkSubscriptionProperties) obj;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
             NetworkSubscriptionProperties.write$Self(value, output$iv, serialDesc);
@@ -151,7 +151,7 @@ public final class NetworkSubscriptionProperties {
         public NetworkSubscriptionPropertiesCompanion() {
         }
 
-        public NetworkSubscriptionPropertiesCompanion(f_2 constructorMarker) {
+        public NetworkSubscriptionPropertiesCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import ib.k_2;
 
 /**
  * Chooses a serializer from the serializers already resolved for the type arguments.
@@ -18,7 +17,7 @@ public abstract class ContextualProvider {
     public static final class NullProvider extends ContextualProvider {
         @Override
         public final KSerializer<?> serializerFor(List<? extends KSerializer<?>> typeArgumentsSerializers) {
-            k_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
+            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             return null;
         }
 
@@ -43,7 +42,7 @@ public abstract class ContextualProvider {
     public static final class ThrowingProvider extends ContextualProvider {
         @Override
         public final KSerializer<?> serializerFor(List<? extends KSerializer<?>> typeArgumentsSerializers) {
-            k_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
+            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             throw null;
         }
     }

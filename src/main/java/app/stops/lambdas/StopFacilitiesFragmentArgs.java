@@ -52,7 +52,7 @@ public final class StopFacilitiesFragmentArgs implements NavArgs {
             return false;
         } else {
             StopFacilitiesFragmentArgs other = (StopFacilitiesFragmentArgs) o;
-            return ib.k_2.a(this.query, other.query);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.query, other.query);
         }
     }
 

@@ -26,7 +26,7 @@ public final class StopMarkerDotUpdater extends Lambda<Unit> implements Function
         // The adapter must be assigned before this runs; if it is null, this call never returns
         // normally.
         if (adapter == null) {
-            ib.k_2.l("stopMarkerDotAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stopMarkerDotAdapter");
             throw null;
         }
 

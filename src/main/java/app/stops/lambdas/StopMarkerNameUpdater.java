@@ -31,7 +31,7 @@ public final class StopMarkerNameUpdater
         // The adapter must be assigned before this runs; if it is null, this call never returns
         // normally.
         if (adapter == null) {
-            ib.k_2.l("stopMarkerNameAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stopMarkerNameAdapter");
             throw null;
         }
 

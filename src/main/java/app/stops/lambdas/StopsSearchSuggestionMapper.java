@@ -19,6 +19,6 @@ public final class StopsSearchSuggestionMapper extends Lambda<Boolean> implement
     @Override
     public final Boolean invoke(MainViewModel.RemindBar it) {
         // Returns true or false for the given bar; it never changes any state.
-        return ib.k_2.a(it, fragment.enableLocationBarModel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(it, fragment.enableLocationBarModel);
     }
 }

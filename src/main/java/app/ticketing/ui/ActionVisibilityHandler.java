@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Shows or hides the activation radio buttons in the purchase confirmation dialog.
  */
-public final class ActionVisibilityHandler extends l_2 implements Function1 {
+public final class ActionVisibilityHandler extends Lambda implements Function1 {
     public final BuyTicketPurchaseConfirmationDialog this$0;
 
     public ActionVisibilityHandler(BuyTicketPurchaseConfirmationDialog buyTicketPurchaseConfirmationDialog) {

@@ -8,7 +8,7 @@ import app.product.BuyTicketNamesDialogState;
  * True only when both names and previewPriceAndDiscount are set. If either is null, the result is
  * false.
  */
-public final class BothValuesPresentPredicate extends ib.l_2 implements Function1 {
+public final class BothValuesPresentPredicate extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final BothValuesPresentPredicate INSTANCE = new BothValuesPresentPredicate();
 
     public BothValuesPresentPredicate() {

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 
-public final class BuildDiscountObservable extends ib.l_2 implements Function1
+public final class BuildDiscountObservable extends kotlin.jvm.internal.Lambda implements Function1
 {
     public final BuyTicketFragment fragment;
 

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Keeps the category picker's done button enabled state in step with the emitted flag.
  */
-public final class ButtonEnabledHandler extends l_2 implements Function1 {
+public final class ButtonEnabledHandler extends Lambda implements Function1 {
     public final CategoryPickerDialog this$0;
 
     public ButtonEnabledHandler(CategoryPickerDialog categoryPickerDialog) {

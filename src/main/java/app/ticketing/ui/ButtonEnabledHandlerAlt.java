@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Keeps the period popup's done button enabled state in step with the emitted flag.
  */
-public final class ButtonEnabledHandlerAlt extends l_2 implements Function1 {
+public final class ButtonEnabledHandlerAlt extends Lambda implements Function1 {
     public final PeriodPopup this$0;
 
     public ButtonEnabledHandlerAlt(PeriodPopup periodPopup) {

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that builds a new ExtensionsBottomSheet on every invoke. It never returns a cached
  * instance.
  */
-public final class BuyTicketFactoryProvider extends l_2 implements Function0 {
+public final class BuyTicketFactoryProvider extends Lambda implements Function0 {
     public final BuyTicketFragment this$0;
 
     public BuyTicketFactoryProvider(BuyTicketFragment buyTicketFragment) {

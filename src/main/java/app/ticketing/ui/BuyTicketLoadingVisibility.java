@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.BuyTicketBinding;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Shows or hides infoText on the buy-ticket screen according to the emitted flag.
  */
-public final class BuyTicketLoadingVisibility extends l_2 implements Function1 {
+public final class BuyTicketLoadingVisibility extends Lambda implements Function1 {
     public final BuyTicketFragment this$0;
 
     public BuyTicketLoadingVisibility(BuyTicketFragment buyTicketFragment) {

@@ -6,13 +6,13 @@ import app.product.CappingError;
 import app.main.handlers.AlertDialogs;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Shows a capping error from the buy-ticket screen as an alert dialog.
  */
-public final class BuyTicketResultHandler extends l_2 implements Function1 {
+public final class BuyTicketResultHandler extends Lambda implements Function1 {
     public final BuyTicketFragment this$0;
 
     public BuyTicketResultHandler(BuyTicketFragment buyTicketFragment) {

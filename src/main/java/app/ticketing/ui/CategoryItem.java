@@ -72,10 +72,10 @@ public final class CategoryItem extends TicketItemAdapter.CountItem {
             return false;
         }
         CategoryItem other = (CategoryItem) o;
-        if (!ib.k_2.a(this.selection, other.selection)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selection, other.selection)) {
             return false;
         }
-        if (!ib.k_2.a(this.price, other.price)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, other.price)) {
             return false;
         }
         return this.displayCategoriesDescription == other.displayCategoriesDescription;

@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog
  * Builds a new BuyTicketPurchaseConfirmationDialog on every invoke, using the fragment's Y() as
  * context. No instance is reused.
  */
-public final class CreateTicketPopupFactory extends ib.l_2 implements Function0
+public final class CreateTicketPopupFactory extends kotlin.jvm.internal.Lambda implements Function0
 {
     public final BuyTicketFragment fragment;
 

@@ -6,13 +6,13 @@ import app.ui.binding.BuyTicketBinding;
 import texts.LocalizedText;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Resolves localized text through the fragment and writes it into infoText.
  */
-public final class DestinationTextSetter extends l_2 implements Function1 {
+public final class DestinationTextSetter extends Lambda implements Function1 {
     public final BuyTicketFragment this$0;
 
     public DestinationTextSetter(BuyTicketFragment buyTicketFragment) {

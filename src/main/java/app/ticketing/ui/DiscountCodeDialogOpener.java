@@ -6,10 +6,10 @@ import dialog.DialogType;
 
 import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
-public final class DiscountCodeDialogOpener extends l_2 implements Function1 {
+public final class DiscountCodeDialogOpener extends Lambda implements Function1 {
     public final BuyTicketFragment this$0;
 
     public DiscountCodeDialogOpener(BuyTicketFragment buyTicketFragment) {

@@ -6,13 +6,13 @@ import app.main.handlers.AlertDialogs;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Shows an emitted error message as an error alert in the category picker's context.
  */
-public final class ErrorDialogHandler extends l_2 implements Function1 {
+public final class ErrorDialogHandler extends Lambda implements Function1 {
     public final CategoryPickerDialog this$0;
 
     public ErrorDialogHandler(CategoryPickerDialog categoryPickerDialog) {

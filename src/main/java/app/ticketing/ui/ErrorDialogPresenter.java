@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
  * Shows each ErrorMessage as an error alert in the context of TicketTypePopupView. All optional
  * arguments are passed as null.
  */
-public final class ErrorDialogPresenter extends ib.l_2 implements Function1 {
+public final class ErrorDialogPresenter extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketTypePopupView view;
 
     public ErrorDialogPresenter(TicketTypePopupView ticketTypePopupView) {

@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
  * Forwards an external payment result to the purchase use case. consume is called on every event,
  * and a null result sends nothing.
  */
-public final class ExternalPaymentHandler extends ib.l_2 implements Function1
+public final class ExternalPaymentHandler extends kotlin.jvm.internal.Lambda implements Function1
 {
     public final BuyTicketFragment fragment;
 

@@ -3,12 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel.ExternalInteractionUrl;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapper from an external interaction to its URL.
  */
-public final class InteractionConfirmTextExtractor extends l_2 implements Function1 {
+public final class InteractionConfirmTextExtractor extends Lambda implements Function1 {
     public static final InteractionConfirmTextExtractor INSTANCE = new InteractionConfirmTextExtractor();
 
     public InteractionConfirmTextExtractor() {

@@ -15,7 +15,7 @@ import kotlin.Pair;
  * Maps a pair of PeriodSelection list and PriceAndDiscount to PeriodItems ordered with a
  * PeriodPriceComparator built from that price and discount.
  */
-public final class ItemListMapper extends ib.l_2 implements Function1
+public final class ItemListMapper extends kotlin.jvm.internal.Lambda implements Function1
 {
     public static final ItemListMapper INSTANCE = new ItemListMapper();
 

@@ -3,12 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.SingleEvent;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the shared INSTANCE can be reused by every caller.
  */
-public final class LabelExtractor extends l_2 implements Function1 {
+public final class LabelExtractor extends Lambda implements Function1 {
     public static final LabelExtractor INSTANCE = new LabelExtractor();
 
     public LabelExtractor() {

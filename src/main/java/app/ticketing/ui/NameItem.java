@@ -33,7 +33,7 @@ public final class NameItem extends TicketItemAdapter.SelectableItem
         if(!(other instanceof NameItem)) return false;
 
         NameItem nameItem = (NameItem) other;
-        if(!ib.k_2.a(this.name, nameItem.name)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.name, nameItem.name)) return false;
         return this.selected3 == nameItem.selected3;
     }
 

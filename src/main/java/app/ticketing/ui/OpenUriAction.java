@@ -6,9 +6,9 @@ import app.journey3.SingleEvent;
 import java.net.URISyntaxException;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenUriAction extends l_2 implements Function1 {
+public final class OpenUriAction extends Lambda implements Function1 {
 
     public final BuyTicketFragment fragment;
 

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.IntentFactory;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import ib.k_2;
-import ib.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Opens the emitted string as a URI in an external app.
  */
-public final class OpenUriHandler extends l_2 implements Function1 {
+public final class OpenUriHandler extends Lambda implements Function1 {
     public final BuyTicketFragment this$0;
 
     public OpenUriHandler(BuyTicketFragment buyTicketFragment) {
@@ -31,11 +31,11 @@ public final class OpenUriHandler extends l_2 implements Function1 {
             // A missing intentFactory ends in a throw before parsing. That throw is not an
             // ActivityNotFoundException, so it escapes the catch below.
             if (buyTicketFragment.intentFactory == null) {
-                k_2.l("intentFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("intentFactory");
                 throw null;
             }
             Uri parse = Uri.parse(str);
-            k_2.e(parse, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
             buyTicketFragment.startActivity(IntentFactory.createViewIntent(parse));
         } catch (ActivityNotFoundException e) {
             int i = BuyTicketFragment.UNSET;

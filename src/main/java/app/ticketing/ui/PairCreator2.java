@@ -6,13 +6,13 @@ import app.product.BuyTicketExtensionsDialogState;
 import kotlin.Pair;
 
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs the owning bottom sheet with each new extensions dialog state. Each call creates a new
  * object.
  */
-public final class PairCreator2 extends l_2 implements Function1 {
+public final class PairCreator2 extends Lambda implements Function1 {
     public final ExtensionsBottomSheet this$0;
 
     public PairCreator2(ExtensionsBottomSheet extensionsBottomSheet) {

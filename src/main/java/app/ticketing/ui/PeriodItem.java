@@ -28,7 +28,7 @@ public final class PeriodItem extends TicketItemAdapter.SelectableItem {
         }
         PeriodItem periodItem = (PeriodItem) obj;
         // Null-tolerant comparison of period and title, plus an exact match on selected.
-        return ib.k_2.a(this.period, periodItem.period) && ib.k_2.a(this.title, periodItem.title) && this.selected == periodItem.selected;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.period, periodItem.period) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, periodItem.title) && this.selected == periodItem.selected;
     }
 
     @Override

@@ -3,12 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.product.BuyTicketPeriodsDialogState;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless selector for the done-enabled flag of the periods dialog state.
  */
-public final class PeriodSelector extends l_2 implements Function1 {
+public final class PeriodSelector extends Lambda implements Function1 {
     public static final PeriodSelector INSTANCE = new PeriodSelector();
 
     public PeriodSelector() {

@@ -3,12 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.product.BuyTicketCategoriesDialogState;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless selector for the error field of the categories dialog state.
  */
-public final class PriceSelector extends l_2 implements Function1 {
+public final class PriceSelector extends Lambda implements Function1 {
     public static final PriceSelector INSTANCE = new PriceSelector();
     public static final PriceSelector Instance = INSTANCE;
 

@@ -8,7 +8,7 @@ import app.ui.binding.BookingConfirmationBinding;
  * Puts the incoming string into the dialog's price text. Any input that is not a String throws
  * ClassCastException.
  */
-public final class PriceTextBinder extends ib.l_2 implements Function1 {
+public final class PriceTextBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BookingConfirmationDialog dialog;
 
     public PriceTextBinder(BookingConfirmationDialog bookingConfirmationDialog) {

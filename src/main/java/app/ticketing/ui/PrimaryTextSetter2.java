@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.BuyTicketBinding;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Writes the emitted string into the primary text item of the buy-ticket layout.
  */
-public final class PrimaryTextSetter2 extends l_2 implements Function1 {
+public final class PrimaryTextSetter2 extends Lambda implements Function1 {
     public final BuyTicketFragment this$0;
 
     public PrimaryTextSetter2(BuyTicketFragment buyTicketFragment) {

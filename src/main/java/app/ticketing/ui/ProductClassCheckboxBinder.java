@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
  * Mirrors the chosen ProductClassType onto the two checkboxes. SINGLE checks only the single box,
  * and PERIOD checks only the period box.
  */
-public final class ProductClassCheckboxBinder extends ib.l_2 implements Function1 {
+public final class ProductClassCheckboxBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BuyTicketFragment fragment;
 
     public ProductClassCheckboxBinder(BuyTicketFragment buyTicketFragment) {

@@ -1,7 +1,7 @@
 package app.ticketing.ui;
 
 import sales.model.ProductClass;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selectable ticket row for one product class. Title and selection state go to the superclass
@@ -43,10 +43,10 @@ public final class ProductClassItem extends TicketItemAdapter.SelectableItem {
                 return false;
             }
             ProductClassItem productClassItem = (ProductClassItem) obj;
-            if (!k_2.a(productClass, productClassItem.productClass)) {
+            if (!Intrinsics.areEqual(productClass, productClassItem.productClass)) {
                 return false;
             }
-            if (!k_2.a(title, productClassItem.title)) {
+            if (!Intrinsics.areEqual(title, productClassItem.title)) {
                 return false;
             }
             if (selected != productClassItem.selected) {

@@ -7,7 +7,7 @@ import app.product.BuyTicketProductClassDialogState;
 /**
  * Returns the error field of a BuyTicketProductClassDialogState. No price is read here.
  */
-public final class ProductPriceExtractor extends ib.l_2 implements Function1 {
+public final class ProductPriceExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ProductPriceExtractor INSTANCE = new ProductPriceExtractor();
 
     public ProductPriceExtractor() {

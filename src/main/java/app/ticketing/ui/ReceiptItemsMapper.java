@@ -14,7 +14,7 @@ import kotlin.Pair;
  * Maps a pair of region selections and PriceAndDiscount to RegionItem rows. Each row keeps its
  * region's label and the selection's active flag.
  */
-public final class ReceiptItemsMapper extends ib.l_2 implements Function1 {
+public final class ReceiptItemsMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ReceiptItemsMapper INSTANCE = new ReceiptItemsMapper();
 
     public ReceiptItemsMapper() {

@@ -1,7 +1,7 @@
 package app.ticketing.ui;
 
 import sales.model.ProductParameter;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selectable row for one region parameter, built the same way as ProductClassItem.
@@ -46,10 +46,10 @@ public  final class RegionItem extends TicketItemAdapter.SelectableItem {
                 return false;
             }
             RegionItem regionItem = (RegionItem) obj;
-            if (!k_2.a(region, regionItem.region)) {
+            if (!Intrinsics.areEqual(region, regionItem.region)) {
                 return false;
             }
-            if (!k_2.a(title, regionItem.title)) {
+            if (!Intrinsics.areEqual(title, regionItem.title)) {
                 return false;
             }
             if (selected != regionItem.selected) {

@@ -163,7 +163,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
                 if(!(o instanceof RegionPopupView.RegionPopupEvent.NameChangedEvent)) return false;
 
                 RegionPopupView.RegionPopupEvent.NameChangedEvent other = (RegionPopupView.RegionPopupEvent.NameChangedEvent) o;
-                if(!ib.k_2.a(this.name, other.name)) return false;
+                if(!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) return false;
                 return true;
             }
 

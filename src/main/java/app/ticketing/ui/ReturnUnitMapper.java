@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ignores its input, null included, and always returns the Dismissed action.
  */
-public final class ReturnUnitMapper extends ib.l_2 implements Function1 {
+public final class ReturnUnitMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ReturnUnitMapper INSTANCE = new ReturnUnitMapper();
 
     public ReturnUnitMapper() {

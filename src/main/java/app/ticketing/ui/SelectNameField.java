@@ -7,7 +7,7 @@ import app.product.BuyTicketExtensionsDialogState;
 /**
  * Returns the state's doneEnabled flag. The input must be a BuyTicketExtensionsDialogState.
  */
-public final class SelectNameField extends ib.l_2 implements Function1
+public final class SelectNameField extends kotlin.jvm.internal.Lambda implements Function1
 {
     public static final SelectNameField INSTANCE = new SelectNameField();
 

@@ -7,7 +7,7 @@ import app.product.BuyTicketExtensionsDialogState;
 /**
  * Returns the state's error field. The input must be a BuyTicketExtensionsDialogState.
  */
-public final class SelectPriceField extends ib.l_2 implements Function1
+public final class SelectPriceField extends kotlin.jvm.internal.Lambda implements Function1
 {
     public static final SelectPriceField INSTANCE = new SelectPriceField();
 

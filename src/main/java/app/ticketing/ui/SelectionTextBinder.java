@@ -11,7 +11,7 @@ import se.ltk.travelassistant.R;
  * Writes one CalculatedPrice into the buy button text and the two discount lines of the fragment's
  * binding.
  */
-public final class SelectionTextBinder extends ib.l_2 implements Function1 {
+public final class SelectionTextBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BuyTicketFragment fragment;
 
     public SelectionTextBinder(BuyTicketFragment buyTicketFragment) {

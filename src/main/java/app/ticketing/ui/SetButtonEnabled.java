@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
  * Enables or disables the sheet's done button. A null Boolean throws NullPointerException when it
  * is unboxed.
  */
-public final class SetButtonEnabled extends ib.l_2 implements Function1
+public final class SetButtonEnabled extends kotlin.jvm.internal.Lambda implements Function1
 {
     public final ExtensionsBottomSheet sheet;
 

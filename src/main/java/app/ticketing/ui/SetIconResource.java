@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog
  * Sets the owner's icon from a resource id. A null Integer throws NullPointerException when it is
  * unboxed.
  */
-public final class SetIconResource extends ib.l_2 implements Function1
+public final class SetIconResource extends kotlin.jvm.internal.Lambda implements Function1
 {
     public final BuyTicketPurchaseConfirmationDialog owner;
 

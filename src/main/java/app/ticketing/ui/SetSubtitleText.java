@@ -12,7 +12,7 @@ import texts.LocalizedText;
  * Writes a LocalizedText into the owner's subtitle. The text is resolved with the owner's context
  * at call time, so it follows the current locale.
  */
-public final class SetSubtitleText extends ib.l_2 implements Function1
+public final class SetSubtitleText extends kotlin.jvm.internal.Lambda implements Function1
 {
     public final BuyTicketPurchaseConfirmationDialog owner;
 

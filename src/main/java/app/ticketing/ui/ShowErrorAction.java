@@ -4,9 +4,9 @@ import app.main.handlers.AlertDialogs;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowErrorAction extends l_2 implements Function1 {
+public final class ShowErrorAction extends Lambda implements Function1 {
     public final ExtensionsBottomSheet fragment;
 
     public ShowErrorAction(ExtensionsBottomSheet fragment) {

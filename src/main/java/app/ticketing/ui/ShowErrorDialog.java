@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
  * Shows an ErrorMessage as an alert from the fragment. Every optional argument is passed as null,
  * and the trailing 252 is passed as is.
  */
-public final class ShowErrorDialog extends ib.l_2 implements Function1
+public final class ShowErrorDialog extends kotlin.jvm.internal.Lambda implements Function1
 {
     public final BuyTicketFragment fragment;
 

@@ -4,9 +4,9 @@ import app.legal.GlobalShowPurchaseProtectionChallengeDialog;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.payment.model.PurchaseProtectionChallengeType;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowPinChallengeAction extends l_2 implements Function1 {
+public final class ShowPinChallengeAction extends Lambda implements Function1 {
 
     public final BuyTicketFragment fragment;
 

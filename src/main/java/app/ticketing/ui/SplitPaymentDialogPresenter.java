@@ -13,7 +13,7 @@ import se.ltk.travelassistant.R;
  * Shows the split-payment missing-amount alert. Its accept and cancel buttons post their own
  * events to the view model.
  */
-public final class SplitPaymentDialogPresenter extends ib.l_2 implements Function1 {
+public final class SplitPaymentDialogPresenter extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BuyTicketFragment fragment;
 
     public SplitPaymentDialogPresenter(BuyTicketFragment buyTicketFragment) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Turns a NameItem into a NameChangedEvent carrying the item's name.
  */
-public final class TicketItemMapper extends ib.l_2 implements Function1 {
+public final class TicketItemMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketItemMapper INSTANCE = new TicketItemMapper();
 
     public TicketItemMapper() {

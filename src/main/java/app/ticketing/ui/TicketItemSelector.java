@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Turns a chosen ProductClassItem into a ProductClassChangedEvent carrying its product class.
  */
-public final class TicketItemSelector extends ib.l_2 implements Function1 {
+public final class TicketItemSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketItemSelector INSTANCE = new TicketItemSelector();
 
     public TicketItemSelector() {

@@ -170,7 +170,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
                         productClassChangedEvent;
                 productClassChangedEvent = (TicketTypePopupView.TicketTypePopupEvent
                         .ProductClassChangedEvent) other;
-                if(!ib.k_2.a(
+                if(!kotlin.jvm.internal.Intrinsics.areEqual(
                         this.productClass,
                         productClassChangedEvent.productClass
                 ))

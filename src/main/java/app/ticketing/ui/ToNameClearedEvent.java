@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Ignores its input and always returns the shared ResetEvent. Any input that is not a wa.s_2 makes
  * the cast throw.
  */
-public final class ToNameClearedEvent extends ib.l_2 implements Function1
+public final class ToNameClearedEvent extends kotlin.jvm.internal.Lambda implements Function1
 {
     public static final ToNameClearedEvent INSTANCE = new ToNameClearedEvent();
 

@@ -3,12 +3,12 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless. It ignores the value of its input.
  */
-public final class UnitToAction extends l_2 implements Function1 {
+public final class UnitToAction extends Lambda implements Function1 {
     public static final UnitToAction INSTANCE = new UnitToAction();
     /** INSTANCE, under the name the journey purchase screen reads. */
     public static final UnitToAction Instance = INSTANCE;

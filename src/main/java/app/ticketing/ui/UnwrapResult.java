@@ -8,7 +8,7 @@ import app.journey3.UnitSingleEvent;
  * Calls consume on each UnitSingleEvent and returns what it gives. Each value must be a
  * UnitSingleEvent.
  */
-public final class UnwrapResult extends ib.l_2 implements Function1
+public final class UnwrapResult extends kotlin.jvm.internal.Lambda implements Function1
 {
     public static final UnwrapResult INSTANCE = new UnwrapResult();
 

@@ -5,7 +5,7 @@ import app.ticket.MatrixToBitmap;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BarcodeBitmapConverter2 extends ib.l_2 implements Function1 {
+public final class BarcodeBitmapConverter2 extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketStateTransferredFragment fragment;
 
     public BarcodeBitmapConverter2(TicketStateTransferredFragment ticketStateTransferredFragment) {
@@ -18,13 +18,13 @@ public final class BarcodeBitmapConverter2 extends ib.l_2 implements Function1 {
         BitMatrix barcodeMatrix = (BitMatrix) obj;
         TicketStateTransferredFragment ticketStateTransferredFragment = this.fragment;
         MatrixToBitmap matrixToBitmap = ticketStateTransferredFragment.barcodeBitmapMapper;
-        // A mapper that was never set ends in ib.k_2.l with the field name. The throw null after
+        // A mapper that was never set ends in kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException with the field name. The throw null after
         // it makes sure nothing returns.
         if (matrixToBitmap != null) {
             // toBitmap is static, so the mapper instance is only checked, never used.
             return MatrixToBitmap.toBitmap(barcodeMatrix);
         }
-        ib.k_2.l("barcodeBitmapMapper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("barcodeBitmapMapper");
         throw null;
     }
 }

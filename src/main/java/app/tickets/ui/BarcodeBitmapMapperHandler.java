@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.ticket.MatrixToBitmap;
 
 public final class BarcodeBitmapMapperHandler
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketStateSuspendedFragment ticketFragment;
 
     public BarcodeBitmapMapperHandler(TicketStateSuspendedFragment ticketStateSuspendedFragment) {
@@ -22,7 +22,7 @@ extends ib.l_2 implements Function1 {
         if (this.ticketFragment.barcodeBitmapMapper != null) {
             return MatrixToBitmap.toBitmap(matrix);
         }
-        ib.k_2.l("barcodeBitmapMapper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("barcodeBitmapMapper");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
 import kotlin.Unit;
 
 public final class BookingBacksideBackHandler
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BookingBacksideFragment fragment;
 
     public BookingBacksideBackHandler(BookingBacksideFragment bookingBacksideFragment) {

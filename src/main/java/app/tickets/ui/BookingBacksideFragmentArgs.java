@@ -49,7 +49,7 @@ public final class BookingBacksideFragmentArgs implements NavArgs {
             return false;
         }
         BookingBacksideFragmentArgs bookingBacksideFragmentArgs = (BookingBacksideFragmentArgs) obj;
-        if (ib.k_2.a(this.booking, bookingBacksideFragmentArgs.booking)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.booking, bookingBacksideFragmentArgs.booking)) {
             return true;
         }
         return false;

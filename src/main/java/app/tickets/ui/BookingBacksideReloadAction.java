@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Runs the booking backside view-model call when a single-use event delivers a value, then returns
  * the unit value.
  */
-public final class BookingBacksideReloadAction extends ib.l_2 implements Function1 {
+public final class BookingBacksideReloadAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BookingBacksideFragment fragment;
 
     public BookingBacksideReloadAction(BookingBacksideFragment bookingBacksideFragment) {

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.ui.SuccessActivity;
 import androidx.navigation.NavController;
 
 public final class BookingCancelledHandler
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final BookingCancelledHandler INSTANCE = new BookingCancelledHandler();
 
     public BookingCancelledHandler() {

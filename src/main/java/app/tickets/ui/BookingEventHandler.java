@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.tickets.BookingFragment;
 /**
  * On a one-shot booking event, navigates to the backside of the fragment's booking.
  */
-public final class BookingEventHandler extends ib.l_2 implements Function1 {
+public final class BookingEventHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final BookingFragment bookingFragment;
 

@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.tickets.BookingFragment;
 import kotlin.Unit;
 
 public final class BookingFragmentFilterHandler
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BookingFragment fragment;
 
     public BookingFragmentFilterHandler(BookingFragment bookingFragment) {

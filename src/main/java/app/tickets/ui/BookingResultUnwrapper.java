@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class BookingResultUnwrapper
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final BookingResultUnwrapper INSTANCE = new BookingResultUnwrapper();
 
     public BookingResultUnwrapper() {

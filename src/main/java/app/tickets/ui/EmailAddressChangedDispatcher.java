@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel$UiEvent$EmailAddressChanged;
 
-public final class EmailAddressChangedDispatcher extends ib.l_2 implements Function1 {
+public final class EmailAddressChangedDispatcher extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketTransferReceiverFragment fragment;
 
     public EmailAddressChangedDispatcher(TicketTransferReceiverFragment ticketTransferReceiverFragment) {

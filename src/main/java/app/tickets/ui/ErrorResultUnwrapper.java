@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
 public final class ErrorResultUnwrapper
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ErrorResultUnwrapper INSTANCE = new ErrorResultUnwrapper();
 
     public ErrorResultUnwrapper() {

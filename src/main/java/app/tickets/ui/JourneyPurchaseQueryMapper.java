@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 /**
  * Stateless, so the single INSTANCE is shared. Wraps each query in a ShowBuyPlannerTicket.
  */
-public final class JourneyPurchaseQueryMapper extends ib.l_2 implements Function1 {
+public final class JourneyPurchaseQueryMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final JourneyPurchaseQueryMapper INSTANCE = new JourneyPurchaseQueryMapper();
 
     public JourneyPurchaseQueryMapper() {

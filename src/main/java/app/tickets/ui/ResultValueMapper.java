@@ -6,7 +6,7 @@ import app.model.ApplicationInstallationParams;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ResultValueMapper extends ib.l_2 implements Function1 {
+public final class ResultValueMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ResultValueMapper INSTANCE = new ResultValueMapper();
 
     public ResultValueMapper() {

@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.ui.SuccessActivity;
 import kotlin.Unit;
 
 public final class TicketCancelledResultMapper
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketCancelledResultMapper INSTANCE = new TicketCancelledResultMapper();
 
     public TicketCancelledResultMapper() {

@@ -13,7 +13,7 @@ import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import se.ltk.travelassistant.R;
 import kotlin.Unit;
 
-public final class TicketDeleteToastAction extends ib.l_2 implements Function1 {
+public final class TicketDeleteToastAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketDeleteToastAction(TicketListFragment ticketListFragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.TicketStateSuspendedFragmentBinding;
 
 public final class TicketDetailsBitmapBinder
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketStateSuspendedFragment ticketFragment;
 
     public TicketDetailsBitmapBinder(TicketStateSuspendedFragment ticketStateSuspendedFragment) {

@@ -4,7 +4,7 @@ import app.ticket.StaticTicketData;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TicketDetailsUpdater extends ib.l_2 implements Function1 {
+public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketStateTransferredFragment fragment;
 
     public TicketDetailsUpdater(TicketStateTransferredFragment ticketStateTransferredFragment) {

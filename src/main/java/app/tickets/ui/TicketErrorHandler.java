@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.tickets.TicketFragment;
 /**
  * Shows each ErrorMessage from the ticket screen as an error alert.
  */
-public final class TicketErrorHandler extends ib.l_2 implements Function1 {
+public final class TicketErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final TicketFragment ticketFragment;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 
 public final class TicketHeaderConfigMapper
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketHeaderConfigMapper INSTANCE = new TicketHeaderConfigMapper();
 
     public TicketHeaderConfigMapper() {

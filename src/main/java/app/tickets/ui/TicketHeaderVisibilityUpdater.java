@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.TicketListHeaderView;
 
 public final class TicketHeaderVisibilityUpdater
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketHeaderVisibilityUpdater(TicketListFragment ticketListFragment) {

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 /**
  * Binds the ticket being transferred into the confirmation fragment's ticket item row.
  */
-public final class TicketItemBinder extends ib.l_2 implements Function1 {
+public final class TicketItemBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketTransferConfirmationFragment fragment;
 
     public TicketItemBinder(TicketTransferConfirmationFragment ticketTransferConfirmationFragment) {
@@ -23,14 +23,14 @@ public final class TicketItemBinder extends ib.l_2 implements Function1 {
         TicketData ticketData = (TicketData) obj;
         TicketTransferConfirmationFragment ticketTransferConfirmationFragment = this.fragment;
         TicketItemViewHelper ticketItemViewHelper = ticketTransferConfirmationFragment.ticketItemViewHelper;
-        // ticketItemViewHelper must be set before the first emission. Otherwise ib.k_2.l reports
+        // ticketItemViewHelper must be set before the first emission. Otherwise kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException reports
         // the field name and throw null ends the call.
         if (ticketItemViewHelper != null) {
             // Both flags are false for this row.
             ticketItemViewHelper.bind(((TicketTransferConfirmationFragmentBinding) ticketTransferConfirmationFragment.getBinding()).ticketItem, ticketData, false, false);
             return wa.s_2.a;
         }
-        ib.k_2.l("ticketItemViewHelper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ticketItemViewHelper");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 
-public final class TicketListProgressHandler extends ib.l_2 implements Function1 {
+public final class TicketListProgressHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketListProgressHandler(TicketListFragment ticketListFragment) {

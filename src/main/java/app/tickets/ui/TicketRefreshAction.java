@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketFragment;
 import androidx.navigation.NavDirections;
 
-public final class TicketRefreshAction extends ib.l_2 implements Function1 {
+public final class TicketRefreshAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketFragment fragment;
 
     public TicketRefreshAction(TicketFragment ticketFragment) {

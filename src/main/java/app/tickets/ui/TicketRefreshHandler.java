@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.tickets.TicketFragment;
 import kotlin.Unit;
 
 public final class TicketRefreshHandler
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketFragment fragment;
 
     public TicketRefreshHandler(TicketFragment ticketFragment) {

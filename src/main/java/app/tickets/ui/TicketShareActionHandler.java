@@ -16,7 +16,7 @@ import androidx.navigation.ActionOnlyNavDirections;
  * Turns one-shot ticket-state events from the share options dialog into navigation or closing the
  * dialog.
  */
-public final class TicketShareActionHandler extends ib.l_2 implements Function1 {
+public final class TicketShareActionHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final TicketShareOptionsDialog dialog;
 

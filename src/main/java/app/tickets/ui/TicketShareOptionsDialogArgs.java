@@ -28,7 +28,7 @@ public final class TicketShareOptionsDialogArgs implements NavArgs {
         if (!(obj instanceof TicketShareOptionsDialogArgs)) {
             return false;
         }
-        return ib.k_2.a(this.options, ((TicketShareOptionsDialogArgs) obj).options);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.options, ((TicketShareOptionsDialogArgs) obj).options);
     }
 
     @Override

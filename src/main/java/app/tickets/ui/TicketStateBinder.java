@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Writes a cancelled ticket state into the cancelled fragment's end-bar text and buy-again button.
  */
-public final class TicketStateBinder extends ib.l_2 implements Function1 {
+public final class TicketStateBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketStateCancelledFragment fragment;
 
     public TicketStateBinder(TicketStateCancelledFragment ticketStateCancelledFragment) {

@@ -7,7 +7,7 @@ import app.ui.binding.TicketStateSuspendedFragmentBinding;
 /**
  * Shows or hides the suspended ticket's barcode error text from a Boolean stream.
  */
-public final class TicketStateSuspendedVisibilityHandler extends ib.l_2 implements Function1 {
+public final class TicketStateSuspendedVisibilityHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final TicketStateSuspendedFragment fragment;
 

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 /**
  * Turns a swiped ticket into a TicketSwiped UI event on the list view model.
  */
-public final class TicketSwipedHandler extends ib.l_2 implements Function1 {
+public final class TicketSwipedHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final TicketListFragment ticketListFragment;
 

@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import kotlin.Unit;
 
 public final class TicketUndoDeleteHandler
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketUndoDeleteHandler(TicketListFragment ticketListFragment) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import kotlin.Unit;
 
-public final class TransferConfirmationAction extends ib.l_2 implements Function1 {
+public final class TransferConfirmationAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketTransferConfirmationFragment fragment;
 
     public TransferConfirmationAction(TicketTransferConfirmationFragment ticketTransferConfirmationFragment) {

@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 
 public final class TransferConfirmationErrorHandler
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketTransferConfirmationFragment fragment;
 
     public TransferConfirmationErrorHandler(TicketTransferConfirmationFragment ticketTransferConfirmationFragment) {

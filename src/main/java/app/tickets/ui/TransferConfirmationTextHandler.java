@@ -13,7 +13,7 @@ import texts.LocalizedText;
 /**
  * Sets the transfer confirmation message from a LocalizedText.
  */
-public final class TransferConfirmationTextHandler extends ib.l_2 implements Function1 {
+public final class TransferConfirmationTextHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final TicketTransferConfirmationFragment fragment;
 

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 /**
  * Shows or hides the transfer confirmation's progress view from a Boolean stream.
  */
-public final class TransferConfirmationVisibilityHandler extends ib.l_2 implements Function1 {
+public final class TransferConfirmationVisibilityHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final TicketTransferConfirmationFragment fragment;
 

@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import app.ui.binding.TicketTransferConfirmationFragmentBinding;
 
 public final class TransferConfirmationVisibilityUpdater
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketTransferConfirmationFragment fragment;
 
     public TransferConfirmationVisibilityUpdater(TicketTransferConfirmationFragment ticketTransferConfirmationFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
 
-public final class TransferEmailFieldUpdater extends ib.l_2 implements Function1 {
+public final class TransferEmailFieldUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketTransferReceiverFragment fragment;
 
     public TransferEmailFieldUpdater(TicketTransferReceiverFragment ticketTransferReceiverFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
 
 public final class TransferReceiverVisibilityUpdater
-extends ib.l_2 implements Function1 {
+extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TicketTransferReceiverFragment fragment;
 
     public TransferReceiverVisibilityUpdater(TicketTransferReceiverFragment ticketTransferReceiverFragment) {

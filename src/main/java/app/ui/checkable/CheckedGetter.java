@@ -1,9 +1,9 @@
 package app.ui.checkable;
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CheckedGetter extends l_2 implements Function1 {
+public final class CheckedGetter extends Lambda implements Function1 {
     public final static CheckedGetter INSTANCE = new CheckedGetter();
 
     public CheckedGetter() {

@@ -4,9 +4,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyTagPredicate extends l_2 implements Function1 {
+public final class EmptyTagPredicate extends Lambda implements Function1 {
 
     public final TextView view;
 

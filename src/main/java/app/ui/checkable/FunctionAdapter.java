@@ -96,7 +96,7 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
                 obj = this.function.invoke(obj);
                 return obj;
             case 18:
-                ib.k_2.f(this.function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 obj = this.function.invoke(obj);
                 return obj;
             case 19:

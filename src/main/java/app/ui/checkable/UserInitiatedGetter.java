@@ -1,9 +1,9 @@
 package app.ui.checkable;
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserInitiatedGetter extends l_2 implements Function1 {
+public final class UserInitiatedGetter extends Lambda implements Function1 {
 
     public final static UserInitiatedGetter INSTANCE = new UserInitiatedGetter();
 

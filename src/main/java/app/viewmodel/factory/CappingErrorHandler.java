@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 
 /**
  * Only logs a capping-data load failure as non-fatal. It emits no event and changes no state.
  */
-public final class CappingErrorHandler extends l_2 implements Function1 {
+public final class CappingErrorHandler extends Lambda implements Function1 {
     public final BestPriceDetailsViewModel viewModel;
 
     public CappingErrorHandler(BestPriceDetailsViewModel bestPriceDetailsViewModel) {

@@ -4,7 +4,7 @@ package app.viewmodel.factory;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 
@@ -12,7 +12,7 @@ import wa.s_2;
  * Counterpart of CategorySelectionTask that forwards whichever visibility the caller passes
  * instead of always false.
  */
-public final class ToggleSelectionHandler extends l_2 implements Function1 {
+public final class ToggleSelectionHandler extends Lambda implements Function1 {
     public final int index;
     public final BestPriceActivationViewModel viewModel;
 

@@ -31,7 +31,7 @@ import app.legal.ViewModelMappingFunction;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for the About screen. Each item's view type picks one of three view holders, and
@@ -111,7 +111,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                     return false;
                 }
                 ItemClicked other = (ItemClicked) o;
-                return Checks.areEqual(this.item, other.item);
+                return Intrinsics.areEqual(this.item, other.item);
             }
 
             @Override
@@ -244,7 +244,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                     return false;
                 }
                 HeaderItem other = (HeaderItem) o;
-                return Checks.areEqual(this.text, other.text);
+                return Intrinsics.areEqual(this.text, other.text);
             }
 
             @Override
@@ -312,10 +312,10 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                 }
                 ReferenceItem other = (ReferenceItem) o;
                 return this.type == other.type &&
-                        Checks.areEqual(this.name, other.name) &&
+                        Intrinsics.areEqual(this.name, other.name) &&
                         this.iconStart == other.iconStart &&
                         this.iconEnd == other.iconEnd &&
-                        Checks.areEqual(this.value, other.value);
+                        Intrinsics.areEqual(this.value, other.value);
             }
 
             @Override
@@ -398,8 +398,8 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                     return false;
                 }
                 DeviceItem other = (DeviceItem) o;
-                return Checks.areEqual(this.itemName, other.itemName) &&
-                        Checks.areEqual(this.value, other.value);
+                return Intrinsics.areEqual(this.itemName, other.itemName) &&
+                        Intrinsics.areEqual(this.value, other.value);
             }
 
             @Override

@@ -6,9 +6,9 @@ import app.main.handlers.DiffListAdapter;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class AboutItemLookup extends LambdaBase implements Function1 {
+public final class AboutItemLookup extends Lambda implements Function1 {
     public final AboutAdapter<DiffListAdapter.ListItem> adapter;
     public final AboutAdapter<DiffListAdapter.ListItem>.ReferenceViewHolder viewHolder;
 

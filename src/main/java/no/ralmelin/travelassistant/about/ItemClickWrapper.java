@@ -4,9 +4,9 @@ import app.main.handlers.DiffListAdapter;
 
 
 import kotlin.jvm.functions.Function1;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemClickWrapper extends LambdaBase implements Function1 {
+public final class ItemClickWrapper extends Lambda implements Function1 {
     public static final ItemClickWrapper INSTANCE = new ItemClickWrapper();
 
     public ItemClickWrapper() {

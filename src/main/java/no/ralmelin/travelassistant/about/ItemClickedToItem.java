@@ -4,13 +4,13 @@ import app.main.handlers.DiffListAdapter;
 
 
 import kotlin.jvm.functions.Function1;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps an ItemClicked event to its item. The cast throws for any other AboutItemClicked
  * subtype.
  */
-public final class ItemClickedToItem extends LambdaBase implements Function1 {
+public final class ItemClickedToItem extends Lambda implements Function1 {
     public static final ItemClickedToItem INSTANCE = new ItemClickedToItem();
 
     public ItemClickedToItem() {

@@ -5,14 +5,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.about.viewmodel.AboutViewModel;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a reference item's type ordinal to a view-model UI event. Ordinals 0 to 5 map to
  * introduction, accessibility info, terms, privacy, licenses and share app, in that order. Any
  * other ordinal throws NoWhenBranchMatchedException, so a new type needs its own branch here.
  */
-public final class ReferenceTypeToUiEvent extends LambdaBase implements Function1 {
+public final class ReferenceTypeToUiEvent extends Lambda implements Function1 {
     public static final ReferenceTypeToUiEvent INSTANCE = new ReferenceTypeToUiEvent();
 
     public ReferenceTypeToUiEvent() {

@@ -41,8 +41,8 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import ib.l_2;
-import ib.x_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that shows best-price info content in a BestPriceWebView, with a progress overlay
@@ -57,7 +57,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
     public BestPriceDetailsInfoFragment() {
         super(BestPriceDetailsInfoInflater.INSTANCE, true);
 
-        final class ViewModelFactorySupplier extends l_2 implements Function0 {
+        final class ViewModelFactorySupplier extends Lambda implements Function0 {
             ViewModelFactorySupplier() { super(0); }
             @Override
             public final Object invoke() {
@@ -69,7 +69,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // not called while the fragment is still being constructed.
         ViewModelFactorySupplier providerFactorySupplier = new ViewModelFactorySupplier();
 
-        final class FragmentSupplier extends l_2 implements Function0 {
+        final class FragmentSupplier extends Lambda implements Function0 {
             final Fragment fragment;
             FragmentSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -82,7 +82,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // itself.
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
 
-        final class ViewModelOwnerSupplier extends l_2 implements Function0 {
+        final class ViewModelOwnerSupplier extends Lambda implements Function0 {
             final Function0 supplier;
             ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
             @Override
@@ -94,7 +94,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
 
-        final class ViewModelStoreSupplier extends l_2 implements Function0 {
+        final class ViewModelStoreSupplier extends Lambda implements Function0 {
             final Lazy owner;
             ViewModelStoreSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
@@ -105,7 +105,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
 
         Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
 
-        final class CreationExtrasSupplier extends l_2 implements Function0 {
+        final class CreationExtrasSupplier extends Lambda implements Function0 {
             final Lazy owner;
             CreationExtrasSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
@@ -125,7 +125,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // Assigned once here; every read below goes through getValue().
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                x_2.a(BestPriceDetailsInfoViewModel.class),
+                Reflection.getOrCreateKotlinClass(BestPriceDetailsInfoViewModel.class),
                 storeSupplier,
                 extrasSupplier,
                 providerFactorySupplier

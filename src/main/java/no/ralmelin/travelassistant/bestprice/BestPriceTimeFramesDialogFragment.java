@@ -52,8 +52,7 @@ import io.reactivex.internal.functions.Functions;
 import androidx.navigation.NavArgsLazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.p_2;
-import ib.l_2;
-import ib.x_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
@@ -74,7 +73,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     public BestPriceTimeFramesDialogFragment() {
         super(TimeFramesInflater.INSTANCE, true);
 
-        final class ViewModelFactorySupplier extends l_2 implements Function0 {
+        final class ViewModelFactorySupplier extends Lambda implements Function0 {
             ViewModelFactorySupplier() { super(0); }
             @Override
             public final Object invoke() {
@@ -84,7 +83,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         ViewModelFactorySupplier providerFactorySupplier = new ViewModelFactorySupplier();
 
-        final class FragmentSupplier extends l_2 implements Function0 {
+        final class FragmentSupplier extends Lambda implements Function0 {
             final Fragment fragment;
             FragmentSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -95,7 +94,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
 
-        final class ViewModelOwnerSupplier extends l_2 implements Function0 {
+        final class ViewModelOwnerSupplier extends Lambda implements Function0 {
             final Function0 supplier;
             ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
             @Override
@@ -107,7 +106,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
 
-        final class ViewModelStoreSupplier extends l_2 implements Function0 {
+        final class ViewModelStoreSupplier extends Lambda implements Function0 {
             final Lazy owner;
             ViewModelStoreSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
@@ -118,7 +117,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
 
-        final class CreationExtrasSupplier extends l_2 implements Function0 {
+        final class CreationExtrasSupplier extends Lambda implements Function0 {
             final Lazy owner;
             CreationExtrasSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
@@ -135,13 +134,13 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                x_2.a(BestPriceTimeFramesViewModel.class),
+                Reflection.getOrCreateKotlinClass(BestPriceTimeFramesViewModel.class),
                 storeSupplier,
                 extrasSupplier,
                 providerFactorySupplier
         );
 
-        final class ArgumentsSupplier extends l_2 implements Function0 {
+        final class ArgumentsSupplier extends Lambda implements Function0 {
             final Fragment fragment;
             ArgumentsSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override

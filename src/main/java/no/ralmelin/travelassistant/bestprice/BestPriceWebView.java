@@ -128,14 +128,14 @@ public final class BestPriceWebView extends WebView {
             Parcelable superState = this.superState;
             Parcelable otherSuperState = castedOther.superState;
 
-            if (!ib.k_2.a(superState, otherSuperState)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(superState, otherSuperState)) {
                 return false;
             }
 
             Bundle webViewState = this.webViewState;
             Bundle otherWebViewState = castedOther.webViewState;
 
-            if (!ib.k_2.a(webViewState, otherWebViewState)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(webViewState, otherWebViewState)) {
                 return false;
             }
             

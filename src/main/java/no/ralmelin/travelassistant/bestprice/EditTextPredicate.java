@@ -4,13 +4,13 @@ import android.widget.EditText;
 
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filter for picking EditText views out of a view group. It returns true only for EditText
  * instances, and false for null.
  */
-public final class EditTextPredicate extends l_2 implements Function1 {
+public final class EditTextPredicate extends Lambda implements Function1 {
     public static final EditTextPredicate INSTANCE = new EditTextPredicate();
 
     public EditTextPredicate() {

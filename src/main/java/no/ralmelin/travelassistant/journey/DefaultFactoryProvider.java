@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Extras source paired with ViewModelStoreProvider when mainViewModel is created.
  */
-public final class DefaultFactoryProvider extends runtime.LambdaBase implements Function0 {
+public final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final Fragment fragment;
 
    public DefaultFactoryProvider(Fragment fragment) {

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EmptyItemProvider extends ib.l_2 implements Function1 {
+public final class EmptyItemProvider extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final EmptyItemProvider INSTANCE = new EmptyItemProvider();
 
     public EmptyItemProvider() {

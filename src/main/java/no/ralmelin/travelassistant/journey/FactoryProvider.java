@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies extras for viewModel. When the owner from ownerLazy is not an i_2, it returns
  * Extras.Empty.INSTANCE rather than null.
  */
-public final class FactoryProvider extends runtime.LambdaBase implements Function0 {
+public final class FactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final Lazy lazy;
 
    public FactoryProvider(Lazy lazy) {

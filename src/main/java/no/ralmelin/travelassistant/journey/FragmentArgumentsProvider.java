@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Source of navArgs. A null bundle is never returned.
  */
-public final class FragmentArgumentsProvider extends ib.l_2 implements Function0 {
+public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {

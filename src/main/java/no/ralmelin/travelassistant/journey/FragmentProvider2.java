@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same as FragmentProvider, but feeds the interactionConfirmViewModel owner chain.
  */
-public final class FragmentProvider2 extends ib.l_2 implements Function0 {
+public final class FragmentProvider2 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider2(Fragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Default factory for mainViewModel, read from the wrapped fragment on each invocation.
  */
-public final class FragmentViewModelFactoryProvider extends ib.l_2 implements Function0 {
+public final class FragmentViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelFactoryProvider(Fragment fragment) {

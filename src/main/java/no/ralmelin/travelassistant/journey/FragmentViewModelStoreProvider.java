@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Store provider for mainViewModel only; the other two view models use the owner-based providers.
  */
-public final class FragmentViewModelStoreProvider extends ib.l_2 implements Function0 {
+public final class FragmentViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStoreProvider(Fragment fragment) {

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ItemIdGetter extends ib.l_2 implements Function1 {
+public final class ItemIdGetter extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ItemIdGetter INSTANCE = new ItemIdGetter();
 
     public ItemIdGetter() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Unwraps the journey from a ListItem.Journey; other item types fail the cast.
  */
-public final class JourneyDetailsIdExtractor extends ib.l_2 implements Function1 {
+public final class JourneyDetailsIdExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final JourneyDetailsIdExtractor INSTANCE = new JourneyDetailsIdExtractor();
 
     public JourneyDetailsIdExtractor() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ignores its argument and always returns the shared GoBack event instance.
  */
-public final class JourneyGoBackClickEvent extends ib.l_2 implements Function1 {
+public final class JourneyGoBackClickEvent extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final JourneyGoBackClickEvent INSTANCE = new JourneyGoBackClickEvent();
 
     public JourneyGoBackClickEvent() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.main.handlers.DiffListAdapter;
 
-public final class JourneyItemSelector extends ib.l_2 implements Function1 {
+public final class JourneyItemSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyListAdapter $adapter;
     public final JourneyListAdapter.JourneyViewHolder $this_attachStreetViewHandler;
 

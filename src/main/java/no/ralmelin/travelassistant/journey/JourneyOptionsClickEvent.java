@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ignores its argument and always yields the shared Retry event, so every click maps to one value.
  */
-public final class JourneyOptionsClickEvent extends ib.l_2 implements Function1 {
+public final class JourneyOptionsClickEvent extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final JourneyOptionsClickEvent INSTANCE = new JourneyOptionsClickEvent();
 
     public JourneyOptionsClickEvent() {

@@ -190,7 +190,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
      */
     public JourneyPurchaseFragment() {
         super(JourneyPurchaseFragmentBindingInflater.INSTANCE);
-        final class JourneyPurchaseFragment$journeyPurchaseViewModel$2 extends ib.l_2 implements Function0 {
+        final class JourneyPurchaseFragment$journeyPurchaseViewModel$2 extends kotlin.jvm.internal.Lambda implements Function0 {
             public JourneyPurchaseFragment$journeyPurchaseViewModel$2() {
                 super(0);
             }
@@ -205,8 +205,8 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         // One lazy owner is shared by the store provider and the factory provider, so the journey
         // view model's store and default factory come from the same object.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        this.journeyPurchaseViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
-        final class JourneyPurchaseFragment$mainViewModel$2 extends ib.l_2 implements Function0 {
+        this.journeyPurchaseViewModel = androidx.fragment.app.v0_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
+        final class JourneyPurchaseFragment$mainViewModel$2 extends kotlin.jvm.internal.Lambda implements Function0 {
             public JourneyPurchaseFragment$mainViewModel$2() {
                 super(0);
             }
@@ -219,8 +219,8 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         JourneyPurchaseFragment$mainViewModel$2 mainFactoryProducer = new JourneyPurchaseFragment$mainViewModel$2();
         // Unlike the other two, mainViewModel takes its store and default factory from the
         // Fragment* providers rather than from a lazy owner built on this fragment.
-        this.mainViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
-        final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends ib.l_2 implements Function0 {
+        this.mainViewModel = androidx.fragment.app.v0_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
+        final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends kotlin.jvm.internal.Lambda implements Function0 {
             public JourneyPurchaseFragment$interactionConfirmViewModel$2() {
                 super(0);
             }
@@ -234,7 +234,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
         // A separate lazy owner from the journey view model's, built the same way.
         Lazy ownerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider2(fragmentProvider2));
-        this.interactionConfirmViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
+        this.interactionConfirmViewModel = androidx.fragment.app.v0_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
         c.d_2 resultCallback = new c.d_2();
         this.pickImageLauncher = registerForActivityResult(resultCallback, new PermissionResultHandler(11, this));
@@ -355,11 +355,11 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         JourneyInputAdapter sourceInputAdapter = this.journeyInputAdapter;
         // Fails with the field name when journeyInputAdapter was never assigned.
         if (sourceInputAdapter == null) {
-            ib.k_2.l("journeyInputAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
         Observable sourceFavoriteClicks = RxView.clicks(sourceInputAdapter.favoriteButtons.getSource());
-        final class SourceFavoriteClickHandler extends ib.l_2 implements Function1 {
+        final class SourceFavoriteClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
             public SourceFavoriteClickHandler() {
                 super(1);
             }
@@ -377,11 +377,11 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
 
         JourneyInputAdapter destinationInputAdapter = this.journeyInputAdapter;
         if (destinationInputAdapter == null) {
-            ib.k_2.l("journeyInputAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
         Observable destinationFavoriteClicks = RxView.clicks(destinationInputAdapter.favoriteButtons.getDestination());
-        final class DestinationFavoriteClickHandler extends ib.l_2 implements Function1 {
+        final class DestinationFavoriteClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
             public DestinationFavoriteClickHandler() {
                 super(1);
             }
@@ -451,7 +451,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         Disposable[] subscriptionArr = new Disposable[5];
 
         Observable buyClicks = RxView.clicks(((PurchaseBinding) getBinding()).buy);
-        final class BuyClickHandler extends ib.l_2 implements Function1 {
+        final class BuyClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
             public BuyClickHandler() {
                 super(1);
@@ -470,7 +470,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         subscriptionArr[0] = buyClicks.subscribe(new JourneyFragmentListener(18, new BuyClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         Observable backClicks = RxView.clicks(((PurchaseBinding) getBinding()).toolbar.backButton);
-        final class BackClickHandler extends ib.l_2 implements Function1 {
+        final class BackClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
             public BackClickHandler() {
                 super(1);
             }
@@ -537,7 +537,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         if (adapter != null) {
             return adapter;
         }
-        ib.k_2.l("journeyPurchaseAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("journeyPurchaseAdapter");
         throw null;
     }
 

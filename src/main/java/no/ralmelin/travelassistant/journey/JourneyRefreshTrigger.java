@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Each call emits the shared Refresh event on the adapter's events, with nothing suppressing
  * repeated calls.
  */
-public final class JourneyRefreshTrigger extends ib.l_2 implements Function0 {
+public final class JourneyRefreshTrigger extends kotlin.jvm.internal.Lambda implements Function0 {
     public final JourneyDetailsAdapter $owner;
 
     public JourneyRefreshTrigger(JourneyDetailsAdapter journeyDetailsAdapter) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every call returns the same Retry instance, whatever the argument, including null.
  */
-public final class JourneyRetryClickEvent extends ib.l_2 implements Function1 {
+public final class JourneyRetryClickEvent extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final JourneyRetryClickEvent INSTANCE = new JourneyRetryClickEvent();
 
     public JourneyRetryClickEvent() {

@@ -161,7 +161,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     */
    public JourneySearchFragment() {
       super(JourneySearchBindingInflater.INSTANCE);
-      final class FactoryProducer extends runtime.LambdaBase implements Function0 {
+      final class FactoryProducer extends kotlin.jvm.internal.Lambda implements Function0 {
          public FactoryProducer() {
             super(0);
          }
@@ -176,9 +176,9 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // ownerLazy is shared by StoreProvider and FactoryProvider, so the store and the extras for
       // viewModel come from the same owner.
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-      viewModel = androidx.fragment.app.v0_2.b(this, runtime.Classes.kotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
+      viewModel = androidx.fragment.app.v0_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
             new FactoryProvider(ownerLazy), factoryProducer);
-      final class MainFactoryProducer extends runtime.LambdaBase implements Function0 {
+      final class MainFactoryProducer extends kotlin.jvm.internal.Lambda implements Function0 {
          public MainFactoryProducer() {
             super(0);
          }
@@ -192,7 +192,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // Keep mainViewModel on ViewModelStoreProvider and DefaultFactoryProvider. Pointing it at
       // the fragment's own store would give this screen a separate MainViewModel from the one it
       // connects mainEvents to in onStart.
-      mainViewModel = androidx.fragment.app.v0_2.b(this, runtime.Classes.kotlinClass(MainViewModel.class), new ViewModelStoreProvider(this),
+      mainViewModel = androidx.fragment.app.v0_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this), mainFactoryProducer);
       // The permission callback asks this fragment whether to show a rationale, through
       // ShowRationaleReference.
@@ -506,7 +506,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // List clicks are split by row class. Each handler below turns one kind of row into one view
       // model event.
       Observable locationClicks = getLocationSearchAdapter().clicks.ofType(LocationItem.class);
-      final class LocationClickHandler extends runtime.LambdaBase implements Function1 {
+      final class LocationClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
          public LocationClickHandler() {
             super(1);
          }
@@ -526,7 +526,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       DisposableKt.plusAssign(disposables, locationClicks.subscribe(new ConsumerAdapter(4, locationClickHandler), errorConsumer, completeAction));
       // The whole query of the clicked suggestion is sent, with both its from and to places.
       Observable suggestionClicks = getLocationSearchAdapter().clicks.ofType(SuggestedSearchItem.class);
-      final class SuggestionClickHandler extends runtime.LambdaBase implements Function1 {
+      final class SuggestionClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
          public SuggestionClickHandler() {
             super(1);
          }
@@ -546,7 +546,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       DisposableKt.plusAssign(disposables, suggestionClicks.subscribe(new ConsumerRelay(14, suggestionClickHandler), errorConsumer, completeAction));
       // This row carries no data, so the event is a singleton.
       Observable currentLocationClicks = getLocationSearchAdapter().clicks.ofType(CurrentLocationItem.class);
-      final class CurrentLocationClickHandler extends runtime.LambdaBase implements Function1 {
+      final class CurrentLocationClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
          public CurrentLocationClickHandler() {
             super(1);
          }
@@ -565,7 +565,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // Like the current location row, this click sends a singleton event and uses nothing from
       // the row.
       Observable positionClicks = getLocationSearchAdapter().clicks.ofType(PositionSuggestionItem.class);
-      final class PositionSuggestionClickHandler extends runtime.LambdaBase implements Function1 {
+      final class PositionSuggestionClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
          public PositionSuggestionClickHandler() {
             super(1);
          }
@@ -583,7 +583,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       DisposableKt.plusAssign(disposables, positionClicks.subscribe(new ConsumerAdapter(5, positionClickHandler), errorConsumer, completeAction));
       // Choosing from the map is left to the view model. The click only reports that it happened.
       Observable pickFromMapClicks = getLocationSearchAdapter().clicks.ofType(PickFromMapItem.class);
-      final class PickFromMapClickHandler extends runtime.LambdaBase implements Function1 {
+      final class PickFromMapClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
          public PickFromMapClickHandler() {
             super(1);
          }
@@ -602,7 +602,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // Swap clicks are sent even though the button starts disabled; SwapAvailabilityHandler
       // controls whether it can be clicked.
       Observable swapClicks = RxView.clicks(getBinding().searchSwap);
-      final class SwapClickHandler extends runtime.LambdaBase implements Function1 {
+      final class SwapClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
          public SwapClickHandler() {
             super(1);
          }
@@ -751,7 +751,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
             return false;
          }
          SuggestedSearchItem item = (SuggestedSearchItem) other;
-         if (!runtime.Checks.areEqual(query, item.query)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(query, item.query)) {
             return false;
          }
          return true;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ignores its argument and always returns the shared StopClicked event instance.
  */
-public final class JourneyStopClickEvent extends ib.l_2 implements Function1 {
+public final class JourneyStopClickEvent extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final JourneyStopClickEvent INSTANCE = new JourneyStopClickEvent();
 
     public JourneyStopClickEvent() {

@@ -6,7 +6,7 @@ import app.stops.lambdas.MarkerManager;
 import kotlin.Pair;
 import com.google.android.gms.maps.GoogleMap;
 
-public final class LayersStateUpdater extends ib.l_2 implements Function1 {
+public final class LayersStateUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyListAdapter.MapHolder presenter;
 
     public LayersStateUpdater(JourneyListAdapter.MapHolder presenter) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * True when the journey is cancelled or forceEnabled was set; isCancelled is read on each call.
  */
-public final class LoadingOrRefreshingCheck extends ib.l_2 implements Function0 {
+public final class LoadingOrRefreshingCheck extends kotlin.jvm.internal.Lambda implements Function0 {
     public final JourneyItem $state;
     public final boolean $forceEnabled;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports whether the journey is cancelled, read on each invocation, not at construction.
  */
-public final class LoadingStateProvider extends ib.l_2 implements Function0 {
+public final class LoadingStateProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final JourneyItem $state;
 
     public LoadingStateProvider(JourneyItem journeyItem) {

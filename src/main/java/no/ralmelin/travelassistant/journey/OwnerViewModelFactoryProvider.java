@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class OwnerViewModelFactoryProvider extends ib.l_2 implements Function0 {
+public final class OwnerViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazy;
 
     public OwnerViewModelFactoryProvider(Lazy lazy) {

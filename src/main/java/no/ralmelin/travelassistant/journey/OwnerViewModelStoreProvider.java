@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Reads the store from the lazy owner it shares with OwnerViewModelFactoryProvider, so both
  * describe one owner.
  */
-public final class OwnerViewModelStoreProvider extends ib.l_2 implements Function0 {
+public final class OwnerViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazy;
 
     public OwnerViewModelStoreProvider(Lazy lazy) {

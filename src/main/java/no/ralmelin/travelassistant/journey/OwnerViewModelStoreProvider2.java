@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Store for interactionConfirmViewModel, read from the lazy owner it shares with
  * OwnerViewModelFactoryProvider2.
  */
-public final class OwnerViewModelStoreProvider2 extends ib.l_2 implements Function0 {
+public final class OwnerViewModelStoreProvider2 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazy;
 
     public OwnerViewModelStoreProvider2(Lazy lazy) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Yields true only while the journey is cancelled; the flag is read on every call.
  */
-public final class RefreshStateProvider extends ib.l_2 implements Function0 {
+public final class RefreshStateProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final JourneyItem $state;
 
     public RefreshStateProvider(JourneyItem journeyItem) {

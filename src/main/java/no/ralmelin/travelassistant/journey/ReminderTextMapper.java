@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey;
 import app.main.handlers.DiffListAdapter.ListItem;
 import kotlin.jvm.functions.Function1;
 
-public final class ReminderTextMapper extends ib.l_2 implements Function1 {
+public final class ReminderTextMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyListAdapter source;
     public final JourneyListAdapter.ItemPosition item;
 

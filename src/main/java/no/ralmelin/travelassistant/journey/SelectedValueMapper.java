@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey;
 import app.main.handlers.DiffListAdapter.ListItem;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectedValueMapper extends ib.l_2 implements Function1 {
+public final class SelectedValueMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyListAdapter presenter;
     public final JourneyListAdapter.SelectionPosition item;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Returns the selected value of the adapter item looked up with $item.h(), read when invoked
  * rather than at construction.
  */
-public final class StopCheckboxLookup extends ib.l_2 implements Function1 {
+public final class StopCheckboxLookup extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyDetailsAdapter $owner;
     public final JourneyDetailsAdapter.StopListItem $item;
 

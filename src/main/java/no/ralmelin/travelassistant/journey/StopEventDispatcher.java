@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Emits TripSelected with the trip id as a String, for example 42 becomes "42"; the item is read
  * at click time.
  */
-public final class StopEventDispatcher extends ib.l_2 implements Function0 {
+public final class StopEventDispatcher extends kotlin.jvm.internal.Lambda implements Function0 {
     public final JourneyDetailsAdapter $owner;
     public final JourneyDetailsAdapter.Item.JourneyDetailsItem $item;
 

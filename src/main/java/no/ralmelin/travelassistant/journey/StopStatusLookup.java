@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns the content of the adapter item looked up with $item.h(), read each time it is invoked.
  */
-public final class StopStatusLookup extends ib.l_2 implements Function1 {
+public final class StopStatusLookup extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyDetailsAdapter $owner;
     public final JourneyDetailsAdapter.DetailsItem $item;
 

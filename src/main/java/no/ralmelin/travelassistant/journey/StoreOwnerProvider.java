@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class StoreOwnerProvider extends ib.l_2 implements Function0 {
+public final class StoreOwnerProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0 provider;
 
     public StoreOwnerProvider(FragmentProvider fragmentProvider) {

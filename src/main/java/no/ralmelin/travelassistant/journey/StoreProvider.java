@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Gets the owner from ownerLazy, the same one FactoryProvider uses, so both work with one owner.
  */
-public final class StoreProvider extends runtime.LambdaBase implements Function0 {
+public final class StoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final kotlin.Lazy lazy;
 
    public StoreProvider(kotlin.Lazy lazy) {

@@ -6,7 +6,7 @@ import app.main.handlers.DiffListAdapter;
 import app.config.Coordinates;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
 
-public final class StreetViewParametersProvider extends ib.l_2 implements Function1 {
+public final class StreetViewParametersProvider extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyDetailsAdapter $item;
     public final JourneyDetailsAdapter.JourneyHolder $this_attachStreetViewHandler;
 

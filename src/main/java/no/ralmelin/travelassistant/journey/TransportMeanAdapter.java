@@ -115,7 +115,7 @@ public final class TransportMeanAdapter extends DiffListAdapter {
                     return false;
                 } else {
                     TransportMean that = (TransportMean) other;
-                    if (!ib.k_2.a(this.title, that.title)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
                         return false;
                     } else if (this.icon != that.icon) {
                         return false;

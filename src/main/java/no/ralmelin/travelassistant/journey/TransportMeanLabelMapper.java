@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.stop.StopNameKt;
 import app.stops3.Stop;
 
-public final class TransportMeanLabelMapper extends ib.l_2 implements Function1 {
+public final class TransportMeanLabelMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Context context;
 
     public TransportMeanLabelMapper(Context context) {

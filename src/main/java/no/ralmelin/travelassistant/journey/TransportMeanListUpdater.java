@@ -7,7 +7,7 @@ import app.stops.lambdas.MarkerManager;
 import kotlin.Pair;
 import com.google.android.gms.maps.GoogleMap;
 
-public final class TransportMeanListUpdater extends ib.l_2 implements Function1 {
+public final class TransportMeanListUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final JourneyListAdapter.MapHolder presenter;
 
     public TransportMeanListUpdater(JourneyListAdapter.MapHolder presenter) {

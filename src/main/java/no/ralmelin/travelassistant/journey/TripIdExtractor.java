@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns the clicked item itself, not an id; arguments that are not ItemClicked fail the cast.
  */
-public final class TripIdExtractor extends ib.l_2 implements Function1 {
+public final class TripIdExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TripIdExtractor INSTANCE = new TripIdExtractor();
 
     public TripIdExtractor() {

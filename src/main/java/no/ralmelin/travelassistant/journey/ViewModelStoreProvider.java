@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Store source for mainViewModel, unlike viewModel, whose store owner is the fragment itself
  * through FragmentProvider.
  */
-public final class ViewModelStoreProvider extends runtime.LambdaBase implements Function0 {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final Fragment fragment;
 
    public ViewModelStoreProvider(Fragment fragment) {

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
 import androidx.activity.r_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import wa.s_2;
 
 /**
@@ -71,14 +71,14 @@ public final class CancelNotificationService extends IntentService {
             // Both fields must be set before an intent arrives; otherwise "throw null" ends the
             // call with a NullPointerException.
             if (manager == null) {
-                k_2.l("notificationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                 throw null;
             }
             // DEFAULT_ID is used only if the extra exists but holds no int value.
             manager.cancel(intent.getIntExtra("notificationIdKey", DEFAULT_ID));
             TicketRepository repository = ticketingRepository;
             if (repository == null) {
-                k_2.l("ticketingRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("ticketingRepository");
                 throw null;
             }
             // Refresh the tickets and block until done; failures are only logged.

@@ -56,8 +56,8 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.navigation.NavArgsLazy;
-import ib.k_2;
-import ib.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen where the user types a confirmation code into six separate input fields.
@@ -79,7 +79,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         super(BindingInflater.INSTANCE);
         // The factory is fetched through getViewModelFactory() only when viewModel is first read,
         // not while this constructor runs.
-        final class ViewModelFactoryProvider extends l_2 implements Function0 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             public ViewModelFactoryProvider() {
                 super(0);
             }
@@ -117,7 +117,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         Disposable buttonSubscription = getViewModel().codeValid.subscribe(new ConfirmationCodeButtonHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         PinCodeInput input = pinInput;
         if (input == null) {
-            k_2.l("pinInput");
+            Intrinsics.throwUninitializedPropertyAccessException("pinInput");
             throw null;
         }
 
@@ -160,7 +160,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
             binding.verifyPhoneButton.setOnClickListener(v -> getViewModel().eventSubject.accept(ConfirmationCodeViewModel.Action.ConfirmCode.instance));
             TextViewBindings.setUnderline(binding.resendButton, true);
         } else {
-            k_2.l("softInputController");
+            Intrinsics.throwUninitializedPropertyAccessException("softInputController");
             throw null;
         }
     }

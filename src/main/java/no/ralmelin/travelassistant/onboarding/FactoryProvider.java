@@ -10,9 +10,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryProvider extends l_2 implements Function0 {
+public final class FactoryProvider extends Lambda implements Function0 {
   public final Lazy lazy;
 
   public FactoryProvider(Lazy lazy) {

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends l_2 implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
   public final Lazy lazy;
 
   public ViewModelStoreProvider(Lazy lazy) {

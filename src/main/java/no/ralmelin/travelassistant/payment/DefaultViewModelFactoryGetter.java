@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultViewModelFactoryGetter extends ib.l_2 implements Function0 {
+public final class DefaultViewModelFactoryGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public DefaultViewModelFactoryGetter(final Fragment fragment) {

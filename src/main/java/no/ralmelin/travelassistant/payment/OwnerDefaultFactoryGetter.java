@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies default view-model creation values from the same owner that supplies the store.
  */
-public final class OwnerDefaultFactoryGetter extends ib.l_2 implements Function0 {
+public final class OwnerDefaultFactoryGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazy;
 
     public OwnerDefaultFactoryGetter(final Lazy lazy) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class OwnerViewModelStoreGetter extends ib.l_2 implements Function0 {
+public final class OwnerViewModelStoreGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazy;
 
     public OwnerViewModelStoreGetter(final Lazy lazy) {

@@ -46,7 +46,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
     public PaymentMethodDetailsFragment() {
         super(PaymentMethodDetailsBindingInflater.INSTANCE);
         // Supplies the base fragment's view model factory for the payment view model.
-        final class PaymentViewModelFactory extends ib.l_2 implements Function0 {
+        final class PaymentViewModelFactory extends kotlin.jvm.internal.Lambda implements Function0 {
             public PaymentViewModelFactory() {
                 super(0);
             }
@@ -62,7 +62,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         // fragment's own store, so it is dropped together with this fragment.
         this.paymentViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentMethodDetailsViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerDefaultFactoryGetter(ownerLazy), new PaymentViewModelFactory());
         // Supplies the base fragment's view model factory for the shared main view model.
-        final class MainViewModelFactory extends ib.l_2 implements Function0 {
+        final class MainViewModelFactory extends kotlin.jvm.internal.Lambda implements Function0 {
             public MainViewModelFactory() {
                 super(0);
             }
@@ -117,7 +117,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         if (paymentAdapter2 != null) {
             return paymentAdapter2;
         }
-        ib.k_2.l("paymentAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentAdapter");
         throw null;
     }
 
@@ -146,7 +146,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
                 if (this == o) {
                     return true;
                 }
-                if (o instanceof DeletePaymentMethodItem && ib.k_2.a(this.text, ((DeletePaymentMethodItem) o).text)) {
+                if (o instanceof DeletePaymentMethodItem && kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((DeletePaymentMethodItem) o).text)) {
                     return true;
                 }
                 return false;
@@ -191,7 +191,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
                     return false;
                 }
                 final NameEditItem nameEditItem = (NameEditItem)o;
-                return ib.k_2.a(this.name, nameEditItem.name) && this.hintResourceId == nameEditItem.hintResourceId;
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.name, nameEditItem.name) && this.hintResourceId == nameEditItem.hintResourceId;
             }
 
             @Override

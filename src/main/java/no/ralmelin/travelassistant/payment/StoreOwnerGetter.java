@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.payment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StoreOwnerGetter extends ib.l_2 implements Function0 {
+public final class StoreOwnerGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0 fragmentGetter;
 
     public StoreOwnerGetter(final FragmentGetter fragmentGetter) {

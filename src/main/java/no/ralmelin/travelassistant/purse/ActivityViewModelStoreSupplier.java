@@ -10,7 +10,7 @@ import util.HashCombiner;
  * Supplies the store for mainViewModel; the string passed names the expression that store stands
  * for.
  */
-public final class ActivityViewModelStoreSupplier extends ib.l_2 implements Function0 {
+public final class ActivityViewModelStoreSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ArgumentsProvider
-extends l_2
+extends Lambda
 implements Function0 {
     public final Fragment $this_navArgs;
 

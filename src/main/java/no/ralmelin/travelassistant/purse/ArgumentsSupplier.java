@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ArgumentsSupplier extends ib.l_2 implements Function0 {
+public final class ArgumentsSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Fragment fragment;
 

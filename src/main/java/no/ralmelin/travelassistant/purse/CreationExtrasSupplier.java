@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasSupplier extends ib.l_2 implements Function0 {
+public final class CreationExtrasSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Lazy lazy;
 

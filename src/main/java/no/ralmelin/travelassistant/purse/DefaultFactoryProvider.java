@@ -3,13 +3,13 @@ package no.ralmelin.travelassistant.purse;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extra producer for MainViewModel; the factory producer passed after it decides construction.
  */
 public final class DefaultFactoryProvider
-extends l_2
+extends Lambda
 implements Function0 {
     public final Fragment $this_viewModels;
 

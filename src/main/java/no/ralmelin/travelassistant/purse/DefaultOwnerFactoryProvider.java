@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the same shared owner as ViewModelOwnerProvider, so store and defaults come from one
  * object.
  */
 public final class DefaultOwnerFactoryProvider
-extends l_2
+extends Lambda
 implements Function0 {
     public final Lazy $viewModels$delegate;
 

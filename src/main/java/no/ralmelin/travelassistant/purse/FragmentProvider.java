@@ -3,13 +3,13 @@ package no.ralmelin.travelassistant.purse;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, making it the owner whose store holds PurseAddMoneyViewModel.
  */
 public final class FragmentProvider
-extends l_2
+extends Lambda
 implements Function0 {
     public final Fragment $this_viewModels;
 

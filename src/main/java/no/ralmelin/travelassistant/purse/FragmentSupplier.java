@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the fragment itself, making it the owner that purseViewModel is scoped to.
  */
-public final class FragmentSupplier extends ib.l_2 implements Function0 {
+public final class FragmentSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Fragment fragment;
 

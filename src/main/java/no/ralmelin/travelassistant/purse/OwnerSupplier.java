@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OwnerSupplier extends ib.l_2 implements Function0 {
+public final class OwnerSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Function0 supplier;
 

@@ -73,7 +73,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         this.vmDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PurseAddMoneyDialogFragmentArgs.class), new ArgumentsProvider(this));
         this.args = this.vmDelegate;
         // Supplies the view model factory of the base fragment.
-        final class PurseViewModelFactoryProducer extends ib.l_2 implements Function0 {
+        final class PurseViewModelFactoryProducer extends kotlin.jvm.internal.Lambda implements Function0 {
             public PurseViewModelFactoryProducer() {
                 super(0);
             }
@@ -89,7 +89,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         // The explicit factory producer takes precedence over any default factory from the owner.
         Lazy purseViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurseAddMoneyViewModel.class), new ViewModelOwnerProvider(ownerLazy), new DefaultOwnerFactoryProvider(ownerLazy), new PurseViewModelFactoryProducer());
         this.purseViewModelDelegate = purseViewModelLazy;
-        final class MainViewModelFactoryProducer extends ib.l_2 implements Function0 {
+        final class MainViewModelFactoryProducer extends kotlin.jvm.internal.Lambda implements Function0 {
             public MainViewModelFactoryProducer() {
                 super(0);
             }

@@ -151,16 +151,16 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
             if (this.isAmountErrorVisible != state.isAmountErrorVisible) {
                 return false;
             }
-            if (!ib.k_2.a(this.amountError, state.amountError)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amountError, state.amountError)) {
                 return false;
             }
-            if (!ib.k_2.a(this.closeReplenishPurseScreen, state.closeReplenishPurseScreen)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.closeReplenishPurseScreen, state.closeReplenishPurseScreen)) {
                 return false;
             }
-            if (!ib.k_2.a(this.amount, state.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, state.amount)) {
                 return false;
             }
-            return ib.k_2.a(this.showPaymentMethodSelection, state.showPaymentMethodSelection);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.showPaymentMethodSelection, state.showPaymentMethodSelection);
         }
 
         @Override
@@ -287,7 +287,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                     return false;
                 }
                 SendClicked sendClicked = (SendClicked) obj;
-                if (!ib.k_2.a(this.amountValue, sendClicked.amountValue)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amountValue, sendClicked.amountValue)) {
                     return false;
                 }
                 return true;
@@ -336,7 +336,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                     return false;
                 }
                 AmountValidationError amountValidationError = (AmountValidationError) obj;
-                if (!ib.k_2.a(this.errorMessage, amountValidationError.errorMessage)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, amountValidationError.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -434,7 +434,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
         /**
          * Every nested event calls this constructor with null, and the marker argument is ignored.
          */
-        public Event(ib.f_2 marker) {
+        public Event(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -74,7 +74,7 @@ public final class PurseVoucherDialogFragment
         // BottomSheetTextInputDialogBinding.inflate.
         super(InflateFunction.INSTANCE, true);
         // Supplies the view model factory of this fragment.
-        final class PurseFactorySupplier extends ib.l_2 implements Function0 {
+        final class PurseFactorySupplier extends kotlin.jvm.internal.Lambda implements Function0 {
             public PurseFactorySupplier() {
                 super(0);
             }
@@ -95,7 +95,7 @@ public final class PurseVoucherDialogFragment
         purseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurseVoucherViewModel.class),
                 new DefaultFactorySupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy),
                 purseFactorySupplier);
-        final class MainFactorySupplier extends ib.l_2 implements Function0 {
+        final class MainFactorySupplier extends kotlin.jvm.internal.Lambda implements Function0 {
             public MainFactorySupplier() {
                 super(0);
             }

@@ -3,10 +3,10 @@ package no.ralmelin.travelassistant.purse;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class StoreOwnerProvider
-extends l_2
+extends Lambda
 implements Function0 {
     public final Function0 $ownerProducer;
 

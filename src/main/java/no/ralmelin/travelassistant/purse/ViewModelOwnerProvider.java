@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelOwnerProvider
-extends l_2
+extends Lambda
 implements Function0 {
     public final Lazy $viewModels$delegate;
 

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.purse;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import util.HashCombiner;
 
 /**
@@ -11,7 +11,7 @@ import util.HashCombiner;
  * fragment's.
  */
 public final class ViewModelStoreProvider
-extends l_2
+extends Lambda
 implements Function0 {
     public final Fragment $this_viewModels;
 

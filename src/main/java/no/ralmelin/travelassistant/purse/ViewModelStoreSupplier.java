@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the second store argument for mainViewModel, read from the fragment on each call.
  */
-public final class ViewModelStoreSupplier extends ib.l_2 implements Function0 {
+public final class ViewModelStoreSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Fragment fragment;
 

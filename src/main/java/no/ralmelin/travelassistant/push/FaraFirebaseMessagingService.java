@@ -50,7 +50,7 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
             if (pushMessageHandler != null) {
                 pushMessageHandler.handleMessage(this, message);
             } else {
-                ib.k_2.l("pushMessageHandler");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pushMessageHandler");
                 throw null;
             }
         } catch (Exception e) {
@@ -71,7 +71,7 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
         try {
             PushNotificationRepository pushNotificationRepository = this.pushNotificationRepository;
             if (pushNotificationRepository == null) {
-                ib.k_2.l("pushNotificationRepository");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pushNotificationRepository");
                 throw null;
             }
             Completable completable = pushNotificationRepository.store.store.fetchPreference(3);

@@ -84,7 +84,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // onViewCreated and detached in onDestroyView.
         alertsAdapter = new AlertSettingsAdapter();
 
-        final class DefaultFactoryProvider extends ib.l_2 implements Function0 {
+        final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
             public DefaultFactoryProvider() {
                 super(0);
             }
@@ -109,14 +109,14 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // owner.
         Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
-                ib.x_2.a(AlertsSettingsViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertsSettingsViewModel.class),
                 new ViewModelStoreSupplier(lazy),
                 defaultFactorySupplier,
                 defaultFactoryProvider
         );
         viewModel = viewModelLazy;
 
-        final class MainFactoryProvider extends ib.l_2 implements Function0 {
+        final class MainFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
             public MainFactoryProvider() {
                 super(0);
             }
@@ -134,7 +134,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // the activity's other fragments.
         Lazy viewModelLazy2 = FragmentViewModelLazyKt.createViewModelLazy(
                 mainFragment,
-                ib.x_2.a(MainViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreProvider(mainFragment),
                 new ViewModelStoreOwnerProvider(mainFragment),
                 mainFactoryProvider

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.v0_2;
 
-public final class DefaultFactorySupplier extends ib.l_2 implements Function0 {
+public final class DefaultFactorySupplier extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazy;
 
     public DefaultFactorySupplier(Lazy lazy) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Returns the fragment itself. This makes the fragment the view model owner for
  * StartScreenViewModel.
  */
-public final class FragmentProvider extends ib.l_2 implements Function0 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the fragment itself, which then serves as the view model store owner.
  */
-public final class LanguageFragmentProvider extends ib.l_2 implements Function0 {
+public final class LanguageFragmentProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public LanguageFragmentProvider(Fragment fragment) {

@@ -84,7 +84,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         // A missing adapter never gets past this branch: throw null guarantees an exception even
         // if the call above returns.
         if (adapter == null) {
-            ib.k_2.l("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         CastingTransformer toLanguage = new CastingTransformer(19, LanguageItemKeyMapper.INSTANCE);
@@ -117,7 +117,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         SettingsFragmentBinding binding = getBinding();
         PaymentAdapter<LanguageItem> adapter = this.adapter;
         if (adapter == null) {
-            ib.k_2.l("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding.list.setAdapter(adapter);

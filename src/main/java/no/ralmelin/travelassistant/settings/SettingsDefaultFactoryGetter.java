@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class SettingsDefaultFactoryGetter extends ib.l_2 implements Function0 {
+public final class SettingsDefaultFactoryGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     public SettingsDefaultFactoryGetter(Lazy ownerLazy) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SettingsFragmentProvider extends ib.l_2 implements Function0 {
+public final class SettingsFragmentProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public SettingsFragmentProvider(Fragment fragment) {

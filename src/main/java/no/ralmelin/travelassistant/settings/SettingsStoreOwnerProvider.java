@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SettingsStoreOwnerProvider extends ib.l_2 implements Function0 {
+public final class SettingsStoreOwnerProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0 ownerProducer;
 
     public SettingsStoreOwnerProvider(SettingsFragmentProvider fragmentProvider) {

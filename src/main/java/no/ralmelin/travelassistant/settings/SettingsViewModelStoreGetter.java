@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SettingsViewModelStoreGetter extends ib.l_2 implements Function0 {
+public final class SettingsViewModelStoreGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     public SettingsViewModelStoreGetter(Lazy ownerLazy) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Second supplier for MainViewModel. It reads from the held fragment each time it is invoked, not
  * at construction.
  */
-public final class ViewModelStoreOwnerProvider extends ib.l_2 implements Function0 {
+public final class ViewModelStoreOwnerProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreOwnerProvider(Fragment fragment) {

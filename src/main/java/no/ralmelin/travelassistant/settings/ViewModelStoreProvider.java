@@ -12,7 +12,7 @@ import viewmodels.ViewModelStores;
  * Store supplier for MainViewModel. It runs only when the lazy is first read, so the fragment must
  * be attached by then.
  */
-public final class ViewModelStoreProvider extends ib.l_2 implements Function0 {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.v0_2;
 
-public final class ViewModelStoreSupplier extends ib.l_2 implements Function0 {
+public final class ViewModelStoreSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazy;
 
     public ViewModelStoreSupplier(Lazy lazy) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.p_2;
  * Supplies the fragment's argument bundle. A null bundle throws an IllegalStateException that
  * names the fragment, so a missing argument fails on first access.
  */
-public final class ArgumentsSupplier extends ib.l_2 implements Function0 {
+public final class ArgumentsSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
    public final Fragment fragment;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies creation extras from the same owner.
  */
-public final class CreationExtrasSupplier extends ib.l_2 implements Function0 {
+public final class CreationExtrasSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Lazy lazy;
 

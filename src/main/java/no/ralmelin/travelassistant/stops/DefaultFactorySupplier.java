@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the activity's default creation extras, read on each call rather than at construction.
  */
-public final class DefaultFactorySupplier extends ib.l_2 implements Function0 {
+public final class DefaultFactorySupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
    public final Fragment fragment;
 

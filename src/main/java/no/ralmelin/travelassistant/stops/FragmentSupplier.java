@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Always returns the fragment it was given, so the lazy chain can use that fragment as the store
  * owner.
  */
-public final class FragmentSupplier extends ib.l_2 implements Function0 {
+public final class FragmentSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Returns p0() of the owner resolved from the shared lazy, the same owner that
  * CreationExtrasSupplier reads.
  */
-public final class OwnerSupplier extends ib.l_2 implements Function0 {
+public final class OwnerSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Lazy lazy;
 

@@ -70,7 +70,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
      * created without arguments.
      */
     public final NavArgsLazy argsLazy = new NavArgsLazy<>(
-            ib.x_2.a(StopFacilitiesFragmentArgs.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StopFacilitiesFragmentArgs.class),
             new ArgumentsSupplier(this)
     );
 
@@ -87,7 +87,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
             }
         };
 
-        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new ViewModelStoreSupplier(this), new DefaultFactorySupplier(this), function0);
+        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(this), new DefaultFactorySupplier(this), function0);
         Function0 function02 = new Function0() {
             @Override
             public final Object invoke() {
@@ -100,7 +100,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         // other fragments of the activity.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(new FragmentSupplier(fragment)));
 
-        this.stopViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, ib.x_2.a(StopFacilitiesViewModel.class), new OwnerSupplier(owner), new CreationExtrasSupplier(owner), function02);
+        this.stopViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StopFacilitiesViewModel.class), new OwnerSupplier(owner), new CreationExtrasSupplier(owner), function02);
     }
 
     @Override

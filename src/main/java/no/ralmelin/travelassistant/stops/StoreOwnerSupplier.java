@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Casts the supplied object to ViewModelStoreOwner. Any other type makes the cast throw
  * ClassCastException.
  */
-public final class StoreOwnerSupplier extends ib.l_2 implements Function0 {
+public final class StoreOwnerSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Function0 supplier;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the host activity's view model store, so view models created through it are shared
  * across that activity.
  */
-public final class ViewModelStoreSupplier extends ib.l_2 implements Function0 {
+public final class ViewModelStoreSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
    public final Fragment fragment;
 

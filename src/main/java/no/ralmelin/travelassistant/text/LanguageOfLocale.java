@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a Locale to its language code alone, dropping country and any other parts.
  */
-public final class LanguageOfLocale extends ib.l_2 implements Function1 {
+public final class LanguageOfLocale extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final LanguageOfLocale INSTANCE = new LanguageOfLocale();
 
     public LanguageOfLocale() {

@@ -54,7 +54,7 @@ public final class WhiteLabelTexts {
         Iterable iterable = CollectionsKt.distinct(SequencesKt.toList(SequencesKt.map(new LocaleIterable(localeList), LanguageOfLocale.INSTANCE)));
         String language = locale.getLanguage();
         // An English selection is never reported.
-        boolean isEnglish = ib.k_2.a(language, new Locale("en").getLanguage());
+        boolean isEnglish = kotlin.jvm.internal.Intrinsics.areEqual(language, new Locale("en").getLanguage());
         // Set when a system language preferred over the selected one is not offered by the app
         boolean unsupportedPreferred = false;
         if (!isEnglish) {
@@ -62,7 +62,7 @@ public final class WhiteLabelTexts {
             // Collects the languages ranked above the selected one. If the selected language is
             // not in the system list, every entry is collected.
             for (Object str : iterable) {
-                if (ib.k_2.a((String) str, language)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) str, language)) {
                     break;
                 }
                 arrayList2.add(str);
@@ -174,7 +174,7 @@ public final class WhiteLabelTexts {
         boolean hasGenericNorwegian = false;
         LocaleListIterator localeIterator = new LocaleListIterator(adjustedDefault);
         while (localeIterator.hasNext()) {
-            if (ib.k_2.a(((Locale) localeIterator.next()).getLanguage(), language)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Locale) localeIterator.next()).getLanguage(), language)) {
                 hasGenericNorwegian = true;
                 break;
             }
@@ -198,7 +198,7 @@ public final class WhiteLabelTexts {
                 }
                 next = it.next();
                 Locale locale2 = (Locale) next;
-                if (ib.k_2.a(locale2.getLanguage(), firstMatch.getLanguage()) && ib.k_2.a(locale2.getCountry(), firstMatch.getCountry())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(locale2.getLanguage(), firstMatch.getLanguage()) && kotlin.jvm.internal.Intrinsics.areEqual(locale2.getCountry(), firstMatch.getCountry())) {
                     break;
                 }
             }
@@ -212,7 +212,7 @@ public final class WhiteLabelTexts {
                     }
                     next = it2.next();
                     Locale locale4 = (Locale) next;
-                    if (ib.k_2.a(locale4.getLanguage(), firstMatch.getLanguage()) && locale4.getCountry().length() == 0) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(locale4.getLanguage(), firstMatch.getLanguage()) && locale4.getCountry().length() == 0) {
                         break;
                     }
                 }
@@ -225,7 +225,7 @@ public final class WhiteLabelTexts {
                             break;
                         }
                         next = it3.next();
-                        if (ib.k_2.a(((Locale) next).getLanguage(), firstMatch.getLanguage())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Locale) next).getLanguage(), firstMatch.getLanguage())) {
                             break;
                         }
                     }

@@ -40,7 +40,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
     public BuyTicketAgainFragment() {
         super(BindingInflater.INSTANCE);
         // Supplies the factory that creates the view model
-        final class FactoryProducer extends ib.l_2 implements Function0 {
+        final class FactoryProducer extends kotlin.jvm.internal.Lambda implements Function0 {
             FactoryProducer() {
                 super(0);
             }
@@ -55,7 +55,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
         // This chain resolves to this fragment itself, so the view model belongs to the fragment
         // rather than to its activity.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(fragmentProvider));
-        this.viewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(BuyTicketAgainViewModel.class), new ViewModelFactoryProvider(storeOwner), new CreationExtrasProvider(storeOwner), factoryProducer);
+        this.viewModel = androidx.fragment.app.v0_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BuyTicketAgainViewModel.class), new ViewModelFactoryProvider(storeOwner), new CreationExtrasProvider(storeOwner), factoryProducer);
         this.adapter = new BuyTicketAgainAdapter();
     }
 

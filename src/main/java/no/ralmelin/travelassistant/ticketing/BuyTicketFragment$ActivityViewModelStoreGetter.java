@@ -9,7 +9,7 @@ import helpers.HashCombiner;
  * Supplies the hosting activity's view model store, which is what makes MainViewModel
  * activity-scoped.
  */
-public final class BuyTicketFragment$ActivityViewModelStoreGetter extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$ActivityViewModelStoreGetter extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$ActivityViewModelStoreGetter(Fragment fragment) {

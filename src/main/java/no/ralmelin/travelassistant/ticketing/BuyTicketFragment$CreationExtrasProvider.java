@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies creation extras for BuyTicketViewModel.
  */
-public final class BuyTicketFragment$CreationExtrasProvider extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Lazy ownerLazy;
 
   public BuyTicketFragment$CreationExtrasProvider(Lazy ownerLazy) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the argument Bundle for navArgs.
  */
-public final class BuyTicketFragment$FragmentArgumentsGetter extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$FragmentArgumentsGetter extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$FragmentArgumentsGetter(Fragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Fills the creation-extras slot of MainViewModel's lazy. It is evaluated only when that lazy
  * resolves.
  */
-public final class BuyTicketFragment$FragmentViewModelStoreGetter extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$FragmentViewModelStoreGetter extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$FragmentViewModelStoreGetter(Fragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the fragment itself, so BuyTicketViewModel is kept in this fragment's own store.
  */
-public final class BuyTicketFragment$HostFragmentSupplier extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$HostFragmentSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$HostFragmentSupplier(Fragment fragment) {

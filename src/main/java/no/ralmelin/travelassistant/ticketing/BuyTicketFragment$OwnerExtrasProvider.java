@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies creation extras for InteractionConfirmViewModel.
  */
-public final class BuyTicketFragment$OwnerExtrasProvider extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$OwnerExtrasProvider extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Lazy ownerLazy;
 
   public BuyTicketFragment$OwnerExtrasProvider(Lazy ownerLazy) {

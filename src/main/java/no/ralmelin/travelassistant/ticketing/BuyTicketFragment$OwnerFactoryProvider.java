@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Fills the store slot of InteractionConfirmViewModel's lazy from ownerLazy.
  */
-public final class BuyTicketFragment$OwnerFactoryProvider extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$OwnerFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Lazy ownerLazy;
 
   public BuyTicketFragment$OwnerFactoryProvider(Lazy ownerLazy) {

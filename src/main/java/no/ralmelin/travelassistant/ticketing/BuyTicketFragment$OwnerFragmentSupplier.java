@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the fragment itself, so InteractionConfirmViewModel is kept in this fragment's store.
  */
-public final class BuyTicketFragment$OwnerFragmentSupplier extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$OwnerFragmentSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$OwnerFragmentSupplier(Fragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Casts the supplied fragment to ViewModelStoreOwner, which androidx Fragment implements.
  */
-public final class BuyTicketFragment$OwnerStoreSupplier extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$OwnerStoreSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Function0 ownerSupplier;
 
   public BuyTicketFragment$OwnerStoreSupplier(BuyTicketFragment$OwnerFragmentSupplier ownerSupplier) {

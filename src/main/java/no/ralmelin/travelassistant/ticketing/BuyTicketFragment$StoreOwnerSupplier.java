@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Casts the supplied fragment to ViewModelStoreOwner. androidx Fragment implements it, so the cast
  * holds.
  */
-public final class BuyTicketFragment$StoreOwnerSupplier extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$StoreOwnerSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Function0 hostSupplier;
 
   public BuyTicketFragment$StoreOwnerSupplier(BuyTicketFragment$HostFragmentSupplier hostSupplier) {

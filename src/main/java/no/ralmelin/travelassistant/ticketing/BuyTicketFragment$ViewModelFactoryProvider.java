@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Fills the store slot of BuyTicketViewModel's lazy, using the owner that ownerLazy yields.
  */
-public final class BuyTicketFragment$ViewModelFactoryProvider extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Lazy ownerLazy;
 
   public BuyTicketFragment$ViewModelFactoryProvider(Lazy ownerLazy) {

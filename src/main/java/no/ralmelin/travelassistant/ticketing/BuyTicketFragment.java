@@ -160,7 +160,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     super(BuyTicketFragment$BindingInflater.INSTANCE);
     // All three suppliers return the same getViewModelFactory(), so every view model on this
     // screen comes from one factory.
-    final class BuyTicketViewModelSupplier extends ib.l_2 implements Function0 {
+    final class BuyTicketViewModelSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
       public BuyTicketViewModelSupplier() {
         super(0);
       }
@@ -177,10 +177,10 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BuyTicketFragment$StoreOwnerSupplier(ownerFragment));
     // Arguments go in createViewModelLazy order: store supplier, creation-extras supplier, then
     // factory supplier.
-    this.buyTicketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(BuyTicketViewModel.class),
+    this.buyTicketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BuyTicketViewModel.class),
         new BuyTicketFragment$ViewModelFactoryProvider(ownerLazy), new BuyTicketFragment$CreationExtrasProvider(ownerLazy),
         viewModelFactory);
-    final class MainViewModelSupplier extends ib.l_2 implements Function0 {
+    final class MainViewModelSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
       public MainViewModelSupplier() {
         super(0);
       }
@@ -193,10 +193,10 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
 
     MainViewModelSupplier viewModelFactory1 = new MainViewModelSupplier();
     // The activity store in the first supplier slot is what makes this view model activity-scoped.
-    this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class),
+    this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class),
         new BuyTicketFragment$ActivityViewModelStoreGetter(this), new BuyTicketFragment$FragmentViewModelStoreGetter(this),
         viewModelFactory1);
-    final class InteractionConfirmSupplier extends ib.l_2 implements Function0 {
+    final class InteractionConfirmSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
       public InteractionConfirmSupplier() {
         super(0);
       }
@@ -213,7 +213,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // This mirrors the buy-ticket setup but uses its own owner lazy. Changing one chain does not
     // affect the other.
     this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-        ib.x_2.a(InteractionConfirmViewModel.class), new BuyTicketFragment$OwnerFactoryProvider(ownerLazy1),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InteractionConfirmViewModel.class), new BuyTicketFragment$OwnerFactoryProvider(ownerLazy1),
         new BuyTicketFragment$OwnerExtrasProvider(ownerLazy1), viewModelFactory2);
     c.d_2 contract = new c.d_2();
     this.resultLauncher = (androidx.activity.result.ActivityResultLauncher) this.registerForActivityResult(contract, new z3.u_2(12));

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ignores its input and always returns the shared RegionEvent.ClearRequested instance.
  */
-public final class ClearMapper extends ib.l_2 implements Function1 {
+public final class ClearMapper extends kotlin.jvm.internal.Lambda implements Function1 {
    public static final ClearMapper INSTANCE = new ClearMapper();
 
    public ClearMapper() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider extends ib.l_2 implements Function0 {
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazyOwner;
 
     public CreationExtrasProvider(Lazy lazyOwner) {

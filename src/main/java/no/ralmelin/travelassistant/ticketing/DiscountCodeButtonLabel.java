@@ -11,7 +11,7 @@ import texts.LocalizedText;
  * selection count as no discount code. An empty code counts as none too, so "" shows the use
  * label, not the edit one.
  */
-public final class DiscountCodeButtonLabel extends ib.l_2 implements Function1 {
+public final class DiscountCodeButtonLabel extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final DiscountCodeButtonLabel INSTANCE = new DiscountCodeButtonLabel();
 
     public DiscountCodeButtonLabel() {

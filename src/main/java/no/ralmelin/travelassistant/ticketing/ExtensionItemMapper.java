@@ -8,7 +8,7 @@ import app.ticketing.ui.ExtensionChoiceItem;
  * The parameter description becomes the event's extensionId. A null selection or parameter throws
  * NullPointerException here.
  */
-public final class ExtensionItemMapper extends ib.l_2 implements Function1 {
+public final class ExtensionItemMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ExtensionItemMapper INSTANCE = new ExtensionItemMapper();
 
     public ExtensionItemMapper() {

@@ -8,7 +8,7 @@ import app.ticketing.ui.RegionItem;
  * Turns a RegionItem into RegionChanged carrying its region. A new event is made per call, and a
  * null item throws.
  */
-public final class ExtensionSelectionAction extends ib.l_2 implements Function1 {
+public final class ExtensionSelectionAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ExtensionSelectionAction INSTANCE = new ExtensionSelectionAction();
 
     public ExtensionSelectionAction() {

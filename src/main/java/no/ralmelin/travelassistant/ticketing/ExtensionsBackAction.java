@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Ignores its input and always returns the shared ClearRequested event. A non-wa.s_2 input fails
  * the cast.
  */
-public final class ExtensionsBackAction extends ib.l_2 implements Function1 {
+public final class ExtensionsBackAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ExtensionsBackAction INSTANCE = new ExtensionsBackAction();
 
     public ExtensionsBackAction() {

@@ -72,7 +72,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
                     return false;
                 }
                 ExtensionEvent.ChoiceChangedEvent other = (ExtensionEvent.ChoiceChangedEvent) o;
-                if (!ib.k_2.a(extensionId, other.extensionId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(extensionId, other.extensionId)) {
                     return false;
                 }
                 return true;
@@ -117,7 +117,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
                 }
                 ExtensionEvent.QuantityChangedEvent other = (ExtensionEvent.QuantityChangedEvent) o;
                 String otherExtensionId = other.extensionId;
-                if (!ib.k_2.a(extensionId, otherExtensionId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(extensionId, otherExtensionId)) {
                     return false;
                 }
                 return increased == other.increased;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Ignores its input and always returns the shared ExtensionsNothingEvent. Both cancel and header
  * clicks use it.
  */
-public final class ExtensionsClickAction extends ib.l_2 implements Function1 {
+public final class ExtensionsClickAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ExtensionsClickAction INSTANCE = new ExtensionsClickAction();
 
     public ExtensionsClickAction() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Ignores its input and always returns the shared Dismissed event. A non-wa.s_2 input fails the
  * cast.
  */
-public final class ExtensionsEmptyAction extends ib.l_2 implements Function1 {
+public final class ExtensionsEmptyAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ExtensionsEmptyAction INSTANCE = new ExtensionsEmptyAction();
 
     public ExtensionsEmptyAction() {

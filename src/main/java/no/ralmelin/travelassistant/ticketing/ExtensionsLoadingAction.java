@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Ignores its input and always returns the shared RegionEvent Ignored instance. A non-wa.s_2 input
  * fails the cast.
  */
-public final class ExtensionsLoadingAction extends ib.l_2 implements Function1 {
+public final class ExtensionsLoadingAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ExtensionsLoadingAction INSTANCE = new ExtensionsLoadingAction();
 
     public ExtensionsLoadingAction() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the same fragment on every call. It is the root of the view model owner chain.
  */
-public final class FragmentProvider extends ib.l_2 implements Function0 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

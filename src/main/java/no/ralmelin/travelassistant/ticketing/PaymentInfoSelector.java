@@ -10,7 +10,7 @@ import sales.model.ProductParameter;
  * Returns the label of the selected product's parameter. A product without a parameter gives null.
  * A null product throws NullPointerException.
  */
-public final class PaymentInfoSelector extends ib.l_2 implements Function1 {
+public final class PaymentInfoSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PaymentInfoSelector INSTANCE = new PaymentInfoSelector();
 
     public PaymentInfoSelector() {

@@ -142,7 +142,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                 if (this == o) return true;
                 if (!(o instanceof PeriodChanged)) return false;
                 PeriodChanged that = (PeriodChanged) o;
-                return ib.k_2.a(period, that.period);
+                return kotlin.jvm.internal.Intrinsics.areEqual(period, that.period);
             }
 
             

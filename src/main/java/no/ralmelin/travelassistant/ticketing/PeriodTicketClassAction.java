@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Maps any wa.s_2 input to a new TicketTypeClicked for PERIOD. A fresh event is created on every
  * call.
  */
-public final class PeriodTicketClassAction extends ib.l_2 implements Function1 {
+public final class PeriodTicketClassAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PeriodTicketClassAction INSTANCE = new PeriodTicketClassAction();
 
     public PeriodTicketClassAction() {

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
  * Builds the extension request only when a recalculation exists. Otherwise it yields null instead
  * of throwing.
  */
-public final class RecalculationCodeSelector extends ib.l_2 implements Function1 {
+public final class RecalculationCodeSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final RecalculationCodeSelector INSTANCE = new RecalculationCodeSelector();
 
     public RecalculationCodeSelector() {

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
  * Returns the confirmed selection, which may be null. DiscountCodeButtonLabel reads null as having
  * no discount code.
  */
-public final class RecalculationDetailsSelector extends ib.l_2 implements Function1 {
+public final class RecalculationDetailsSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final RecalculationDetailsSelector INSTANCE = new RecalculationDetailsSelector();
 
     public RecalculationDetailsSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns the recalculation state as it is, which may be null.
  */
-public final class RecalculationSelector extends ib.l_2 implements Function1 {
+public final class RecalculationSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final RecalculationSelector INSTANCE = new RecalculationSelector();
 
     public RecalculationSelector() {

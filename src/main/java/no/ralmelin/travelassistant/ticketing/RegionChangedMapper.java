@@ -8,7 +8,7 @@ import app.ticketing.ui.CategoryItem;
  * Turns a chosen CategoryItem into a QuantityChanged action. Any other input throws
  * ClassCastException.
  */
-public final class RegionChangedMapper extends ib.l_2 implements Function1 {
+public final class RegionChangedMapper extends kotlin.jvm.internal.Lambda implements Function1 {
    public static final RegionChangedMapper INSTANCE = new RegionChangedMapper();
 
    public RegionChangedMapper() {

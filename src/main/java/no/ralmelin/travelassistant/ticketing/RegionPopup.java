@@ -135,7 +135,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                 if (this == o) return true;
                 if (!(o instanceof RegionChanged)) return false;
                 RegionChanged that = (RegionChanged) o;
-                return ib.k_2.a(region, that.region);
+                return kotlin.jvm.internal.Intrinsics.areEqual(region, that.region);
             }
 
             

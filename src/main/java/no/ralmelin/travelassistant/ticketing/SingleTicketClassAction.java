@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Maps any wa.s_2 input to a new TicketTypeClicked for SINGLE. A fresh event is created on every
  * call.
  */
-public final class SingleTicketClassAction extends ib.l_2 implements Function1 {
+public final class SingleTicketClassAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final SingleTicketClassAction INSTANCE = new SingleTicketClassAction();
 
     public SingleTicketClassAction() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Selects the showCategories field from the view state, with no checks.
  */
-public final class StateCSelector extends ib.l_2 implements Function1 {
+public final class StateCSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StateCSelector INSTANCE = new StateCSelector();
 
     public StateCSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Selects the showExtensions field from the view state, with no checks.
  */
-public final class StateDSelector extends ib.l_2 implements Function1 {
+public final class StateDSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StateDSelector INSTANCE = new StateDSelector();
 
     public StateDSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Selects the showPeriods field from the view state, with no checks.
  */
-public final class StateGSelector extends ib.l_2 implements Function1 {
+public final class StateGSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StateGSelector INSTANCE = new StateGSelector();
 
     public StateGSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Selects the showDiscountCode field from the view state, with no checks.
  */
-public final class StateHSelector extends ib.l_2 implements Function1 {
+public final class StateHSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StateHSelector INSTANCE = new StateHSelector();
 
     public StateHSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Selects the showError field from the view state, with no checks.
  */
-public final class StateNSelector extends ib.l_2 implements Function1 {
+public final class StateNSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StateNSelector INSTANCE = new StateNSelector();
 
     public StateNSelector() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelFactoryProvider extends ib.l_2 implements Function0 {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazyOwner;
 
     public ViewModelFactoryProvider(Lazy lazyOwner) {

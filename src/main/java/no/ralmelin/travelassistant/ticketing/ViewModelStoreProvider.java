@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProvider extends ib.l_2 implements Function0 {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0 fragmentProvider;
 
     public ViewModelStoreProvider(FragmentProvider fragmentProvider) {

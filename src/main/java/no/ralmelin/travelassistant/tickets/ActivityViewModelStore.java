@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Gives MainViewModel the host activity's ViewModelStore, so that view model outlives this
  * fragment.
  */
-public final class ActivityViewModelStore extends ib.l_2 implements Function0 {
+public final class ActivityViewModelStore extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStore(Fragment fragment) {

@@ -23,7 +23,7 @@ public final class BookingAndViewHolder {
             return false;
         }
         BookingAndViewHolder bookingAndViewHolder = (BookingAndViewHolder) obj;
-        return ib.k_2.a(this.booking, bookingAndViewHolder.booking) && ib.k_2.a(this.viewHolder, bookingAndViewHolder.viewHolder);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.booking, bookingAndViewHolder.booking) && kotlin.jvm.internal.Intrinsics.areEqual(this.viewHolder, bookingAndViewHolder.viewHolder);
     }
 
     /**

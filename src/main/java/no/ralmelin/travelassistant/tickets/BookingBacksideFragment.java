@@ -80,7 +80,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         // implements that interface; otherwise the fixed fallback is used.
         bookingViewModel = v0_2.b(
                 this,
-                ib.x_2.a(BookingBacksideViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingBacksideViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {
@@ -109,7 +109,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         // same MainViewModel instance.
         mainViewModel = v0_2.b(
                 this,
-                ib.x_2.a(MainViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {

@@ -2,12 +2,12 @@ package no.ralmelin.travelassistant.tickets;
 
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a BookingClicked into a BookingAndViewHolder. Any other input throws ClassCastException.
  */
-public final class BookingItemMapper extends l_2 implements Function1 {
+public final class BookingItemMapper extends Lambda implements Function1 {
 
     public static final BookingItemMapper instance = new BookingItemMapper();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ignores the click payload and always yields the shared ConfirmClicked instance.
  */
-public final class CancelClickMapper extends ib.l_2 implements Function1 {
+public final class CancelClickMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final CancelClickMapper INSTANCE = new CancelClickMapper();
 
     public CancelClickMapper() {

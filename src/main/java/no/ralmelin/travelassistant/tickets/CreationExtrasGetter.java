@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasGetter extends ib.l_2 implements Function0 {
+public final class CreationExtrasGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Lazy lazy;
 
     public CreationExtrasGetter(Lazy lazy) {

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.tickets;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -67,7 +67,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
                 .subscribe(new ActionConsumerAdapter(14, new ActionForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Cancel closes the dialog directly and emits no Action.
-        final class DismissOnClick extends ib.l_2 implements Function1 {
+        final class DismissOnClick extends kotlin.jvm.internal.Lambda implements Function1 {
             public DismissOnClick() {
                 super(1);
             }
@@ -115,7 +115,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
                 EmailInputChanged that = (EmailInputChanged) o;
 
-                return ib.k_2.a(email, that.email);
+                return kotlin.jvm.internal.Intrinsics.areEqual(email, that.email);
             }
 
             @Override

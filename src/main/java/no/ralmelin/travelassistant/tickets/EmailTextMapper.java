@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Copies the edited text into a String, so later edits don't change an emitted action.
  */
-public final class EmailTextMapper extends ib.l_2 implements Function1 {
+public final class EmailTextMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final EmailTextMapper INSTANCE = new EmailTextMapper();
 
     public EmailTextMapper() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Returns the Bundle held in fragment.m. If it is null, this throws an IllegalStateException that
  * names the fragment.
  */
-public final class FragmentArguments extends ib.l_2 implements Function0 {
+public final class FragmentArguments extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentArguments(Fragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the fragment itself, which makes it the owner of TicketTransferReceiverViewModel.
  */
-public final class FragmentHolder extends ib.l_2 implements Function0 {
+public final class FragmentHolder extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentHolder(Fragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Used as the extras source for MainViewModel. fragment.requireActivity() is read only when this is invoked.
  */
-public final class OwnerViewModelStore extends ib.l_2 implements Function0 {
+public final class OwnerViewModelStore extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerViewModelStore(Fragment fragment) {

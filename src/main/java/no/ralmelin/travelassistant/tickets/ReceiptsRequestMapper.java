@@ -2,9 +2,9 @@ package no.ralmelin.travelassistant.tickets;
 
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReceiptsRequestMapper extends l_2 implements Function1 {
+public final class ReceiptsRequestMapper extends Lambda implements Function1 {
     public static final ReceiptsRequestMapper instance = new ReceiptsRequestMapper();
 
     public ReceiptsRequestMapper() {

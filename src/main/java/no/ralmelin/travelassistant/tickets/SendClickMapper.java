@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ignores the click payload; every click maps to the shared SendClicked instance.
  */
-public final class SendClickMapper extends ib.l_2 implements Function1 {
+public final class SendClickMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final SendClickMapper INSTANCE = new SendClickMapper();
 
     public SendClickMapper() {

@@ -185,7 +185,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 TicketClicked clicked = (TicketClicked) other;
-                return ib.k_2.a(ticket, clicked.ticket) && ib.k_2.a(viewHolder, clicked.viewHolder);
+                return kotlin.jvm.internal.Intrinsics.areEqual(ticket, clicked.ticket) && kotlin.jvm.internal.Intrinsics.areEqual(viewHolder, clicked.viewHolder);
             }
 
             @Override
@@ -220,7 +220,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 BookingClicked clicked = (BookingClicked) other;
-                return ib.k_2.a(booking, clicked.booking) && ib.k_2.a(viewHolder, clicked.viewHolder);
+                return kotlin.jvm.internal.Intrinsics.areEqual(booking, clicked.booking) && kotlin.jvm.internal.Intrinsics.areEqual(viewHolder, clicked.viewHolder);
             }
 
             @Override
@@ -256,7 +256,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 TicketSwiped swiped = (TicketSwiped) other;
-                if (!ib.k_2.a(ticket, swiped.ticket)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(ticket, swiped.ticket)) {
                     return false;
                 }
                 return swipeDirection == swiped.swipeDirection;
@@ -334,7 +334,7 @@ public final class TicketAdapter extends DiffListAdapter {
             if (!(other instanceof BookingItem)) {
                 return false;
             }
-            return ib.k_2.a(booking, ((BookingItem) other).booking);
+            return kotlin.jvm.internal.Intrinsics.areEqual(booking, ((BookingItem) other).booking);
         }
 
         @Override
@@ -394,7 +394,7 @@ public final class TicketAdapter extends DiffListAdapter {
             // All three fields take part, so toggling `selected` yields an item that is not equal
             // to the previous one.
             TicketItem item = (TicketItem) other;
-            if (!ib.k_2.a(ticket, item.ticket)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(ticket, item.ticket)) {
                 return false;
             }
             if (selectable != item.selectable) {
@@ -456,7 +456,7 @@ public final class TicketAdapter extends DiffListAdapter {
                 return false;
             }
             VisibilityExpiredItem item = (VisibilityExpiredItem) other;
-            if (!ib.k_2.a(text, item.text)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(text, item.text)) {
                 return false;
             }
             return isInvisible == item.isInvisible;

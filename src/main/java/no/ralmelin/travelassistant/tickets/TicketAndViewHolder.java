@@ -23,7 +23,7 @@ public final class TicketAndViewHolder {
             return false;
         }
         TicketAndViewHolder ticketAndViewHolder = (TicketAndViewHolder) obj;
-        return ib.k_2.a(this.ticket, ticketAndViewHolder.ticket) && ib.k_2.a(this.viewHolder, ticketAndViewHolder.viewHolder);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ticket, ticketAndViewHolder.ticket) && kotlin.jvm.internal.Intrinsics.areEqual(this.viewHolder, ticketAndViewHolder.viewHolder);
     }
 
     /**

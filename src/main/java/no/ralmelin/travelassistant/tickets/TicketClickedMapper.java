@@ -2,12 +2,12 @@ package no.ralmelin.travelassistant.tickets;
 
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a TicketClicked into a TicketAndViewHolder. Any other input throws ClassCastException.
  */
-public final class TicketClickedMapper extends l_2 implements Function1 {
+public final class TicketClickedMapper extends Lambda implements Function1 {
     public static final TicketClickedMapper instance = new TicketClickedMapper();
 
     public TicketClickedMapper() {

@@ -7,12 +7,12 @@ import app.main.handlers.DiffListAdapter;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the click event for a ticket row.
  */
-public final class TicketItemEventMapper extends l_2 implements Function1 {
+public final class TicketItemEventMapper extends Lambda implements Function1 {
 
     public final TicketAdapter.TicketViewHolder viewHolder;
     public final TicketAdapter adapter;

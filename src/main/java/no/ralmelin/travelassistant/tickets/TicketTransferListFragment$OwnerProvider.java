@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.tickets;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -91,7 +91,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         // Both factory lambdas call getViewModelFactory() only when invoked, not while the
         // constructor runs.
-        final class TicketViewModelFactory extends ib.l_2 implements Function0 {
+        final class TicketViewModelFactory extends kotlin.jvm.internal.Lambda implements Function0 {
             public TicketViewModelFactory() {
                 super(0);
             }
@@ -110,7 +110,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerGetter(holder));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketTransferReceiverViewModel.class), new StoreGetter(lazy), new CreationExtrasGetter(lazy), ticketFactory);
 
-        final class MainViewModelFactory extends ib.l_2 implements Function0 {
+        final class MainViewModelFactory extends kotlin.jvm.internal.Lambda implements Function0 {
             public MainViewModelFactory() {
                 super(0);
             }
@@ -236,7 +236,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[10] = spinnerObservable.subscribe(callback5, errorConsumer0, emptyAction);
 
         Spinner countrySpinner = ((TicketTransferReceiverFragmentBinding) getBinding()).countryInput;
-        ib.k_2.g(countrySpinner, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(countrySpinner, "$receiver");
         s8.b_2 selectionObservable = new s8.b_2(countrySpinner);
         // Item selections without the initial value
         Observable spinnerClicks = selectionObservable.new a_3();
@@ -303,7 +303,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Disposable[] disposables = new Disposable[2];
 
         Observable confirmClicks = RxView.clicks(binding.confirmButton);
-        final class ConfirmClickHandler extends ib.l_2 implements Function1 {
+        final class ConfirmClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
             public ConfirmClickHandler() {
                 super(1);
             }
@@ -326,7 +326,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[0] = confirmClicks.subscribe(callback0, errorConsumer0, emptyAction);
 
         Observable contactsClicks = RxView.clicks(binding.openContactsButton);
-        final class ContactsClickHandler extends ib.l_2 implements Function1 {
+        final class ContactsClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
             public ContactsClickHandler() {
                 super(1);
             }

@@ -11,7 +11,7 @@ import se.ltk.travelassistant.R;
 /**
  * Applies one dialog state to the views; each call overwrites the previous state.
  */
-public final class ViewStateBinder extends ib.l_2 implements Function1 {
+public final class ViewStateBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final EmailInputDialogBinding binding;
     public final EmailInputDialog dialog;
 

@@ -6,7 +6,7 @@ import app.ui.binding.EmailInputDialogBinding;
 
 import kotlin.jvm.functions.Function1;
 
-public final class VisibilityUpdater extends ib.l_2 implements Function1 {
+public final class VisibilityUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final EmailInputDialogBinding binding;
 
     public VisibilityUpdater(EmailInputDialogBinding b) {

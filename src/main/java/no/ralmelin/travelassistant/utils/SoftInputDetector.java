@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits true on keyboardSubject when the content view shrinks while the decor view keeps its
@@ -35,7 +35,7 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
     if (view != null) {
       view.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
     } else {
-      k_2.l("contentView");
+      Intrinsics.throwUninitializedPropertyAccessException("contentView");
       throw null;
     }
   }
@@ -46,7 +46,7 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
     if (view != null) {
       view.getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
     } else {
-      k_2.l("contentView");
+      Intrinsics.throwUninitializedPropertyAccessException("contentView");
       throw null;
     }
   }
@@ -69,13 +69,13 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
     public final void onGlobalLayout() {
       View content = SoftInputDetector.this.contentView;
       if (content == null) {
-        k_2.l("contentView");
+        Intrinsics.throwUninitializedPropertyAccessException("contentView");
         throw null;
       }
       int height = content.getHeight();
       View decor = SoftInputDetector.this.decorView;
       if (decor == null) {
-        k_2.l("decorView");
+        Intrinsics.throwUninitializedPropertyAccessException("decorView");
         throw null;
       }
       int height2 = decor.getHeight();
@@ -100,7 +100,7 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
         } else {
           View decorForPost = SoftInputDetector.this.decorView;
           if (decorForPost == null) {
-            k_2.l("decorView");
+            Intrinsics.throwUninitializedPropertyAccessException("decorView");
             throw null;
           }
           // Any growth emits false. Posting delays it until after the current layout pass.

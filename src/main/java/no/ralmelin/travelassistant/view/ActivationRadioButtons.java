@@ -25,7 +25,7 @@ import profile.mapping.ResultMappingDispatcher;
 
 import se.ltk.travelassistant.R;
 import h8.b_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -103,7 +103,7 @@ public final class ActivationRadioButtons extends LinearLayout {
     ((LinearLayout)((ContainerActivityBinding)this.radioBindings.secondView).root).setSelected(!selected);
     TextView ticketInfoView = this.ticketInfo;
     if (ticketInfoView == null) {
-      k_2.l("ticketInfo");
+      Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
       throw null;
     } else {
       LinearLayout selectedView = selected ? this.getAutomaticActivationView() : this.getManualActivationView();
@@ -111,7 +111,7 @@ public final class ActivationRadioButtons extends LinearLayout {
       ticketInfoView.setLabelFor(selectedView.getId());
       ticketInfoView = this.ticketInfo;
       if (ticketInfoView == null) {
-        k_2.l("ticketInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
         throw null;
       } else {
         // Announces the ticket info for accessibility after a short delay.
@@ -122,7 +122,7 @@ public final class ActivationRadioButtons extends LinearLayout {
             // ms wait is what gets announced.
             TextView announcedView = ActivationRadioButtons.this.ticketInfo;
             if (announcedView == null) {
-              k_2.l("ticketInfo");
+              Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
               throw null;
             } else {
               announcedView.announceForAccessibility(announcedView.getText());

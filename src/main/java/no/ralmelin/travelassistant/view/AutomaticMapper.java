@@ -4,13 +4,13 @@ package no.ralmelin.travelassistant.view;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps every emitted value to CheckChange(true), ignoring the value itself. It is shared as a
  * single INSTANCE.
  */
-public final class AutomaticMapper extends l_2 implements Function1 {
+public final class AutomaticMapper extends Lambda implements Function1 {
   public static final AutomaticMapper INSTANCE = new AutomaticMapper();
 
   public AutomaticMapper() {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 
 import app.legal.StyleableAttrs;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderedTextView extends AppCompatTextView {
   public float strokeWidth = 1.0F;
@@ -21,7 +21,7 @@ public final class BorderedTextView extends AppCompatTextView {
   public BorderedTextView(Context context, AttributeSet attrs) {
 	super(context, attrs);
 	TypedArray attrsArr = context.obtainStyledAttributes(attrs, StyleableAttrs.animatedStateAttrs, 0, 0);
-	k_2.e(attrsArr, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+	Intrinsics.checkNotNullExpressionValue(attrsArr, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
 	// Stroke settings are read only when a stroke colour (index 1) is set. Otherwise strokeColor
 	// stays null and onDraw draws plain text. Defaults are a 1 px width, opaque black and a miter
 	// of 10.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import se.ltk.travelassistant.R;
 import a3.r_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
 
@@ -54,7 +54,7 @@ public final class DatePicker extends FrameLayout {
 	this.indexOfToday = indexOfToday;
 	LocalDate lastSelectedDate = this.selectedDate;
 	if (lastSelectedDate == null) {
-	  k_2.l("lastSelectedDate");
+	  Intrinsics.throwUninitializedPropertyAccessException("lastSelectedDate");
 	  throw null;
 	} else {
 	  this.setDate(lastSelectedDate);
@@ -64,7 +64,7 @@ public final class DatePicker extends FrameLayout {
   public final Clock getClock() {
 	Clock currentClock = this.clock;
 	if (currentClock == null) {
-	  k_2.l("_clock");
+	  Intrinsics.throwUninitializedPropertyAccessException("_clock");
 	  throw null;
 	} else {
 	  return currentClock;
@@ -74,7 +74,7 @@ public final class DatePicker extends FrameLayout {
   public final void setClock(Clock clock) {
 	this.clock = clock;
 	if (clock == null) {
-	  k_2.l("_clock");
+	  Intrinsics.throwUninitializedPropertyAccessException("_clock");
 	  throw null;
 	} else {
 	  // Seeds the selection with today, so a later setDates has a date to reapply.
@@ -139,7 +139,7 @@ public final class DatePicker extends FrameLayout {
         return false;
       }
       Dates other = (Dates)o;
-      if (!k_2.a(this.dates, other.dates)) {
+      if (!Intrinsics.areEqual(this.dates, other.dates)) {
         return false;
       }
       return this.indexOfToday == other.indexOfToday;

@@ -41,7 +41,7 @@ import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import androidx.activity.r_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Google Maps MapView. Nothing here observes a lifecycle, so the host must forward
@@ -69,13 +69,13 @@ public final class FaraMapView extends FrameLayout {
   public FaraMapView(Context context, AttributeSet attrs) {
 	super(context, attrs);
 	TypedArray styleAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.textInputAttrs, 0, 0);
-	k_2.e(styleAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+	Intrinsics.checkNotNullExpressionValue(styleAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
 	// When false, which is the default, touches on the map are kept from the parent (see
 	// dispatchTouchEvent).
 	this.allowParentIntercept = styleAttrs.getBoolean(13, false);
 	styleAttrs.recycle();
 	TypedArray paddingAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.progressAttrs, 0, 0);
-	k_2.e(paddingAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+	Intrinsics.checkNotNullExpressionValue(paddingAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
 	this.mapPaddingTop = paddingAttrs.getDimensionPixelSize(2, 0);
 	this.mapPaddingBottom = paddingAttrs.getDimensionPixelSize(1, 0);
 	this.mapPaddingEnd = paddingAttrs.getDimensionPixelSize(3, 0);

@@ -19,7 +19,7 @@ import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.bestprice.model.BestPriceCategorySelectionData;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog store for picking a best price category; DoneClicked publishes the chosen category and
@@ -184,7 +184,7 @@ public final class BestPriceCategoriesViewModel extends StateStore {
 			} else {
 				if (other instanceof State) {
 					BestPriceCategoriesViewModel.State state = (BestPriceCategoriesViewModel.State) other;
-					if (k_2.a(values, state.values) && k_2.a(selectedValue, state.selectedValue) && k_2.a(result, state.result) && k_2.a(hideDialog, state.hideDialog)) {
+					if (Intrinsics.areEqual(values, state.values) && Intrinsics.areEqual(selectedValue, state.selectedValue) && Intrinsics.areEqual(result, state.result) && Intrinsics.areEqual(hideDialog, state.hideDialog)) {
 						return true;
 					}
 				}

@@ -23,7 +23,7 @@ import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import io.reactivex.internal.functions.Functions;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store for the best price details info page. It loads the configured content once and turns a
@@ -103,7 +103,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 					return false;
 				} else {
 					BestPriceDetailsInfoViewModel.Event.ContentDataLoaded loaded = (BestPriceDetailsInfoViewModel.Event.ContentDataLoaded) other;
-					return k_2.a(data, loaded.data);
+					return Intrinsics.areEqual(data, loaded.data);
 				}
 			}
 
@@ -171,7 +171,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 				return false;
 			} else {
 				no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewModel.State state = (State) other;
-				return !k_2.a(contentData, state.contentData) ? false : k_2.a(navigateUp, state.navigateUp);
+				return !Intrinsics.areEqual(contentData, state.contentData) ? false : Intrinsics.areEqual(navigateUp, state.navigateUp);
 			}
 		}
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns -1 when selectedValue is not found in values. List.indexOf matches by equals.
@@ -22,7 +22,7 @@ public final class SelectedIndexSelector extends Lambda<Integer> implements Func
 	@Override
 	public final Integer invoke(BestPriceCategoriesViewModel.State state) {
 		List<BestPriceCategory> values = state.values;
-		k_2.f(values, "<this>");
+		Intrinsics.checkNotNullParameter(values, "<this>");
 		return values.indexOf(state.selectedValue);
 	}
 }

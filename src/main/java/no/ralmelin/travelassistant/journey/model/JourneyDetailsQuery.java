@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable request for one journey's details. writeToParcel fixes the parcel layout, and the
@@ -75,12 +75,12 @@ public final class JourneyDetailsQuery implements Parcelable {
 
         JourneyDetailsQuery that = (JourneyDetailsQuery) o;
 
-        if (!k_2.a(source, that.source)) return false;
-        if (!k_2.a(destination, that.destination)) return false;
-        if (!k_2.a(planner, that.planner)) return false;
-        if (!k_2.a(journeyId, that.journeyId)) return false;
+        if (!Intrinsics.areEqual(source, that.source)) return false;
+        if (!Intrinsics.areEqual(destination, that.destination)) return false;
+        if (!Intrinsics.areEqual(planner, that.planner)) return false;
+        if (!Intrinsics.areEqual(journeyId, that.journeyId)) return false;
         if (isCallTrip != that.isCallTrip) return false;
-        return k_2.a(transportModes, that.transportModes);
+        return Intrinsics.areEqual(transportModes, that.transportModes);
     }
 
     @Override

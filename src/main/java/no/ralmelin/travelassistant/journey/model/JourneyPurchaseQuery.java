@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import java.time.ZonedDateTime;
 
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JourneyPurchaseQuery contains the information required to buy or reserve a ticket.
@@ -110,13 +110,13 @@ public abstract sealed class JourneyPurchaseQuery implements Parcelable {
 
             NewJourneyPurchaseQuery that = (NewJourneyPurchaseQuery) o;
 
-            if (!k_2.a(source, that.source)) return false;
-            if (!k_2.a(destination, that.destination)) return false;
+            if (!Intrinsics.areEqual(source, that.source)) return false;
+            if (!Intrinsics.areEqual(destination, that.destination)) return false;
             if (isBooking != that.isBooking) return false;
-            if (!k_2.a(planner, that.planner)) return false;
-            if (!k_2.a(journeyId, that.journeyId)) return false;
-            if (!k_2.a(timeRange, that.timeRange)) return false;
-            return k_2.a(rideStartOrDepartureDateTime, that.rideStartOrDepartureDateTime);
+            if (!Intrinsics.areEqual(planner, that.planner)) return false;
+            if (!Intrinsics.areEqual(journeyId, that.journeyId)) return false;
+            if (!Intrinsics.areEqual(timeRange, that.timeRange)) return false;
+            return Intrinsics.areEqual(rideStartOrDepartureDateTime, that.rideStartOrDepartureDateTime);
         }
 
         @Override
@@ -212,9 +212,9 @@ public abstract sealed class JourneyPurchaseQuery implements Parcelable {
 
             RepurchaseQuery that = (RepurchaseQuery) o;
 
-            if (!k_2.a(source, that.source)) return false;
-            if (!k_2.a(destination, that.destination)) return false;
-            return k_2.a(productRecalculationParameters, that.productRecalculationParameters);
+            if (!Intrinsics.areEqual(source, that.source)) return false;
+            if (!Intrinsics.areEqual(destination, that.destination)) return false;
+            return Intrinsics.areEqual(productRecalculationParameters, that.productRecalculationParameters);
         }
 
         @Override

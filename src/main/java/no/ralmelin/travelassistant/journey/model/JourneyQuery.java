@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -48,8 +48,8 @@ public final class JourneyQuery implements Parcelable {
 
         JourneyQuery that = (JourneyQuery) o;
 
-        if (!k_2.a(source, that.source)) return false;
-        return k_2.a(destination, that.destination);
+        if (!Intrinsics.areEqual(source, that.source)) return false;
+        return Intrinsics.areEqual(destination, that.destination);
     }
 
     @Override

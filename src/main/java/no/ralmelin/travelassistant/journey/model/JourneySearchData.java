@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 
 import app.journey.details.JourneyEndpoint;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JourneySearchData implements Parcelable {
 
@@ -60,8 +60,8 @@ public final class JourneySearchData implements Parcelable {
 
         JourneySearchData that = (JourneySearchData) o;
 
-        if (!k_2.a(source, that.source)) return false;
-        if (!k_2.a(destination, that.destination)) return false;
+        if (!Intrinsics.areEqual(source, that.source)) return false;
+        if (!Intrinsics.areEqual(destination, that.destination)) return false;
         return direction == that.direction;
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 
 import app.journey.details.JourneyEndpoint;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the selected source and destination when picking a place from the map.
@@ -68,8 +68,8 @@ public final class PickFromMapQuery implements Parcelable {
 
         PickFromMapQuery that = (PickFromMapQuery) o;
 
-        if (!k_2.a(from, that.from)) return false;
-        if (!k_2.a(to, that.to)) return false;
+        if (!Intrinsics.areEqual(from, that.from)) return false;
+        if (!Intrinsics.areEqual(to, that.to)) return false;
         return searchDirection == that.searchDirection;
     }
 

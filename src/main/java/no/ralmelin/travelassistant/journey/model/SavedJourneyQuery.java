@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -37,10 +37,10 @@ public final class SavedJourneyQuery implements Parcelable {
             return false;
         }
         SavedJourneyQuery savedJourneyQuery = (SavedJourneyQuery) other;
-        if (!k_2.a(source, savedJourneyQuery.source)) {
+        if (!Intrinsics.areEqual(source, savedJourneyQuery.source)) {
             return false;
         }
-        return k_2.a(destination, savedJourneyQuery.destination);
+        return Intrinsics.areEqual(destination, savedJourneyQuery.destination);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import pelravan.model.LocationType;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable endpoint of a search. PlaceTarget variants carry a LocationType; RepurchaseTarget
@@ -41,7 +41,7 @@ public interface SearchTarget extends Parcelable {
             if (!(obj instanceof RepurchaseTarget)) {
                 return false;
             }
-            return k_2.a(this.name, ((RepurchaseTarget) obj).name);
+            return Intrinsics.areEqual(this.name, ((RepurchaseTarget) obj).name);
         }
 
         @Override
@@ -120,13 +120,13 @@ public interface SearchTarget extends Parcelable {
                 return false;
             }
             LocationTarget locationTarget = (LocationTarget) obj;
-            if (!k_2.a(this.id, locationTarget.id)) {
+            if (!Intrinsics.areEqual(this.id, locationTarget.id)) {
                 return false;
             }
-            if (!k_2.a(this.idClass, locationTarget.idClass)) {
+            if (!Intrinsics.areEqual(this.idClass, locationTarget.idClass)) {
                 return false;
             }
-            if (!k_2.a(this.name, locationTarget.name)) {
+            if (!Intrinsics.areEqual(this.name, locationTarget.name)) {
                 return false;
             }
             if (this.type != locationTarget.type) {
@@ -138,13 +138,13 @@ public interface SearchTarget extends Parcelable {
             if (Double.compare(this.longitude, locationTarget.longitude) != 0) {
                 return false;
             }
-            if (!k_2.a(this.county, locationTarget.county)) {
+            if (!Intrinsics.areEqual(this.county, locationTarget.county)) {
                 return false;
             }
-            if (!k_2.a(this.locality, locationTarget.locality)) {
+            if (!Intrinsics.areEqual(this.locality, locationTarget.locality)) {
                 return false;
             }
-            return k_2.a(this.label, locationTarget.label);
+            return Intrinsics.areEqual(this.label, locationTarget.label);
         }
 
         @Override

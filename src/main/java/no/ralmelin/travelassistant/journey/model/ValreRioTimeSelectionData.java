@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data holder for boarding reminder time selection.
@@ -48,8 +48,8 @@ public final class ValreRioTimeSelectionData implements Parcelable {
         
         ValreRioTimeSelectionData that = (ValreRioTimeSelectionData) o;
         
-        if (!k_2.a(durations, that.durations)) return false;
-        return k_2.a(selectedDuration, that.selectedDuration);
+        if (!Intrinsics.areEqual(durations, that.durations)) return false;
+        return Intrinsics.areEqual(selectedDuration, that.selectedDuration);
     }
     
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.journey.details.WalkingSpeedData;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data holder for walking speed selection.
@@ -49,8 +49,8 @@ public final class WalkingSpeedSelectionData implements Parcelable {
         
         WalkingSpeedSelectionData that = (WalkingSpeedSelectionData) o;
         
-        if (!k_2.a(values, that.values)) return false;
-        return k_2.a(selectedValue, that.selectedValue);
+        if (!Intrinsics.areEqual(values, that.values)) return false;
+        return Intrinsics.areEqual(selectedValue, that.selectedValue);
     }
     
     @Override

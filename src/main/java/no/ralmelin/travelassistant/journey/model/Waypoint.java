@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import pelravan.model.LocationType;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for a journey endpoint. JourneyMapper branches on the two subclasses below and throws
@@ -113,13 +113,13 @@ public abstract class Waypoint implements Parcelable {
                 return false;
             }
             JourneyLocation waypoint = (JourneyLocation) other;
-            if (!k_2.a(id, waypoint.id)) {
+            if (!Intrinsics.areEqual(id, waypoint.id)) {
                 return false;
             }
-            if (!k_2.a(idClass, waypoint.idClass)) {
+            if (!Intrinsics.areEqual(idClass, waypoint.idClass)) {
                 return false;
             }
-            if (!k_2.a(name, waypoint.name)) {
+            if (!Intrinsics.areEqual(name, waypoint.name)) {
                 return false;
             }
             if (type != waypoint.type) {
@@ -131,16 +131,16 @@ public abstract class Waypoint implements Parcelable {
             if (Double.compare(longitude, waypoint.longitude) != 0) {
                 return false;
             }
-            if (!k_2.a(county, waypoint.county)) {
+            if (!Intrinsics.areEqual(county, waypoint.county)) {
                 return false;
             }
-            if (!k_2.a(locality, waypoint.locality)) {
+            if (!Intrinsics.areEqual(locality, waypoint.locality)) {
                 return false;
             }
-            if (!k_2.a(distance, waypoint.distance)) {
+            if (!Intrinsics.areEqual(distance, waypoint.distance)) {
                 return false;
             }
-            return k_2.a(label, waypoint.label);
+            return Intrinsics.areEqual(label, waypoint.label);
         }
 
         @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads applicationInstallationRequired from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ApplicationInstallationRequiredSelector extends ib.l_2 implements Function1 {
+public final class ApplicationInstallationRequiredSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ApplicationInstallationRequiredSelector INSTANCE =
             new ApplicationInstallationRequiredSelector();

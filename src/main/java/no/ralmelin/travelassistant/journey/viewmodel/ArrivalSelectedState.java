@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.journey5.LocationUpdate;
 import no.ralmelin.travelassistant.journey.model.Waypoint;
 
-public final class ArrivalSelectedState extends ib.l_2 implements Function1 {
+public final class ArrivalSelectedState extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ArrivalSelectedState INSTANCE = new ArrivalSelectedState();
 
     public ArrivalSelectedState() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the call field of JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class CallSelector extends ib.l_2 implements Function1 {
+public final class CallSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final CallSelector INSTANCE = new CallSelector();
 

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CameraIdleLocation extends ib.l_2 implements Function1 {
+public final class CameraIdleLocation extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final CameraIdleLocation INSTANCE = new CameraIdleLocation();
 
     public CameraIdleLocation() {

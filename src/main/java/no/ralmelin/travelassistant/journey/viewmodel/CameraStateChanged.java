@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
-public final class CameraStateChanged extends ib.l_2 implements hb.n_2 {
+public final class CameraStateChanged extends kotlin.jvm.internal.Lambda implements hb.n_2 {
     public static final CameraStateChanged INSTANCE = new CameraStateChanged();
 
     public CameraStateChanged() {
@@ -13,6 +13,6 @@ public final class CameraStateChanged extends ib.l_2 implements hb.n_2 {
         PickFromMapViewModel.State state2 = (PickFromMapViewModel.State) obj2;
         // True only when the camera state differs and the newer state has triggerCameraUpdate set,
         // so positions recorded during CameraMove are not reported.
-        return !ib.k_2.a(state.cameraState, state2.cameraState) && state2.triggerCameraUpdate;
+        return !kotlin.jvm.internal.Intrinsics.areEqual(state.cameraState, state2.cameraState) && state2.triggerCameraUpdate;
     }
 }

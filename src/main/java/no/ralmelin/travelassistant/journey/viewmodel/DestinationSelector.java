@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DestinationSelector extends ib.l_2 implements Function1 {
+public final class DestinationSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final DestinationSelector INSTANCE = new DestinationSelector();
 
     public DestinationSelector() {

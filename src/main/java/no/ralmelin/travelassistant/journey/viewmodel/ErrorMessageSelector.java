@@ -6,7 +6,7 @@ import app.journey.details.JourneyResult;
 /**
  * Takes a JourneyResult.ErrorResult, not the view state, and returns its errorMessage field.
  */
-public final class ErrorMessageSelector extends ib.l_2 implements Function1 {
+public final class ErrorMessageSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ErrorMessageSelector INSTANCE = new ErrorMessageSelector();
 

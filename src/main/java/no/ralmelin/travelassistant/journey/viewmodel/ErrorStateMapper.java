@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.error.ErrorMapper;
  * Turns a Throwable into a TogglingFavoriteErrorOccurred action holding the code from
  * ErrorMapper.toErrorCode.
  */
-public final class ErrorStateMapper extends ib.l_2 implements Function1 {
+public final class ErrorStateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ErrorStateMapper INSTANCE = new ErrorStateMapper();
 

@@ -7,7 +7,7 @@ import app.journey.details.JourneyResult;
  * True while the journey is still JourneyResult.Empty or a reminder update, reminder deletion or
  * favorite load is running.
  */
-public final class HasPendingChangesPredicate extends ib.l_2 implements Function1 {
+public final class HasPendingChangesPredicate extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final HasPendingChangesPredicate INSTANCE = new HasPendingChangesPredicate();
 

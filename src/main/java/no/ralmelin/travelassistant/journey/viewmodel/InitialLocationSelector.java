@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-public final class InitialLocationSelector extends ib.l_2 implements Function1 {
+public final class InitialLocationSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final InitialLocationSelector INSTANCE = new InitialLocationSelector();
 
     public InitialLocationSelector() {

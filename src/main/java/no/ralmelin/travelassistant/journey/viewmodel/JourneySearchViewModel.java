@@ -97,9 +97,9 @@ import collectionutils.IterableOps;
 import collectionutils.ListOps;
 import observables.FilteredObservable;
 import observables.MappedObservable;
-import runtime.Checks;
-import runtime.ConstructorMarker;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import support.TextJoiner;
 
 public final class JourneySearchViewModel extends StateStore {
@@ -199,7 +199,7 @@ public final class JourneySearchViewModel extends StateStore {
         // Query searches are debounced; short queries fall back to the default suggestions
         Observable debouncedQueries = this.events.ofType(Event.PerformQuerySearch.class).debounce(500L,
                 TimeUnit.MILLISECONDS, scheduler);
-        final class QuerySearchFunction extends LambdaBase implements Function1 {
+        final class QuerySearchFunction extends Lambda implements Function1 {
             public QuerySearchFunction() {
                 super(1);
             }
@@ -288,7 +288,7 @@ public final class JourneySearchViewModel extends StateStore {
         BehaviorRelay stateRelay = this.state;
         ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, FromActionSelector.INSTANCE);
         Observable fromActions = new ObservableMap<>(stateRelay, fromActionSelector).distinctUntilChanged();
-        final class FromStatusTextFunction extends LambdaBase implements Function1 {
+        final class FromStatusTextFunction extends Lambda implements Function1 {
             public FromStatusTextFunction() {
                 super(1);
             }
@@ -313,7 +313,7 @@ public final class JourneySearchViewModel extends StateStore {
         Observable favoriteLocations = new ObservableMap<>(favoriteStates, favoriteLocationsSelector).distinctUntilChanged();
         PairCombiner pairCombiner = PairCombiner.INSTANCE;
         Observable fromWithFavorites = Observable.combineLatest(fromFavoriteActions, favoriteLocations, pairCombiner);
-        final class FromFavoriteFunction extends LambdaBase implements Function1 {
+        final class FromFavoriteFunction extends Lambda implements Function1 {
             public FromFavoriteFunction() {
                 super(1);
             }
@@ -336,7 +336,7 @@ public final class JourneySearchViewModel extends StateStore {
         fromFavorite = new ObservableMap<>(fromWithFavorites, fromFavoriteMapper);
 
         BehaviorRelay fromHintStates = this.state;
-        final class FromSearchHintFunction extends LambdaBase implements Function1 {
+        final class FromSearchHintFunction extends Lambda implements Function1 {
             public FromSearchHintFunction() {
                 super(1);
             }
@@ -354,7 +354,7 @@ public final class JourneySearchViewModel extends StateStore {
         BehaviorRelay toStates = this.state;
         SelectorAdapter toActionSelector = new SelectorAdapter(0, ToActionSelector.INSTANCE);
         Observable toActions = new ObservableMap<>(toStates, toActionSelector).distinctUntilChanged();
-        final class ToStatusTextFunction extends LambdaBase implements Function1 {
+        final class ToStatusTextFunction extends Lambda implements Function1 {
             public ToStatusTextFunction() {
                 super(1);
             }
@@ -377,7 +377,7 @@ public final class JourneySearchViewModel extends StateStore {
         FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, ToFavoriteLocationsSelector.INSTANCE);
         Observable toWithFavorites = Observable.combineLatest(toFavoriteActions,
                 new ObservableMap<>(toFavoriteLocationStates, toFavoriteLocationsSelector).distinctUntilChanged(), pairCombiner);
-        final class ToFavoriteFunction extends LambdaBase implements Function1 {
+        final class ToFavoriteFunction extends Lambda implements Function1 {
             public ToFavoriteFunction() {
                 super(1);
             }
@@ -398,7 +398,7 @@ public final class JourneySearchViewModel extends StateStore {
         this.toFavorite = new ObservableMap<>(toWithFavorites, toFavoriteMapper);
 
         BehaviorRelay toHintStates = this.state;
-        final class ToSearchHintFunction extends LambdaBase implements Function1 {
+        final class ToSearchHintFunction extends Lambda implements Function1 {
             public ToSearchHintFunction() {
                 super(1);
             }
@@ -420,7 +420,7 @@ public final class JourneySearchViewModel extends StateStore {
         this.searchInfo = new ObservableMap<>(searchUpdates, searchInfoSelector).distinctUntilChanged();
 
         BehaviorRelay pickFromMapStates = this.state;
-        final class PickFromMapQueryFunction extends LambdaBase implements Function1 {
+        final class PickFromMapQueryFunction extends Lambda implements Function1 {
             public PickFromMapQueryFunction() {
                 super(1);
             }
@@ -442,7 +442,7 @@ public final class JourneySearchViewModel extends StateStore {
         pickFromMapQuery = new ObservableMap<>(pickFromMapStates, pickFromMapQueryMapper).distinctUntilChanged();
 
         BehaviorRelay validityStates = this.state;
-        final class BothLocationsValidFunction extends LambdaBase implements Function1 {
+        final class BothLocationsValidFunction extends Lambda implements Function1 {
             public BothLocationsValidFunction() {
                 super(1);
             }
@@ -828,7 +828,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             } else if (search instanceof SearchState.MatchingLocations) {
                 Iterator<JourneyLocation> iterator = ((SearchState.MatchingLocations) search).allLocations.iterator();
@@ -839,7 +839,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             } else {
                 if (!(search instanceof SearchState.NearestLocations)) {
@@ -853,7 +853,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             }
             // Mask 12 sets the new search and keeps the pick-from-map toast. SearchRequested then
@@ -868,7 +868,7 @@ public final class JourneySearchViewModel extends StateStore {
             // Markers count only while picking from the map. A stop already chosen for the other
             // end is ignored, so both ends cannot name the same stop this way.
             if (current.search instanceof SearchState.Closed
-                    && !Checks.areEqual(clicked.getStop().id, otherChosenLocationId(current))) {
+                    && !Intrinsics.areEqual(clicked.getStop().id, otherChosenLocationId(current))) {
                 JourneyLocation location = JourneyMapper.toJourneyLocation(clicked.getStop());
                 // When the other end is empty, the pick is final and SearchRequested moves focus
                 // to that empty field. When the other end is set, the pick stays a provisional
@@ -953,14 +953,14 @@ public final class JourneySearchViewModel extends StateStore {
                     JourneyLocation location = (JourneyLocation) item;
                     // Only STOP entries and address entries are kept; a location of any other type
                     // appears in neither list.
-                    if (location.type == LocationType.STOP && !Checks.areEqual(location.id, otherId)) {
+                    if (location.type == LocationType.STOP && !Intrinsics.areEqual(location.id, otherId)) {
                         stops.add(item);
                     }
                 }
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Intrinsics.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -1000,14 +1000,14 @@ public final class JourneySearchViewModel extends StateStore {
                 Iterable locations = completed.locations;
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.type == LocationType.STOP && !Checks.areEqual(location.id, otherId)) {
+                    if (location.type == LocationType.STOP && !Intrinsics.areEqual(location.id, otherId)) {
                         stops.add(item);
                     }
                 }
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Intrinsics.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -1061,7 +1061,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // Text equal to what the field already shows is ignored. Writing the state back
                 // into the field therefore neither restarts a search nor drops the location
                 // attached to Typing.
-                if (!Checks.areEqual(new LocalizedText.Plain(searchString), shownText)) {
+                if (!Intrinsics.areEqual(new LocalizedText.Plain(searchString), shownText)) {
                     JourneyEndpoint searchDirection = changed.getSearchDirection();
                     String searchString1 = changed.getSearchString();
                     events.accept(new Event.PerformQuerySearch(searchDirection, searchString1));
@@ -1121,7 +1121,7 @@ public final class JourneySearchViewModel extends StateStore {
             Iterable favorites = loaded.favorites;
             ArrayList favoriteLocations = new ArrayList<>();
             for (Object item : favorites) {
-                if (!Checks.areEqual(((JourneyLocation) item).id, otherId)) {
+                if (!Intrinsics.areEqual(((JourneyLocation) item).id, otherId)) {
                     favoriteLocations.add(item);
                 }
             }
@@ -1129,7 +1129,7 @@ public final class JourneySearchViewModel extends StateStore {
             Iterator<JourneyLocation> iterator = loaded.recent.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!Checks.areEqual(((JourneyLocation) item).id, otherId)) {
+                if (!Intrinsics.areEqual(((JourneyLocation) item).id, otherId)) {
                     recentLocations.add(item);
                 }
             }
@@ -1482,7 +1482,7 @@ public final class JourneySearchViewModel extends StateStore {
      * throws NoWhenBranchMatchedException, so a new event needs one of the two.
      */
     public abstract static class Event {
-        public Event(ConstructorMarker marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -1621,7 +1621,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.FavoriteLocationsLoadFailed failed = (Event.FavoriteLocationsLoadFailed) o1;
-                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1656,7 +1656,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.FavoriteLocationsLoaded loaded = (Event.FavoriteLocationsLoaded) o1;
-                if (!Checks.areEqual(favorites, loaded.favorites)) {
+                if (!Intrinsics.areEqual(favorites, loaded.favorites)) {
                     return false;
                 }
                 return true;
@@ -1870,7 +1870,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationChanged changed = (Event.LocationChanged) o1;
-                if (!Checks.areEqual(coordinates, changed.coordinates)) {
+                if (!Intrinsics.areEqual(coordinates, changed.coordinates)) {
                     return false;
                 }
                 return true;
@@ -1904,7 +1904,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationClicked clicked = (Event.LocationClicked) o1;
-                if (!Checks.areEqual(id, clicked.id)) {
+                if (!Intrinsics.areEqual(id, clicked.id)) {
                     return false;
                 }
                 return true;
@@ -2083,7 +2083,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsConfirmed confirmed = (Event.LocationsConfirmed) o1;
-                if (!Checks.areEqual(query, confirmed.query)) {
+                if (!Intrinsics.areEqual(query, confirmed.query)) {
                     return false;
                 }
                 return true;
@@ -2123,7 +2123,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(locations, completed.locations)) {
+                if (!Intrinsics.areEqual(locations, completed.locations)) {
                     return false;
                 }
                 return true;
@@ -2164,7 +2164,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(locations, completed.locations)) {
+                if (!Intrinsics.areEqual(locations, completed.locations)) {
                     return false;
                 }
                 return true;
@@ -2212,7 +2212,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsSuggestionsLoadFailed failed = (Event.LocationsSuggestionsLoadFailed) o1;
-                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2250,10 +2250,10 @@ public final class JourneySearchViewModel extends StateStore {
                 }
                 Event.LocationsSuggestionsLoaded loaded = (Event.LocationsSuggestionsLoaded) o1;
                 List<JourneyLocation> otherFavorites = loaded.favorites;
-                if (!Checks.areEqual(favorites, otherFavorites)) {
+                if (!Intrinsics.areEqual(favorites, otherFavorites)) {
                     return false;
                 }
-                if (!Checks.areEqual(recent, loaded.recent)) {
+                if (!Intrinsics.areEqual(recent, loaded.recent)) {
                     return false;
                 }
                 return true;
@@ -2306,7 +2306,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.MapCoordinatesSelected selected = (Event.MapCoordinatesSelected) o1;
-                if (!Checks.areEqual(coordinates, selected.coordinates)) {
+                if (!Intrinsics.areEqual(coordinates, selected.coordinates)) {
                     return false;
                 }
                 return true;
@@ -2340,7 +2340,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.MapMarkerClicked clicked = (Event.MapMarkerClicked) o1;
-                if (!Checks.areEqual(stop, clicked.stop)) {
+                if (!Intrinsics.areEqual(stop, clicked.stop)) {
                     return false;
                 }
                 return true;
@@ -2388,7 +2388,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.NetworkErrorOccurred occurred = (Event.NetworkErrorOccurred) o1;
-                if (!Checks.areEqual(errorMessage, occurred.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, occurred.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2423,7 +2423,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.NotificationPermissionAnswered answered = (Event.NotificationPermissionAnswered) o1;
-                if (!Checks.areEqual(result, answered.result)) {
+                if (!Intrinsics.areEqual(result, answered.result)) {
                     return false;
                 }
                 return true;
@@ -2465,7 +2465,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.OpenResultScreen screen = (Event.OpenResultScreen) o1;
-                if (!Checks.areEqual(query, screen.query)) {
+                if (!Intrinsics.areEqual(query, screen.query)) {
                     return false;
                 }
                 return true;
@@ -2508,7 +2508,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(coordinates, search.coordinates)) {
+                if (!Intrinsics.areEqual(coordinates, search.coordinates)) {
                     return false;
                 }
                 return true;
@@ -2549,7 +2549,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(query, search.query)) {
+                if (!Intrinsics.areEqual(query, search.query)) {
                     return false;
                 }
                 return true;
@@ -2625,7 +2625,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (searchDirection != changed.searchDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(searchString, changed.searchString)) {
+                if (!Intrinsics.areEqual(searchString, changed.searchString)) {
                     return false;
                 }
                 return true;
@@ -2680,7 +2680,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.SearchSuggestionClicked clicked = (Event.SearchSuggestionClicked) o1;
-                if (!Checks.areEqual(query, clicked.query)) {
+                if (!Intrinsics.areEqual(query, clicked.query)) {
                     return false;
                 }
                 return true;
@@ -2746,7 +2746,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.SearchesLoadFailed failed = (Event.SearchesLoadFailed) o1;
-                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2784,10 +2784,10 @@ public final class JourneySearchViewModel extends StateStore {
                 }
                 Event.SearchesLoaded loaded = (Event.SearchesLoaded) o1;
                 List<SavedJourneyQuery> otherFavorites = loaded.favorites;
-                if (!Checks.areEqual(favorites, otherFavorites)) {
+                if (!Intrinsics.areEqual(favorites, otherFavorites)) {
                     return false;
                 }
-                if (!Checks.areEqual(recent, loaded.recent)) {
+                if (!Intrinsics.areEqual(recent, loaded.recent)) {
                     return false;
                 }
                 return true;
@@ -2840,7 +2840,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.TogglingFavoriteErrorOccurred occurred = (Event.TogglingFavoriteErrorOccurred) o1;
-                if (!Checks.areEqual(errorMessage, occurred.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, occurred.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -3033,43 +3033,43 @@ public final class JourneySearchViewModel extends StateStore {
             }
             State other = (State) o1;
             LocationAction otherFrom = other.from;
-            if (!Checks.areEqual(from, otherFrom)) {
+            if (!Intrinsics.areEqual(from, otherFrom)) {
                 return false;
             }
-            if (!Checks.areEqual(to, other.to)) {
+            if (!Intrinsics.areEqual(to, other.to)) {
                 return false;
             }
             if (currentSearchDirection != other.currentSearchDirection) {
                 return false;
             }
-            if (!Checks.areEqual(search, other.search)) {
+            if (!Intrinsics.areEqual(search, other.search)) {
                 return false;
             }
-            if (!Checks.areEqual(searches, other.searches)) {
+            if (!Intrinsics.areEqual(searches, other.searches)) {
                 return false;
             }
             if (initialFocus != other.initialFocus) {
                 return false;
             }
-            if (!Checks.areEqual(favoriteLocations, other.favoriteLocations)) {
+            if (!Intrinsics.areEqual(favoriteLocations, other.favoriteLocations)) {
                 return false;
             }
-            if (!Checks.areEqual(showToast, other.showToast)) {
+            if (!Intrinsics.areEqual(showToast, other.showToast)) {
                 return false;
             }
-            if (!Checks.areEqual(showPickFromMapToast, other.showPickFromMapToast)) {
+            if (!Intrinsics.areEqual(showPickFromMapToast, other.showPickFromMapToast)) {
                 return false;
             }
             if (isLoading != other.isLoading) {
                 return false;
             }
-            if (!Checks.areEqual(requestNotificationPermission, other.requestNotificationPermission)) {
+            if (!Intrinsics.areEqual(requestNotificationPermission, other.requestNotificationPermission)) {
                 return false;
             }
-            if (!Checks.areEqual(showEnableNotificationsDialog, other.showEnableNotificationsDialog)) {
+            if (!Intrinsics.areEqual(showEnableNotificationsDialog, other.showEnableNotificationsDialog)) {
                 return false;
             }
-            if (!Checks.areEqual(showNotificationSettings, other.showNotificationSettings)) {
+            if (!Intrinsics.areEqual(showNotificationSettings, other.showNotificationSettings)) {
                 return false;
             }
             return true;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the journey field of JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class JourneySelector extends ib.l_2 implements Function1 {
+public final class JourneySelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final JourneySelector INSTANCE = new JourneySelector();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.config.Coordinates;
 
-public final class LocationToSearchEventMapper extends ib.l_2 implements Function1 {
+public final class LocationToSearchEventMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final LocationToSearchEventMapper INSTANCE = new LocationToSearchEventMapper();
 
     public LocationToSearchEventMapper() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads navigateUp from a JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class NavigateUpSelector extends ib.l_2 implements Function1 {
+public final class NavigateUpSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final NavigateUpSelector INSTANCE = new NavigateUpSelector();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads openUrl from a JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class OpenUrlSelector extends ib.l_2 implements Function1 {
+public final class OpenUrlSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final OpenUrlSelector INSTANCE = new OpenUrlSelector();
 

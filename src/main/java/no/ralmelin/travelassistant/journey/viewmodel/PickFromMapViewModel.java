@@ -120,7 +120,7 @@ public final class PickFromMapViewModel extends StateStore {
         ObservableMap arrivalUpdates = new ObservableMap<>(RxHelpers.mapToSingle(this.stateRelay, ArrivalSelector.INSTANCE), new ViewStateMapper(24, ArrivalSelectedState.INSTANCE));
         this.arrival = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged<>(new io.reactivex.internal.operators.observable.ObservableScan<>(arrivalUpdates, new PreheatFunction(3, this)), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         SingleFromCallable locationRequirements = new SingleFromCallable<>(new CallableAdapter(0, this));
-        final class LocationRequirementsSwitch extends ib.l_2 implements Function1 {
+        final class LocationRequirementsSwitch extends kotlin.jvm.internal.Lambda implements Function1 {
             public LocationRequirementsSwitch() {
                 super(1);
             }
@@ -141,7 +141,7 @@ public final class PickFromMapViewModel extends StateStore {
         }
         this.loading = new ObservableDistinctUntilChanged<>(new io.reactivex.internal.operators.mixed.SingleFlatMapObservable<>(locationRequirements, new FunctionAdapter(7, new LocationRequirementsSwitch())), Functions.identity(), ObjectHelper.equalsPredicate());
         this.pinClicks = RxHelpers.mapWith(this.stateRelay, PinClickSelector.INSTANCE);
-        final class CameraIdleZoomFilter extends ib.l_2 implements Function1 {
+        final class CameraIdleZoomFilter extends kotlin.jvm.internal.Lambda implements Function1 {
             public CameraIdleZoomFilter() {
                 super(1);
             }
@@ -155,7 +155,7 @@ public final class PickFromMapViewModel extends StateStore {
         }
         ObservableFilter idleAtZoom = new ObservableFilter<>(this.eventSubject.ofType(Event.CameraIdle.class), new PredicateFunction(14, new CameraIdleZoomFilter()));
         ObservableMap idleLocations = new ObservableMap<>(idleAtZoom, new SelectorFunction(29, CameraIdleLocation.INSTANCE));
-        final class InitialZoomFilter extends ib.l_2 implements Function1 {
+        final class InitialZoomFilter extends kotlin.jvm.internal.Lambda implements Function1 {
             public InitialZoomFilter() {
                 super(1);
             }
@@ -170,7 +170,7 @@ public final class PickFromMapViewModel extends StateStore {
         ObservableFilter initialAtZoom = new ObservableFilter<>(this.eventSubject.ofType(Event.InitialLocationLoaded.class), new MultiInterfaceFunction(7, new InitialZoomFilter()));
         ObservableMap initialLocations = new ObservableMap<>(initialAtZoom, new ViewStateMapper(20, InitialLocationSelector.INSTANCE));
         // Stops are requested again only when the camera moved farther than half the loading radius
-        final class OutsideLoadingArea extends ib.l_2 implements hb.n_2 {
+        final class OutsideLoadingArea extends kotlin.jvm.internal.Lambda implements hb.n_2 {
             public OutsideLoadingArea() {
                 super(2);
             }
@@ -189,7 +189,7 @@ public final class PickFromMapViewModel extends StateStore {
         // Idle and initial locations go through the same OutsideLoadingArea check.
         Observable stopLocations = RxHelpers.filterChanged(Observable.merge(idleLocations, initialLocations), new OutsideLoadingArea())
                 .debounce(500L, TimeUnit.MILLISECONDS, schedulerProvider);
-        final class StopsRequest extends ib.l_2 implements Function1 {
+        final class StopsRequest extends kotlin.jvm.internal.Lambda implements Function1 {
             public StopsRequest() {
                 super(1);
             }
@@ -231,7 +231,7 @@ public final class PickFromMapViewModel extends StateStore {
         // Sent only after the stop-loading chain above has subscribed to eventSubject, so that
         // chain can see this first location. Through reduce it also sets the first camera state.
         this.eventSubject.accept(initialLocation);
-        final class LocationUpdatesRequest extends ib.l_2 implements Function1 {
+        final class LocationUpdatesRequest extends kotlin.jvm.internal.Lambda implements Function1 {
             public LocationUpdatesRequest() {
                 super(1);
             }
@@ -287,7 +287,7 @@ public final class PickFromMapViewModel extends StateStore {
             // Recentres only when the new query has coordinates, they differ from the current
             // query's, and the search direction changed. A new point in the same direction does
             // not move the camera.
-            if (b != null && !ib.k_2.a(CameraUpdateFactory.coordinatesOf(state.query), b) && state.query.searchDirection != destinationsUpdated.query.searchDirection) {
+            if (b != null && !kotlin.jvm.internal.Intrinsics.areEqual(CameraUpdateFactory.coordinatesOf(state.query), b) && state.query.searchDirection != destinationsUpdated.query.searchDirection) {
                 this.eventSubject.accept(new Event.InitialLocationLoaded(b, this.mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getStopEditingZoomLevel()));
             }
             // 16127 clears bit 256, so only the query is replaced; State.searchDirection keeps its
@@ -415,7 +415,7 @@ public final class PickFromMapViewModel extends StateStore {
                     return false;
                 }
                 CameraIdle cameraIdle = (CameraIdle) obj;
-                return ib.k_2.a(this.location, cameraIdle.location) && Float.compare(this.zoom, cameraIdle.zoom) == 0;
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.location, cameraIdle.location) && Float.compare(this.zoom, cameraIdle.zoom) == 0;
             }
 
             public final Coordinates getLocation() {
@@ -467,7 +467,7 @@ public final class PickFromMapViewModel extends StateStore {
                     return false;
                 }
                 CameraMove cameraMove = (CameraMove) obj;
-                return ib.k_2.a(this.location, cameraMove.location) && Float.compare(this.zoom, cameraMove.zoom) == 0;
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.location, cameraMove.location) && Float.compare(this.zoom, cameraMove.zoom) == 0;
             }
 
             public final Coordinates getLocation() {
@@ -516,7 +516,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof ErrorOccurred)) {
                     return false;
                 }
-                return ib.k_2.a(this.error, ((ErrorOccurred) obj).error);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((ErrorOccurred) obj).error);
             }
 
             @Override
@@ -585,7 +585,7 @@ public final class PickFromMapViewModel extends StateStore {
                     return false;
                 }
                 InitialLocationLoaded initialLocationLoaded = (InitialLocationLoaded) obj;
-                return ib.k_2.a(this.location, initialLocationLoaded.location) && Float.compare(this.zoom, initialLocationLoaded.zoom) == 0;
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.location, initialLocationLoaded.location) && Float.compare(this.zoom, initialLocationLoaded.zoom) == 0;
             }
 
             @Override
@@ -632,7 +632,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof MapLoadFailed)) {
                     return false;
                 }
-                return ib.k_2.a(this.error, ((MapLoadFailed) obj).error);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((MapLoadFailed) obj).error);
             }
 
             @Override
@@ -662,7 +662,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof DestinationsUpdated)) {
                     return false;
                 }
-                return ib.k_2.a(this.query, ((DestinationsUpdated) obj).query);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.query, ((DestinationsUpdated) obj).query);
             }
 
             @Override
@@ -692,7 +692,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof StopsLoaded)) {
                     return false;
                 }
-                return ib.k_2.a(this.stops, ((StopsLoaded) obj).stops);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.stops, ((StopsLoaded) obj).stops);
             }
 
             @Override
@@ -906,7 +906,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof LocationChanged)) {
                     return false;
                 }
-                return ib.k_2.a(this.coordinates, ((LocationChanged) obj).coordinates);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, ((LocationChanged) obj).coordinates);
             }
 
             @Override
@@ -956,7 +956,7 @@ public final class PickFromMapViewModel extends StateStore {
             }
         }
 
-        public Event(ib.f_2 marker) {
+        public Event(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -1101,7 +1101,7 @@ public final class PickFromMapViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            return ib.k_2.a(this.errorMessage, state.errorMessage) && ib.k_2.a(this.pinClick, state.pinClick) && ib.k_2.a(this.mapStops, state.mapStops) && this.showProgressBar == state.showProgressBar && ib.k_2.a(this.cameraState, state.cameraState) && this.triggerCameraUpdate == state.triggerCameraUpdate && ib.k_2.a(this.showLayersMenu, state.showLayersMenu) && this.mapLayerType == state.mapLayerType && ib.k_2.a(this.query, state.query) && this.searchDirection == state.searchDirection && ib.k_2.a(this.userPosition, state.userPosition) && this.centerOnUserLocation == state.centerOnUserLocation && this.locationRequirementsMatched == state.locationRequirementsMatched && this.locationBarDismissed == state.locationBarDismissed;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, state.errorMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.pinClick, state.pinClick) && kotlin.jvm.internal.Intrinsics.areEqual(this.mapStops, state.mapStops) && this.showProgressBar == state.showProgressBar && kotlin.jvm.internal.Intrinsics.areEqual(this.cameraState, state.cameraState) && this.triggerCameraUpdate == state.triggerCameraUpdate && kotlin.jvm.internal.Intrinsics.areEqual(this.showLayersMenu, state.showLayersMenu) && this.mapLayerType == state.mapLayerType && kotlin.jvm.internal.Intrinsics.areEqual(this.query, state.query) && this.searchDirection == state.searchDirection && kotlin.jvm.internal.Intrinsics.areEqual(this.userPosition, state.userPosition) && this.centerOnUserLocation == state.centerOnUserLocation && this.locationRequirementsMatched == state.locationRequirementsMatched && this.locationBarDismissed == state.locationBarDismissed;
         }
 
         @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Takes a ShowPurchaseError action, not the view state, and returns its purchaseError.
  */
-public final class PurchaseErrorSelector extends ib.l_2 implements Function1 {
+public final class PurchaseErrorSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final PurchaseErrorSelector INSTANCE = new PurchaseErrorSelector();
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.model.JourneyQuery;
 
-public final class QueryToSearchEventMapper extends ib.l_2 implements Function1 {
+public final class QueryToSearchEventMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final QueryToSearchEventMapper INSTANCE = new QueryToSearchEventMapper();
 
     public QueryToSearchEventMapper() {

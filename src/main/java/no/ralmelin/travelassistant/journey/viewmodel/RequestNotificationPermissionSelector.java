@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads requestNotificationPermission from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class RequestNotificationPermissionSelector extends ib.l_2 implements Function1 {
+public final class RequestNotificationPermissionSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final RequestNotificationPermissionSelector INSTANCE = new RequestNotificationPermissionSelector();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the share field of JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class ShareSelector extends ib.l_2 implements Function1 {
+public final class ShareSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShareSelector INSTANCE = new ShareSelector();
 

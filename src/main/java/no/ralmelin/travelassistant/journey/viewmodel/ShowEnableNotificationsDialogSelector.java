@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads showEnableNotificationsDialog from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ShowEnableNotificationsDialogSelector extends ib.l_2 implements Function1 {
+public final class ShowEnableNotificationsDialogSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowEnableNotificationsDialogSelector INSTANCE =
             new ShowEnableNotificationsDialogSelector();

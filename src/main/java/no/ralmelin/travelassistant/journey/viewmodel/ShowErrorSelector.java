@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads showError from a JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class ShowErrorSelector extends ib.l_2 implements Function1 {
+public final class ShowErrorSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowErrorSelector INSTANCE = new ShowErrorSelector();
 

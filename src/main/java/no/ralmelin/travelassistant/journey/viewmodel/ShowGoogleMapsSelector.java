@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads showGoogleMaps from a JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class ShowGoogleMapsSelector extends ib.l_2 implements Function1 {
+public final class ShowGoogleMapsSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowGoogleMapsSelector INSTANCE = new ShowGoogleMapsSelector();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads showJourneyList from a JourneyDetailsState; any other argument type throws
  * ClassCastException.
  */
-public final class ShowJourneyListSelector extends ib.l_2 implements Function1 {
+public final class ShowJourneyListSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowJourneyListSelector INSTANCE = new ShowJourneyListSelector();
 

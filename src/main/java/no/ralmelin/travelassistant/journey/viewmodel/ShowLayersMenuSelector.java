@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads showLayersMenu from a JourneyDetailsState or a PickFromMapViewModel.State; other argument types throw ClassCastException.
  */
-public final class ShowLayersMenuSelector extends ib.l_2 implements Function1 {
+public final class ShowLayersMenuSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowLayersMenuSelector INSTANCE = new ShowLayersMenuSelector();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads showLineDetails from a JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class ShowLineDetailsSelector extends ib.l_2 implements Function1 {
+public final class ShowLineDetailsSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowLineDetailsSelector INSTANCE = new ShowLineDetailsSelector();
 

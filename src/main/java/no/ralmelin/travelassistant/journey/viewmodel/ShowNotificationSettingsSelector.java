@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads showNotificationSettings from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ShowNotificationSettingsSelector extends ib.l_2 implements Function1 {
+public final class ShowNotificationSettingsSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowNotificationSettingsSelector INSTANCE = new ShowNotificationSettingsSelector();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads showOnboardingScreen from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ShowOnboardingScreenSelector extends ib.l_2 implements Function1 {
+public final class ShowOnboardingScreenSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowOnboardingScreenSelector INSTANCE = new ShowOnboardingScreenSelector();
 

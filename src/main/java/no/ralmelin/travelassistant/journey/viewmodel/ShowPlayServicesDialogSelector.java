@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads showPlayServicesDialog from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ShowPlayServicesDialogSelector extends ib.l_2 implements Function1 {
+public final class ShowPlayServicesDialogSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowPlayServicesDialogSelector INSTANCE = new ShowPlayServicesDialogSelector();
 

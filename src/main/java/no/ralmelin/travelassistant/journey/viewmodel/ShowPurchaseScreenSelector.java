@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads showPurchaseScreen from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ShowPurchaseScreenSelector extends ib.l_2 implements Function1 {
+public final class ShowPurchaseScreenSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowPurchaseScreenSelector INSTANCE = new ShowPurchaseScreenSelector();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads showSearchScreen from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ShowSearchScreenSelector extends ib.l_2 implements Function1 {
+public final class ShowSearchScreenSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowSearchScreenSelector INSTANCE = new ShowSearchScreenSelector();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads showStreetView from a JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class ShowStreetViewSelector extends ib.l_2 implements Function1 {
+public final class ShowStreetViewSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowStreetViewSelector INSTANCE = new ShowStreetViewSelector();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads showToast from a JourneyDetailsState; other argument types throw ClassCastException.
  */
-public final class ShowToastSelector extends ib.l_2 implements Function1 {
+public final class ShowToastSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowToastSelector INSTANCE = new ShowToastSelector();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads showValreRioTimeDialog from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ShowValreRioTimeDialogSelector extends ib.l_2 implements Function1 {
+public final class ShowValreRioTimeDialogSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ShowValreRioTimeDialogSelector INSTANCE =
             new ShowValreRioTimeDialogSelector();

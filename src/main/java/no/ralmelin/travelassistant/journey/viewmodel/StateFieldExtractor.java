@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey.details.JourneyResult;
 
-public final class StateFieldExtractor extends ib.l_2 implements Function1 {
+public final class StateFieldExtractor extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StateFieldExtractor INSTANCE = new StateFieldExtractor();
 
     public StateFieldExtractor() {

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.journey.model.PickFromMapQuery;
 import no.ralmelin.travelassistant.journey.model.Waypoint;
 import app.stops3.Stop;
 
-public final class StopMarkerMapper extends ib.l_2 implements Function1 {
+public final class StopMarkerMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StopMarkerMapper INSTANCE = new StopMarkerMapper();
 
     public StopMarkerMapper() {
@@ -31,13 +31,13 @@ public final class StopMarkerMapper extends ib.l_2 implements Function1 {
             String str = null;
             Waypoint.JourneyLocation journeyLocation = waypoint instanceof Waypoint.JourneyLocation ? (Waypoint.JourneyLocation) waypoint : null;
             Stop.SearchDestinationType searchDestinationType = Stop.SearchDestinationType.START;
-            if (!ib.k_2.a(id, journeyLocation == null ? null : journeyLocation.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(id, journeyLocation == null ? null : journeyLocation.id)) {
                 Waypoint waypoint2 = pickFromMapQuery.to;
                 Waypoint.JourneyLocation journeyLocation2 = waypoint2 instanceof Waypoint.JourneyLocation ? (Waypoint.JourneyLocation) waypoint2 : null;
                 if (journeyLocation2 != null) {
                     str = journeyLocation2.id;
                 }
-                searchDestinationType = ib.k_2.a(id, str) ? Stop.SearchDestinationType.STOP : null;
+                searchDestinationType = kotlin.jvm.internal.Intrinsics.areEqual(id, str) ? Stop.SearchDestinationType.STOP : null;
             }
             arrayList.add(Stop.copy(stop, searchDestinationType, null, 1535));
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.journey.details.JourneyEndpoint;
 import kotlin.Pair;
 
-public final class StopsWithDirection extends ib.l_2 implements Function1 {
+public final class StopsWithDirection extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StopsWithDirection INSTANCE = new StopsWithDirection();
 
     public StopsWithDirection() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Picks the one-shot signal raised when the web view failed to open an external app.
  */
-public final class ExternalAppErrorSelector extends ib.l_2 implements Function1 {
+public final class ExternalAppErrorSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ExternalAppErrorSelector instance = new ExternalAppErrorSelector();
 
     public ExternalAppErrorSelector() {

@@ -109,7 +109,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             // it is.
             if (RedirectUrls.isAppRedirect(((Event.PageLoadingStarted) event2).url)) {
                 Uri parse = Uri.parse(((Event.PageLoadingStarted) event2).url);
-                ib.k_2.e(parse, "parse(this)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                 // The result is queued rather than applied here, so interactionResult is set by a
                 // later reduce call.
                 this.eventSubject.accept(new Event.InteractionFinished(new InteractionResult(new UnsafeUri(parse))));
@@ -260,7 +260,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 return false;
             }
             ViewState viewState = (ViewState) obj;
-            return ib.k_2.a(this.interactionData, viewState.interactionData) && ib.k_2.a(this.showInteractionWebView, viewState.showInteractionWebView) && ib.k_2.a(this.interactionResult, viewState.interactionResult) && ib.k_2.a(this.newIntentData, viewState.newIntentData) && ib.k_2.a(this.openExternalAppFromWebView, viewState.openExternalAppFromWebView) && ib.k_2.a(this.externalAppFromWebViewError, viewState.externalAppFromWebViewError) && ib.k_2.a(this.error, viewState.error);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.interactionData, viewState.interactionData) && kotlin.jvm.internal.Intrinsics.areEqual(this.showInteractionWebView, viewState.showInteractionWebView) && kotlin.jvm.internal.Intrinsics.areEqual(this.interactionResult, viewState.interactionResult) && kotlin.jvm.internal.Intrinsics.areEqual(this.newIntentData, viewState.newIntentData) && kotlin.jvm.internal.Intrinsics.areEqual(this.openExternalAppFromWebView, viewState.openExternalAppFromWebView) && kotlin.jvm.internal.Intrinsics.areEqual(this.externalAppFromWebViewError, viewState.externalAppFromWebViewError) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, viewState.error);
         }
 
         public final int hashCode() {
@@ -335,7 +335,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof InteractionFinished)) {
                     return false;
                 }
-                return ib.k_2.a(this.interactionResult, ((InteractionFinished) obj).interactionResult);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.interactionResult, ((InteractionFinished) obj).interactionResult);
             }
 
             public final int hashCode() {
@@ -365,7 +365,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof IsExternalConfirmationAppOpenedCacheError)) {
                     return false;
                 }
-                return ib.k_2.a(this.errorMessage, ((IsExternalConfirmationAppOpenedCacheError) obj).errorMessage);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, ((IsExternalConfirmationAppOpenedCacheError) obj).errorMessage);
             }
 
             public final int hashCode() {
@@ -394,7 +394,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                     return false;
                 }
                 IsExternalConfirmationAppOpenedCached isExternalConfirmationAppOpenedCached = (IsExternalConfirmationAppOpenedCached) obj;
-                return this.isWebBasedInteraction == isExternalConfirmationAppOpenedCached.isWebBasedInteraction && ib.k_2.a(this.interactionUrl, isExternalConfirmationAppOpenedCached.interactionUrl);
+                return this.isWebBasedInteraction == isExternalConfirmationAppOpenedCached.isWebBasedInteraction && kotlin.jvm.internal.Intrinsics.areEqual(this.interactionUrl, isExternalConfirmationAppOpenedCached.interactionUrl);
             }
 
             public final int hashCode() {
@@ -420,7 +420,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof NewIntentDataReceived)) {
                     return false;
                 }
-                return ib.k_2.a(this.data, ((NewIntentDataReceived) obj).data);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((NewIntentDataReceived) obj).data);
             }
 
             public final int hashCode() {
@@ -449,7 +449,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                     return false;
                 }
                 OpenExternalAppWebViewError openExternalAppWebViewError = (OpenExternalAppWebViewError) obj;
-                return ib.k_2.a(this.url, openExternalAppWebViewError.url) && ib.k_2.a(this.throwable, openExternalAppWebViewError.throwable);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.url, openExternalAppWebViewError.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, openExternalAppWebViewError.throwable);
             }
 
             public final int hashCode() {
@@ -475,7 +475,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof OpenExternalAppWebViewRequest)) {
                     return false;
                 }
-                return ib.k_2.a(this.url, ((OpenExternalAppWebViewRequest) obj).url);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((OpenExternalAppWebViewRequest) obj).url);
             }
 
             public final int hashCode() {
@@ -505,7 +505,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof PageLoadingStarted)) {
                     return false;
                 }
-                return ib.k_2.a(this.url, ((PageLoadingStarted) obj).url);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((PageLoadingStarted) obj).url);
             }
 
             public final int hashCode() {
@@ -531,7 +531,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof StartInteraction)) {
                     return false;
                 }
-                return ib.k_2.a(this.interactionUrl, ((StartInteraction) obj).interactionUrl);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.interactionUrl, ((StartInteraction) obj).interactionUrl);
             }
 
             public final int hashCode() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Picks interactionData. The constructor keeps only ExternalInteractionUrl values from this
  * stream.
  */
-public final class InteractionDataSelector extends ib.l_2 implements Function1 {
+public final class InteractionDataSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final InteractionDataSelector instance = new InteractionDataSelector();
 
     public InteractionDataSelector() {

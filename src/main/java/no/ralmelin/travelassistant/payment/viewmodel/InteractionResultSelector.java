@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Picks interactionResult out of each ViewState; it is set once an InteractionFinished event is
  * reduced.
  */
-public final class InteractionResultSelector extends ib.l_2 implements Function1 {
+public final class InteractionResultSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final InteractionResultSelector instance = new InteractionResultSelector();
 
     public InteractionResultSelector() {

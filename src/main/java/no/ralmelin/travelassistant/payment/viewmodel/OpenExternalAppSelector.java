@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Picks openExternalAppFromWebView, the URL the web view asked to open in another app.
  */
-public final class OpenExternalAppSelector extends ib.l_2 implements Function1 {
+public final class OpenExternalAppSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final OpenExternalAppSelector instance = new OpenExternalAppSelector();
 
     public OpenExternalAppSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Picks the flag for showing the interaction in the web view; ViewState always holds a value here.
  */
-public final class ShowWebViewSelector extends ib.l_2 implements Function1 {
+public final class ShowWebViewSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ShowWebViewSelector instance = new ShowWebViewSelector();
 
     public ShowWebViewSelector() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Returns the same field as InteractionDataSelector. The constructor keeps only WebInteractionUrl
  * values from it.
  */
-public final class WebInteractionDataSelector extends ib.l_2 implements Function1 {
+public final class WebInteractionDataSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final WebInteractionDataSelector instance = new WebInteractionDataSelector();
 
     public WebInteractionDataSelector() {

@@ -3,14 +3,14 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Error callback for createStateStream. It maps the Throwable with ErrorMapper.toErrorCode into
  * ErrorOccurred, which reduce only logs.
  */
-public final class StartScreenErrorHandler extends l_2 implements Function1 {
+public final class StartScreenErrorHandler extends Lambda implements Function1 {
    public final StartScreenViewModel viewModel;
 
    public StartScreenErrorHandler(StartScreenViewModel viewModel) {

@@ -3,14 +3,14 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Error callback for the start screen preference update. It does the same mapping to ErrorOccurred
  * as StartScreenErrorHandler.
  */
-public final class StartScreenErrorRelay extends l_2 implements Function1 {
+public final class StartScreenErrorRelay extends Lambda implements Function1 {
    public final StartScreenViewModel viewModel;
 
    public StartScreenErrorRelay(StartScreenViewModel viewModel) {

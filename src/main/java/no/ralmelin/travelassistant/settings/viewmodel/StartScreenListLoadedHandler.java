@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 
@@ -11,7 +11,7 @@ import wa.s_2;
  * The list is cast but never read. Its only effect is emitting LoadingVisibilityChanged(false)
  * once a list arrives, which hides the progress bar.
  */
-public final class StartScreenListLoadedHandler extends l_2 implements Function1 {
+public final class StartScreenListLoadedHandler extends Lambda implements Function1 {
    public final StartScreenViewModel viewModel;
 
    public StartScreenListLoadedHandler(StartScreenViewModel viewModel) {

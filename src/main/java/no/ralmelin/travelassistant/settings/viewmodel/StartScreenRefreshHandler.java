@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function0;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 
@@ -9,7 +9,7 @@ import wa.s_2;
  * Runs when the preference update completes. Emitting Refresh makes reduce start a new load, so
  * the list reflects the saved choice.
  */
-public final class StartScreenRefreshHandler extends l_2 implements Function0 {
+public final class StartScreenRefreshHandler extends Lambda implements Function0 {
    public final StartScreenViewModel viewModel;
 
    public StartScreenRefreshHandler(StartScreenViewModel viewModel) {

@@ -142,12 +142,12 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     State state = (State) other;
-                    if (!ib.k_2.a(this.navigateUp, state.navigateUp)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.navigateUp, state.navigateUp)) {
                         return false;
                     } else if (this.showProgressBar != state.showProgressBar) {
                         return false;
                     } else {
-                        return ib.k_2.a(this.startScreenList, state.startScreenList);
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.startScreenList, state.startScreenList);
                     }
                 }
             } else {
@@ -179,7 +179,7 @@ public final class StartScreenViewModel extends StateStore {
     public abstract static class Event {
         private Event() {}
 
-        public Event(ib.f_2 marker) {
+        public Event(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -199,7 +199,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     ErrorOccurred occurred = (ErrorOccurred) other;
-                    return ib.k_2.a(this.error, occurred.error);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.error, occurred.error);
                 }
             }
 
@@ -287,7 +287,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     StartScreenClicked clicked = (StartScreenClicked) other;
-                    return ib.k_2.a(this.startScreen, clicked.startScreen);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.startScreen, clicked.startScreen);
                 }
             }
 
@@ -333,7 +333,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     StartScreenListLoaded loaded = (StartScreenListLoaded) other;
-                    return ib.k_2.a(this.startScreenList, loaded.startScreenList);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.startScreenList, loaded.startScreenList);
                 }
             }
 

@@ -3,14 +3,14 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.s_2;
 
 /**
  * Reports the Throwable through nonFatal on the view model's logger, with a push messaging
  * message. It rethrows nothing and changes no state.
  */
-public final class ValreRioNonFatalHandler extends l_2 implements Function1 {
+public final class ValreRioNonFatalHandler extends Lambda implements Function1 {
    public final ValreRioDetailsViewModel viewModel;
 
    public ValreRioNonFatalHandler(ValreRioDetailsViewModel viewModel) {

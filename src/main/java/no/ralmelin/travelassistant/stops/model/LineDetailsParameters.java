@@ -4,7 +4,7 @@ import pelravan.model.TransportModeType;
 
 
 import java.io.Serializable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent with Java serialization and no declared serialVersionUID, so adding, removing or retyping a
@@ -33,10 +33,10 @@ public final class LineDetailsParameters implements Serializable {
       return false;
     }
     LineDetailsParameters o = (LineDetailsParameters) other;
-    if (!k_2.a(this.lineNumber, o.lineNumber)) {
+    if (!Intrinsics.areEqual(this.lineNumber, o.lineNumber)) {
       return false;
     }
-    if (!k_2.a(this.destinationName, o.destinationName)) {
+    if (!Intrinsics.areEqual(this.destinationName, o.destinationName)) {
       return false;
     }
     return transportModeType == o.transportModeType;

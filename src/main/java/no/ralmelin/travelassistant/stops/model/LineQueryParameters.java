@@ -4,7 +4,7 @@ package no.ralmelin.travelassistant.stops.model;
 
 import java.io.Serializable;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent with Java serialization and no declared serialVersionUID, so field changes break reading
@@ -32,13 +32,13 @@ public final class LineQueryParameters implements Serializable {
       return false;
     }
     LineQueryParameters o = (LineQueryParameters) other;
-    if (!k_2.a(this.routeLinkKey, o.routeLinkKey)) {
+    if (!Intrinsics.areEqual(this.routeLinkKey, o.routeLinkKey)) {
       return false;
     }
-    if (!k_2.a(this.runNumber, o.runNumber)) {
+    if (!Intrinsics.areEqual(this.runNumber, o.runNumber)) {
       return false;
     }
-    return k_2.a(this.vehicleId, o.vehicleId);
+    return Intrinsics.areEqual(this.vehicleId, o.vehicleId);
   }
 
   @Override

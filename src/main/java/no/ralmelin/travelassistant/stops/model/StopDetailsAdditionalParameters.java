@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 
 import app.stops3.Stop;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel holds nothing but the Stop's own data, so this wrapper's format is exactly Stop's and
@@ -50,7 +50,7 @@ public final class StopDetailsAdditionalParameters implements Parcelable {
       return false;
     }
     StopDetailsAdditionalParameters o = (StopDetailsAdditionalParameters) other;
-    return k_2.a(this.stop, o.stop);
+    return Intrinsics.areEqual(this.stop, o.stop);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 
 import pelravan.model.LocationType;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class StopDetailsQueryParameters implements Parcelable {
@@ -63,10 +63,10 @@ public final class StopDetailsQueryParameters implements Parcelable {
       return false;
     }
     StopDetailsQueryParameters o = (StopDetailsQueryParameters) other;
-    if (!k_2.a(this.stopId, o.stopId)) {
+    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
       return false;
     }
-    if (!k_2.a(this.stopClassId, o.stopClassId)) {
+    if (!Intrinsics.areEqual(this.stopClassId, o.stopClassId)) {
       return false;
     }
     // Double.compare rather than == keeps equals consistent with hashing doubles: NaN equals NaN,
@@ -77,7 +77,7 @@ public final class StopDetailsQueryParameters implements Parcelable {
     if (Double.compare(this.stopLongitude, o.stopLongitude) != 0) {
       return false;
     }
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
     return stopType == o.stopType;

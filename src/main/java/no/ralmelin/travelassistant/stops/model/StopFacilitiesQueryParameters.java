@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.stops.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -53,13 +53,13 @@ public final class StopFacilitiesQueryParameters implements Parcelable {
       return false;
     }
     StopFacilitiesQueryParameters o = (StopFacilitiesQueryParameters) other;
-    if (!k_2.a(this.stopId, o.stopId)) {
+    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
       return false;
     }
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
-    return k_2.a(this.stopLabel, o.stopLabel);
+    return Intrinsics.areEqual(this.stopLabel, o.stopLabel);
   }
 
   @Override

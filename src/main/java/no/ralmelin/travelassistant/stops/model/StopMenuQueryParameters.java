@@ -13,7 +13,7 @@ import java.util.List;
 
 import no.ralmelin.travelassistant.stops.StopsMenuViewModel;
 import androidx.recyclerview.widget.d_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are parceled as a count followed by each constant's name, so the list may hold any number
@@ -89,7 +89,7 @@ public final class StopMenuQueryParameters implements Parcelable {
       return false;
     }
     StopMenuQueryParameters o = (StopMenuQueryParameters) other;
-    if (!k_2.a(this.stopId, o.stopId)) {
+    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
       return false;
     }
     if (Double.compare(this.stopLatitude, o.stopLatitude) != 0) {
@@ -98,13 +98,13 @@ public final class StopMenuQueryParameters implements Parcelable {
     if (Double.compare(this.stopLongitude, o.stopLongitude) != 0) {
       return false;
     }
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
-    if (!k_2.a(this.stopLabel, o.stopLabel)) {
+    if (!Intrinsics.areEqual(this.stopLabel, o.stopLabel)) {
       return false;
     }
-    return k_2.a(this.items, o.items);
+    return Intrinsics.areEqual(this.items, o.items);
   }
 
   @Override

@@ -11,7 +11,7 @@ import app.stop.StopOptions;
 
 import numbers.IntHashUtils;
 import common.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopOptionsQueryParameters implements Parcelable {
   public static final android.os.Parcelable.Creator<StopOptionsQueryParameters> CREATOR = new ParcelCreator();
@@ -67,19 +67,19 @@ public final class StopOptionsQueryParameters implements Parcelable {
       return false;
     }
     StopOptionsQueryParameters o = (StopOptionsQueryParameters) other;
-    if (!k_2.a(this.stopId, o.stopId)) {
+    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
       return false;
     }
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
     if (this.isStopFavorite != o.isStopFavorite) {
       return false;
     }
-    if (!k_2.a(this.options, o.options)) {
+    if (!Intrinsics.areEqual(this.options, o.options)) {
       return false;
     }
-    if (!k_2.a(this.subscriptionId, o.subscriptionId)) {
+    if (!Intrinsics.areEqual(this.subscriptionId, o.subscriptionId)) {
       return false;
     }
     return mode == o.mode;

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.stops.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -55,10 +55,10 @@ public final class StreetViewQueryParameters implements Parcelable {
       return false;
     }
     StreetViewQueryParameters o = (StreetViewQueryParameters) other;
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
-    if (!k_2.a(this.stopLabel, o.stopLabel)) {
+    if (!Intrinsics.areEqual(this.stopLabel, o.stopLabel)) {
       return false;
     }
     // Double.compare makes NaN equal to itself and 0.0 differ from -0.0, matching Double.hashCode

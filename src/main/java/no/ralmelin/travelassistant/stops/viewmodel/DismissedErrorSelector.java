@@ -2,9 +2,9 @@ package no.ralmelin.travelassistant.stops.viewmodel;
 
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissedErrorSelector extends l_2 implements Function1 {
+public final class DismissedErrorSelector extends Lambda implements Function1 {
     public static final DismissedErrorSelector INSTANCE = new DismissedErrorSelector();
 
     public DismissedErrorSelector() {

@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.error.ErrorMapper;
 /**
  * Turns a search failure into an ErrorOccurred event. The input must be a Throwable.
  */
-public final class ErrorToEventMapper extends ib.l_2 implements Function1 {
+public final class ErrorToEventMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ErrorToEventMapper INSTANCE = new ErrorToEventMapper();
 
     public ErrorToEventMapper() {

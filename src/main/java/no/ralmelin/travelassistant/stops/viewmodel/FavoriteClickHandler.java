@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 /**
  * Builds the favorite toggle stream for one click, and the click value itself is unused.
  */
-public final class FavoriteClickHandler extends ib.l_2 implements Function1 {
+public final class FavoriteClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final StopDetailsDependencies dependencies;
     public final StopOptionsViewModel viewModel;
 

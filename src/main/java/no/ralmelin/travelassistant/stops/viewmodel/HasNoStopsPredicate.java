@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HasNoStopsPredicate extends l_2 implements Function1 {
+public final class HasNoStopsPredicate extends Lambda implements Function1 {
     public static final HasNoStopsPredicate INSTANCE = new HasNoStopsPredicate();
 
     public HasNoStopsPredicate() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
 
-public final class NetworkErrorMapper extends ib.l_2 implements Function1 {
+public final class NetworkErrorMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final NetworkErrorMapper INSTANCE = new NetworkErrorMapper();
 
     public NetworkErrorMapper() {

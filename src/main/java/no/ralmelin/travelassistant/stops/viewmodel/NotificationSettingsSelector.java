@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.stops.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NotificationSettingsSelector extends ib.l_2 implements Function1 {
+public final class NotificationSettingsSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final NotificationSettingsSelector INSTANCE = new NotificationSettingsSelector();
 
     public NotificationSettingsSelector() {

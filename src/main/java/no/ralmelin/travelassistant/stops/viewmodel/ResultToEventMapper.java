@@ -9,7 +9,7 @@ import app.stops.LocationDetailsQuery;
 /**
  * Turns the picked Stop into a LocationChosen event.
  */
-public final class ResultToEventMapper extends ib.l_2 implements Function1 {
+public final class ResultToEventMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ResultToEventMapper INSTANCE = new ResultToEventMapper();
 
     public ResultToEventMapper() {

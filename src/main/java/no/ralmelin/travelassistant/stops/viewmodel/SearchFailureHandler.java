@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * Reports a stop search error to the view model's logger as non-fatal. The argument must be a
  * Throwable, or the cast fails.
  */
-public final class SearchFailureHandler extends ib.l_2 implements Function1 {
+public final class SearchFailureHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final StopsSearchViewModel viewModel;
 
     public SearchFailureHandler(StopsSearchViewModel viewModel) {

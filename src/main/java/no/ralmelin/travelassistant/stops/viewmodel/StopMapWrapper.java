@@ -3,10 +3,10 @@ package no.ralmelin.travelassistant.stops.viewmodel;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class StopMapWrapper extends l_2 implements Function1 {
+public final class StopMapWrapper extends Lambda implements Function1 {
     public final StopDetailsViewModel.State $state;
 
     public StopMapWrapper(StopDetailsViewModel.State state) {

@@ -130,7 +130,7 @@ public final class StopOptionsViewModel extends StateStore {
 
         // Rebuilds the UI model from each state. The toggle and the mode are read on every call,
         // so they apply from the next state on.
-        final class ScreenModelMapper extends ib.l_2 implements Function1 {
+        final class ScreenModelMapper extends kotlin.jvm.internal.Lambda implements Function1 {
             public ScreenModelMapper() {
                 super(1);
             }
@@ -202,7 +202,7 @@ public final class StopOptionsViewModel extends StateStore {
         // Custom labels load only on resume events, and only while isAvoidMotorwaysEnabled holds.
         // The check runs again for each resume.
         Observable resumedEvents = this.eventSubject.ofType(UiEvent.FragmentResumed.class);
-        final class FeatureEnabledFilter extends ib.l_2 implements Function1 {
+        final class FeatureEnabledFilter extends kotlin.jvm.internal.Lambda implements Function1 {
             public FeatureEnabledFilter() {
                 super(1);
             }
@@ -217,7 +217,7 @@ public final class StopOptionsViewModel extends StateStore {
         Observable resumedWhileEnabled = new io.reactivex.internal.operators.observable.ObservableFilter<>(resumedEvents, resumedFilter);
         // For each resume, observes the label for queryParameters.stopId and maps each label to
         // CustomStopLabelLoaded. Errors go to LabelErrorConsumer.
-        final class CustomLabelLoader extends ib.l_2 implements Function1 {
+        final class CustomLabelLoader extends kotlin.jvm.internal.Lambda implements Function1 {
             public CustomLabelLoader() {
                 super(1);
             }
@@ -321,7 +321,7 @@ public final class StopOptionsViewModel extends StateStore {
             for (LineOption line : lines) {
                 // Lines whose id matches take the new flag, and all other lines are kept as they
                 // are. An id that matches none leaves the list unchanged.
-                if (ib.k_2.a(line.id, lineChange.getId())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(line.id, lineChange.getId())) {
                     line = LineOption.withEnabled(line, lineChange.isEnabled());
                 }
                 updatedLines.add(line);
@@ -477,7 +477,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 NotificationPermissionAnswered notificationPermissionAnswered = (NotificationPermissionAnswered) other;
-                return ib.k_2.a(this.result, notificationPermissionAnswered.result);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.result, notificationPermissionAnswered.result);
             }
 
             public final PermissionResult getResult() {
@@ -621,7 +621,7 @@ public final class StopOptionsViewModel extends StateStore {
                         return false;
                     }
                     Line line = (Line) other;
-                    return ib.k_2.a(this.id, line.id) && this.isEnabled == line.isEnabled;
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.id, line.id) && this.isEnabled == line.isEnabled;
                 }
 
                 public final String getId() {
@@ -717,7 +717,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 CustomStopLabelLoaded customStopLabelLoaded = (CustomStopLabelLoaded) other;
-                return ib.k_2.a(this.label, customStopLabelLoaded.label);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.label, customStopLabelLoaded.label);
             }
 
             @Override
@@ -819,7 +819,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 ErrorOccurred errorOccurred = (ErrorOccurred) other;
-                return ib.k_2.a(this.error, errorOccurred.error);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.error, errorOccurred.error);
             }
 
             /**
@@ -852,7 +852,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 NetworkErrorOccurred networkErrorOccurred = (NetworkErrorOccurred) other;
-                return ib.k_2.a(this.error, networkErrorOccurred.error);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.error, networkErrorOccurred.error);
             }
 
             @Override
@@ -924,7 +924,7 @@ public final class StopOptionsViewModel extends StateStore {
                 return false;
             }
             State state = (State) other;
-            return this.isStopFavorite == state.isStopFavorite && ib.k_2.a(this.displayName, state.displayName) && ib.k_2.a(this.options, state.options) && ib.k_2.a(this.showToast, state.showToast) && this.isLoading == state.isLoading && ib.k_2.a(this.requestedChannelId, state.requestedChannelId) && ib.k_2.a(this.requestNotificationPermission, state.requestNotificationPermission) && ib.k_2.a(this.showEnableNotificationsDialog, state.showEnableNotificationsDialog) && ib.k_2.a(this.showNotificationSettings, state.showNotificationSettings) && ib.k_2.a(this.error, state.error) && ib.k_2.a(this.postResult, state.postResult);
+            return this.isStopFavorite == state.isStopFavorite && kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, state.displayName) && kotlin.jvm.internal.Intrinsics.areEqual(this.options, state.options) && kotlin.jvm.internal.Intrinsics.areEqual(this.showToast, state.showToast) && this.isLoading == state.isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.requestedChannelId, state.requestedChannelId) && kotlin.jvm.internal.Intrinsics.areEqual(this.requestNotificationPermission, state.requestNotificationPermission) && kotlin.jvm.internal.Intrinsics.areEqual(this.showEnableNotificationsDialog, state.showEnableNotificationsDialog) && kotlin.jvm.internal.Intrinsics.areEqual(this.showNotificationSettings, state.showNotificationSettings) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, state.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.postResult, state.postResult);
         }
 
         @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exposes only the installation parameters carried by an ApplicationInstallationRequired event.
  */
-public final class ApplicationParamsSelector extends ib.l_2 implements Function1 {
+public final class ApplicationParamsSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ApplicationParamsSelector INSTANCE = new ApplicationParamsSelector();
 
     public ApplicationParamsSelector() {

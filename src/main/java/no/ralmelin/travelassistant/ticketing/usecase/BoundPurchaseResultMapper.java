@@ -8,7 +8,7 @@ import app.product.PurchaseCompletedData;
  * Converts a PurchaseResult into PurchaseCompletedData carrying the same ticket id and
  * capping-level flag.
  */
-public final class BoundPurchaseResultMapper extends ib.l_2 implements Function1 {
+public final class BoundPurchaseResultMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final BoundPurchaseResultMapper INSTANCE = new BoundPurchaseResultMapper();
 
     public BoundPurchaseResultMapper() {

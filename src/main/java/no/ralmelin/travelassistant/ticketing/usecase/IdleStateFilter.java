@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * ExternalInteraction, Started, PurchaseProtection and Idle give false. Any other subclass throws,
  * so a new state must be listed here.
  */
-public final class IdleStateFilter extends ib.l_2 implements Function1 {
+public final class IdleStateFilter extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final IdleStateFilter INSTANCE = new IdleStateFilter();
 
     public IdleStateFilter() {

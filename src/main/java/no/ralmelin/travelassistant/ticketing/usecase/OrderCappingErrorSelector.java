@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exposes only the capping error carried by an OrderCappingError event.
  */
-public final class OrderCappingErrorSelector extends ib.l_2 implements Function1 {
+public final class OrderCappingErrorSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final OrderCappingErrorSelector INSTANCE = new OrderCappingErrorSelector();
 
     public OrderCappingErrorSelector() {

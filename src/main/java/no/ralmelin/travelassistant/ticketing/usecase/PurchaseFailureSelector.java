@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exposes only the error message carried by a PurchaseFailed event.
  */
-public final class PurchaseFailureSelector extends ib.l_2 implements Function1 {
+public final class PurchaseFailureSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PurchaseFailureSelector INSTANCE = new PurchaseFailureSelector();
 
     public PurchaseFailureSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Yields the challenge trigger, which stays null until the protection status loads as active.
  */
-public final class PurchaseProtectionChallengeSelector extends ib.l_2 implements Function1 {
+public final class PurchaseProtectionChallengeSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PurchaseProtectionChallengeSelector INSTANCE = new PurchaseProtectionChallengeSelector();
 
     public PurchaseProtectionChallengeSelector() {

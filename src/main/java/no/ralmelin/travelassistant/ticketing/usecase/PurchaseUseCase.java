@@ -1380,7 +1380,7 @@ public final class PurchaseUseCase {
      * Projects the state into the confirmation dialog's state. Every state other than Started maps
      * to null.
      */
-    private final class DialogStateMapper extends ib.l_2 implements Function1 {
+    private final class DialogStateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
         DialogStateMapper() {
             super(1);
         }
@@ -1518,7 +1518,7 @@ public final class PurchaseUseCase {
     /**
      * Chooses the step after an order is created, based on its confirmation mode.
      */
-    private final class TransactionCreatedMapper extends ib.l_2 implements Function1 {
+    private final class TransactionCreatedMapper extends kotlin.jvm.internal.Lambda implements Function1 {
         TransactionCreatedMapper() {
             super(1);
         }

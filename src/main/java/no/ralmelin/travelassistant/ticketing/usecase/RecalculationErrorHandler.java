@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import wa.s_2;
 
 
-public final class RecalculationErrorHandler extends ib.l_2 implements Function1 {
+public final class RecalculationErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final RecalculationUseCase useCase;
 

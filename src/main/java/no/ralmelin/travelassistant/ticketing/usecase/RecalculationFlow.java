@@ -27,7 +27,7 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
 /**
  * Recalculates the price of a valid request and maps it to the result event
  */
-public final class RecalculationFlow extends ib.l_2 implements Function1 {
+public final class RecalculationFlow extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final RecalculationUseCase useCase;
 

@@ -9,7 +9,7 @@ import app.product.Product;
 /**
  * Maps the calculated products to a completed recalculation event
  */
-public final class RecalculationResultMapper extends ib.l_2 implements Function1 {
+public final class RecalculationResultMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final RecalculationUseCase.Event.Recalculation event;
 

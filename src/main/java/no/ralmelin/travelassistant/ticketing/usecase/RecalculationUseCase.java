@@ -144,7 +144,7 @@ public final class RecalculationUseCase {
 
         // Reducer maps the current State and one Event to the next State. Some branches also post
         // follow-up events to eventRelay.
-        final class Reducer extends ib.l_2 implements hb.n_2 {
+        final class Reducer extends kotlin.jvm.internal.Lambda implements hb.n_2 {
             Reducer() {
                 super(2);
             }
@@ -510,7 +510,7 @@ public final class RecalculationUseCase {
                         if (groupable) {
                             list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
-                                if (ib.k_2.a(categorySelection.category.getId(), categoryId)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
                                     int step = increased ? 1 : -1;
                                     // quantity is capped at 99
                                     categorySelection = CategorySelection.withQuantity(categorySelection,
@@ -523,14 +523,14 @@ public final class RecalculationUseCase {
                             list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 list.add(CategorySelection.withQuantity(categorySelection,
-                                        ib.k_2.a(categorySelection.category.getId(), categoryId) ? 1 : 0));
+                                        kotlin.jvm.internal.Intrinsics.areEqual(categorySelection.category.getId(), categoryId) ? 1 : 0));
                             }
                         } else {
                             // Lowering a category of a non-groupable product clears it to 0
                             // instead of stepping.
                             list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
-                                if (ib.k_2.a(categorySelection.category.getId(), categoryId)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
                                     categorySelection = CategorySelection.withQuantity(categorySelection, 0);
                                 }
                                 list.add(categorySelection);
@@ -539,7 +539,7 @@ public final class RecalculationUseCase {
                         // An unchanged list triggers no recalculation. This happens when pressing
                         // plus at 99 on a groupable product, or minus on a cleared non-groupable
                         // category.
-                        if (!ib.k_2.a(list, state.selectionPreview.categories)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(list, state.selectionPreview.categories)) {
                             state = updateCategories(list, state.selectionPreview, state);
                         }
                     }
@@ -725,7 +725,7 @@ public final class RecalculationUseCase {
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
                         ArrayList<ProductExtensionSelection> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extensions, 10));
                         for (ProductExtensionSelection extension : extensions) {
-                            if (ib.k_2.a(extension.extension.getId(), extensionId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(extension.extension.getId(), extensionId)) {
                                 int step = extensionQuantityChanged.increased ? 1 : -1;
                                 // quantity is capped at 99
                                 int capped = r_2.s(extension.quantity + step, 99);
@@ -736,7 +736,7 @@ public final class RecalculationUseCase {
                         }
 
                         // An unchanged list, such as plus at 99, triggers no recalculation.
-                        if (!ib.k_2.a(list, state.selectionPreview.extensions)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(list, state.selectionPreview.extensions)) {
                             // Mask 447 replaces only the extensions.
                             state = recalculate(RecalculationUseCase.this, State.copy(state, null, null, false, false,
                                     false,
@@ -755,7 +755,7 @@ public final class RecalculationUseCase {
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
                         ArrayList<ProductExtensionSelection> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extensions, 10));
                         for (ProductExtensionSelection extensionSelection : extensions) {
-                            if (ib.k_2.a(extensionSelection.extension.getId(), extensionId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(extensionSelection.extension.getId(), extensionId)) {
                                 // a choice extension toggles between 0 and 1
                                 int quantity = extensionSelection.quantity == 1 ? 0 : 1;
                                 extensionSelection = new ProductExtensionSelection(extensionSelection.extension, quantity,
@@ -764,7 +764,7 @@ public final class RecalculationUseCase {
                             list.add(extensionSelection);
                         }
 
-                        if (!ib.k_2.a(list, state.selectionPreview.extensions)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(list, state.selectionPreview.extensions)) {
                             state = recalculate(RecalculationUseCase.this, State.copy(state, null, null, false, false,
                                     false,
                                     ProductSelection.copy(state.selectionPreview, null, null, null, null, null, null, list,
@@ -823,7 +823,7 @@ public final class RecalculationUseCase {
         ArrayList<NameSelection> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctNames, 10));
         for (Object item : distinctNames) {
             String name = (String) item;
-            result.add(new NameSelection(name, ib.k_2.a(name, selectedProduct.name)));
+            result.add(new NameSelection(name, kotlin.jvm.internal.Intrinsics.areEqual(name, selectedProduct.name)));
         }
         return result;
     }
@@ -876,7 +876,7 @@ public final class RecalculationUseCase {
         ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctRegions, 10));
         for (ProductParameter region : distinctRegions) {
             ProductParameter geography = selectedProduct.geography;
-            boolean active = ib.k_2.a(region.getId(), geography != null ? geography.getId() : null);
+            boolean active = kotlin.jvm.internal.Intrinsics.areEqual(region.getId(), geography != null ? geography.getId() : null);
             productRegionSelections.add(new RegionSelection(region, active));
         }
         return productRegionSelections;
@@ -896,13 +896,13 @@ public final class RecalculationUseCase {
             if (product.productClass.getId() != productClass) {
                 continue;
             }
-            if (name != null && !ib.k_2.a(product.name, name)) {
+            if (name != null && !kotlin.jvm.internal.Intrinsics.areEqual(product.name, name)) {
                 continue;
             }
-            if (geoId != null && !ib.k_2.a(product.geography != null ? product.geography.getId() : null, geoId)) {
+            if (geoId != null && !kotlin.jvm.internal.Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null, geoId)) {
                 continue;
             }
-            if (periodId != null && !ib.k_2.a(product.period != null ? product.period.getId() : null, periodId)) {
+            if (periodId != null && !kotlin.jvm.internal.Intrinsics.areEqual(product.period != null ? product.period.getId() : null, periodId)) {
                 continue;
             }
             selected = product;
@@ -916,10 +916,10 @@ public final class RecalculationUseCase {
         ArrayList<Product> result = new ArrayList<>();
         for (Product product : products) {
             boolean matches = product.productClass.getId() == selected.productClass.getId()
-                    && ib.k_2.a(product.name, selected.name)
-                    && ib.k_2.a(product.geography != null ? product.geography.getId() : null,
+                    && kotlin.jvm.internal.Intrinsics.areEqual(product.name, selected.name)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null,
                             selected.geography != null ? selected.geography.getId() : null)
-                    && ib.k_2.a(product.period != null ? product.period.getId() : null,
+                    && kotlin.jvm.internal.Intrinsics.areEqual(product.period != null ? product.period.getId() : null,
                             selected.period != null ? selected.period.getId() : null);
             if (matches) {
                 result.add(product);
@@ -1012,11 +1012,11 @@ public final class RecalculationUseCase {
                 continue;
             }
             String selectedName = selection.selectedName();
-            if (!ib.k_2.a(product.name, selectedName) && useCase.productSource != ProductSource.PREDEFINED) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(product.name, selectedName) && useCase.productSource != ProductSource.PREDEFINED) {
                 continue;
             }
-            if (ib.k_2.a(product.geography != null ? product.geography.getId() : null, selection.selectedRegionId())
-                    && ib.k_2.a(product.period != null ? product.period.getId() : null, selection.selectedPeriodId())
+            if (kotlin.jvm.internal.Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null, selection.selectedRegionId())
+                    && kotlin.jvm.internal.Intrinsics.areEqual(product.period != null ? product.period.getId() : null, selection.selectedPeriodId())
                     && categoryCountsMatch(product, selection)
                     && extensionCountsMatch(product, selection)
                     && selection.discountCode == null) {
@@ -1095,7 +1095,7 @@ public final class RecalculationUseCase {
                 result.put(entry.getKey(), entry.getValue());
             }
         }
-        return ib.k_2.a(productSelected, result);
+        return kotlin.jvm.internal.Intrinsics.areEqual(productSelected, result);
     }
 
     /**
@@ -1129,7 +1129,7 @@ public final class RecalculationUseCase {
                 result.put(entry.getKey(), entry.getValue());
             }
         }
-        return ib.k_2.a(productSelected, result);
+        return kotlin.jvm.internal.Intrinsics.areEqual(productSelected, result);
     }
 
     /**
@@ -1143,7 +1143,7 @@ public final class RecalculationUseCase {
         for (Product product : sameGroup) {
             String periodId = product.period != null ? product.period.getId() : null;
             String selectedPeriodId = selectedProduct.period != null ? selectedProduct.period.getId() : null;
-            if (ib.k_2.a(periodId, selectedPeriodId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(periodId, selectedPeriodId)) {
                 samePeriod.add(product);
             }
         }
@@ -1161,7 +1161,7 @@ public final class RecalculationUseCase {
                         price.currency);
                 ProductParameterWithQuantity selectedCategory = null;
                 for (ProductParameterWithQuantity candidate : selectedProduct.categories) {
-                    if (ib.k_2.a(candidate.getId(), category.getId())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getId(), category.getId())) {
                         selectedCategory = candidate;
                         break;
                     }
@@ -1188,7 +1188,7 @@ public final class RecalculationUseCase {
         String selectedPeriodId = selectedProduct.period != null ? selectedProduct.period.getId() : null;
         for (Product product : filterByProductClass(products, selectedProduct)) {
             ProductParameter period = product.period;
-            if (ib.k_2.a(period != null ? period.getId() : null, selectedPeriodId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(period != null ? period.getId() : null, selectedPeriodId)) {
                 samePeriodProduct = product;
                 break;
             }
@@ -1204,7 +1204,7 @@ public final class RecalculationUseCase {
             ProductExtension extension = (ProductExtension) item;
             ProductExtension selectedExtension = null;
             for (ProductExtension candidate : selectedProduct.extensions) {
-                if (ib.k_2.a(candidate.getId(), extension.getId())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getId(), extension.getId())) {
                     selectedExtension = candidate;
                     break;
                 }
@@ -1250,7 +1250,7 @@ public final class RecalculationUseCase {
         ArrayList<PeriodSelection> periodSelections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctPeriods, 10));
         for (ProductParameter period : distinctPeriods) {
             ProductParameter period2 = selectedProduct.period;
-            boolean active = ib.k_2.a(period.getId(), period2 != null ? period2.getId() : null);
+            boolean active = kotlin.jvm.internal.Intrinsics.areEqual(period.getId(), period2 != null ? period2.getId() : null);
             periodSelections.add(new PeriodSelection(period, active));
         }
         return periodSelections;
@@ -1277,7 +1277,7 @@ public final class RecalculationUseCase {
             for (Product product : sameClass) {
                 String geographyId = product.geography != null ? product.geography.getId() : null;
                 String selectedGeographyId = selectedProduct.geography != null ? selectedProduct.geography.getId() : null;
-                if (ib.k_2.a(geographyId, selectedGeographyId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(geographyId, selectedGeographyId)) {
                     result.add(product);
                 }
             }
@@ -1290,7 +1290,7 @@ public final class RecalculationUseCase {
                 case PERIOD:
                     result = new ArrayList<>();
                     for (Product product : sameClass) {
-                        if (ib.k_2.a(product.name, selectedProduct.name)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(product.name, selectedProduct.name)) {
                             result.add(product);
                         }
                     }
@@ -1553,15 +1553,15 @@ public final class RecalculationUseCase {
                 return false;
             }
             ProductSelection productSelection = (ProductSelection) o;
-            return ib.k_2.a(product, productSelection.product)
-                    && ib.k_2.a(productClasses, productSelection.productClasses)
-                    && ib.k_2.a(names, productSelection.names)
-                    && ib.k_2.a(regions, productSelection.regions)
-                    && ib.k_2.a(periods, productSelection.periods)
-                    && ib.k_2.a(categories, productSelection.categories)
-                    && ib.k_2.a(extensions, productSelection.extensions)
-                    && ib.k_2.a(priceAndDiscount, productSelection.priceAndDiscount)
-                    && ib.k_2.a(discountCode, productSelection.discountCode);
+            return kotlin.jvm.internal.Intrinsics.areEqual(product, productSelection.product)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(productClasses, productSelection.productClasses)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(names, productSelection.names)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(regions, productSelection.regions)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(periods, productSelection.periods)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(categories, productSelection.categories)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(extensions, productSelection.extensions)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(priceAndDiscount, productSelection.priceAndDiscount)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(discountCode, productSelection.discountCode);
         }
 
         @Override
@@ -1700,15 +1700,15 @@ public final class RecalculationUseCase {
                 return false;
             }
             State state = (State) o;
-            return ib.k_2.a(products, state.products)
-                    && ib.k_2.a(error, state.error)
+            return kotlin.jvm.internal.Intrinsics.areEqual(products, state.products)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(error, state.error)
                     && loading == state.loading
                     && doneEnabled == state.doneEnabled
                     && buyEnabled == state.buyEnabled
-                    && ib.k_2.a(selectionPreview, state.selectionPreview)
-                    && ib.k_2.a(selectionConfirmed, state.selectionConfirmed)
-                    && ib.k_2.a(calculatedPrice, state.calculatedPrice)
-                    && ib.k_2.a(journeyId, state.journeyId)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(selectionPreview, state.selectionPreview)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(selectionConfirmed, state.selectionConfirmed)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(calculatedPrice, state.calculatedPrice)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(journeyId, state.journeyId)
                     && displayCategoriesDescription == state.displayCategoriesDescription
                     && ticketAgeLimit == state.ticketAgeLimit;
         }
@@ -1778,10 +1778,10 @@ public final class RecalculationUseCase {
             }
             ProductUniqueKey key = (ProductUniqueKey) o;
             return productClass == key.productClass
-                    && ib.k_2.a(geography, key.geography)
-                    && ib.k_2.a(name, key.name)
-                    && ib.k_2.a(period, key.period)
-                    && ib.k_2.a(category, key.category);
+                    && kotlin.jvm.internal.Intrinsics.areEqual(geography, key.geography)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(name, key.name)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(period, key.period)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(category, key.category);
         }
 
         @Override
@@ -1831,7 +1831,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 CategoryQuantityChanged categoryQuantityChanged = (CategoryQuantityChanged) o;
-                if (!ib.k_2.a(categoryId, categoryQuantityChanged.categoryId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(categoryId, categoryQuantityChanged.categoryId)) {
                     return false;
                 }
                 return increased == categoryQuantityChanged.increased;
@@ -1886,7 +1886,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 CategoryQuantitySet categoryQuantitySet = (CategoryQuantitySet) o;
-                return ib.k_2.a(categorySelection, categoryQuantitySet.categorySelection);
+                return kotlin.jvm.internal.Intrinsics.areEqual(categorySelection, categoryQuantitySet.categorySelection);
             }
 
             @Override
@@ -1917,7 +1917,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 DiscountCodeChanged discountCodeChanged = (DiscountCodeChanged) o;
-                return ib.k_2.a(codeValue, discountCodeChanged.codeValue);
+                return kotlin.jvm.internal.Intrinsics.areEqual(codeValue, discountCodeChanged.codeValue);
             }
 
             @Override
@@ -1947,7 +1947,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ExtensionChoiceChanged extensionChoiceChanged = (ExtensionChoiceChanged) o;
-                return ib.k_2.a(extensionId, extensionChoiceChanged.extensionId);
+                return kotlin.jvm.internal.Intrinsics.areEqual(extensionId, extensionChoiceChanged.extensionId);
             }
 
             @Override
@@ -1979,7 +1979,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ExtensionQuantityChanged extensionQuantityChanged = (ExtensionQuantityChanged) o;
-                if (!ib.k_2.a(extensionId, extensionQuantityChanged.extensionId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(extensionId, extensionQuantityChanged.extensionId)) {
                     return false;
                 }
                 return increased == extensionQuantityChanged.increased;
@@ -2012,7 +2012,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 NameChanged nameChanged = (NameChanged) o;
-                return ib.k_2.a(name, nameChanged.name);
+                return kotlin.jvm.internal.Intrinsics.areEqual(name, nameChanged.name);
             }
 
             public final String getName() {
@@ -2122,7 +2122,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 PeriodChanged periodChanged = (PeriodChanged) o;
-                return ib.k_2.a(periodId, periodChanged.periodId);
+                return kotlin.jvm.internal.Intrinsics.areEqual(periodId, periodChanged.periodId);
             }
 
             public final String getPeriodId() {
@@ -2211,7 +2211,7 @@ public final class RecalculationUseCase {
                         return false;
                     }
                     Valid valid = (Valid) o;
-                    if (!ib.k_2.a(recalculationRequest, valid.recalculationRequest)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(recalculationRequest, valid.recalculationRequest)) {
                         return false;
                     }
                     return autoConfirm == valid.autoConfirm;
@@ -2299,7 +2299,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ProductPurchasedAgain productPurchasedAgain = (ProductPurchasedAgain) o;
-                return ib.k_2.a(product, productPurchasedAgain.product);
+                return kotlin.jvm.internal.Intrinsics.areEqual(product, productPurchasedAgain.product);
             }
 
             @Override
@@ -2337,9 +2337,9 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ProductsLoaded productsLoaded = (ProductsLoaded) o;
-                return ib.k_2.a(products, productsLoaded.products)
+                return kotlin.jvm.internal.Intrinsics.areEqual(products, productsLoaded.products)
                         && selectDefaultTicket == productsLoaded.selectDefaultTicket
-                        && ib.k_2.a(journeyId, productsLoaded.journeyId);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(journeyId, productsLoaded.journeyId);
             }
 
             @Override
@@ -2374,7 +2374,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RecalculationCompleted recalculationCompleted = (RecalculationCompleted) o;
-                if (!ib.k_2.a(product, recalculationCompleted.product)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(product, recalculationCompleted.product)) {
                     return false;
                 }
                 return autoConfirm == recalculationCompleted.autoConfirm;
@@ -2409,7 +2409,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RecalculationFailed recalculationFailed = (RecalculationFailed) o;
-                if (!ib.k_2.a(error, recalculationFailed.error)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(error, recalculationFailed.error)) {
                     return false;
                 }
                 return autoConfirm == recalculationFailed.autoConfirm;
@@ -2442,7 +2442,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RegionChanged regionChanged = (RegionChanged) o;
-                return ib.k_2.a(regionId, regionChanged.regionId);
+                return kotlin.jvm.internal.Intrinsics.areEqual(regionId, regionChanged.regionId);
             }
 
             public final String getRegionId() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exposes only the URL to open from a StartExternalInteraction event.
  */
-public final class StartExternalUrlSelector extends ib.l_2 implements Function1 {
+public final class StartExternalUrlSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StartExternalUrlSelector INSTANCE = new StartExternalUrlSelector();
 
     public StartExternalUrlSelector() {

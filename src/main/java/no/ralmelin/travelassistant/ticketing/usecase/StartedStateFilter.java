@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * True only while the state is Started; every other state gives false.
  */
-public final class StartedStateFilter extends ib.l_2 implements Function1 {
+public final class StartedStateFilter extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final StartedStateFilter INSTANCE = new StartedStateFilter();
 
     public StartedStateFilter() {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 
@@ -44,10 +44,10 @@ public interface ConfirmationData {
                 return false;
             }
             Email email = (Email) o;
-            if (!k_2.a(this.emailAddress, email.emailAddress)) {
+            if (!Intrinsics.areEqual(this.emailAddress, email.emailAddress)) {
                 return false;
             }
-            if (!k_2.a(this.contactName, email.contactName)) {
+            if (!Intrinsics.areEqual(this.contactName, email.contactName)) {
                 return false;
             }
             return true;
@@ -120,13 +120,13 @@ public interface ConfirmationData {
                 return false;
             }
             Phone other = (Phone) o;
-            if (!k_2.a(this.countryCode, other.countryCode)) {
+            if (!Intrinsics.areEqual(this.countryCode, other.countryCode)) {
                 return false;
             }
-            if (!k_2.a(this.phone, other.phone)) {
+            if (!Intrinsics.areEqual(this.phone, other.phone)) {
                 return false;
             }
-            if (!k_2.a(this.contactName, other.contactName)) {
+            if (!Intrinsics.areEqual(this.contactName, other.contactName)) {
                 return false;
             }
             return true;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ticket.ShareAction;
 import androidx.recyclerview.widget.d_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the share actions as a plain value; equality and hash depend on the list alone. The list
@@ -29,7 +29,7 @@ public final class TicketShareOptions implements Serializable {
         if (!(obj instanceof TicketShareOptions)) {
             return false;
         }
-        return k_2.a(this.actions, ((TicketShareOptions) obj).actions);
+        return Intrinsics.areEqual(this.actions, ((TicketShareOptions) obj).actions);
     }
 
     @Override

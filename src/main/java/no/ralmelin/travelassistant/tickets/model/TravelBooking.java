@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ticket.TicketCategory;
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Booking value passed between Android components. Equality covers all nine fields, including
@@ -136,13 +136,13 @@ public final class TravelBooking implements Parcelable {
             return false;
         }
         TravelBooking travelBooking = (TravelBooking) obj;
-        return k_2.a(this.bookingId, travelBooking.bookingId) && k_2.a(this.transactionId, travelBooking.transactionId)
-                && k_2.a(this.categories, travelBooking.categories)
-                && k_2.a(this.startPointName, travelBooking.startPointName)
-                && k_2.a(this.endPointName, travelBooking.endPointName)
-                && k_2.a(this.validFrom, travelBooking.validFrom) && k_2.a(this.validTo, travelBooking.validTo)
+        return Intrinsics.areEqual(this.bookingId, travelBooking.bookingId) && Intrinsics.areEqual(this.transactionId, travelBooking.transactionId)
+                && Intrinsics.areEqual(this.categories, travelBooking.categories)
+                && Intrinsics.areEqual(this.startPointName, travelBooking.startPointName)
+                && Intrinsics.areEqual(this.endPointName, travelBooking.endPointName)
+                && Intrinsics.areEqual(this.validFrom, travelBooking.validFrom) && Intrinsics.areEqual(this.validTo, travelBooking.validTo)
                 && this.isEnabled == travelBooking.isEnabled
-                && k_2.a(this.latestPossibleCancelTime, travelBooking.latestPossibleCancelTime);
+                && Intrinsics.areEqual(this.latestPossibleCancelTime, travelBooking.latestPossibleCancelTime);
     }
 
     @Override

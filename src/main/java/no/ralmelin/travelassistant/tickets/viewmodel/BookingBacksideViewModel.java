@@ -95,7 +95,7 @@ public final class BookingBacksideViewModel extends StateStore {
         JourneyRouteLinkListFunction routeListFunction = new JourneyRouteLinkListFunction(journeyFacade.journeyRoutes);
         RouteFunctionAdapter routeListMapper = new RouteFunctionAdapter(26, routeListFunction);
         SingleFlatMap journeyRoute = new SingleFlatMap<>(routeLinks, routeListMapper);
-        final class JourneyLoadedMapper extends ib.l_2 implements Function1 {
+        final class JourneyLoadedMapper extends kotlin.jvm.internal.Lambda implements Function1 {
             public JourneyLoadedMapper() {
                 super(1);
             }
@@ -111,7 +111,7 @@ public final class BookingBacksideViewModel extends StateStore {
         JourneyLoadedMapper journeyLoadedMapper = new JourneyLoadedMapper();
         TicketFunctionAdapter journeyEventMapper = new TicketFunctionAdapter(20, journeyLoadedMapper);
         Single journeyEvents = new SingleMap<>(journeyRoute, journeyEventMapper).cast(Event.class);
-        final class JourneyErrorReporter extends ib.l_2 implements Function1 {
+        final class JourneyErrorReporter extends kotlin.jvm.internal.Lambda implements Function1 {
             public JourneyErrorReporter() {
                 super(1);
             }
@@ -209,7 +209,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            if (!ib.k_2.a(this.bookingBacksideData, state.bookingBacksideData)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookingBacksideData, state.bookingBacksideData)) {
                 return false;
             }
             if (this.ticketLoadInProgress != state.ticketLoadInProgress) {
@@ -218,7 +218,7 @@ public final class BookingBacksideViewModel extends StateStore {
             if (this.journeyLoadInProgress != state.journeyLoadInProgress) {
                 return false;
             }
-            return ib.k_2.a(this.navigateUp, state.navigateUp);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.navigateUp, state.navigateUp);
         }
 
         @Override
@@ -262,7 +262,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 if (!(obj instanceof BookingDataLoaded)) {
                     return false;
                 }
-                return ib.k_2.a(this.staticBookingData, ((BookingDataLoaded) obj).staticBookingData);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.staticBookingData, ((BookingDataLoaded) obj).staticBookingData);
             }
 
             @Override
@@ -312,7 +312,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 if (!(obj instanceof JourneyDataLoaded)) {
                     return false;
                 }
-                return ib.k_2.a(this.route, ((JourneyDataLoaded) obj).route);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.route, ((JourneyDataLoaded) obj).route);
             }
 
             @Override
@@ -337,7 +337,7 @@ public final class BookingBacksideViewModel extends StateStore {
         private Event() {
         }
 
-        public Event(ib.f_2 marker) {
+        public Event(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

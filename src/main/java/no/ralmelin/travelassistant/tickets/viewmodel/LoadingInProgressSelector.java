@@ -2,9 +2,9 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadingInProgressSelector extends l_2 implements Function1 {
+public final class LoadingInProgressSelector extends Lambda implements Function1 {
     public static final LoadingInProgressSelector INSTANCE = new LoadingInProgressSelector();
 
     public LoadingInProgressSelector() {

@@ -2,9 +2,9 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 
 
 import kotlin.jvm.functions.Function1;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateUpSelector extends l_2 implements Function1 {
+public final class NavigateUpSelector extends Lambda implements Function1 {
     public static final NavigateUpSelector INSTANCE = new NavigateUpSelector();
 
     public NavigateUpSelector() {

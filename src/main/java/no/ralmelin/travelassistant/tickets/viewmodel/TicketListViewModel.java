@@ -154,7 +154,7 @@ public final class TicketListViewModel extends StateStore {
         showBestPrice = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$showBestPrice$1.INSTANCE);
         showDeleteExplanation = RxHelpers.mapWith(this.stateRelay,
                 TicketListViewModel$showDeleteExplanation$1.INSTANCE);
-        final class HeaderConfigurationMapper extends ib.l_2 implements Function1 {
+        final class HeaderConfigurationMapper extends kotlin.jvm.internal.Lambda implements Function1 {
             public HeaderConfigurationMapper() {
                 super(1);
             }
@@ -963,7 +963,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BarcodeLoaded loaded = (Event.BarcodeLoaded) other;
-                if (!ib.k_2.a(barcodeData, loaded.barcodeData)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(barcodeData, loaded.barcodeData)) {
                     return false;
                 }
                 return true;
@@ -1000,7 +1000,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BookingsLoadError loadError = (Event.BookingsLoadError) other;
-                if (!ib.k_2.a(error, loadError.error)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(error, loadError.error)) {
                     return false;
                 }
                 return true;
@@ -1033,7 +1033,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BookingsLoaded loaded = (Event.BookingsLoaded) other;
-                if (!ib.k_2.a(bookings, loaded.bookings)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(bookings, loaded.bookings)) {
                     return false;
                 }
                 return true;
@@ -1070,7 +1070,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.CappingLoaded loaded = (Event.CappingLoaded) other;
-                if (!ib.k_2.a(capping, loaded.capping)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(capping, loaded.capping)) {
                     return false;
                 }
                 return true;
@@ -1119,7 +1119,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.ErrorOccurred occurred = (Event.ErrorOccurred) other;
-                if (!ib.k_2.a(error, occurred.error)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(error, occurred.error)) {
                     return false;
                 }
                 return true;
@@ -1161,7 +1161,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsDeleteCompleted completed = (Event.TicketsDeleteCompleted) other;
-                if (!ib.k_2.a(notDeletedTicketsId, completed.notDeletedTicketsId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(notDeletedTicketsId, completed.notDeletedTicketsId)) {
                     return false;
                 }
                 return true;
@@ -1194,7 +1194,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsLoadError loadError = (Event.TicketsLoadError) other;
-                if (!ib.k_2.a(error, loadError.error)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(error, loadError.error)) {
                     return false;
                 }
                 return true;
@@ -1227,7 +1227,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsLoaded loaded = (Event.TicketsLoaded) other;
-                if (!ib.k_2.a(tickets, loaded.tickets)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(tickets, loaded.tickets)) {
                     return false;
                 }
                 return true;
@@ -1476,19 +1476,19 @@ public final class TicketListViewModel extends StateStore {
             if (isShowingAllTickets != state.isShowingAllTickets) {
                 return false;
             }
-            if (!ib.k_2.a(ticketsState, state.ticketsState)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(ticketsState, state.ticketsState)) {
                 return false;
             }
             if (undoButtonVisible != state.undoButtonVisible) {
                 return false;
             }
-            if (!ib.k_2.a(showDeleteExplanationToast, state.showDeleteExplanationToast)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(showDeleteExplanationToast, state.showDeleteExplanationToast)) {
                 return false;
             }
-            if (!ib.k_2.a(showNoExpiredTicketsInfo, state.showNoExpiredTicketsInfo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(showNoExpiredTicketsInfo, state.showNoExpiredTicketsInfo)) {
                 return false;
             }
-            if (!ib.k_2.a(showError, state.showError)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(showError, state.showError)) {
                 return false;
             }
             if (emptyTicketListButtonVisible != state.emptyTicketListButtonVisible) {
@@ -1497,16 +1497,16 @@ public final class TicketListViewModel extends StateStore {
             if (showToggleVisibilityOfArchived != state.showToggleVisibilityOfArchived) {
                 return false;
             }
-            if (!ib.k_2.a(showTicketReceiptList, state.showTicketReceiptList)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(showTicketReceiptList, state.showTicketReceiptList)) {
                 return false;
             }
-            if (!ib.k_2.a(showTicketShareOptions, state.showTicketShareOptions)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(showTicketShareOptions, state.showTicketShareOptions)) {
                 return false;
             }
-            if (!ib.k_2.a(purchasedTicketId, state.purchasedTicketId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(purchasedTicketId, state.purchasedTicketId)) {
                 return false;
             }
-            if (!ib.k_2.a(showTicket, state.showTicket)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(showTicket, state.showTicket)) {
                 return false;
             }
             if (areArchivedBookingInitialised != state.areArchivedBookingInitialised) {
@@ -1524,16 +1524,16 @@ public final class TicketListViewModel extends StateStore {
             if (isBookingFeatureEnabled != state.isBookingFeatureEnabled) {
                 return false;
             }
-            if (!ib.k_2.a(barcodeData, state.barcodeData)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(barcodeData, state.barcodeData)) {
                 return false;
             }
-            if (!ib.k_2.a(capping, state.capping)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(capping, state.capping)) {
                 return false;
             }
-            if (!ib.k_2.a(showBestPriceDetails, state.showBestPriceDetails)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(showBestPriceDetails, state.showBestPriceDetails)) {
                 return false;
             }
-            if (!ib.k_2.a(showBestPriceActivation, state.showBestPriceActivation)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(showBestPriceActivation, state.showBestPriceActivation)) {
                 return false;
             }
             if (isLoadCappingRequestPending != state.isLoadCappingRequestPending) {
@@ -1542,7 +1542,7 @@ public final class TicketListViewModel extends StateStore {
             if (isBarcodeRequestPending != state.isBarcodeRequestPending) {
                 return false;
             }
-            if (!ib.k_2.a(requestNotificationPermission, state.requestNotificationPermission)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(requestNotificationPermission, state.requestNotificationPermission)) {
                 return false;
             }
             return true;
@@ -1634,7 +1634,7 @@ public final class TicketListViewModel extends StateStore {
             if (isMoreButtonVisible != configuration.isMoreButtonVisible) {
                 return false;
             }
-            if (!ib.k_2.a(barcode, configuration.barcode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(barcode, configuration.barcode)) {
                 return false;
             }
             if (isBarcodeVisible != configuration.isBarcodeVisible) {
@@ -1643,7 +1643,7 @@ public final class TicketListViewModel extends StateStore {
             if (isBarcodeErrorVisible != configuration.isBarcodeErrorVisible) {
                 return false;
             }
-            if (!ib.k_2.a(bestPriceUiState, configuration.bestPriceUiState)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(bestPriceUiState, configuration.bestPriceUiState)) {
                 return false;
             }
             return true;
@@ -1686,7 +1686,7 @@ public final class TicketListViewModel extends StateStore {
                         return false;
                     }
                     BestPriceUiState.Activated activated = (BestPriceUiState.Activated) other;
-                    if (!ib.k_2.a(status, activated.status)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(status, activated.status)) {
                         return false;
                     }
                     return true;
@@ -1746,16 +1746,16 @@ public final class TicketListViewModel extends StateStore {
                 return false;
             }
             TicketsData data = (TicketsData) other;
-            if (!ib.k_2.a(nonArchivedTickets, data.nonArchivedTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(nonArchivedTickets, data.nonArchivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedTickets, data.archivedTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(archivedTickets, data.archivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(nonArchivedBookings, data.nonArchivedBookings)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(nonArchivedBookings, data.nonArchivedBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedBookings, data.archivedBookings)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(archivedBookings, data.archivedBookings)) {
                 return false;
             }
             if (archivedTicketsVisible != data.archivedTicketsVisible) {
@@ -1874,40 +1874,40 @@ public final class TicketListViewModel extends StateStore {
                 return false;
             }
             TicketsState state = (TicketsState) other;
-            if (!ib.k_2.a(nonArchivedTickets, state.nonArchivedTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(nonArchivedTickets, state.nonArchivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedTickets, state.archivedTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(archivedTickets, state.archivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(activeTickets, state.activeTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(activeTickets, state.activeTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(autoActivationTickets, state.autoActivationTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(autoActivationTickets, state.autoActivationTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(expiredTickets, state.expiredTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(expiredTickets, state.expiredTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(lentTickets, state.lentTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(lentTickets, state.lentTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(notActivatedTickets, state.notActivatedTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(notActivatedTickets, state.notActivatedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(suspendedTickets, state.suspendedTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(suspendedTickets, state.suspendedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(deleteScheduledTickets, state.deleteScheduledTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(deleteScheduledTickets, state.deleteScheduledTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(allBookings, state.allBookings)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(allBookings, state.allBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(nonArchivedBookings, state.nonArchivedBookings)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(nonArchivedBookings, state.nonArchivedBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedBookings, state.archivedBookings)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(archivedBookings, state.archivedBookings)) {
                 return false;
             }
             return true;
@@ -2078,7 +2078,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.TicketSwiped swiped = (UiEvent.TicketSwiped) other;
-                if (!ib.k_2.a(ticket, swiped.ticket)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(ticket, swiped.ticket)) {
                     return false;
                 }
                 return true;

@@ -227,7 +227,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             // Every matching item is flipped, not only the first. Items that don't match are added
             // as the same instances, so a ticket missing from the list leaves the content
             // unchanged.
-            if (ib.k_2.a(item.ticket, ticket)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(item.ticket, ticket)) {
                 item = new SelectableTicket(item.ticket, !item.selected);
             }
             result.add(item);
@@ -500,10 +500,10 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             if (showToggleVisibilityOfExpired != state.showToggleVisibilityOfExpired) {
                 return false;
             }
-            if (!ib.k_2.a(ticketsData, state.ticketsData)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(ticketsData, state.ticketsData)) {
                 return false;
             }
-            if (!ib.k_2.a(defaultReceiptEmail, state.defaultReceiptEmail)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(defaultReceiptEmail, state.defaultReceiptEmail)) {
                 return false;
             }
             if (emailSent != state.emailSent) {
@@ -512,10 +512,10 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             if (isWorkInProgress != state.isWorkInProgress) {
                 return false;
             }
-            if (!ib.k_2.a(customEmailDialog, state.customEmailDialog)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(customEmailDialog, state.customEmailDialog)) {
                 return false;
             }
-            if (!ib.k_2.a(showToast, state.showToast)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(showToast, state.showToast)) {
                 return false;
             }
             return true;
@@ -584,16 +584,16 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                 return false;
             }
             TicketsData data = (TicketsData) other;
-            if (!ib.k_2.a(nonArchivedTickets, data.nonArchivedTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(nonArchivedTickets, data.nonArchivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedTickets, data.archivedTickets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(archivedTickets, data.archivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(nonArchivedBookings, data.nonArchivedBookings)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(nonArchivedBookings, data.nonArchivedBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedBookings, data.archivedBookings)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(archivedBookings, data.archivedBookings)) {
                 return false;
             }
             return true;
@@ -661,7 +661,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                 return false;
             }
             CustomEmailDialog dialog = (CustomEmailDialog) other;
-            if (!ib.k_2.a(email, dialog.email)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(email, dialog.email)) {
                 return false;
             }
             if (emailValid != dialog.emailValid) {
@@ -696,7 +696,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         /**
          * The marker argument is ignored; every subclass shown passes null.
          */
-        public Event(ib.f_2 marker) {
+        public Event(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -740,7 +740,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.TicketsLoaded event = (TicketReceiptListViewModel.Event.TicketsLoaded) other;
-                if (!ib.k_2.a(this.tickets, event.tickets)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tickets, event.tickets)) {
                     return false;
                 }
                 return true;
@@ -774,7 +774,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.BookingsLoaded event = (TicketReceiptListViewModel.Event.BookingsLoaded) other;
-                if (!ib.k_2.a(this.bookings, event.bookings)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookings, event.bookings)) {
                     return false;
                 }
                 return true;
@@ -808,7 +808,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog event = (TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog) other;
-                if (!ib.k_2.a(this.defaultEmail, event.defaultEmail)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.defaultEmail, event.defaultEmail)) {
                     return false;
                 }
                 return true;
@@ -858,7 +858,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.TicketSelectionToggled event = (TicketReceiptListViewModel.Event.TicketSelectionToggled) other;
-                if (!ib.k_2.a(this.ticket, event.ticket)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticket, event.ticket)) {
                     return false;
                 }
                 return true;
@@ -892,7 +892,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ShowCustomEmailDialog event = (TicketReceiptListViewModel.Event.ShowCustomEmailDialog) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -926,7 +926,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ReceiptEmailLoaded event = (TicketReceiptListViewModel.Event.ReceiptEmailLoaded) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -968,7 +968,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.EmailInputChanged event = (TicketReceiptListViewModel.Event.EmailInputChanged) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -1047,7 +1047,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ErrorOccurred event = (TicketReceiptListViewModel.Event.ErrorOccurred) other;
-                if (!ib.k_2.a(this.error, event.error)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, event.error)) {
                     return false;
                 }
                 return true;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the ticket from ShowTicketBacksideScreen. Only used on events filtered to that type.
  */
-public final class TicketViewModel$backsideTicketSelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$backsideTicketSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$backsideTicketSelector INSTANCE = new TicketViewModel$backsideTicketSelector();
 
     public TicketViewModel$backsideTicketSelector() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Exposes State.barcodePlaceholder, the icon chosen from account based ticketing and the ticket's
  * capping discount flag.
  */
-public final class TicketViewModel$barcodePlaceholderSelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$barcodePlaceholderSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$barcodePlaceholderSelector INSTANCE = new TicketViewModel$barcodePlaceholderSelector();
 
     public TicketViewModel$barcodePlaceholderSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exposes State.barcode. It is null until the first BarcodeLoaded event arrives.
  */
-public final class TicketViewModel$barcodeSelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$barcodeSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$barcodeSelector INSTANCE = new TicketViewModel$barcodeSelector();
 
     public TicketViewModel$barcodeSelector() {

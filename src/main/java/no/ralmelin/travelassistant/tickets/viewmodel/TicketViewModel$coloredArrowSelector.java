@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Exposes State.isColoredDetailsArrowEnabled, which comes from the feature toggle when the initial
  * state is built.
  */
-public final class TicketViewModel$coloredArrowSelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$coloredArrowSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$coloredArrowSelector INSTANCE = new TicketViewModel$coloredArrowSelector();
 
     public TicketViewModel$coloredArrowSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the error message from ErrorOccurred. Only used on events filtered to that type.
  */
-public final class TicketViewModel$errorSelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$errorSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$errorSelector INSTANCE = new TicketViewModel$errorSelector();
 
     public TicketViewModel$errorSelector() {

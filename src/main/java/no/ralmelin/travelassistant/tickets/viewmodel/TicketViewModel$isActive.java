@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns showBarcodeError from State. It feeds the showBarcodeError stream.
  */
-public final class TicketViewModel$isActive extends ib.l_2 implements Function1 {
+public final class TicketViewModel$isActive extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$isActive INSTANCE = new TicketViewModel$isActive();
 
     public TicketViewModel$isActive() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the repurchase query from ShowBuyPlannerTicket. Only used on events filtered to that type.
  */
-public final class TicketViewModel$journeyPurchaseQuerySelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$journeyPurchaseQuerySelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$journeyPurchaseQuerySelector INSTANCE = new TicketViewModel$journeyPurchaseQuerySelector();
 
     public TicketViewModel$journeyPurchaseQuerySelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exposes State.navigateUp. TicketCollapsed replaces it with a fresh UnitSingleEvent.
  */
-public final class TicketViewModel$navigateUpSelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$navigateUpSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$navigateUpSelector INSTANCE = new TicketViewModel$navigateUpSelector();
 
     public TicketViewModel$navigateUpSelector() {

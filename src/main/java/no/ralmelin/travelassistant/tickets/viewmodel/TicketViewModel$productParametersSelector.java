@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Reads the recalculation parameters from ShowBuyRegionTicket. Only used on events filtered to
  * that type.
  */
-public final class TicketViewModel$productParametersSelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$productParametersSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$productParametersSelector INSTANCE = new TicketViewModel$productParametersSelector();
 
     public TicketViewModel$productParametersSelector() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ticket.TicketState;
 
-public final class TicketViewModel$progressFlagSelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$progressFlagSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$progressFlagSelector INSTANCE = new TicketViewModel$progressFlagSelector();
 
     public TicketViewModel$progressFlagSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exposes State.progress, the TicketState stored by ProgressTick and ActivateTicketSuccess.
  */
-public final class TicketViewModel$progressSelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$progressSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$progressSelector INSTANCE = new TicketViewModel$progressSelector();
 
     public TicketViewModel$progressSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exposes State.progress for the ticketStatus stream, which maps it through ticketStatusMapper.
  */
-public final class TicketViewModel$progressSelector2 extends ib.l_2 implements Function1 {
+public final class TicketViewModel$progressSelector2 extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$progressSelector2 INSTANCE = new TicketViewModel$progressSelector2();
 
     public TicketViewModel$progressSelector2() {

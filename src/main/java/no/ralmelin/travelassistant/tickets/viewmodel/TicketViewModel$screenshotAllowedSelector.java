@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exposes State.isScreenshotAllowed for the isScreenshotAllowed stream built in the constructor.
  */
-public final class TicketViewModel$screenshotAllowedSelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$screenshotAllowedSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$screenshotAllowedSelector INSTANCE = new TicketViewModel$screenshotAllowedSelector();
 
     public TicketViewModel$screenshotAllowedSelector() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Exposes State.showProgressBar. It is true at start, during activation and cancellation, and
  * after buy again.
  */
-public final class TicketViewModel$showProgressBarSelector extends ib.l_2 implements Function1 {
+public final class TicketViewModel$showProgressBarSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$showProgressBarSelector INSTANCE = new TicketViewModel$showProgressBarSelector();
 
     public TicketViewModel$showProgressBarSelector() {

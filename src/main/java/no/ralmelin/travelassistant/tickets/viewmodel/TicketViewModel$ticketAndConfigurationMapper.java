@@ -9,7 +9,7 @@ import kotlin.Pair;
  * Pairs the ticket with the organisation configuration, so ticket details can be rebuilt when
  * either one changes.
  */
-public final class TicketViewModel$ticketAndConfigurationMapper extends ib.l_2 implements Function1 {
+public final class TicketViewModel$ticketAndConfigurationMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$ticketAndConfigurationMapper INSTANCE = new TicketViewModel$ticketAndConfigurationMapper();
 
     public TicketViewModel$ticketAndConfigurationMapper() {

@@ -10,7 +10,7 @@ import ticket.TicketStatus;
 /**
  * Maps each of the seven TicketState subclasses to exactly one TicketStatus.
  */
-public final class TicketViewModel$ticketStatusMapper extends ib.l_2 implements Function1 {
+public final class TicketViewModel$ticketStatusMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final TicketViewModel$ticketStatusMapper INSTANCE = new TicketViewModel$ticketStatusMapper();
 
     public TicketViewModel$ticketStatusMapper() {

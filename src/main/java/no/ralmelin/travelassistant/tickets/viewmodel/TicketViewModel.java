@@ -198,7 +198,7 @@ public final class TicketViewModel extends StateStore {
         Observable ticketWithConfiguration = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).distinctUntilChanged();
         // Builds the ticket details from the ticket and the organisation configuration
-        final class TicketDetailsMapper extends ib.l_2 implements Function1 {
+        final class TicketDetailsMapper extends kotlin.jvm.internal.Lambda implements Function1 {
             public TicketDetailsMapper() {
                 super(1);
             }
@@ -789,10 +789,10 @@ public final class TicketViewModel extends StateStore {
                 return false;
             }
             ConfigurationData data = (ConfigurationData) other;
-            if (!ib.k_2.a(organisationName, data.organisationName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(organisationName, data.organisationName)) {
                 return false;
             }
-            if (!ib.k_2.a(organisationNumber, data.organisationNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(organisationNumber, data.organisationNumber)) {
                 return false;
             }
             return true;
@@ -815,7 +815,7 @@ public final class TicketViewModel extends StateStore {
         /**
          * The marker argument is not used. Every subclass passes null.
          */
-        public Event(ib.f_2 marker) {
+        public Event(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -868,7 +868,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ActivateTicketSuccess success = (Event.ActivateTicketSuccess) other;
-                if (!ib.k_2.a(ticket, success.ticket)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(ticket, success.ticket)) {
                     return false;
                 }
                 return true;
@@ -928,7 +928,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.BarcodeLoaded loaded = (Event.BarcodeLoaded) other;
-                if (!ib.k_2.a(barcode, loaded.barcode)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(barcode, loaded.barcode)) {
                     return false;
                 }
                 return true;
@@ -995,7 +995,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.CalculateDeviceKeyCheckTime calculate = (Event.CalculateDeviceKeyCheckTime) other;
-                if (!ib.k_2.a(deviceKey, calculate.deviceKey)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(deviceKey, calculate.deviceKey)) {
                     return false;
                 }
                 return true;
@@ -1047,7 +1047,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ConfigurationLoaded loaded = (Event.ConfigurationLoaded) other;
-                if (!ib.k_2.a(configurationData, loaded.configurationData)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(configurationData, loaded.configurationData)) {
                     return false;
                 }
                 return true;
@@ -1081,7 +1081,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ErrorOccurred occurred = (Event.ErrorOccurred) other;
-                if (!ib.k_2.a(error, occurred.error)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(error, occurred.error)) {
                     return false;
                 }
                 return true;
@@ -1167,7 +1167,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowBuyPlannerTicket show = (Event.ShowBuyPlannerTicket) other;
-                if (!ib.k_2.a(journeyPurchaseQuery, show.journeyPurchaseQuery)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(journeyPurchaseQuery, show.journeyPurchaseQuery)) {
                     return false;
                 }
                 return true;
@@ -1201,7 +1201,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowBuyRegionTicket show = (Event.ShowBuyRegionTicket) other;
-                if (!ib.k_2.a(productRecalculationParameters, show.productRecalculationParameters)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(productRecalculationParameters, show.productRecalculationParameters)) {
                     return false;
                 }
                 return true;
@@ -1235,7 +1235,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowTicketBacksideScreen show = (Event.ShowTicketBacksideScreen) other;
-                if (!ib.k_2.a(ticket, show.ticket)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(ticket, show.ticket)) {
                     return false;
                 }
                 return true;
@@ -1303,7 +1303,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketDataLoaded loaded = (Event.TicketDataLoaded) other;
-                if (!ib.k_2.a(ticket, loaded.ticket)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(ticket, loaded.ticket)) {
                     return false;
                 }
                 return true;
@@ -1418,22 +1418,22 @@ public final class TicketViewModel extends StateStore {
                 return false;
             }
             State state = (State) other;
-            if (!ib.k_2.a(ticket, state.ticket)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(ticket, state.ticket)) {
                 return false;
             }
             if (showProgressBar != state.showProgressBar) {
                 return false;
             }
-            if (!ib.k_2.a(configuration, state.configuration)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(configuration, state.configuration)) {
                 return false;
             }
             if (showBarcodeError != state.showBarcodeError) {
                 return false;
             }
-            if (!ib.k_2.a(barcode, state.barcode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(barcode, state.barcode)) {
                 return false;
             }
-            if (!ib.k_2.a(progress, state.progress)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(progress, state.progress)) {
                 return false;
             }
             if (isScreenshotAllowed != state.isScreenshotAllowed) {
@@ -1445,13 +1445,13 @@ public final class TicketViewModel extends StateStore {
             if (isColoredDetailsArrowEnabled != state.isColoredDetailsArrowEnabled) {
                 return false;
             }
-            if (!ib.k_2.a(navigateUp, state.navigateUp)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(navigateUp, state.navigateUp)) {
                 return false;
             }
-            if (!ib.k_2.a(mtbCheckTime, state.mtbCheckTime)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(mtbCheckTime, state.mtbCheckTime)) {
                 return false;
             }
-            if (!ib.k_2.a(deviceKeyCheckTime, state.deviceKeyCheckTime)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(deviceKeyCheckTime, state.deviceKeyCheckTime)) {
                 return false;
             }
             if (isTicketRefreshPending != state.isTicketRefreshPending) {

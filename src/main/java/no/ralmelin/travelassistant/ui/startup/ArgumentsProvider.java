@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.p_2;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments, failing when it has none.
  */
-public final class ArgumentsProvider extends l_2 implements Function0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(final Fragment fragment) {

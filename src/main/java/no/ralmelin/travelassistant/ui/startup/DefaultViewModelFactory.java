@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity;
 
 
 import kotlin.jvm.functions.Function0;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the activity's extras for view model creation.
  */
-public final class DefaultViewModelFactory extends l_2 implements Function0 {
+public final class DefaultViewModelFactory extends Lambda implements Function0 {
 
     /**
      * SplashActivity passes itself here as the extras producer for its ViewModelLazy.

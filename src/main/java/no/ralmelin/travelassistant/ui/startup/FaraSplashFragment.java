@@ -22,7 +22,7 @@ import splash.SplashFragmentArgs;
 import io.reactivex.functions.Action;
 import io.reactivex.Completable;
 import androidx.navigation.NavArgsLazy;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base splash fragment
@@ -34,7 +34,7 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
      * throws if the fragment has no arguments at that point.
      */
     public final NavArgsLazy viewModel2 = new NavArgsLazy<>(
-        x_2.a(SplashFragmentArgs.class),
+        Reflection.getOrCreateKotlinClass(SplashFragmentArgs.class),
         new ArgumentsProvider(this));
     public final Logger logger2;
     public final CompletableSubject subscriptions;

@@ -53,8 +53,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
-import ib.l_2;
-import ib.x_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity {
@@ -76,7 +76,7 @@ public final class SplashActivity extends BaseActivity {
         super();
 		logger12 = org.slf4j.LoggerFactory.getLogger(SplashActivity.class);
         // Supplies the activity's default view model factory
-        final class ViewModelFactoryProvider extends l_2 implements Function0 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             public ViewModelFactoryProvider() {
                 super(0);
             }
@@ -89,7 +89,7 @@ public final class SplashActivity extends BaseActivity {
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(this);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         DefaultViewModelFactory extrasProducer = new DefaultViewModelFactory(this);
-        viewModelLazy = new ViewModelLazy<>(x_2.a(SplashViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SplashViewModel.class), storeProducer, factoryProducer, extrasProducer);
         // The contract asks this activity, through PermissionRationaleCallback, whether to show a
         // rationale.
         PermissionContract permissionContract = new PermissionContract(new PermissionRationaleCallback(this));

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelStore;
 
 
 import kotlin.jvm.functions.Function0;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the activity's view model store.
  */
-public final class ViewModelStoreProvider extends l_2 implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     /**
      * SplashActivity passes itself here as the store producer for its ViewModelLazy.
      */

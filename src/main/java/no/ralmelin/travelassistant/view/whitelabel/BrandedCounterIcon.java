@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import app.legal.BrandStyleHolder;
 import app.legal.StyleableAttrs;
 
-import ib.n_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import delegate.a_2;
 
@@ -159,8 +159,8 @@ public final class BrandedCounterIcon extends BrandedTextView {
    * textColorZero.
    */
   public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
-      new n_2(BrandedCounterIcon.class, "isPositive",
-      "isPositive()Z"), new n_2(BrandedCounterIcon.class, "textColorPositive",
-      "getTextColorPositive()I"), new n_2(BrandedCounterIcon.class, "textColorZero",
-      "getTextColorZero()I")};
+      new MutablePropertyReference1Impl(BrandedCounterIcon.class, "isPositive",
+      "isPositive()Z", 0), new MutablePropertyReference1Impl(BrandedCounterIcon.class, "textColorPositive",
+      "getTextColorPositive()I", 0), new MutablePropertyReference1Impl(BrandedCounterIcon.class, "textColorZero",
+      "getTextColorZero()I", 0)};
 }
