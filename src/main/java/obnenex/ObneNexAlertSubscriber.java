@@ -42,6 +42,6 @@ public final class ObneNexAlertSubscriber extends kotlin.jvm.internal.Lambda imp
         if (hasUnsubscribed) {
             SubscribeNotSubscribedObneNexWorker.Companion.enqueue(obneNexDependencies.context);
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package pg;
 import helpers.HashCombiner;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -46,13 +46,13 @@ public final class CachedOrder {
         // Compares every field, so two orders with the same id but different details are not
         // equal.
         if (this.id != order.id) return false;
-        if (!Equality.areEqual(this.transactionId, order.transactionId)) return false;
-        if (!Equality.areEqual(this.interactionUrl, order.interactionUrl)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, order.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.interactionUrl, order.interactionUrl)) return false;
         if (this.paymentFlowType != order.paymentFlowType) return false;
-        if (!Equality.areEqual(this.reservationRef, order.reservationRef)) return false;
+        if (!Intrinsics.areEqual(this.reservationRef, order.reservationRef)) return false;
         if (this.paymentMethod != order.paymentMethod) return false;
         if (this.splitPaymentMethod != order.splitPaymentMethod) return false;
-        return Equality.areEqual(this.reachedCappingLevel, order.reachedCappingLevel);
+        return Intrinsics.areEqual(this.reachedCappingLevel, order.reachedCappingLevel);
     }
 
     @Override

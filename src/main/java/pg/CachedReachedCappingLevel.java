@@ -1,6 +1,6 @@
 package pg;
 import androidx.activity.f_2;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -25,10 +25,10 @@ public final class CachedReachedCappingLevel {
             return false;
         }
         CachedReachedCappingLevel level = (CachedReachedCappingLevel) other;
-        if (!Equality.areEqual(this.name, level.name)) {
+        if (!Intrinsics.areEqual(this.name, level.name)) {
             return false;
         }
-        return Equality.areEqual(this.description, level.description);
+        return Intrinsics.areEqual(this.description, level.description);
     }
 
     @Override

@@ -14,8 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import se.ltk.travelassistant.R;
-import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * Text that is turned into a string only when localize is called with a Context. The subclasses
@@ -194,7 +193,7 @@ public abstract class LocalizedText {
          * Localizes nested resource arguments; other arguments are passed on unchanged
          */
         public static Object[] resolveArgs(Context context, List list) {
-            ArrayList resolved = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object o : list) {
                 // Only FormattedResource arguments are localized. Any other argument, including a
                 // Literal or Concatenation, is passed on as the object itself.
@@ -219,7 +218,7 @@ public abstract class LocalizedText {
 
         public Resource(int resId) {
             // This constructor uses an empty argument list.
-            this(resId, EmptyLists.EMPTY);
+            this(resId, EmptyList.INSTANCE);
         }
 
         public Resource(int resId, List<? extends Object> args) {

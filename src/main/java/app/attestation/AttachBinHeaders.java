@@ -6,7 +6,6 @@ import okhttp3.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
 
 /**
  * Sets the attestation token header and the attestation result header.
@@ -29,6 +28,6 @@ public final class AttachBinHeaders extends Lambda<Unit> implements Function1<Re
 		String attestationToken = tokenSource.tokenFor(token);
 		proceed.header("X-Fara-Abt-Token", attestationToken);
 		proceed.header("Attestation-Bin", attestationBin);
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

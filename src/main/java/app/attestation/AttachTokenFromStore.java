@@ -6,7 +6,6 @@ import okhttp3.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
 
 /**
  * Sets the attestation token header from the token source's store.
@@ -26,6 +25,6 @@ public final class AttachTokenFromStore extends Lambda<Unit> implements Function
 	public final Unit invoke(Request.Builder builder) {
 		String attestationToken = tokenSource.getStore().tokenFor(token);
 		builder.header("X-Fara-Abt-Token", attestationToken);
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

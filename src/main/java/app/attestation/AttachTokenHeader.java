@@ -6,7 +6,6 @@ import okhttp3.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
 
 /**
  * Sets the attestation token header from the token source.
@@ -26,6 +25,6 @@ public final class AttachTokenHeader extends Lambda<Unit> implements Function1<R
 	public final Unit invoke(Request.Builder proceed) {
 		String attestationToken = tokenSource.tokenFor(token);
 		proceed.header("X-Fara-Abt-Token", attestationToken);
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

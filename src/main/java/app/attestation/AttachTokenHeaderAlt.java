@@ -6,7 +6,6 @@ import okhttp3.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
 
 /**
  * Sets the attestation token header from the token source.
@@ -27,6 +26,6 @@ public final class AttachTokenHeaderAlt extends Lambda<Unit> implements Function
 	public final Unit invoke(Request.Builder proceed) {
 		String attestationToken = tokenSource.tokenFor(token);
 		proceed.header("X-Fara-Abt-Token", attestationToken);
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

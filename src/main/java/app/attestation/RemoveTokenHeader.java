@@ -6,7 +6,6 @@ import okhttp3.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
 
 /**
  * Removes the attestation token header.
@@ -22,6 +21,6 @@ public final class RemoveTokenHeader extends Lambda<Unit> implements Function1<R
 	@Override
 	public final Unit invoke(Request.Builder builder) {
 		builder.removeHeader("X-Fara-Abt-Token");
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,12 +9,12 @@ import sales.model.TravelReservation;
 import app.model.Order;
 
 import purchase.PurchaseRecord;
-import hb.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns an order and its cancellation outcome into a purchase record.
  */
-public final class TicketShareItemMapper implements n_2<Order, CancellationOutcome, PurchaseRecord> {
+public final class TicketShareItemMapper implements Function2<Order, CancellationOutcome, PurchaseRecord> {
 
     public final FeatureToggles options;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 
 /**
@@ -26,6 +26,6 @@ public final class CacheErrorFlagSetter extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter((IOException)error, "it");
     byte[] bytes = wi.b_2.a;
     this.cache.hasWriteFailure = true;
-    return s_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -19,6 +19,6 @@ public final class ItemsSetter extends ib.j_2 implements Function1 {
     public final Object invoke(Object p0) {
         List items = (List)p0;
         ((BasicListAdapter) this.receiver).setItems(items);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

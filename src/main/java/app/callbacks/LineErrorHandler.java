@@ -26,6 +26,6 @@ public final class LineErrorHandler extends kotlin.jvm.internal.Lambda implement
         // Only the message and the retry callback are supplied; the other optional slots are
         // passed as null.
         AlertDialogs.showErrorAlert($this$showErrorAlert.requireContext(), errorMessage, null, null, new LineRetrySender($this$showErrorAlert), null, null, 236);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

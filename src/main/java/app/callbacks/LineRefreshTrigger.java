@@ -22,6 +22,6 @@ public final class LineRefreshTrigger extends kotlin.jvm.internal.Lambda impleme
         Unit it = (Unit)p0;
         int n = TimetableLineFragment.DEFAULT_POSITION;
         this.fragment.getViewModel().refresh();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class LineRetrySender extends kotlin.jvm.internal.Lambda implements
     public final Object invoke() {
         int n = TimetableLineFragment.DEFAULT_POSITION;
         this.fragment.getViewModel().events.accept(TimetableLineViewModel.Action.Retry.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class LineScrollReset extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object p0) {
         Unit it = (Unit)p0;
         ((FrameRecyclerPanelBinding)this.fragment.getBinding()).recyclerView.scrollToPosition(0);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class RoutesErrorHandler extends kotlin.jvm.internal.Lambda impleme
         // Only the message and the retry callback are supplied; every other optional slot is
         // passed as null.
         AlertDialogs.showErrorAlert($this$showErrorAlert.requireContext(), errorMessage, null, null, new RoutesRetrySender($this$showErrorAlert), null, null, 236);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class RoutesQueryForwarder extends kotlin.jvm.internal.Lambda imple
         NavDirections it = (NavDirections)p0;
         int n = TimetableRoutesFragment.defaultIndex;
         this.fragment.getNavigator().navigate(it);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

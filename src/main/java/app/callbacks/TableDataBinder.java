@@ -23,6 +23,6 @@ public final class TableDataBinder extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object p0) {
         TableData it = (TableData)p0;
         ((CollapsibleTableBinding)this.fragment.getBinding()).collapsibleTable.setData(it);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class TableDetailsEmitter extends kotlin.jvm.internal.Lambda implem
         Integer it = (Integer)p0;
         int n = TimetableTableFragment.DEFAULT_VALUE;
         this.fragment.getViewModel().events.accept(TimetableTableViewModel.TableAction.Dismiss.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

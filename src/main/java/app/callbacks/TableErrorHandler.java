@@ -26,6 +26,6 @@ public final class TableErrorHandler extends kotlin.jvm.internal.Lambda implemen
         // Only the message and the retry callback are supplied; the other optional slots stay
         // null.
         AlertDialogs.showErrorAlert($this$showErrorAlert.requireContext(), errorMessage, null, null, new TableRetrySender($this$showErrorAlert), null, null, 236);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class TableNavigateForwarder extends ib.j_2 implements Function1 {
     public final Object invoke(Object p0) {
         NavDirections directions = (NavDirections)p0;
         ((SafeNavigator) this.receiver).navigate(directions);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

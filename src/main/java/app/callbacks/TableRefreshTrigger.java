@@ -22,6 +22,6 @@ public final class TableRefreshTrigger extends kotlin.jvm.internal.Lambda implem
         Unit it = (Unit)p0;
         int n = TimetableTableFragment.DEFAULT_VALUE;
         this.fragment.getViewModel().refresh();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TableRetrySender extends kotlin.jvm.internal.Lambda implement
     public final Object invoke() {
         int n = TimetableTableFragment.DEFAULT_VALUE;
         this.fragment.getViewModel().events.accept(TimetableTableViewModel.TableAction.Reset.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

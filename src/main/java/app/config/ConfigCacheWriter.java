@@ -19,6 +19,6 @@ public final class ConfigCacheWriter extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object config) {
         this.repository.configSubject.accept(new Optional<>((WhiteLabelResource) config));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ConfigStateWriter extends Lambda<Unit> implements Function1<W
     @Override
     public final Unit invoke(WhiteLabelResource brand) {
         this.repository.configSubject.accept(new Optional<>(brand));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

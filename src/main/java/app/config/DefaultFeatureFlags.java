@@ -7,7 +7,7 @@ import java.util.List;
 import se.ltk.travelassistant.R;
 import kotlin.text.StringsKt;
 import pelravan.model.Transmission;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Default feature switches and values are read from resources once when constructed. The fields
@@ -128,7 +128,7 @@ public final class DefaultFeatureFlags {
     this.defaultLanguage                       = resources.getString(R.string.default_language);
     this.defaultLanguageTag = this.defaultLanguage;
     String[] availableLanguagesArr             = resources.getStringArray(R.array.default_available_languages);
-    this.availableLanguages                    = ArrayUtils.toList(availableLanguagesArr);
+    this.availableLanguages                    = ArraysKt.toList(availableLanguagesArr);
     this.printableTicketId                     = resources.getBoolean(R.bool.default_feature_printable_ticket_id);
     this.ticketAgeLimit                        = resources.getBoolean(R.bool.default_feature_ticket_age_limit);
     this.disruptionsAlerts                     = resources.getBoolean(R.bool.default_feature_disruptions_alerts);

@@ -59,7 +59,7 @@ public final class ImagePrefetcher extends FunctionReferenceImpl implements Func
             Executor executor = com.bumptech.glide.util.Executors.directExecutor();
             download.addListener(targetPreload).into(targetPreload);
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import se.ltk.travelassistant.R;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Values are read once from resources when constructed. An unrecognised journey alert screen or
@@ -44,6 +44,6 @@ public final class LocalConfig {
     }
 
     String[] supportedLanguages = resources.getStringArray(R.array.supported_languages);
-    this.supportedLanguages = ArrayUtils.toList(supportedLanguages);
+    this.supportedLanguages = ArraysKt.toList(supportedLanguages);
   }
 }

@@ -48,18 +48,18 @@ public final class MapCameraUtils {
      * latitude or longitude before reducing.
      */
     public static Bounds buildBounds(kotlin.sequences.Sequence<Coordinates> coordinates) {
-        pb.t_2 latitudes = pb.r_2.a0(coordinates, LatitudeSelector.INSTANCE);
-        pb.t_2 longitudes = pb.r_2.a0(coordinates, LongitudeSelector.INSTANCE);
-        Double b0 = pb.r_2.b0(latitudes);
+        kotlin.sequences.Sequence<Double> latitudes = kotlin.sequences.SequencesKt.map(coordinates, LatitudeSelector.INSTANCE);
+        kotlin.sequences.Sequence<Double> longitudes = kotlin.sequences.SequencesKt.map(coordinates, LongitudeSelector.INSTANCE);
+        Double b0 = kotlin.sequences.SequencesKt.maxOrNull(latitudes);
         if (b0 != null) {
             double doubleValue = b0;
-            Double b02 = pb.r_2.b0(longitudes);
+            Double b02 = kotlin.sequences.SequencesKt.maxOrNull(longitudes);
             if (b02 != null) {
                 double doubleValue2 = b02;
-                Double c02 = pb.r_2.c0(latitudes);
+                Double c02 = kotlin.sequences.SequencesKt.minOrNull(latitudes);
                 if (c02 != null) {
                     double doubleValue3 = c02;
-                    Double c03 = pb.r_2.c0(longitudes);
+                    Double c03 = kotlin.sequences.SequencesKt.minOrNull(longitudes);
                     if (c03 != null) {
                         double doubleValue4 = c03;
                         // The b0 results form the first corner and the c0 results the second, in

@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Pair;
 
-public final class PairFactory extends ib.j_2 implements hb.n_2 {
+public final class PairFactory extends ib.j_2 implements kotlin.jvm.functions.Function2 {
     public static final PairFactory INSTANCE = new PairFactory();
 
     public PairFactory() {

@@ -8,7 +8,7 @@ import app.product.FriendsInfo;
 import app.product.TransferInfo;
 import sales.model.TransferInfoModel;
 
-public final class ProductMetadataMapper extends kotlin.jvm.internal.Lambda implements hb.n_2 {
+public final class ProductMetadataMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final TicketRepository controller;
 

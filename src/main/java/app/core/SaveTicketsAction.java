@@ -14,9 +14,9 @@ public final class SaveTicketsAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Pushes the whole list through bookingsSubject.d() and always returns wa.s_2.a, whatever
+        // Pushes the whole list through bookingsSubject.d() and always returns kotlin.Unit.INSTANCE, whatever
         // the input.
         this.owner.bookingsSubject.accept((List) obj);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

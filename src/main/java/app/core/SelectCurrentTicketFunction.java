@@ -31,6 +31,6 @@ public final class SelectCurrentTicketFunction extends kotlin.jvm.internal.Lambd
         // no ticket is current.
         Optional optional = new Optional<>(z ? ticketData : null);
         controller.ticketResultSubject.accept(optional);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

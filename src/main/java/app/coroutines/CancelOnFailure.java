@@ -17,6 +17,6 @@ public final class CancelOnFailure extends kotlin.jvm.internal.Lambda implements
         // The cause is cast but not read. Any call disposes the handle, and a null cause casts
         // fine.
         handle.dispose();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$LoadingStateChanged;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$PagedListError;
-import wa.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -51,7 +51,7 @@ public final class LoadStateHandler extends Lambda implements Function1 {
         boolean isLoading = localLoadResult.getRefresh() instanceof LoadState.Loading;
         // Sent on every call, after any error event.
         fragment.getViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$LoadingStateChanged(isLoading));
-        return s_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$ExternalWebLaunchError;
-import wa.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -47,7 +47,7 @@ public final class OpenExternalLinkHandler extends Lambda implements Function1 {
             } catch (URISyntaxException e) {
                 fragment.logger.error("Unable to parse link", e);
             }
-            return s_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$ReadMoreClicked;
-import wa.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -23,7 +23,7 @@ public final class ReadMoreHandler extends Lambda implements Function1 {
         // Forwards the click event unchanged to the view model; obj must be a ReadMoreClicked or
         // the cast throws.
         this.fragment.getViewModel().eventSubject.accept(event);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
 }

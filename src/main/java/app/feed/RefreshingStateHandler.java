@@ -5,7 +5,7 @@ import databinding.PagedFeedFragmentBinding;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
-import wa.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -22,7 +22,7 @@ public final class RefreshingStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Boolean isLoading = (Boolean) obj;
         ((PagedFeedFragmentBinding) this.fragment.getBinding()).refreshLayout.setRefreshing(isLoading);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
 }

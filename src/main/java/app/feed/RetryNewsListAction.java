@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 
 public final class RetryNewsListAction extends Lambda implements Function0 {
@@ -25,6 +25,6 @@ public final class RetryNewsListAction extends Lambda implements Function0 {
         fragment.getViewModel().eventSubject.accept(PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked.INSTANCE);
         // The adapter's retry (a failed load is tried again) only acts while pages are presented.
         fragment.getAdapter().retry();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import se.ltk.travelassistant.R;
 
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class DurationAndDistanceFormatter implements Function2<Duration, Integer, LocalizedText> {
     public final MetersFormatter distanceFormatter;
@@ -41,11 +41,11 @@ public final class DurationAndDistanceFormatter implements Function2<Duration, I
             distanceArgs[0] = meters;
             formatArgs[1] = new StringResourceText(
                 R.string.formatting_distance_meters,
-                ArrayUtils.asList(distanceArgs)
+                ArraysKt.asList(distanceArgs)
             );
             return new StringResourceText(
                 R.string.formatting_durationAndDistance,
-                ArrayUtils.asList(formatArgs)
+                ArraysKt.asList(formatArgs)
             );
         } else {
             return durationText;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import se.ltk.travelassistant.R;
 
 import texts.LocalizedText.StringResourceText;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class MetersFormatter implements Function1 {
     @Override
@@ -15,7 +15,7 @@ public final class MetersFormatter implements Function1 {
         formatArgs[0] = ((Number) meters).intValue();
         return new StringResourceText(
             R.string.formatting_distance_meters,
-            ArrayUtils.asList(formatArgs)
+            ArraysKt.asList(formatArgs)
         );
     }
 }

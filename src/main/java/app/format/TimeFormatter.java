@@ -45,9 +45,7 @@ import se.ltk.travelassistant.R;
 
 
 import texts.LocalizedText.StringResourceText;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.ArraysKt;
 import strings.StringBuilders;
 
 
@@ -189,8 +187,8 @@ public final class TimeFormatter {
                 }
                 // Done once at most two adjacent parts are set and no nanoseconds remain
                 if (lastIndex - firstIndex + 1 <= 2
-                    && !(((DurationPart) ListUtils2.last(durationParts)).value > 0)) {
-                    ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(durationParts, 10));
+                    && !(((DurationPart) CollectionsKt.last(durationParts)).value > 0)) {
+                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(durationParts, 10));
                     Iterator it3 = durationParts.iterator();
                     while (it3.hasNext()) {
                         values.add(Integer.valueOf(((DurationPart) it3.next()).value));
@@ -245,41 +243,41 @@ public final class TimeFormatter {
             Object[] formatArgs = new Object[2];
             formatArgs[0] = Integer.valueOf(days);
             formatArgs[1] = Integer.valueOf(hours);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_daysHours, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_daysHours, ArraysKt.asList(formatArgs));
         } else if (days > 0 && hours > 0 && preferDays) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(days + 1);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArraysKt.asList(formatArgs));
         } else if (days > 0 && hours > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(days);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArraysKt.asList(formatArgs));
         } else if (days > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(days);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArraysKt.asList(formatArgs));
         } else if (hours > 0 && minutes > 0) {
             Object[] formatArgs = new Object[2];
             formatArgs[0] = Integer.valueOf(hours);
             formatArgs[1] = Integer.valueOf(minutes);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_hoursMinutes, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_hoursMinutes, ArraysKt.asList(formatArgs));
         } else if (hours > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(hours);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_hours, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_hours, ArraysKt.asList(formatArgs));
         } else if (minutes > 0 && seconds > 0 && zAllowMinutes2) {
             Object[] formatArgs = new Object[2];
             formatArgs[0] = Integer.valueOf(minutes);
             formatArgs[1] = Integer.valueOf(seconds);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_minutesSeconds, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_minutesSeconds, ArraysKt.asList(formatArgs));
         } else if (minutes > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(minutes);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_minutes, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_minutes, ArraysKt.asList(formatArgs));
         } else {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(seconds);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_seconds, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_seconds, ArraysKt.asList(formatArgs));
         }
         return stringResourceText;
     }
@@ -390,7 +388,7 @@ public final class TimeFormatter {
      */
     public final String formatDateRangeForAccessibility(String rangeString) {
         Iterable split = StringsKt.split(rangeString, new String[]{"–"}, false, 0);
-        ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(split, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
             result.add(StringsKt.trim((String) it.next()).toString());

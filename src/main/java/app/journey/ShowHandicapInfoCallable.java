@@ -22,6 +22,6 @@ public final class ShowHandicapInfoCallable implements Callable {
         // apply returns before the value is written to disk. Readers of the same preferences see
         // the new value at once.
         edit.apply();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class DiffDispatchTask implements Callable {
         DiffUtil.calculateDiff(new ListDiffCallback(oldList, newList))
                 .dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
         // The return value only completes the Callable; the result itself is the adapter update.
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

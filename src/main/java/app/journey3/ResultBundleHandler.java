@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.ObservableEmitter;
 
-public final class ResultBundleHandler extends kotlin.jvm.internal.Lambda implements hb.n_2 {
+public final class ResultBundleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final ObservableEmitter<Object> signal;
 
@@ -28,6 +28,6 @@ public final class ResultBundleHandler extends kotlin.jvm.internal.Lambda implem
 
         ((ObservableEmitter) signal).onNext(mapping);
 
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

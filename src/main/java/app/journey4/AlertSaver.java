@@ -30,7 +30,7 @@ import valrerio.model.WeekdayMapper;
 
 import io.reactivex.internal.operators.single.SingleMap;
 import functions.FunctionAdapter;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves a boarding reminder: an existing one is updated by its id, otherwise a new one is created
@@ -55,7 +55,7 @@ public final class AlertSaver {
         Single reminderSettingsData;
         if (valreRioId != null) {
             // An existing reminder is updated and the given settings are returned unchanged
-            ArrayList weekdays = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectedDays, 10));
+            ArrayList weekdays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedDays, 10));
             // Weekdays follow the set's iteration order; an empty set sends an empty list.
             Iterator<DayOfWeek> iterator = selectedDays.iterator();
             while (iterator.hasNext()) {
@@ -73,7 +73,7 @@ public final class AlertSaver {
             // id.
             ValreRioSettings it = new ValreRioSettings(valreRioId, selectedDays, duration);
             List<String> transportModes = parameters.transportModes;
-            ArrayList weekdays = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectedDays, 10));
+            ArrayList weekdays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedDays, 10));
             Iterator<DayOfWeek> iterator = selectedDays.iterator();
             while (iterator.hasNext()) {
                 weekdays.add(WeekdayMapper.toWeekday(iterator.next()));

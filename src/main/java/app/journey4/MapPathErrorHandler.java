@@ -20,6 +20,6 @@ public final class MapPathErrorHandler extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         NonFatalExceptionKt.nonFatal(this.this$0.logger, "Can't show path on Journey Details map because of unhandled error", throwable);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class PathCoordinateValidator extends kotlin.jvm.internal.Lambda im
             Logger logger = journeyDetailsLoader2.logger;
             logger.error(th.getMessage(), th);
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class TypingSuggestionsErrorHandler extends kotlin.jvm.internal.Lam
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         NonFatalExceptionKt.nonFatal(this.this$0.logger, "Can't show typing suggestions because of unhandled error", throwable);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class ErrorReporter extends Lambda implements Function4 {
             // type or level.
             FaraApplication.Companion.closeErrorBody(faraApplication, th);
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

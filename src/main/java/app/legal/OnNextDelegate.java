@@ -14,6 +14,6 @@ public final class OnNextDelegate extends ib.FunctionReferenceImpl implements Fu
     public final Object invoke(Object p0) {
         EventListAdapter.Event event = (EventListAdapter.Event) p0;
         ((PublishSubject) this.receiver).onNext(event);
-        return wa.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

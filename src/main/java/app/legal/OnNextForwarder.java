@@ -18,6 +18,6 @@ public final class OnNextForwarder extends ib.FunctionReferenceImpl implements F
     public final Object invoke(Object p0) {
         EventListAdapter.Event event = (EventListAdapter.Event) p0;
         ((PublishSubject) this.receiver).onNext(event);
-        return wa.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

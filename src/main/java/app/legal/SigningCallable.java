@@ -37,12 +37,12 @@ public final class SigningCallable implements Callable {
                 return ((Function1) first).invoke(second);
             case 1:
                 // Signs the message with the session's signing key and algorithm. A verifier must
-                // use the same algorithm and the same charset, qb.a_2.b, for the bytes.
+                // use the same algorithm and the same charset, kotlin.text.Charsets.UTF_8, for the bytes.
                 final Dependencies dependencies = (Dependencies) first;
                 final String message = (String) second;
                 final Signature instance = Signature.getInstance(dependencies.session.signatureAlgorithm);
                 instance.initSign(dependencies.dataSource.getPrivateKey(dependencies.session.signingKey));
-                byte[] bytes = message.getBytes(qb.a_2.b);
+                byte[] bytes = message.getBytes(kotlin.text.Charsets.UTF_8);
                 instance.update(bytes);
                 final byte[] sign = instance.sign();
                 return dependencies.cache.encode(sign, false);

@@ -25,7 +25,7 @@ public abstract class StateStore<State, Event> extends common.BaseViewModel<Even
     public StateStore(State initialState) {
         Observable eventObservable = this.eventSubject.serialize();
         // Logs loggable events, then reduces each event into the next state
-        final class Reducer extends kotlin.jvm.internal.Lambda<State> implements hb.n_2<State, Event, State> {
+        final class Reducer extends kotlin.jvm.internal.Lambda<State> implements kotlin.jvm.functions.Function2<State, Event, State> {
             public Reducer() {
                 super(2);
             }

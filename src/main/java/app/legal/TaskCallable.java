@@ -106,7 +106,7 @@ public final class TaskCallable implements Callable {
                         // Uses request code 0, with no fill-in intent and no flags.
                         activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 0, null, 0, 0, 0);
                     }
-                    result = wa.Unit.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 return result;
             }
@@ -119,7 +119,7 @@ public final class TaskCallable implements Callable {
                 editor.putString("walkingSpeed", speed.type.name());
                 // apply() writes asynchronously and reports no failure.
                 editor.apply();
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 // firstArg is not used here.

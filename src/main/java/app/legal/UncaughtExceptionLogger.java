@@ -19,6 +19,6 @@ public final class UncaughtExceptionLogger extends kotlin.jvm.internal.Lambda im
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         this.application.log.error("Error reached uncaught exception handler", th);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class AcceptCallback extends kotlin.jvm.internal.Lambda implements 
    public final Object invoke() {
       int none = PrivacyAcceptanceFragment.NONE;
       this.fragment.getViewModel().eventSubject.onComplete();
-      return wa.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

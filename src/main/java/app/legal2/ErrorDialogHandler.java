@@ -23,6 +23,6 @@ public final class ErrorDialogHandler extends kotlin.jvm.internal.Lambda impleme
    public final Object invoke(Object value) {
       ErrorMessage error = (ErrorMessage) value;
       AlertDialogs.showErrorAlert(this.activity, error, null, null, null, null, null, 252);
-      return wa.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -19,6 +19,6 @@ public final class LegalTextsErrorLogger extends kotlin.jvm.internal.Lambda impl
    public final Object invoke(Object value) {
       Throwable error = (Throwable) value;
       this.activity.log.warn("Not handled error when displaying error", error);
-      return wa.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

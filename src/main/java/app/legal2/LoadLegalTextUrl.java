@@ -19,6 +19,6 @@ public final class LoadLegalTextUrl extends kotlin.jvm.internal.Lambda implement
       int none = PrivacyAcceptanceFragment.NONE;
       PrivacyAcceptanceFragment fragment = this.fragment;
       fragment.getViewModel().loadLegalText((String) fragment.requireArgument(LegalTextKeys.LEGAL_TEXT_URL_KEY));
-      return wa.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

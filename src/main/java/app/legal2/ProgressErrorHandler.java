@@ -17,6 +17,6 @@ public final class ProgressErrorHandler extends kotlin.jvm.internal.Lambda imple
    public final Object invoke(Object value) {
       Throwable error = (Throwable) value;
       this.fragment.logger.error("Not handled error when handling privacy acceptance progress bar visibility", error);
-      return wa.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

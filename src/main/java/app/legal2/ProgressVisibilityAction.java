@@ -23,6 +23,6 @@ public final class ProgressVisibilityAction extends kotlin.jvm.internal.Lambda i
       // takes no layout space.
       Boolean visible = (Boolean) value;
       ((FrameLayout) ((LegalAcceptanceFragmentBinding) this.fragment.getBinding()).progressOverlayBinding.rootView).setVisibility(visible.booleanValue() ? 0 : 8);
-      return wa.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -19,6 +19,6 @@ public final class RetryAction extends kotlin.jvm.internal.Lambda implements Fun
    public final Object invoke() {
       int noFlags = LegalTextsActivity.NO_FLAGS;
       this.activity.getViewModel().fetchLegalTexts();
-      return wa.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

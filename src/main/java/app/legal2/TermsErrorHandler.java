@@ -17,6 +17,6 @@ public final class TermsErrorHandler extends kotlin.jvm.internal.Lambda implemen
    public final Object invoke(Object value) {
       Throwable error = (Throwable) value;
       this.fragment.logger.warn("Not handled error when finishing terms acceptance activity", error);
-      return wa.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -9,14 +9,14 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
 
 
 import app.ui.checkable.CheckableImageView;
-import functions.LambdaBase;
-import tuples.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Flips the line switch when its row is clicked, then announces the change on the switch's
  * checkChanges stream.
  */
-public final class CheckedToggleHandler extends LambdaBase implements Function1 {
+public final class CheckedToggleHandler extends Lambda implements Function1 {
   public final StopOptionsAdapter.LineViewHolder viewHolder;
 
   public CheckedToggleHandler(StopOptionsAdapter.LineViewHolder viewHolder) {
@@ -35,6 +35,6 @@ public final class CheckedToggleHandler extends LambdaBase implements Function1 
     // The change is emitted by hand, because a direct field write triggers no check listener.
     CheckableImageView.CheckChange change = new CheckableImageView.CheckChange(checked, true);
     switchButton.checkChanges.onNext(change);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

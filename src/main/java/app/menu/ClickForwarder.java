@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
-import wa.s_2;
 
 // Function reference to the subject's onNext.
 public final class ClickForwarder extends FunctionReferenceImpl implements Function1 {
@@ -15,10 +14,10 @@ public final class ClickForwarder extends FunctionReferenceImpl implements Funct
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
     /**
-     * Passes the event to the subject unchanged. The return value is always s_2.a.
+     * Passes the event to the subject unchanged. The return value is always Unit.INSTANCE.
      */
     @Override public Unit invoke(Object ev) {
         ((PublishSubject) this.receiver).onNext(ev);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class EventForwarder extends ib.FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object event) {
         ((PublishSubject) receiver).onNext(event);
-        return wa.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

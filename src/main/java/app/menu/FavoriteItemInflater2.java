@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import app.ui.binding.ConstraintIconTextBinding;
 import app.ui.binding.StopOptionsFavoriteItemBinding;
 
-import functions.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lambdas.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import se.ltk.travelassistant.R;
 
@@ -19,7 +19,7 @@ import views.ViewFinder;
 /**
  * Builds a StopOptionsFavoriteItemBinding from the favorite row layout.
  */
-public final class FavoriteItemInflater2 extends FunctionReferenceBase implements TriFunction {
+public final class FavoriteItemInflater2 extends FunctionReferenceImpl implements Function3 {
   public static final FavoriteItemInflater2 INSTANCE = new FavoriteItemInflater2();
 
   public FavoriteItemInflater2() {

@@ -18,6 +18,6 @@ public final class ItemForwarder extends ib.FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object event) {
         ((PublishSubject) receiver).onNext(event);
-        return wa.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import app.ui.binding.LineOptionItemBinding;
 
-import functions.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lambdas.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
@@ -21,7 +21,7 @@ import views.ViewFinder;
 /**
  * Builds a LineOptionItemBinding from a switch and a transport label, both of which are required.
  */
-public final class LineOptionItemInflater extends FunctionReferenceBase implements TriFunction {
+public final class LineOptionItemInflater extends FunctionReferenceImpl implements Function3 {
   public static final LineOptionItemInflater INSTANCE = new LineOptionItemInflater();
 
   public LineOptionItemInflater() {

@@ -1,18 +1,18 @@
 package app.menu;
 
-import functions.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.subjects.PublishSubject;
-import tuples.UnitValue;
+import kotlin.Unit;
 
 
 /**
  * Forwards each value to the receiver's onNext. The value must be an OptionEvent, or the cast
  * throws.
  */
-public final class OptionEventForwarder extends FunctionReferenceBase implements Function1 {
+public final class OptionEventForwarder extends FunctionReferenceImpl implements Function1 {
   public OptionEventForwarder(PublishSubject receiver) {
     super(1, receiver, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
   }
@@ -21,6 +21,6 @@ public final class OptionEventForwarder extends FunctionReferenceBase implements
   public final Object invoke(Object value) {
     StopOptionsAdapter.OptionEvent event = (StopOptionsAdapter.OptionEvent) value;
     ((PublishSubject) this.receiver).onNext(event);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -15,6 +15,6 @@ public final class ResultForwarder2 extends ib.FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object result) {
         ((PublishSubject) receiver).onNext(result);
-        return wa.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

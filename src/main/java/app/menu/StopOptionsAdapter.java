@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
 
 import io.reactivex.internal.functions.Functions;
 
-import functions.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -393,7 +393,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
           return false;
         } else {
           StopOptionsAdapter.OptionEvent.OptionChanged other = (StopOptionsAdapter.OptionEvent.OptionChanged) obj;
-          if (!Equality.areEqual(this.option, other.option)) {
+          if (!Intrinsics.areEqual(this.option, other.option)) {
             return false;
           } else {
             return this.isChecked == other.isChecked;
@@ -497,10 +497,10 @@ public final class StopOptionsAdapter extends DiffListAdapter {
           return false;
         } else {
           StopOption.Dropdown dropdown = (StopOption.Dropdown) other;
-          if (!Equality.areEqual(this.selectedValue, dropdown.selectedValue)) {
+          if (!Intrinsics.areEqual(this.selectedValue, dropdown.selectedValue)) {
             return false;
           } else {
-            return Equality.areEqual(this.values, dropdown.values);
+            return Intrinsics.areEqual(this.values, dropdown.values);
           }
         }
       }
@@ -547,7 +547,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
           return false;
         } else {
           StopOption.Favorite favorite = (StopOption.Favorite) other;
-          if (!Equality.areEqual(this.text, favorite.text)) {
+          if (!Intrinsics.areEqual(this.text, favorite.text)) {
             return false;
           } else {
             return this.isFavorite == favorite.isFavorite;
@@ -652,11 +652,11 @@ public final class StopOptionsAdapter extends DiffListAdapter {
             return false;
           } else {
             StopOption.Toggle.Line line = (StopOption.Toggle.Line) other;
-            if (!Equality.areEqual(this.lineId, line.lineId)) {
+            if (!Intrinsics.areEqual(this.lineId, line.lineId)) {
               return false;
             } else if (this.transportModeType != line.transportModeType) {
               return false;
-            } else if (!Equality.areEqual(this.lineName, line.lineName)) {
+            } else if (!Intrinsics.areEqual(this.lineName, line.lineName)) {
               return false;
             } else {
               return this.checked == line.checked;

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
-import wa.s_2;
 
 // Flips the row's switch and publishes the new checked state.
 public final class SwitchToggleLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
@@ -28,6 +27,6 @@ public final class SwitchToggleLambda extends Lambda<Unit> implements Function1<
         switchButton.refreshDrawableState();
         CheckableImageView.CheckChange event = new CheckableImageView.CheckChange(checked, true);
         switchButton.checkedChanges.onNext(event);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

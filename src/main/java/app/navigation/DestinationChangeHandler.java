@@ -11,7 +11,7 @@ import androidx.navigation.NavDestination;
 import io.reactivex.ObservableEmitter;
 import hb.o_2;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 public final class DestinationChangeHandler extends Lambda implements o_2 {
     public final ObservableEmitter<DestinationChangeEvent> callback;
@@ -27,6 +27,6 @@ public final class DestinationChangeHandler extends Lambda implements o_2 {
         NavDestination destination = (NavDestination) destinationArg;
         DestinationChangeEvent e = new DestinationChangeEvent(controller, destination, (Bundle) arguments);
         this.callback.onNext(e);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.PopUpToBuilder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 
 /**
@@ -21,6 +21,6 @@ public final class FlagEnabler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((PopUpToBuilder) obj).setInclusive(true);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class BestPriceErrorLogger extends kotlin.jvm.internal.Lambda imple
         // Only logged, nothing is shown to the user. The message differs from the status logger,
         // so the two can be told apart in logs.
         fragment.logger.error("Not handled error when displaying best price", th);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class BestPriceStatusBinder extends ib.j_2 implements kotlin.jvm.fu
             subtitle = new texts.LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.profile_details_bestPriceDeactivated);
         }
         ((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).bestPriceRow.setTextSecondary(userProfileFragment.resolveString(subtitle));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

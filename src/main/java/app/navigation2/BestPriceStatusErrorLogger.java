@@ -15,6 +15,6 @@ public final class BestPriceStatusErrorLogger extends kotlin.jvm.internal.Lambda
         // Only logged, nothing is shown to the user. The message differs from the best-price
         // display logger, so the two can be told apart in logs.
         fragment.logger.error("Not handled error when setting best price status", th);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

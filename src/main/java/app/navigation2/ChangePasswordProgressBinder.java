@@ -15,6 +15,6 @@ public final class ChangePasswordProgressBinder extends kotlin.jvm.internal.Lamb
         // unboxing.
         java.lang.Boolean bool = (java.lang.Boolean) obj;
         ((android.widget.FrameLayout) ((app.ui.binding.EmailWebViewBinding) fragment.getBinding()).progressOverlay.getRoot()).setVisibility(bool.booleanValue() ? 0 : 8);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

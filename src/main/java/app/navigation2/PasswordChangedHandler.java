@@ -17,6 +17,6 @@ public final class PasswordChangedHandler extends kotlin.jvm.internal.Lambda imp
         int i = no.ralmelin.travelassistant.userprofile.ChangePasswordFragment.requestCode;
         // A changed password closes the screen.
         fragment.getNavigator().popBackStack();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ProfileDeletionClickHandler extends kotlin.jvm.internal.Lambd
         // Navigation goes through the view model as an action with the showProfileDeletion id. The
         // fragment does not navigate itself.
         fragment.getViewModel().dispatch(new ActionOnlyNavDirections(se.ltk.travelassistant.R.id.showProfileDeletion));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

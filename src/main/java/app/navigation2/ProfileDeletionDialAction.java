@@ -14,6 +14,6 @@ public final class ProfileDeletionDialAction extends ib.j_2 implements kotlin.jv
         // ACTION_DIAL opens the dialer with the number filled in without placing the call.
         // startActivity throws ActivityNotFoundException when no app handles the intent.
         profileDeletionFragment.startActivity(new android.content.Intent("android.intent.action.DIAL", android.net.Uri.fromParts("tel", str, null)));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

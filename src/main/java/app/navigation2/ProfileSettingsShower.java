@@ -16,6 +16,6 @@ public final class ProfileSettingsShower extends kotlin.jvm.internal.Lambda impl
         // The content object is handed to the view model unchanged, wrapped in
         // ShowProfileSettingsAction. Navigation stays with the view model.
         fragment.getViewModel().dispatch(new app.navigation2.ShowProfileSettingsAction(profileSettingsContent));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ProfileVisibilityUpdater extends kotlin.jvm.internal.Lambda i
         app.legal.ViewBindingFragment userProfileFragment = fragment;
         ((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).loadingView.setVisibility(booleanValue ? 0 : 8);
         ((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).bestPriceRow.setVisibility(!booleanValue ? 8 : 0);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

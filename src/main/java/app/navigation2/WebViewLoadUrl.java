@@ -10,6 +10,6 @@ public final class WebViewLoadUrl extends ib.j_2 implements kotlin.jvm.functions
         // The string goes to WebView.loadUrl as given. A non-String argument fails the cast first.
         java.lang.String str = (java.lang.String) obj;
         ((android.webkit.WebView) this.i).loadUrl(str);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class ErrorAlertHandler extends Lambda implements Function1 {
     public final ConfirmationCodeFragment $fragment;

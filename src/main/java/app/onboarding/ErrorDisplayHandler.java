@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class ErrorDisplayHandler extends Lambda implements Function1 {
     public final ConfirmationCodeFragment $fragment;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class InputSubmitHandler extends Lambda implements Function1 {
     public final UsernameFragment $fragment;

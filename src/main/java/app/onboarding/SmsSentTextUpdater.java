@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 
 import se.ltk.travelassistant.R;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class SmsSentTextUpdater extends Lambda implements Function1 {
     public final ConfirmationCodeFragment $fragment;

@@ -14,7 +14,7 @@ import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 
 import se.ltk.travelassistant.R;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class UsernameErrorRenderer extends Lambda implements Function1 {
     public final UsernameFragment $fragment;

@@ -3,7 +3,7 @@ package app.onboarding4;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UrlComponents;
-import wa.s_2;
+import kotlin.Unit;
 
 
 public final class ReturnUrlErrorLogger extends kotlin.jvm.internal.Lambda implements Function1 {
@@ -20,6 +20,6 @@ public final class ReturnUrlErrorLogger extends kotlin.jvm.internal.Lambda imple
 	public final Object invoke(Object o) {
 		Throwable throwable = (Throwable) o;
 		services.logger.error("Invalid return URL: {}", returnUrl);
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import handlers.BiHandler;
+import kotlin.jvm.functions.Function2;
 
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
@@ -16,7 +16,7 @@ import io.reactivex.Scheduler;
  * Builds the purchase source for a payment method and product. Callers receive the CallableSource,
  * not a result.
  */
-public final class PurchaseFlowFunction implements BiHandler {
+public final class PurchaseFlowFunction implements Function2 {
     public final Scheduler repository;
 
     public PurchaseFlowFunction(Scheduler repository) {

@@ -3,7 +3,7 @@ package app.payment3;
 
 
 import texts.LocalizedText;
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either Available, with texts to show, or the single Unavailable instance.
@@ -33,7 +33,7 @@ public abstract class AvailabilityState {
                 return false;
             }
             Available available = (Available) obj;
-            return Equality.areEqual(this.header, available.header) && Equality.areEqual(this.description, available.description) && this.isLoginRequired == available.isLoginRequired;
+            return Intrinsics.areEqual(this.header, available.header) && Intrinsics.areEqual(this.description, available.description) && this.isLoginRequired == available.isLoginRequired;
         }
 
         /**

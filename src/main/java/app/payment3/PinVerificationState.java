@@ -1,6 +1,6 @@
 package app.payment3;
 import androidx.activity.f_2;
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -27,7 +27,7 @@ public abstract class PinVerificationState {
                 return false;
             }
             PinInput pinInput = (PinInput) obj;
-            return Equality.areEqual(this.pin, pinInput.pin);
+            return Intrinsics.areEqual(this.pin, pinInput.pin);
         }
 
         /**

@@ -18,7 +18,7 @@ import texts.LocalizedText;
  * Mapper that converts the payment methods to the purse options item state.
  * The item is available only if a PURSE payment method is in the list and the feature is enabled.
  */
-public final class PurseOptionsMapper implements hb.n_2 {
+public final class PurseOptionsMapper implements kotlin.jvm.functions.Function2 {
     public final FeatureToggles featureFlags;
     public final PriceFormatter priceFormatter;
 

@@ -8,7 +8,7 @@ import app.legal.Optional;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a result list to its first entry's value. An empty list gives an OptionalValue holding
@@ -23,7 +23,7 @@ public final class StringEntryValueMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        StringEntry stringEntry = (StringEntry) ListUtils2.firstOrNull((List) obj);
+        StringEntry stringEntry = (StringEntry) CollectionsKt.firstOrNull((List) obj);
         String value = null;
         if (stringEntry != null) {
             value = stringEntry.value;

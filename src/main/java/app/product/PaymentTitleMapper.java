@@ -4,7 +4,7 @@ import app.payment3.PaymentMethodItemData;
 import app.payment3.PaymentProvider;
 import kotlin.jvm.functions.Function1;
 import texts.LocalizedText;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Maps a payment method item to its title. For a purse, the description becomes the sole format
@@ -20,7 +20,7 @@ public final class PaymentTitleMapper implements Function1 {
             if (description != null) {
                 Object[] formatArgs = {description};
                 return new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.payments_methods_purse_titleWithAmount_format,
-                        ArrayUtils.asList(formatArgs));
+                        ArraysKt.asList(formatArgs));
             }
         }
         return item.name;

@@ -17,6 +17,6 @@ public final class ActionSubjectAdapter extends ib.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         final PaymentViewModel.State state = (PaymentViewModel.State) obj;
         ((BehaviorRelay) receiver).accept(state);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

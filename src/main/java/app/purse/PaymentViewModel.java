@@ -235,7 +235,7 @@ public final class PaymentViewModel {
         );
 
         // Main reducing logic
-        final class StateReducer extends kotlin.jvm.internal.Lambda implements hb.n_2 {
+        final class StateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public StateReducer() {
                 super(2);
             }
@@ -549,10 +549,10 @@ public final class PaymentViewModel {
                     }
 
                     case INTERACTION_CONFIRM:
-                        // When qb.p_2.G accepts the interaction URL the replenish fails as not
+                        // When kotlin.text.StringsKt.isBlank accepts the interaction URL the replenish fails as not
                         // paid, naming the payment method. Otherwise the order goes on to
                         // ReplenishInteractionRequired.
-                        monapayResult = !qb.p_2.G(order.interactionUrl)
+                        monapayResult = !kotlin.text.StringsKt.isBlank(order.interactionUrl)
                                 ? Single.just(new Action.ReplenishInteractionRequired(order))
                                 : Single.just(new Action.ReplenishFailed(
                                         new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.EXTERNAL_CONFIRMATION_NOT_PAID,

@@ -17,6 +17,6 @@ public final class StateSubjectAdapter extends ib.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         final PaymentViewModel.Action action = (PaymentViewModel.Action) obj;
         ((PublishRelay) receiver).accept(action);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

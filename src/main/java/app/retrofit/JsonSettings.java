@@ -22,6 +22,6 @@ public final class JsonSettings extends kotlin.jvm.internal.Lambda implements Fu
         Json.setExplicitNulls(false);
         Json.setIgnoreUnknownKeys(true);
         Json.setLenient(true);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

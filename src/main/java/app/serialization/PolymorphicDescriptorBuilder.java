@@ -31,6 +31,6 @@ public final class PolymorphicDescriptorBuilder extends kotlin.jvm.internal.Lamb
       EmptyList annotations = serializer.visibility;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
       builder.a = annotations;
-      return wa.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

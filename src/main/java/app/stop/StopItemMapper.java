@@ -4,10 +4,10 @@ import app.config.Coordinates;
 import app.format.TimeFormatter;
 import java.time.ZonedDateTime;
 import pelravan.model.StopOnRouteLink;
-import hb.n_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StopItemMapper implements n_2<StopOnRouteLink, StopPosition, StopItem> {
+public final class StopItemMapper implements Function2<StopOnRouteLink, StopPosition, StopItem> {
     public final TimeFormatter timeFormatter;
 
     public StopItemMapper(TimeFormatter timeFormatter) {

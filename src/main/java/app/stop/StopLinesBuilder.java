@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import collections.CollectionUtils;
 
 public final class StopLinesBuilder {
     /**
@@ -17,7 +16,7 @@ public final class StopLinesBuilder {
         String stopId = UUID.randomUUID().toString();
         // 8 is the default-argument mask: the omitted last parameter keeps its default
         List stopLineList = CollectionsKt.listOf(new NetworkElementModel(stopId, stopName, NetworkElementTypeModel.STOP, null, 8, null));
-        ArrayList lines = new ArrayList(CollectionUtils.sizeOrDefault(lineNames, 10));
+        ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineNames, 10));
         for (String lineName : (Iterable<String>) lineNames) {
             lines.add(new NetworkElementModel(UUID.randomUUID().toString(), lineName, NetworkElementTypeModel.LINE, stopId));
         }

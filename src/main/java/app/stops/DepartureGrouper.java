@@ -34,8 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import texts.LocalizedText;
 
 import pelravan.model.TransportModeType;
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns TransportRti items into TransportItems grouped by departure platform. Items are sorted
@@ -54,7 +53,7 @@ public final class DepartureGrouper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Iterable<TransportRti> iterable = (List) obj;
-        ArrayList arrayList = new ArrayList(CollectionUtils.capacityOf(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TransportRti transportRti : iterable) {
             StopJourneyInfo config = this.context.config;
             ZonedDateTime departureTime = transportRti.expectedDepartureTime;
@@ -138,7 +137,7 @@ public final class DepartureGrouper extends Lambda implements Function1 {
         }
         // Sorting before grouping keeps each platform's list in comparator order. The
         // LinkedHashMap's first-seen platform order is then replaced by the TreeMap.
-        Iterable<TransportItem> sortedItems = ListUtils2.sortedWith(arrayList, StopListItemComparator.INSTANCE);
+        Iterable<TransportItem> sortedItems = CollectionsKt.sortedWith(arrayList, StopListItemComparator.INSTANCE);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (TransportItem sortedItem : sortedItems) {
             String platform = sortedItem.departurePlatformName;

@@ -1,9 +1,9 @@
 package app.stops2;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsValueOneFunction extends LambdaBase implements Function1 {
+public final class IsValueOneFunction extends Lambda implements Function1 {
     public static final IsValueOneFunction INSTANCE = new IsValueOneFunction();
 
     public IsValueOneFunction() {

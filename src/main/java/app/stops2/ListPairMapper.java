@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import pelravan.model.StopLineRelation;
 import kotlin.Pair;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListPairMapper extends LambdaBase implements Function1 {
+public final class ListPairMapper extends Lambda implements Function1 {
     public static final ListPairMapper INSTANCE = new ListPairMapper();
 
     public ListPairMapper() {

@@ -2,13 +2,13 @@ package app.stops2;
 
 import app.journey.StopListType;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an ordinal into removeStopByOrdinal on the RECENT list. The list type is fixed in the
  * constructor and never changes.
  */
-public final class RecentStopsFunction extends LambdaBase implements Function1 {
+public final class RecentStopsFunction extends Lambda implements Function1 {
     public final StopRepository2 repository;
     public final StopListType period;
 

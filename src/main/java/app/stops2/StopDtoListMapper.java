@@ -3,10 +3,10 @@ package app.stops2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import collections.CollectionUtils;
-import lambdas.LambdaBase;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopDtoListMapper extends LambdaBase implements Function1 {
+public final class StopDtoListMapper extends Lambda implements Function1 {
     public final SavedStopsRepository mapper;
 
     public StopDtoListMapper(SavedStopsRepository savedStopsRepository) {
@@ -19,7 +19,7 @@ public final class StopDtoListMapper extends LambdaBase implements Function1 {
         // Each SavedStop goes through SavedStopsRepository.toStop with the captured repository.
         // Input order and length are kept, and an empty list gives an empty list.
         List<SavedStop> list = (List) obj;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SavedStop savedStop : list) {
             arrayList.add(SavedStopsRepository.toStop(this.mapper, savedStop));
         }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import pelravan.model.LocationModel;
-import collections.CollectionUtils;
-import lambdas.LambdaBase;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopListMapper extends LambdaBase implements Function1 {
+public final class StopListMapper extends Lambda implements Function1 {
     public static final StopListMapper INSTANCE = new StopListMapper();
 
     public StopListMapper() {
@@ -19,7 +19,7 @@ public final class StopListMapper extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         List<LocationModel> list = (List) obj;
         // One stop per location, in input order. An empty list gives an empty list.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (LocationModel locationModel : list) {
             arrayList.add(StopMapper.toStop(locationModel));
         }

@@ -1,13 +1,13 @@
 package app.stops2;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives whether the stop is currently selected. Returns the completable that flips that state
  * for this stop's location id and access type.
  */
-public final class StopToggleFunction extends LambdaBase implements Function1 {
+public final class StopToggleFunction extends Lambda implements Function1 {
     public final StopRepository2 repository;
     public final SavedStop stop;
 

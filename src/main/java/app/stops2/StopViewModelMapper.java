@@ -8,11 +8,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import pelravan.model.LineBasicInfo;
 import kotlin.Pair;
-import collections.CollectionUtils;
-import collections.ListUtils2;
-import lambdas.LambdaBase;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopViewModelMapper extends LambdaBase implements Function1 {
+public final class StopViewModelMapper extends Lambda implements Function1 {
     public static final StopViewModelMapper INSTANCE = new StopViewModelMapper();
 
     public StopViewModelMapper() {
@@ -26,13 +25,13 @@ public final class StopViewModelMapper extends LambdaBase implements Function1 {
         List options = (List) pair.getSecond();
         // Saved line ids go into a set, so duplicates collapse and each line check is a hash
         // lookup.
-        ArrayList lineIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(options, 10));
+        ArrayList lineIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         Iterator optionIterator = options.iterator();
         while (optionIterator.hasNext()) {
             lineIds.add(((SavedStopOption) optionIterator.next()).lineId);
         }
-        HashSet savedLineIds = ListUtils2.toHashSet(lineIds);
-        ArrayList lineOptions = new ArrayList(CollectionUtils.collectionSizeOrDefault(lines, 10));
+        HashSet savedLineIds = CollectionsKt.toHashSet(lineIds);
+        ArrayList lineOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator lineIterator = lines.iterator();
         while (lineIterator.hasNext()) {
             LineBasicInfo lineBasicInfo = (LineBasicInfo) lineIterator.next();

@@ -23,6 +23,6 @@ public final class CancelClickHandler extends kotlin.jvm.internal.Lambda impleme
         TextInputDialogViewModel viewModel = (TextInputDialogViewModel) fragment.viewModelLazy.getValue();
         // The tap payload is ignored, and every tap sends the same CancelClicked instance.
         viewModel.events.accept(TextInputDialogViewModel.Event.CancelClicked.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class DoneClickHandler extends ib.j_2 implements Function1 {
         String input = (String) p1;
         TextInputDialogViewModel viewModel = (TextInputDialogViewModel) this.receiver;
         viewModel.events.accept(new TextInputDialogViewModel.Event.DoneClicked(input));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

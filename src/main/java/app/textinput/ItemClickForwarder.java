@@ -15,6 +15,6 @@ public final class ItemClickForwarder extends ib.j_2 implements Function1 {
         BasicListAdapter.ListEvent event = (BasicListAdapter.ListEvent) p1;
         PublishSubject subject = (PublishSubject) this.receiver;
         subject.onNext(event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class LayersMenuItemClickHandler extends ib.j_2 implements Function
         MapType item = (MapType) p1;
         LayersMenuViewModel viewModel = (LayersMenuViewModel) this.receiver;
         viewModel.events.accept(new LayersMenuViewModel.Event.ItemClicked(item));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

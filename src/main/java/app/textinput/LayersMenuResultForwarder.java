@@ -24,6 +24,6 @@ public final class LayersMenuResultForwarder extends ib.j_2 implements Function1
         Bundle args = androidx.core.os.BundleKt.bundleOf(new Pair<>("mapLayerType", mapLayer));
         x4.a_2.P(fragment, "LayersMenuBottomSheetDialogFragment", args);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

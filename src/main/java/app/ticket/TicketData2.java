@@ -456,7 +456,7 @@ public final class TicketData2 {
         }
         // Name and number are shown together unless ptaNumber fails the G check. In that case only
         // the name is shown.
-        final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, kotlin.collections.ArraysKt.toList(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
+        final LocalizedText stringResourceText7 = !kotlin.text.StringsKt.isBlank(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, kotlin.collections.ArraysKt.toList(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
         TicketRoute ticketRoute = ticketData.route;
         TicketRouteStop ticketRouteStop2;
         String str20 = (ticketRoute == null || (ticketRouteStop2 = ticketRoute.arrival) == null) ? null : ticketRouteStop2.name;
@@ -465,7 +465,7 @@ public final class TicketData2 {
         LocalizedText.StringResourceText stringResourceText2;
         // Both stop names must be present and pass the G check. The format receives the
         // destination first and the origin second.
-        if (str20 != null && !qb.p_2.G(str20) && str11 != null && !qb.p_2.G(str11)) {
+        if (str20 != null && !kotlin.text.StringsKt.isBlank(str20) && str11 != null && !kotlin.text.StringsKt.isBlank(str11)) {
             stringResourceText2 = new LocalizedText.StringResourceText(R.string.ticket_extended_routeDescriptionFormat, kotlin.collections.ArraysKt.toList(new Object[]{str20, str11}));
         } else {
             stringResourceText2 = null;

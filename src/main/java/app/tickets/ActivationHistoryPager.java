@@ -55,7 +55,7 @@ public final class ActivationHistoryPager {
         PagerState initialState = new PagerState(0);
         // Maps (current state, event) to the next state. Every PagerEvent subtype needs a branch;
         // any other event ends in NoWhenBranchMatchedException.
-        final class StateReducer extends kotlin.jvm.internal.Lambda implements hb.n_2 {
+        final class StateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public StateReducer() {
                 super(2);
             }

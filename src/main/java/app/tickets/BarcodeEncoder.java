@@ -26,7 +26,7 @@ public final class BarcodeEncoder extends kotlin.jvm.internal.Lambda implements 
         byte[] bytes = Base64.encodeToString(
                         barcode.getBytes(),
                         Base64.NO_WRAP).getBytes(
-                        qb.a_2.b);
+                        kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // 33 is the error correction level passed to the encoder
         BitMatrix encoded = AztecEncoder.encode(bytes, keyIndex, 33);

@@ -21,6 +21,6 @@ public final class ExtendedInfoErrorHandler extends kotlin.jvm.internal.Lambda i
         Throwable it = (Throwable) o;
         NonFatalExceptionKt.nonFatal(this.loader.log,
                 "Can't show extended ticket info for dynamic ticket because of unhandled error", it);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class RelayConsumer extends ib.j_2 implements Function1 {
     public final Object invoke(Object o) {
         ActivationHistoryPager.PagerEvent p0 = (ActivationHistoryPager.PagerEvent) o;
         ((PublishRelay) receiver).accept(p0);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

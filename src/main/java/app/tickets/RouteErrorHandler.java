@@ -21,6 +21,6 @@ public final class RouteErrorHandler extends kotlin.jvm.internal.Lambda implemen
         Throwable it = (Throwable) o;
         NonFatalExceptionKt.nonFatal(this.loader.log,
                 "Can't show journey route for dynamic ticket because of unhandled error", it);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class InvalidReturnUrlHandler extends kotlin.jvm.internal.Lambda im
         // The throwable is ignored; only the return URL is logged, with a fixed message.
         Throwable t = (Throwable) input;
         owner.logger.error("Invalid return URL: {}", this.returnUrl);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

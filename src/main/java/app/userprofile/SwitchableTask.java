@@ -22,7 +22,7 @@ public final class SwitchableTask implements Callable {
         switch(mode) {
             case 0:
                 prefs.notificationManager.cancelAll();
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SharedPreferences preferences = prefs.sharedPreferences;
                 SharedPreferences.Editor editor = preferences.edit();
@@ -30,7 +30,7 @@ public final class SwitchableTask implements Callable {
                 editor.clear();
                 // commit writes synchronously, so the clear has finished when call returns.
                 editor.commit();
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,6 @@ public final class AlertBeforeDepartureClickHandler extends kotlin.jvm.internal.
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
         // obj is never read, so any value, null included, gives the same event.
         this.fragment.getViewModel().dispatch(ValreRioDetailsViewModel.UiEvent.AlertBeforeDepartureClicked.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

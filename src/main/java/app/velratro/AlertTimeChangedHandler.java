@@ -26,6 +26,6 @@ public final class AlertTimeChangedHandler extends kotlin.jvm.internal.Lambda im
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
         StateStore viewModel = this.fragment.getViewModel();
         viewModel.eventSubject.accept(new ValreRioDetailsViewModel.UiEvent.AlertTimeBeforeDepartureChanged(duration));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class DeleteValreRioHandler extends kotlin.jvm.internal.Lambda impl
         // The argument is never read. Each call dispatches the DeleteValreRioClicked
         // singleton, so repeated clicks send repeated events.
         this.fragment.getViewModel().dispatch(ValreRioDetailsViewModel.UiEvent.DeleteValreRioClicked.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ErrorDismissHandler extends kotlin.jvm.internal.Lambda implem
         int startIndex = VelraTroListFragment.startIndex;
         StateStore viewModel = this.fragment.getListViewModel();
         viewModel.eventSubject.accept(VelraTroListViewModel.Event.ErrorDismissed.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ErrorDisplayHandler extends kotlin.jvm.internal.Lambda implem
         // Each error shown gets its own ErrorDismissHandler for the same fragment, so invoking it
         // sends ErrorDismissed to that fragment's list view model.
         AlertDialogs.showErrorAlert(velraTroListFragment.requireContext(), errorMessage, null, null, null, null, new ErrorDismissHandler(velraTroListFragment), 188);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

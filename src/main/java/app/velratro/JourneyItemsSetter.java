@@ -16,6 +16,6 @@ public final class JourneyItemsSetter extends ib.j_2 implements Function1 {
         // The argument must be a List. It is handed as is to setItems on the stored receiver.
         List list = (List) obj;
         ((JourneyListAdapter) this.i).setItems(list);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

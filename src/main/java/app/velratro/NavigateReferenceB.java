@@ -16,6 +16,6 @@ public final class NavigateReferenceB extends ib.j_2 implements Function1 {
         // is reached.
         NavDirections navDirections = (NavDirections) obj;
         ((SafeNavigator) this.i).navigate(navDirections);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

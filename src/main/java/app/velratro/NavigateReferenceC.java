@@ -16,6 +16,6 @@ public final class NavigateReferenceC extends ib.j_2 implements Function1 {
         // navigate runs.
         NavDirections navDirections = (NavDirections) obj;
         ((SafeNavigator) this.i).navigate(navDirections);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

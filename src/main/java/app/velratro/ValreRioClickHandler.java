@@ -23,6 +23,6 @@ public final class ValreRioClickHandler extends ib.j_2 implements Function1 {
         StateStore viewModel = (VelraTroListViewModel) this.i;
         VelraTroListViewModel.Event.ValreRioClicked clicked = new VelraTroListViewModel.Event.ValreRioClicked(valreRioItemUiState);
         viewModel.eventSubject.accept(clicked);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

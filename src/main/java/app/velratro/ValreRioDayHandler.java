@@ -25,6 +25,6 @@ public final class ValreRioDayHandler extends kotlin.jvm.internal.Lambda impleme
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
         StateStore viewModel = this.fragment.getViewModel();
         viewModel.eventSubject.accept(new ValreRioDetailsViewModel.UiEvent.ValreRioDayClicked(dayOfWeek));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

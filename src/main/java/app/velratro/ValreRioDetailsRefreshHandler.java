@@ -19,6 +19,6 @@ public final class ValreRioDetailsRefreshHandler extends kotlin.jvm.internal.Lam
         // The argument is never read. The only effect is one navigateUp call on the details
         // fragment's navigator.
         this.fragment.getNavigator().popBackStack();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class VelraTroQueryHandler extends kotlin.jvm.internal.Lambda imple
         ValreRioDetailsQuery valreRioDetailsQuery = (ValreRioDetailsQuery) obj;
         int startIndex = VelraTroListFragment.startIndex;
         this.fragment.getNavigator().navigate(new ShowValreRioDetails(valreRioDetailsQuery));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class VelraTroRefreshHandler extends kotlin.jvm.internal.Lambda imp
         // The argument is never read. The only effect is one navigateUp call on the list
         // fragment's navigator.
         this.fragment.getNavigator().popBackStack();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

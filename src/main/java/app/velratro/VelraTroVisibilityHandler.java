@@ -39,6 +39,6 @@ public final class VelraTroVisibilityHandler extends kotlin.jvm.internal.Lambda 
             visibility = 0;
         }
         listBinding.recyclerView.setVisibility(visibility);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

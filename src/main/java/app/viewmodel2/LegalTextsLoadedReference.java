@@ -27,6 +27,6 @@ public final class LegalTextsLoadedReference extends ib.j_2 implements Function1
       presenter.termsAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.TERMS);
       presenter.privacyAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.PRIVACY);
       presenter.showNextLegalText();
-      return wa.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

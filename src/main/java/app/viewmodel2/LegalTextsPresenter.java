@@ -114,7 +114,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
                   }
             }
 
-            return wa.s_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
       h8.b_2.e(
@@ -158,7 +158,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't load updated legal texts, but user has the option to retry", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
             presenter.loadErrorState.onNext(message);
-            return wa.s_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
       h8.b_2.e(
@@ -199,7 +199,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          @Override
          public final Object invoke(Object disposable) {
             LegalTextsPresenter.this.loadingState.onNext(Boolean.TRUE);
-            return wa.s_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
       Completable trackedAcceptance = new
@@ -215,7 +215,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          @Override
          public final Object invoke(Object throwable) {
             LegalTextsPresenter.this.loadingState.onNext(Boolean.FALSE);
-            return wa.s_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
       ActionConsumer finishedHandler = new ActionConsumer(20, new OnAcceptFinished());
@@ -232,7 +232,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't accept legal texts because of unhandled error", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
             presenter.acceptErrorState.onNext(message);
-            return wa.s_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
       final class OnAcceptComplete extends kotlin.jvm.internal.Lambda implements Function0 {
@@ -244,7 +244,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          public final Object invoke() {
             // closeSignal fires only after the repository confirms the acceptance.
             LegalTextsPresenter.this.closeSignal.onComplete();
-            return wa.s_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
       h8.b_2.e(

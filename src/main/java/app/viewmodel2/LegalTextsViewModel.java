@@ -88,7 +88,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Set again on every subscription, so a repeated load shows loading even after an
                 // earlier one finished.
                 loadingSubject.onNext(Boolean.TRUE);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         final Single<String> doOnSubscribeSingle = loadLegalTextSingle.doOnSubscribe(onSubscribeAction);
@@ -99,7 +99,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Cleared whether the fetch succeeds or fails, so loading does not stay true after
                 // the request ends.
                 loadingSubject.onNext(Boolean.FALSE);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         final BiConsumer<Object, Throwable> onTerminateAction = (value, error) -> onTerminate.invoke(value, error);
@@ -113,7 +113,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 NonFatalExceptionKt.nonFatal(log, "Can't show legal texts because of unhandled error", throwable);
                 final ErrorMessage errorMessage = ErrorMapper.toErrorCode(throwable);
                 errorSubject.onNext(errorMessage);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, new Function1() {
             @Override
@@ -122,7 +122,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Only a successful fetch reaches here. errorSubject gets nothing in this case.
                 final String legalText = (String) obj;
                 legalTextSubject.onNext(legalText);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         DisposableKt.plusAssign(disposables, loadLegalTextSubscription);

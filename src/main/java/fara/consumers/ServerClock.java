@@ -22,7 +22,6 @@ import kotlin.Unit;
 import org.slf4j.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import org.slf4j.LoggerFactory;
-import tuples.UnitValue;
 
 /**
  * A Clock that reports the base clock's time shifted by a server-client offset in milliseconds.
@@ -206,7 +205,7 @@ public final class ServerClock extends Clock {
             public Unit invoke(Throwable throwable) {
                 Throwable error = throwable;
                 logger.error("Unable to save server time", error);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         

@@ -1,7 +1,7 @@
 package fara.consumers;
 
 import kotlin.jvm.functions.Function1;
-import wa.s_2;
+import kotlin.Unit;
 
 public final class ServerTimeErrorCallback extends kotlin.jvm.internal.Lambda implements Function1 {
    public final ServerClock clock;
@@ -11,7 +11,7 @@ public final class ServerTimeErrorCallback extends kotlin.jvm.internal.Lambda im
       Throwable e = (Throwable) value;
       // A failed read is only logged; this callback leaves lastSync unchanged.
       this.clock.logger.error("Unable to read server time from database", e);
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    public ServerTimeErrorCallback(ServerClock clock) {

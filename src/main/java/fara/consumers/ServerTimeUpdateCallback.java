@@ -1,7 +1,7 @@
 package fara.consumers;
 
 import kotlin.jvm.functions.Function1;
-import wa.s_2;
+import kotlin.Unit;
 
 public final class ServerTimeUpdateCallback extends kotlin.jvm.internal.Lambda implements Function1 {
    public final ServerClock clock;
@@ -15,7 +15,7 @@ public final class ServerTimeUpdateCallback extends kotlin.jvm.internal.Lambda i
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
          this.clock.lastSync = it;
       }
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    public ServerTimeUpdateCallback(ServerClock clock) {

@@ -265,7 +265,7 @@ public final class ProfileViewModel extends DisposableViewModel {
     // Validates the address; when it is valid, shows it and saves it to the profile
     public final void saveReceiptEmail(String email)
     {
-        // When qb.p_2.G(email) holds, null is saved to the profile instead of the text. Validation
+        // When kotlin.text.StringsKt.isBlank(email) holds, null is saved to the profile instead of the text. Validation
         // and display still use the raw input.
         String normalizedEmail = StringsKt.isBlank(email) ? null : email;
         // The validation request is built from the raw input, not from normalizedEmail.

@@ -21,6 +21,6 @@ public final class ActivationCategoryCancelHandler extends Lambda<Unit> implemen
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
         this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

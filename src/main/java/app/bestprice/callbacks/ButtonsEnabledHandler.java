@@ -24,6 +24,6 @@ public final class ButtonsEnabledHandler extends Lambda<Unit> implements Functio
         boolean booleanValue = bool.booleanValue();
         ((ActivationCategoryBinding) this.fragment.getBinding()).activateButton.setEnabled(booleanValue);
         ((ActivationCategoryBinding) this.fragment.getBinding()).cancelButton.setEnabled(booleanValue);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

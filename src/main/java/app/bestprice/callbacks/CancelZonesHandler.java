@@ -26,6 +26,6 @@ public final class CancelZonesHandler extends Lambda<Unit> implements Function1<
         StateStore viewModel = this.fragment.getViewModel();
         BestPriceZonesViewModel.Event.CancelClicked clicked = BestPriceZonesViewModel.Event.CancelClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

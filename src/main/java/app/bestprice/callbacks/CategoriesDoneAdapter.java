@@ -21,6 +21,6 @@ public final class CategoriesDoneAdapter extends FunctionReferenceImpl implement
         StateStore viewModel = (BestPriceCategoriesViewModel) this.receiver;
         BestPriceCategoriesViewModel.Event.DoneClicked clicked = new BestPriceCategoriesViewModel.Event.DoneClicked(intValue);
         viewModel.eventSubject.accept(clicked);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

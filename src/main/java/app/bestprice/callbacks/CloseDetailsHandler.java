@@ -26,6 +26,6 @@ public final class CloseDetailsHandler extends Lambda<Unit> implements Function1
         StateStore viewModel = (BestPriceDetailsInfoViewModel) this.fragment.viewModelLazy.getValue();
         BestPriceDetailsInfoViewModel.Event.CloseClicked clicked = BestPriceDetailsInfoViewModel.Event.CloseClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

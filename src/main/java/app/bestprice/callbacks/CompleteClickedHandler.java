@@ -26,6 +26,6 @@ public final class CompleteClickedHandler extends Lambda<Unit> implements Functi
         StateStore viewModel = (BestPriceActivationSuccessViewModel) this.fragment.successViewModel.getValue();
         BestPriceActivationSuccessViewModel.Event.CompleteClicked clicked = BestPriceActivationSuccessViewModel.Event.CompleteClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

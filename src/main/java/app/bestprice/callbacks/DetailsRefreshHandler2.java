@@ -21,6 +21,6 @@ public final class DetailsRefreshHandler2 extends Lambda<Unit> implements Functi
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
         this.fragment.refreshDetails();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

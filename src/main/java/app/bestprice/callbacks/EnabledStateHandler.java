@@ -22,6 +22,6 @@ public final class EnabledStateHandler extends Lambda<Unit> implements Function1
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean bool) {
         ((ActivationCategoryBinding) this.fragment.getBinding()).doneButton.setEnabled(bool.booleanValue());
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

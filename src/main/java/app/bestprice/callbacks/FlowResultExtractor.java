@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Consumes a UnitSingleEvent and returns its value cast to wa.s_2; the shared INSTANCE keeps no
+ * Consumes a UnitSingleEvent and returns its value cast to kotlin.Unit; the shared INSTANCE keeps no
  * state.
  */
 public final class FlowResultExtractor extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {

@@ -24,6 +24,6 @@ public final class LoadingVisibilityHandler extends Lambda<Unit> implements Func
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean bool) {
         ((FrameLayout) ((BestPriceFormBinding) this.fragment.getBinding()).progressOverlay.getRoot()).setVisibility(bool.booleanValue() ? 0 : 8);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

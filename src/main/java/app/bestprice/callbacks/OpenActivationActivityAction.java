@@ -24,6 +24,6 @@ public final class OpenActivationActivityAction extends Lambda<Unit> implements 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
         this.fragment.resultLauncher.launch(new Intent(this.fragment.requireContext(), (Class<?>) BestPriceActivationActivity.class));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

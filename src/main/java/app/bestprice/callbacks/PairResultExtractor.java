@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Consumes a UnitSingleEvent and returns its value cast to wa.s_2; it holds no state.
+ * Consumes a UnitSingleEvent and returns its value cast to kotlin.Unit; it holds no state.
  */
 public final class PairResultExtractor extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final PairResultExtractor INSTANCE = new PairResultExtractor();

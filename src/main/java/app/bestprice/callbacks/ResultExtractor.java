@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Consumes a UnitSingleEvent and returns its value cast to wa.s_2; it is stateless.
+ * Consumes a UnitSingleEvent and returns its value cast to kotlin.Unit; it is stateless.
  */
 public final class ResultExtractor extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final ResultExtractor INSTANCE = new ResultExtractor();

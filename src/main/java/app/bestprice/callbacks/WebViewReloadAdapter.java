@@ -19,6 +19,6 @@ public final class WebViewReloadAdapter extends FunctionReferenceImpl implements
     public final Object invoke(Object bestPriceContentDataObject) {
         BestPriceContentData bestPriceContentData = (BestPriceContentData) bestPriceContentDataObject;
         ((BestPriceWebView) this.receiver).loadUrl(bestPriceContentData);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

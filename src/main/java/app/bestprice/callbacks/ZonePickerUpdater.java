@@ -39,6 +39,6 @@ public final class ZonePickerUpdater extends kotlin.jvm.internal.Lambda implemen
         ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.setMaxValue(a3.r_2.x(zones));
         ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.setValue(intValue);
         ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.requestLayout();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ZoneSelectedHandler extends Lambda<Unit> implements Function1
     public final Unit invoke(BestPriceZoneSelectionData bestPriceZoneSelectionData) {
         int i = BestPriceActivationZoneFragment.defaultIndex;
         this.fragment.getNavigator().navigate(new ShowZonesSelection(bestPriceZoneSelectionData));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

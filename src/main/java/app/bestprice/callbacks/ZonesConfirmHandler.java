@@ -21,6 +21,6 @@ public final class ZonesConfirmHandler extends Lambda<Unit> implements Function1
     public final Unit invoke(Unit unit) {
         int i = BestPriceZonesDialogFragment.DEFAULT_VALUE;
         this.fragment.dismiss();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

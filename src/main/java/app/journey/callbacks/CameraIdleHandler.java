@@ -29,6 +29,6 @@ public final class CameraIdleHandler extends kotlin.jvm.internal.Lambda implemen
                new Coordinates(latitude, position.longitude), position.zoom);
          // The event is pushed straight to eventSubject, not through onEvent.
          viewModel.eventSubject.accept(idle);
-         return wa.s_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 }

@@ -38,6 +38,6 @@ public final class CategorySelectionEventHandler extends ib.j_2 implements Funct
                     quantityChanged.increased);
             recalculationUseCase.eventRelay.accept(changed);
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ContinueHandler extends kotlin.jvm.internal.Lambda implements
       public final Object invoke(Object unitArg) {
          Unit unit = (Unit) unitArg;
          this.fragment.dismiss();
-         return wa.s_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 }

@@ -139,7 +139,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
                 clockPicker.setCurrentHour(time.getHour());
                 clockPicker.setCurrentMinute(time.getMinute());
                 fragment.setDirection(it.timeMode);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         TimeSelectionObserver observer = new TimeSelectionObserver();

@@ -27,6 +27,6 @@ public final class DirectionsClickHandler extends kotlin.jvm.internal.Lambda imp
         // The event is pushed straight to eventSubject, not through onEvent as
         // FavoriteClickHandler does.
         viewModel.eventSubject.accept(clicked);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class DiscountCodeInputHandler extends kotlin.jvm.internal.Lambda i
         ShowDiscountCode showDiscountCode = new ShowDiscountCode(state);
         int companion = JourneyPurchaseFragment.COMPANION;
         this.fragment.getNavigator().navigate(showDiscountCode);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class FavoriteClickHandler extends kotlin.jvm.internal.Lambda imple
         Unit it = (Unit) p1;
         int zero = JourneyDetailsFragment.ZERO;
         this.fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.FavoriteClicked.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class JourneyListRefreshHandler2 extends kotlin.jvm.internal.Lambda
         input = (Unit) input;
         int companion = JourneyListFragment.COMPANION;
         this.fragment.getViewModel().refresh();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

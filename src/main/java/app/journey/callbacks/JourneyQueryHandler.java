@@ -26,6 +26,6 @@ public final class JourneyQueryHandler extends kotlin.jvm.internal.Lambda implem
       int zero = JourneyDetailsFragment.ZERO;
       this.fragment.getNavigator().navigate(new ShowJourneyListScreen(it));
     }
-    return wa.s_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -34,6 +34,6 @@ public final class MissingAmountHandler extends kotlin.jvm.internal.Lambda imple
                   R.string.popup_action_cancel, new JourneyPurchaseSplitPaymentHandler(host), new SplitPaymentDismissHandler(host), null, false, 384);
          }
 
-         return wa.s_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 }

@@ -18,6 +18,6 @@ public final class NavigateFunctionRef extends ib.j_2 implements Function1 {
       public final Object invoke(Object directionsArg) {
          NavDirections directions = (NavDirections) directionsArg;
          ((SafeNavigator) this.receiver).navigate(directions);
-         return wa.s_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 }

@@ -13,7 +13,7 @@ public final class PendingResultUnwrapper extends kotlin.jvm.internal.Lambda imp
     }
 
     /**
-     * Each call consumes the event it is given. The consumed value must be a wa.s_2 or null for
+     * Each call consumes the event it is given. The consumed value must be a kotlin.Unit or null for
      * the cast to pass.
      */
     @Override

@@ -19,6 +19,6 @@ public final class PickFromMapDismissHandler extends kotlin.jvm.internal.Lambda 
         PickFromMapViewModel viewModel = this.fragment.getPickViewModel();
         PickFromMapViewModel.Event.ErrorsDismissed event = PickFromMapViewModel.Event.ErrorsDismissed.INSTANCE;
         viewModel.events.accept(event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

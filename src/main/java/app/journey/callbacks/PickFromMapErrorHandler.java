@@ -28,6 +28,6 @@ public final class PickFromMapErrorHandler extends kotlin.jvm.internal.Lambda im
         ErrorMessage message = ErrorMapper.toErrorCode(error);
         PickFromMapViewModel.Event.ErrorOccurred event = new PickFromMapViewModel.Event.ErrorOccurred(message);
         viewModel.events.accept(event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ public final class PostNotificationPermissionRequest extends kotlin.jvm.internal
     }
 
     /**
-     * Input must be a wa.s_2 or the cast throws. Every call launches the POST_NOTIFICATIONS
+     * Input must be a kotlin.Unit or the cast throws. Every call launches the POST_NOTIFICATIONS
      * request, and nothing here checks whether it was asked before.
      */
     @Override
     public final Object invoke(Object input) {
         input = (Unit) input;
         this.fragment.permissionLauncher.launch(PermissionHelper.Permission.POST_NOTIFICATIONS);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ProductClassSelectionEventHandler extends ib.j_2 implements F
             JourneyPurchaseViewModel.Event.ProductClassSelected selected = new JourneyPurchaseViewModel.Event.ProductClassSelected(productClass);
             viewModel.events.accept(selected);
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class PurchaseErrorDismissHandler extends kotlin.jvm.internal.Lambd
     public final Object invoke() {
         int companion = JourneyDetailsFragment.COMPANION;
         this.fragment.getJourneyDetailsViewModel().logger.info("Event.PurchaseErrorDismissed");
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PurchaseErrorHandler extends kotlin.jvm.internal.Lambda imple
          ErrorMessage error = (ErrorMessage) errorArg;
          // Only the host and the error are passed. The remaining options are left null.
          AlertDialogs.showErrorAlert(this.fragment.requireActivity(), error, null, null, null, null, null, 252);
-         return wa.s_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 }

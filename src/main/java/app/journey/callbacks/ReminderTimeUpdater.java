@@ -49,6 +49,6 @@ public final class ReminderTimeUpdater extends kotlin.jvm.internal.Lambda implem
          binding.numberPicker.setDisplayedValues(values);
          ((NumberPickerBinding) host.getBinding()).numberPicker.setMaxValue(a3.r_2.x(durations));
          ((NumberPickerBinding) host.getBinding()).numberPicker.setValue(selected);
-         return wa.s_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 }

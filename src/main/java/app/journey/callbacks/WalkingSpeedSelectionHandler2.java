@@ -18,6 +18,6 @@ public final class WalkingSpeedSelectionHandler2 extends ib.j_2 implements Funct
         BaseViewModel viewModel = (JourneyListViewModel) this.receiver;
         Event.WalkingSpeedSelected selected = new Event.WalkingSpeedSelected(speed);
         viewModel.events.accept(selected);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

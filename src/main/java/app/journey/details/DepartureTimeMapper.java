@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import kotlin.jvm.functions.Function1;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class DepartureTimeMapper extends Lambda implements Function1 {
@@ -18,6 +18,6 @@ public final class DepartureTimeMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         JourneyResult.DirectionsPath it = (JourneyResult.DirectionsPath) obj;
-        return ListUtils2.toList(it.coordinates);
+        return CollectionsKt.toList(it.coordinates);
     }
 }

@@ -32,7 +32,7 @@ import org.slf4j.LoggerFactory;
  * Turns a journey's legs into the flat list of rows shown in the journey details. When interval is
  * false, every time string is left empty and ride deviations are dropped.
  */
-public final class JourneyDetailsMapper implements hb.n_2 {
+public final class JourneyDetailsMapper implements kotlin.jvm.functions.Function2 {
     public final TimeFormatter timeFormatter;
 
     public final DurationAndDistanceFormatter durationLabeler;

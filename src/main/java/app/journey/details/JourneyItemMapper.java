@@ -12,7 +12,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one list row per JourneyData, in input order. Scheduled times drive the main range and
@@ -37,7 +37,7 @@ public final class JourneyItemMapper {
     public ArrayList toJourneyItems(List journeyDataItems) {
         String timeRangeUpdated;
         // The size only presizes the list; the result always has one item per input element.
-        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(journeyDataItems, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(journeyDataItems, 10));
         Iterator iterator2 = journeyDataItems.iterator();
         while (iterator2.hasNext()) {
             JourneyData ts = (JourneyData)iterator2.next();
@@ -108,7 +108,7 @@ public final class JourneyItemMapper {
             }
             boolean isMobilityImpairedAccessible = routeMobilityImpairedAccessible;
             LocalizedText priceLabel = this.priceProvider.invoke(ts);
-            ArrayList lines = new ArrayList(CollectionUtils.sizeOrDefault(routeLinks, 10));
+            ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(routeLinks, 10));
             Iterator iter = routeLinks.iterator();
             while (iter.hasNext()) {
                 lines.add(((JourneyRouteLink)iter.next()).line);

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
-import collections.CollectionUtils;
 
 /**
  * Turns each JourneyPath into a Result of its coordinates and walk flag, keeping order. An empty
@@ -20,7 +19,7 @@ public final class SectionMapper implements Function1 {
         List<JourneyResult.DirectionsPath> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineSubSections, 10));
         for (JourneyPath subSection : (List<JourneyPath>)lineSubSections) {
             Iterable lineCoordinates = subSection.getLineCoordinates();
-            List<Coordinates> points = new ArrayList<>(CollectionUtils.sizeOrDefault(lineCoordinates, 10));
+            List<Coordinates> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineCoordinates, 10));
             for (Object coordinate : lineCoordinates) {
                 Coordinate coord = (Coordinate)coordinate;
                 // Only latitude and longitude are copied.

@@ -16,6 +16,6 @@ public final class ErrorDialogShower extends kotlin.jvm.internal.Lambda implemen
         ErrorMessage error = (ErrorMessage) p1;
         // Only activity and error vary per call; the five nulls and 252 are always the same.
         AlertDialogs.showErrorAlert(this.activity, error, null, null, null, null, null, 252);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LoadingOverlayToggle extends kotlin.jvm.internal.Lambda imple
             throw null;
         }
         ((FrameLayout) ((ProgressBarBinding) activityBinding.progressBarBinding).secondView).setVisibility(showLoading ? 0 : 8);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

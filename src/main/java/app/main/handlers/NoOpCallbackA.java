@@ -13,6 +13,6 @@ public final class NoOpCallbackA extends kotlin.jvm.internal.Lambda implements F
     }
 
     public final Object invoke() {
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

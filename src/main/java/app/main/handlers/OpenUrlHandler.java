@@ -35,6 +35,6 @@ public final class OpenUrlHandler extends kotlin.jvm.internal.Lambda implements 
             MainViewModel.Event.BrowserNotInstalled event = MainViewModel.Event.BrowserNotInstalled.INSTANCE;
             viewModel.eventSubject.accept(event);
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

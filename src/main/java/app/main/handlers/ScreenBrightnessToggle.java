@@ -30,6 +30,6 @@ public final class ScreenBrightnessToggle extends ib.j_2 implements Function1 {
         WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
         layoutParams.screenBrightness = brightness;
         activity.getWindow().setAttributes(layoutParams);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ShowDialogHandler extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object p1) {
         Boolean isForceUpdate = (Boolean) p1;
         ((Dialog) this.activity.osForceUpdateDialog.getValue()).show();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

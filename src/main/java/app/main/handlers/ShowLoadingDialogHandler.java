@@ -19,6 +19,6 @@ public final class ShowLoadingDialogHandler extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object p1) {
         Boolean visible = (Boolean) p1;
         ((Dialog) this.activity.forceUpdateDialog.getValue()).show();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

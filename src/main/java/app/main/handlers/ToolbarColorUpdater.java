@@ -58,6 +58,6 @@ public final class ToolbarColorUpdater extends kotlin.jvm.internal.Lambda implem
             color = R.color.branding;
         }
         activity.applyStatusBarColor(color);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

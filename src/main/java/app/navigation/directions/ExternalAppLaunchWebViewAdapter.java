@@ -20,6 +20,6 @@ public final class ExternalAppLaunchWebViewAdapter
         String url = (String) p1;
         InteractionConfirmViewModel viewModel = (InteractionConfirmViewModel) this.receiver;
         viewModel.actions.emit(new InteractionConfirmViewModel.Event.OpenExternalAppWebViewRequest(url));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PurseAddMoneyDialogAction
         this.fragment.getViewModel().accept(new ShowPaymentMethodSelection(
                 args.bottomBarTab
         ));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

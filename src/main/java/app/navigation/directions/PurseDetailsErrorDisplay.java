@@ -22,6 +22,6 @@ public final class PurseDetailsErrorDisplay
         // Takes a plain ErrorMessage, not a SingleEvent, so the alert shows on every call.
         ErrorMessage it = (ErrorMessage) p1;
         AlertDialogs.showErrorAlert(this.fragment.requireHostContext(), it, null, null, null, null, null, 252);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class PurseDetailsErrorHandler2
             AlertDialogs.showErrorAlert(this.fragment.requireHostActivity(), errorMessage, null, null, null, null, null, 252);
         }
 
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class PurseDetailsExternalAppHandler
             AlertDialogs.showMessage(this.fragment.requireHostContext(), R.string.payment_externalAppNotFound, null, null, null, false, 252);
         }
 
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class PurseDetailsIntentLauncher
                 }
             }
 
-            return wa.s_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every Throwable is rethrown unchanged, so checked exceptions pass through even
             // though invoke does not declare them.

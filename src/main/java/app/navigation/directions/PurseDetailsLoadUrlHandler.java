@@ -30,6 +30,6 @@ public final class PurseDetailsLoadUrlHandler
             webView.loadUrl(urlString);
         }
 
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class PurseDetailsOpenUriHandler
             this.fragment.getInteractionConfirmViewModel().onOpenExternalAppFailed(url, e);
         }
 
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

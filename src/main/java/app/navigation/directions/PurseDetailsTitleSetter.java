@@ -20,6 +20,6 @@ public final class PurseDetailsTitleSetter
         // A non-String value throws ClassCastException here.
         String title = (String) p1;
         ((FragmentPurseDetailsBinding) this.fragment.getBinding()).title.setText(title);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

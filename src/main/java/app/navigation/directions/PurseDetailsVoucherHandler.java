@@ -33,6 +33,6 @@ public final class PurseDetailsVoucherHandler
             paymentViewModel.actionRelay.accept(new PaymentViewModel.Action.ExternalPaymentResult(result));
         }
 
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class PurseDetailsWebVisibilityHandler
             }
         }
 
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

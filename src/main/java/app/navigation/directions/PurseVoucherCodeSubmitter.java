@@ -23,6 +23,6 @@ public final class PurseVoucherCodeSubmitter
         String s = (String) p1;
         StateStore viewModel = this.fragment.getPurseViewModel();
         viewModel.actions.emit(new PurseVoucherViewModel.PurseVoucherViewModelAction.SendCodeClicked(s));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

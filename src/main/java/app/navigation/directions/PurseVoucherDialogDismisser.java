@@ -18,6 +18,6 @@ public final class PurseVoucherDialogDismisser
     public final Object invoke(Object p1) {
         // The argument is ignored; any emitted value dismisses the voucher dialog.
         this.fragment.dismissDialog();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PurseVoucherRedeemHandler
         viewModel.actions.emit(
                 PurseVoucherViewModel.PurseVoucherViewModelAction.ResetAction.INSTANCE
         );
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

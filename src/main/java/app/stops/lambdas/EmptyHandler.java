@@ -19,6 +19,6 @@ public final class EmptyHandler extends Lambda<Unit> implements Function1<Marker
     // no-op callback
     @Override
     public final Unit invoke(Marker it) {
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

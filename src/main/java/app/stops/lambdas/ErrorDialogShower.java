@@ -29,6 +29,6 @@ public final class ErrorDialogShower extends Lambda<Unit> implements Function1<E
                 null,
                 236
         );
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class LineDetailsRefresher
         int companion = LineDetailsFragment.Companion;
         // Nothing filters repeated emissions here, so each one causes another refresh.
         fragment.getViewModel().refresh();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LineDetailsVisibilityUpdater extends Lambda<Unit> implements 
         LineDetailsBinding binding = fragment.getBinding();
         int visibility = it ? View.VISIBLE : View.GONE;
         binding.content.setVisibility(visibility);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class MapLayerTypeSelectedFunction extends FunctionReferenceImpl im
         // The layer type goes onto the view model's events unchanged, so a null argument is posted
         // as it is.
         viewModel.events.accept(new LineDetailsViewModel.Event.MapLayerTypeSelected(mapLayerType));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class NavigationFunction extends FunctionReferenceImpl implements F
         SafeNavigator safeNavigator = (SafeNavigator) this.receiver;
 
         safeNavigator.navigate(navDirections);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class RemindBarClickHandler
         StateStore viewModel = fragment.getSearchViewModel();
         // RemindBarClicked is a single shared instance, so repeated clicks post identical events.
         viewModel.events.accept(StopsSearchViewModel.Event.RemindBarClicked.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class SearchTextFocusedFunction extends FunctionReferenceImpl imple
         StopsSearchViewModel viewModel = (StopsSearchViewModel) this.receiver;
         // The string is forwarded unchanged, including empty or null values.
         viewModel.events.accept(new StopsSearchViewModel.Event.SearchTextChange(searchText));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class StopMarkerDotUpdater extends Lambda<Unit> implements Function
 
         // EmptyHandler ignores each created marker, so dots get no per-marker follow-up.
         adapter.replaceMarkers(map, a3.r_2.G(points), EmptyHandler.instance);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class StopMarkerNameUpdater
         // The zoom is read once before replacing, so every new name marker gets the same value.
         float zoom = map.getCameraPosition().zoom;
         adapter.replaceMarkers(map, markers, new ZoomVisibilityUpdater(zoom));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

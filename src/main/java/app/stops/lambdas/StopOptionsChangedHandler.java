@@ -26,6 +26,6 @@ public final class StopOptionsChangedHandler extends Lambda<Unit> implements Fun
         // The options object is wrapped unchanged; no comparison with earlier options happens
         // here.
         viewModel.events.accept(new StopDetailsViewModel.UiEvent.StopOptionsChanged(it));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class StopOptionsTextUpdater
         fragment.getBinding().header.setText(
                 text.resolve(fragment.requireContext())
         );
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

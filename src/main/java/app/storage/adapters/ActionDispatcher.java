@@ -22,7 +22,7 @@ import async.ResultMapper;
 
 import callbacks.BiCombiner;
 import callbacks.PairConsumer;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import cleanup.UnregisterObserver;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
         int pinLockView = MainActivity.NO_FLAGS;
 
         NavigationItem[] values = NavigationItem.values();
-        Checks.requireNotNull(values, "<this>");
+        Intrinsics.checkNotNullParameter(values, "<this>");
 
         // The menu item id is the ordinal of the navigation item.
         NavigationItem navigationItem = null;
@@ -235,7 +235,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 LocationUpdate previous = (LocationUpdate) a;
                 LocationUpdate latest = (LocationUpdate) b;
                 // A changed position yields a new update pairing the previous and the latest position.
-                return !Checks.equal(latest.current, previous.current) ? new LocationUpdate(previous.current, latest.current) : latest;
+                return !Intrinsics.areEqual(latest.current, previous.current) ? new LocationUpdate(previous.current, latest.current) : latest;
             default:
                 Function2 function = (Function2) this.target;
                 // The cast means the function must return a PurchaseState, or this throws

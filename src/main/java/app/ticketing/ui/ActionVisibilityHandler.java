@@ -6,7 +6,7 @@ import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Shows or hides the activation radio buttons in the purchase confirmation dialog.
@@ -24,6 +24,6 @@ public final class ActionVisibilityHandler extends Lambda implements Function1 {
         // True makes the group VISIBLE. False makes it GONE, so it takes no layout space.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ((BuyTicketPurchaseConfirmationBinding) ((BuyTicketPurchaseConfirmationDialog) this.this$0).getBinding()).ticketActivationRadioButtonGroup.setVisibility(booleanValue ? 0 : 8);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

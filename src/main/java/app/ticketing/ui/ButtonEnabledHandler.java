@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Keeps the category picker's done button enabled state in step with the emitted flag.
@@ -22,6 +22,6 @@ public final class ButtonEnabledHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A null Boolean throws NullPointerException on unboxing.
         this.this$0.getDoneButton().setEnabled(((Boolean) obj).booleanValue());
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.binding.BuyTicketBinding;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Shows or hides infoText on the buy-ticket screen according to the emitted flag.
@@ -24,6 +24,6 @@ public final class BuyTicketLoadingVisibility extends Lambda implements Function
         // A null Boolean throws NullPointerException on unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ((BuyTicketBinding) ((BuyTicketFragment) this.this$0).getBinding()).infoText.setVisibility(booleanValue ? 0 : 8);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.main.handlers.AlertDialogs;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Shows a capping error from the buy-ticket screen as an alert dialog.
@@ -27,6 +27,6 @@ public final class BuyTicketResultHandler extends Lambda implements Function1 {
         // Both texts go through the fragment's resolveString first. The resolved message is passed
         // before the resolved title.
         AlertDialogs.showAlert$default(buyTicketFragment.requireActivity(), buyTicketFragment.resolveString(cappingError.message), buyTicketFragment.resolveString(cappingError.title), null, null, null, null, null, false, 504);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import texts.LocalizedText;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Resolves localized text through the fragment and writes it into infoText.
@@ -24,6 +24,6 @@ public final class DestinationTextSetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LocalizedText localizedText = (LocalizedText) obj;
         ((BuyTicketBinding) ((BuyTicketFragment) this.this$0).getBinding()).infoText.setText(((BuyTicketFragment) this.this$0).resolveString(localizedText));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import dialog.DialogType;
 import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 public final class DiscountCodeDialogOpener extends Lambda implements Function1 {
     public final BuyTicketFragment this$0;
@@ -31,6 +31,6 @@ public final class DiscountCodeDialogOpener extends Lambda implements Function1 
         // Opens the discount code dialog through the view model's navigate. The fragment does not
         // navigate directly.
         buyTicketFragment.getNavigator().navigate(showDiscountCodeDirections);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.main.handlers.AlertDialogs;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Shows an emitted error message as an error alert in the category picker's context.
@@ -24,6 +24,6 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The value must be an ErrorMessage; any other type fails the cast.
         AlertDialogs.showErrorAlert$default(((CategoryPickerDialog) this.this$0).getContext(), (ErrorMessage) obj, null, null, null, null, null, 252);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

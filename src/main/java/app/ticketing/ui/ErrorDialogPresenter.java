@@ -20,6 +20,6 @@ public final class ErrorDialogPresenter extends kotlin.jvm.internal.Lambda imple
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AlertDialogs.showErrorAlert(this.view.getContext(), (ErrorMessage) obj, null, null, null, null, null, 252);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

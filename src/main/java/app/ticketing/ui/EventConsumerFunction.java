@@ -17,6 +17,6 @@ public final class EventConsumerFunction extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((PublishRelay) this.receiver).accept(obj);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

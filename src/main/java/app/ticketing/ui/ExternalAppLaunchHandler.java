@@ -26,6 +26,6 @@ public final class ExternalAppLaunchHandler extends ib.j_2 implements Function1
                         url
                 )
         );
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

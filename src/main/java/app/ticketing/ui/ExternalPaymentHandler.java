@@ -39,6 +39,6 @@ public final class ExternalPaymentHandler extends kotlin.jvm.internal.Lambda imp
                             (InteractionResult) interactionResult
                     ));
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

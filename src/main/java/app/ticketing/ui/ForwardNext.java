@@ -18,6 +18,6 @@ public final class ForwardNext extends ib.j_2 implements Function1
     public Object invoke(Object p1)
     {
         ((PublishSubject) this.receiver).onNext(p1);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

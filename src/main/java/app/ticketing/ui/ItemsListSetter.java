@@ -17,6 +17,6 @@ public final class ItemsListSetter extends ib.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         ((TicketItemAdapter) this.receiver).setItems(list);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import se.ltk.travelassistant.R;
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import no.ralmelin.travelassistant.ticketing.BuyTicketAgainFragment;
 import ib.j_2;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Turns each navigation event into a destination for the fragment held by this reference.
@@ -68,6 +68,6 @@ public final class NavigateFunction extends j_2 implements Function1 {
             // Any new navigation subtype needs its own branch here, or it will throw.
             throw new NoWhenBranchMatchedException();
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

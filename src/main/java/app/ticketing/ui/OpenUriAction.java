@@ -41,7 +41,7 @@ public final class OpenUriAction extends Lambda implements Function1 {
                 throw sneakyThrow(e);
             }
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Rethrows a checked exception unchanged without declaring it.

@@ -10,7 +10,7 @@ import app.journey3.IntentFactory;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Opens the emitted string as a URI in an external app.
@@ -41,6 +41,6 @@ public final class OpenUriHandler extends Lambda implements Function1 {
             int i = BuyTicketFragment.UNSET;
             buyTicketFragment.getInteractionConfirmViewModel().onOpenExternalAppFailed(str, e);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

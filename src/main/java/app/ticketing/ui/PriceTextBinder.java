@@ -19,6 +19,6 @@ public final class PriceTextBinder extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object obj) {
         ((BookingConfirmationBinding) this.dialog.getBinding()).text.setText((String) obj);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

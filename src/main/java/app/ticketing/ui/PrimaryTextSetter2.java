@@ -6,7 +6,7 @@ import app.ui.binding.BuyTicketBinding;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Writes the emitted string into the primary text item of the buy-ticket layout.
@@ -22,6 +22,6 @@ public final class PrimaryTextSetter2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((BuyTicketBinding) ((BuyTicketFragment) this.this$0).getBinding()).primaryTextItem.setTextPrimary((String) obj);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ProductClassCheckboxBinder extends kotlin.jvm.internal.Lambda
             z = false;
         }
         buyTicketBinding2.periodCheckBox.setChecked(z);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

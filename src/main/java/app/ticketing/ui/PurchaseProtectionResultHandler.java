@@ -20,6 +20,6 @@ public final class PurchaseProtectionResultHandler extends ib.j_2 implements Fun
         VerificationResult verificationResult = (VerificationResult) obj;
         PurchaseUseCase purchaseUseCase = ((BuyTicketViewModel) this.receiver).purchaseUseCase;
         purchaseUseCase.events.accept(new PurchaseUseCase.Event.PurchaseProtectionChallengeResult(verificationResult));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class SelectionTextBinder extends kotlin.jvm.internal.Lambda implem
             str = buyTicketFragment2.getString(R.string.ticketing_selection_bestPriceDiscount, buyTicketFragment2.resolveString(cappingDiscountUiState.duration), cappingDiscountUiState.discount);
         }
         buyTicketFragment2.getBinding().bestPriceDiscountText.setText(str);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SetButtonEnabled extends kotlin.jvm.internal.Lambda implement
         this.sheet.getDoneButton().setEnabled(
                 enabled
         );
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

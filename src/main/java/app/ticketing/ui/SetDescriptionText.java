@@ -33,6 +33,6 @@ public final class SetDescriptionText extends kotlin.jvm.internal.Lambda impleme
                         context
                 )
         );
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SetIconResource extends kotlin.jvm.internal.Lambda implements
         this.owner.getBinding().iconView.setImageResource(
                 iconResId
         );
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class SetItemsBinder extends ib.j_2 implements Function1
     public Object invoke(Object p1)
     {
         ((TicketItemAdapter) this.receiver).setItems((List) p1);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import ib.j_2;
-import wa.s_2;
+import kotlin.Unit;
 
 
 /**
@@ -20,6 +20,6 @@ public final class SetItemsFunction extends j_2 implements Function1 {
         // Any value that is not a List fails this cast.
         List list = (List) obj;
         ((TicketItemAdapter) this.receiver).setItems(list);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SetSubtitleText extends kotlin.jvm.internal.Lambda implements
         binding.subtitleText.setText(
                 localizedText.resolve(context)
         );
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ShowErrorAction extends Lambda implements Function1 {
         // Shows the error as an alert dialog in the fragment's context, leaving the other optional
         // parameters null.
         AlertDialogs.showErrorAlert(fragment.getContext(), error, null, null, null, null, null, 252);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

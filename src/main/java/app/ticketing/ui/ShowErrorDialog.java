@@ -37,6 +37,6 @@ public final class ShowErrorDialog extends kotlin.jvm.internal.Lambda implements
                 null,
                 252
         );
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ShowPinChallengeAction extends Lambda implements Function1 {
         // Ignores its argument and always navigates to the purchase protection dialog that asks
         // the user to verify their PIN.
         fragment.getNavigator().navigate(new GlobalShowPurchaseProtectionChallengeDialog(PurchaseProtectionChallengeType.VERIFY_PIN));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class SplitPaymentAcceptAction extends ib.j_2 implements Function0 
     public final Object invoke() {
         BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.receiver;
         buyTicketViewModel.events.accept(BuyTicketViewModel.Event.SplitPaymentDialogAccepted.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class SplitPaymentDialogPresenter extends kotlin.jvm.internal.Lambd
             // The missing amount str is inserted into the description text of this alert.
             AlertDialogs.showAlert(context, string, buyTicketFragment.getString(i), R.string.payment_methods_splitPayment_missingAmount_acceptAction, R.string.popup_action_cancel, new SplitPaymentAcceptAction(buyTicketFragment.getBuyTicketViewModel()), new SplitPaymentDismissAction(buyTicketFragment.getBuyTicketViewModel()), null, false, 384);
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Ignores its input and always returns the shared ResetEvent. Any input that is not a wa.s_2 makes
+ * Ignores its input and always returns the shared ResetEvent. Any input that is not a kotlin.Unit makes
  * the cast throw.
  */
 public final class ToNameClearedEvent extends kotlin.jvm.internal.Lambda implements Function1

@@ -25,6 +25,6 @@ extends kotlin.jvm.internal.Lambda implements Function1 {
         StateStore value = (BookingBacksideViewModel)this.fragment.bookingViewModel.getValue();
         BookingBacksideViewModel.Event.BackButtonClicked clicked = BookingBacksideViewModel.Event.BackButtonClicked.INSTANCE;
         value.events.accept(clicked);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

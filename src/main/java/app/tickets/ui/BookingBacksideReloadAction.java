@@ -29,6 +29,6 @@ public final class BookingBacksideReloadAction extends kotlin.jvm.internal.Lambd
             int i = BookingBacksideFragment.defaultIndex;
             this.fragment.getNavigator().popBackStack();
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

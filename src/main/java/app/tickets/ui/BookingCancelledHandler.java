@@ -24,6 +24,6 @@ extends kotlin.jvm.internal.Lambda implements Function1 {
         NavigationHelperKt.navigateWithTransition(navController, EmptyResultFactory.empty(), 1);
         SuccessActivity.Data data = new SuccessActivity.Data(se.ltk.travelassistant.R.string.ticketing_booking_cancelled, null, 6, 0);
         navController.navigate(new GlobalShowSuccess(data, null));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class BookingEventHandler extends kotlin.jvm.internal.Lambda implem
             // The booking is read from the fragment's BookingFragmentArgs held in lazyViewModel.
             bookingFragment2.getNavigator().navigate(new ShowBackside(((BookingFragmentArgs) bookingFragment2.lazyViewModel.getValue()).booking));
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

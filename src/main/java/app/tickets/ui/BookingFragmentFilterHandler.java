@@ -21,6 +21,6 @@ extends kotlin.jvm.internal.Lambda implements Function1 {
         // The input is ignored. Navigation is handed to the view model with the shared
         // BookingCancelledHandler, which expects a navigation controller as its argument.
         this.fragment.getNavigator().withNavController(BookingCancelledHandler.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

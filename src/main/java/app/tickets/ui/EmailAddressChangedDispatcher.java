@@ -24,6 +24,6 @@ public final class EmailAddressChangedDispatcher extends kotlin.jvm.internal.Lam
         // toString() snapshots the text, so later edits to a mutable CharSequence leave the event
         // unchanged.
         stateStore.eventSubject.accept(new TicketTransferReceiverViewModel$UiEvent$EmailAddressChanged(charSequence.toString()));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class TicketDeleteToastAction extends kotlin.jvm.internal.Lambda im
             // height from ViewLayoutUtils.
             ViewBindings.makeToast(ticketListFragment, R.string.ticketing_toastDelete, view != null ? ViewLayoutUtils.getRemainingHeight(view) : 0, 2).show();
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

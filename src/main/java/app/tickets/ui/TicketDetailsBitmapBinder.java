@@ -25,6 +25,6 @@ extends kotlin.jvm.internal.Lambda implements Function1 {
         ImageView imageView = ((TicketStateSuspendedFragmentBinding)this.ticketFragment.requireBinding()).barcodeImage;
         Glide.with(imageView).clear(imageView);
         imageView.setImageBitmap(bitmap);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ extends ib.j_2 implements Function1 {
     public final Object invoke(Object object) {
         StaticTicketData staticTicketData = (StaticTicketData)object;
         ((TicketDetailsView)this.i).applyStaticTicketData(staticTicketData);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

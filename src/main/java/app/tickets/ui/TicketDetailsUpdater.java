@@ -17,6 +17,6 @@ public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda imple
         // Each emission replaces the details view contents. Input other than StaticTicketData
         // fails the cast.
         this.fragment.getDetailsView().setTicket((StaticTicketData) obj);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TicketErrorHandler extends kotlin.jvm.internal.Lambda impleme
         ErrorMessage errorMessage = (ErrorMessage) obj;
         // Only the error message is passed; the other optional arguments stay null.
         AlertDialogs.showErrorAlert(this.ticketFragment.requireContext(), errorMessage, null, null, null, null, null, 252);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ extends ib.j_2 implements Function1 {
     public final Object invoke(Object object) {
         Bitmap bitmap = (Bitmap)object;
         ((TicketListHeaderView)this.i).setBarcode(bitmap);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ extends kotlin.jvm.internal.Lambda implements Function1 {
         header.setBarcodeVisibility(configuration.isBarcodeVisible);
         header.setBarcodeErrorVisibility(configuration.isBarcodeErrorVisible);
         header.setBestPriceState(configuration.bestPriceUiState);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TicketItemBinder extends kotlin.jvm.internal.Lambda implement
         if (ticketItemViewHelper != null) {
             // Both flags are false for this row.
             ticketItemViewHelper.bind(((TicketTransferConfirmationFragmentBinding) ticketTransferConfirmationFragment.getBinding()).ticketItem, ticketData, false, false);
-            return wa.s_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ticketItemViewHelper");
         throw null;

@@ -17,6 +17,6 @@ public final class TicketListProgressHandler extends kotlin.jvm.internal.Lambda 
         // true gives 0 (View.VISIBLE). false gives 8 (View.GONE), so the hidden progress view
         // takes no layout space.
         this.fragment.getBinding().progressView.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

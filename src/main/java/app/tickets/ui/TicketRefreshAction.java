@@ -20,6 +20,6 @@ public final class TicketRefreshAction extends kotlin.jvm.internal.Lambda implem
         // Every directions value is sent to the view model's navigate with 3 as the second
         // argument.
         this.fragment.getNavigator().navigateWithAnimations(navDirections, 3);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

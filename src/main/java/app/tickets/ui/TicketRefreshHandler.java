@@ -20,6 +20,6 @@ extends kotlin.jvm.internal.Lambda implements Function1 {
         int n10 = TicketFragment.DEFAULT_INDEX;
         // The argument is ignored. Every emission triggers refresh on the fragment's view model.
         this.fragment.getViewModel().refresh();
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

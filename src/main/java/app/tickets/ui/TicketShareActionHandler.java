@@ -53,6 +53,6 @@ public final class TicketShareActionHandler extends kotlin.jvm.internal.Lambda i
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

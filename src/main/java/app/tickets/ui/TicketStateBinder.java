@@ -24,6 +24,6 @@ public final class TicketStateBinder extends kotlin.jvm.internal.Lambda implemen
         TicketState.CancelledState cancelledState = (TicketState.CancelledState) obj;
         ((TicketStateCancelledFragmentBinding) this.fragment.requireBinding()).ticketValidityEndBar.remainingText.setText(this.fragment.resolveString(cancelledState.cancelledTimeText));
         ((TicketStateCancelledFragmentBinding) this.fragment.requireBinding()).buyAgainButton.setVisibility(cancelledState.isBuyAgainAllowed ? 0 : 8);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

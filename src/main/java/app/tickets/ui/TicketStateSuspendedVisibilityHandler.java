@@ -22,6 +22,6 @@ public final class TicketStateSuspendedVisibilityHandler extends kotlin.jvm.inte
         TicketStateSuspendedFragmentBinding binding = this.fragment.requireBinding();
         // true gives VISIBLE (0), false gives GONE (8); a null value fails on unboxing.
         binding.ticketBarcodeError.setVisibility(bool.booleanValue() ? 0 : 8);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class TicketSwipedHandler extends kotlin.jvm.internal.Lambda implem
         int i = TicketListFragment.$stable;
         // The swipe is queued on eventRelay and not handled in the fragment directly.
         this.ticketListFragment.getViewModel().eventRelay.accept(new TicketListViewModel.UiEvent.TicketSwiped(ticketData));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ extends kotlin.jvm.internal.Lambda implements Function1 {
         // The input is ignored. Every call dispatches the shared UndoDeleteTickets instance, so
         // repeated emissions dispatch it repeatedly.
         this.fragment.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.UndoDeleteTickets.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TransferConfirmationAction extends kotlin.jvm.internal.Lambda
         int i = TicketTransferConfirmationFragment.ZERO;
         // TransferSuccessHandler.INSTANCE navigates with the screen's navigation controller.
         TransferSuccessHandler.INSTANCE.invoke(this.fragment.getNavigator().navController);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

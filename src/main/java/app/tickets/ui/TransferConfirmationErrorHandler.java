@@ -21,6 +21,6 @@ extends kotlin.jvm.internal.Lambda implements Function1 {
         // Only the host and the message vary. The nulls and 252 are passed unchanged on every
         // call.
         AlertDialogs.showErrorAlert(this.fragment.requireContext(), errorMessage, null, null, null, null, null, 252);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class TransferConfirmationTextHandler extends kotlin.jvm.internal.L
         // The text is resolved for the fragment, parsed, and then styled with the Typeface held in
         // the lazy field named context.
         binding.messageText.setText(ApplicationComponent.styled(HtmlCompat.fromHtml(ticketTransferConfirmationFragment.resolveString(localizedText), 63), (Typeface) ticketTransferConfirmationFragment.context.getValue()));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class TransferConfirmationVisibilityHandler extends kotlin.jvm.inte
         // true gives VISIBLE (0), false gives GONE (8), so a hidden view takes no space; a null
         // value fails on unboxing.
         binding.progress.setVisibility(valueOf.booleanValue() ? 0 : 8);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

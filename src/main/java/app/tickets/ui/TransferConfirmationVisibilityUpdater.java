@@ -23,6 +23,6 @@ extends kotlin.jvm.internal.Lambda implements Function1 {
         // value throws on unboxing.
         int n10 = ((Boolean)object).booleanValue() ? 0 : 8;
         ((TicketTransferConfirmationFragmentBinding)binding).loadingView.setVisibility(n10);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

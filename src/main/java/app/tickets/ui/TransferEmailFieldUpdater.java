@@ -30,6 +30,6 @@ public final class TransferEmailFieldUpdater extends kotlin.jvm.internal.Lambda 
         // moves to the end of the new text.
         textInputEditText.setTag(null);
         ((TicketTransferReceiverFragmentBinding) ticketTransferReceiverFragment.getBinding()).emailEditText.setSelection(((TicketTransferReceiverFragmentBinding) ticketTransferReceiverFragment.getBinding()).emailEditText.length());
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

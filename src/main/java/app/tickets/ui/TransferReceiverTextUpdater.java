@@ -19,6 +19,6 @@ extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Object invoke(Object object) {
         Integer integer = (Integer)object;
         ((TicketTransferReceiverFragmentBinding)this.fragment.getBinding()).messageText.setText(integer.intValue());
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.transport.rti;
 import pelravan.model.TransportModeType;
 
 import java.time.ZonedDateTime;
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 /**
@@ -63,7 +63,7 @@ public final class TransportRti {
             return false;
         }
         TransportRti transportRti = (TransportRti) obj;
-        return Equality.areEqual(this.internalId, transportRti.internalId) && this.lineId == transportRti.lineId && this.transportMode == transportRti.transportMode && Equality.areEqual(this.routeLinkKey, transportRti.routeLinkKey) && Equality.areEqual(this.runNumber, transportRti.runNumber) && Equality.areEqual(this.publishedLineName, transportRti.publishedLineName) && Equality.areEqual(this.aimedDepartureTime, transportRti.aimedDepartureTime) && Equality.areEqual(this.vehicleId, transportRti.vehicleId) && Equality.areEqual(this.departurePlatformName, transportRti.departurePlatformName) && Equality.areEqual(this.location, transportRti.location) && Equality.areEqual(this.destinationName, transportRti.destinationName) && Equality.areEqual(this.expectedDepartureTime, transportRti.expectedDepartureTime) && this.hasDeviation == transportRti.hasDeviation && this.isCancelled == transportRti.isCancelled;
+        return Intrinsics.areEqual(this.internalId, transportRti.internalId) && this.lineId == transportRti.lineId && this.transportMode == transportRti.transportMode && Intrinsics.areEqual(this.routeLinkKey, transportRti.routeLinkKey) && Intrinsics.areEqual(this.runNumber, transportRti.runNumber) && Intrinsics.areEqual(this.publishedLineName, transportRti.publishedLineName) && Intrinsics.areEqual(this.aimedDepartureTime, transportRti.aimedDepartureTime) && Intrinsics.areEqual(this.vehicleId, transportRti.vehicleId) && Intrinsics.areEqual(this.departurePlatformName, transportRti.departurePlatformName) && Intrinsics.areEqual(this.location, transportRti.location) && Intrinsics.areEqual(this.destinationName, transportRti.destinationName) && Intrinsics.areEqual(this.expectedDepartureTime, transportRti.expectedDepartureTime) && this.hasDeviation == transportRti.hasDeviation && this.isCancelled == transportRti.isCancelled;
     }
 
     /**

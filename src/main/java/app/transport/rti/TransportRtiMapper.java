@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of network Journey records into TransportRti values, one per journey, in the same
@@ -35,7 +35,7 @@ public final class TransportRtiMapper implements Function1 {
     public final Object invoke(Object obj) {
         // The input must be a List of Journey; anything else fails this cast.
         Iterable<Journey> iterable = (List) obj;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Journey journey : iterable) {
             FeatureToggles featureToggles = this.featureToggles;
             // The flag is read again for each journey, so every item sees the flag's current

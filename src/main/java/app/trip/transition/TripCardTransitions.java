@@ -20,7 +20,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import androidx.navigation.fragment.FragmentNavigator;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import e6.b_2;
 
 /**
@@ -132,7 +132,7 @@ public final class TripCardTransitions {
     public final FragmentNavigator.Extras buildSharedElements() {
         LinkedHashMap<View, String> names = buildTransitionNames();
         int size = names.size();
-        Collection pairs = EmptyLists.INSTANCE;
+        Collection pairs = EmptyList.INSTANCE;
         if (size != 0) {
             Iterator<Map.Entry<View, String>> iterator = names.entrySet().iterator();
             if (iterator.hasNext()) {

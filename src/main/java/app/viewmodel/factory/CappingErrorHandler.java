@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 
 /**
@@ -24,6 +24,6 @@ public final class CappingErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a Throwable, otherwise the cast fails before anything is logged.
         NonFatalExceptionKt.nonFatal(this.viewModel.logger, "Can't load capping data", (Throwable) obj);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 
 /**
@@ -30,6 +30,6 @@ public final class ToggleSelectionHandler extends Lambda implements Function1 {
         BestPriceActivationViewModel bestPriceActivationViewModel = this.viewModel;
         BestPriceActivationViewModel.Event.ProgressVisibilityChanged event = new BestPriceActivationViewModel.Event.ProgressVisibilityChanged(this.index, booleanValue);
         bestPriceActivationViewModel.eventSubject.accept(event);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.subjects.PublishSubject;
 import runtime.FunctionReferenceBase;
-import tuples.VoidResult;
+import kotlin.Unit;
 
 
 /**
- * Bound reference to onNext of one EventSubject. Each click event is pushed there, and VoidResult
+ * Bound reference to onNext of one EventSubject. Each click event is pushed there, and Unit
  * is returned because only the side effect matters.
  */
 public final class ClickEventForwarder extends FunctionReferenceBase implements Function1 {
@@ -21,6 +21,6 @@ public final class ClickEventForwarder extends FunctionReferenceBase implements 
     public final Object invoke(Object obj) {
         AboutAdapter.AboutItemClicked event = (AboutAdapter.AboutItemClicked) obj;
         ((PublishSubject) this.receiver).onNext(event);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

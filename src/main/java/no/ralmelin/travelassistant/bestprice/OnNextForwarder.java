@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.reactivex.subjects.PublishSubject;
-import wa.s_2;
+import kotlin.Unit;
 
 // Forwards each value to the subject's onNext.
 public final class OnNextForwarder extends FunctionReferenceImpl implements Function1 {
@@ -15,13 +15,13 @@ public final class OnNextForwarder extends FunctionReferenceImpl implements Func
     }
 
     /**
-     * Each sentinel is passed on unchanged. The result is always s_2.a, whatever the value.
+     * Each sentinel is passed on unchanged. The result is always Unit.INSTANCE, whatever the value.
      */
     @Override
     public final Object invoke(Object sentinelObject) {
         BestPriceDetailsAdapter.Sentinel sentinel = (BestPriceDetailsAdapter.Sentinel) sentinelObject;
         BestPriceDetailsAdapter.Sentinel value = sentinel;
         ((PublishSubject) this.receiver).onNext(value);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

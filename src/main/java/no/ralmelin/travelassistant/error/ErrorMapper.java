@@ -5,7 +5,7 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLHandshakeException;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 
 public final class ErrorMapper {
@@ -22,7 +22,7 @@ public final class ErrorMapper {
         if (th instanceof ApiException) {
             // Only the first error of the list is used. An empty list yields null and falls back
             // to UNKNOWN below.
-            networkError = (ErrorMessage.ApiError) ListUtils2.firstOrNull(((ApiException) th).errors);
+            networkError = (ErrorMessage.ApiError) CollectionsKt.firstOrNull(((ApiException) th).errors);
             if (networkError == null) {
                 networkError = new ErrorMessage.ApiError(ErrorCode.ApiErrorCode.UNKNOWN, null);
             }

@@ -17,6 +17,6 @@ public final class ItemsAfterCollapsedSetter extends ib.j_2 implements Function1
     public final Object invoke(Object o) {
         List items = (List) o;
         JourneyListAdapter.setItemsAfterCollapsedIntermediateClicked((JourneyListAdapter) receiver, items);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class JourneyActionForwarder extends ib.j_2 implements Function1 {
         // Values must be JourneyUiEvent instances or the cast throws; each goes to f unchanged.
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) value;
         ((PublishSubject) receiver).onNext(event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

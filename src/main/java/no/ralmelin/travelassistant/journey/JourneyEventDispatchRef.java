@@ -15,6 +15,6 @@ public final class JourneyEventDispatchRef extends ib.j_2 implements Function1 {
     public final Object invoke(Object p0) {
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) p0;
         ((PublishSubject) this.receiver).onNext(event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class JourneyEventOnNextRef extends ib.j_2 implements Function1 {
     public final Object invoke(Object p0) {
         JourneyListAdapter2.Action action = (JourneyListAdapter2.Action) p0;
         ((PublishSubject) this.receiver).onNext(action);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

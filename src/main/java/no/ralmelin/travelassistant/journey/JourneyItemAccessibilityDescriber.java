@@ -9,7 +9,7 @@ import se.ltk.travelassistant.R;
  * Builds a spoken description: title, both header lines, description, then a past-trip note, each
  * ending in a newline.
  */
-public final class JourneyItemAccessibilityDescriber extends kotlin.jvm.internal.Lambda implements hb.n_2 {
+public final class JourneyItemAccessibilityDescriber extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String $title;
     public final FrameHeaderBinding $views;
     public final String $description;

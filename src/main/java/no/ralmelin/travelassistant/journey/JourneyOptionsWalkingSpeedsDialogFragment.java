@@ -27,9 +27,9 @@ import app.journey.callbacks.WalkingSpeedsDoneHandler;
 import app.journey.callbacks.WalkingSpeedsSelectionMapper;
 import app.legal.BindingBottomSheetFragment;
 import app.legal.RxHelpers;
-import app.sequences.FilteredSequence;
-import app.sequences.FilteredSequenceIterator;
-import app.sequences.NavSequenceFirst;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 import errors.RxSchedulers;
 import functions.TriFunction;
@@ -136,11 +136,11 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         binding.header.setDrawableStart(se.ltk.travelassistant.R.drawable.ic_walking);
 
         // NumberPicker has it's own EditText widgets which we don't want to show
-        FilteredSequence editTexts = NavSequenceFirst.filter(
+        Sequence editTexts = SequencesKt.filter(
                 ViewGroupKt.getChildren(getBinding().valuesPicker),
                 IsEditTextPredicate.INSTANCE);
         // Every item has passed IsEditTextPredicate, so the EditText cast cannot fail.
-        FilteredSequenceIterator iterator = new FilteredSequenceIterator(editTexts);
+        Iterator iterator = editTexts.iterator();
         // INVISIBLE rather than GONE, so the hidden fields still take up their layout space.
         while (iterator.hasNext()) {
             ((EditText) iterator.next()).setVisibility(View.INVISIBLE);

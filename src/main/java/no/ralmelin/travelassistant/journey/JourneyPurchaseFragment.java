@@ -370,7 +370,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.SourceFavoriteClicked.INSTANCE);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         subscriptionArr[29] = sourceFavoriteClicks.subscribe(new TaggedFunctionListener(0, new SourceFavoriteClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
@@ -391,7 +391,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.DestinationFavoriteClicked.INSTANCE);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         subscriptionArr[30] = destinationFavoriteClicks.subscribe(new JourneyFragmentCallback(15, new DestinationFavoriteClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
@@ -463,7 +463,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
                 JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 // Buying is decided in the view model; this only posts the event.
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BuyButtonClicked.INSTANCE);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -480,7 +480,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BackClicked.INSTANCE);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -17,6 +17,6 @@ public final class JourneyRefreshTrigger extends kotlin.jvm.internal.Lambda impl
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$owner.events.onNext(JourneyDetailsAdapter.JourneyUiEvent.Refresh.INSTANCE);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class JourneyStateForwarder extends ib.j_2 implements Function1 {
         // Each value must be a JourneyUiEvent or the cast throws; it is passed to f unchanged.
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) value;
         ((PublishSubject) receiver).onNext(event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LayersStateUpdater extends kotlin.jvm.internal.Lambda impleme
         ((JourneyMapBinding) holder.binding).secondMap.setLayersButtonVisible(state.layersButtonVisible);
         holder.layersController.update(map, state.layers);
         MarkerManager.replaceMarkersDefault(holder.markerManager, map, state.markers);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

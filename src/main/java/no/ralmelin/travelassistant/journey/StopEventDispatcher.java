@@ -19,6 +19,6 @@ public final class StopEventDispatcher extends kotlin.jvm.internal.Lambda implem
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$owner.events.onNext(new JourneyDetailsAdapter.JourneyUiEvent.TripSelected(String.valueOf(this.$item.details.journey.tripId)));
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

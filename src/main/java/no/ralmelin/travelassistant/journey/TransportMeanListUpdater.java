@@ -25,6 +25,6 @@ public final class TransportMeanListUpdater extends kotlin.jvm.internal.Lambda i
         GoogleMap map = (GoogleMap) pair.getFirst();
         List markers = (List) pair.getSecond();
         MarkerManager.replaceMarkers$default(presenter.stopMarkers, map, markers);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

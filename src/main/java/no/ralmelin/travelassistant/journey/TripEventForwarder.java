@@ -16,6 +16,6 @@ public final class TripEventForwarder extends ib.j_2 implements Function1 {
     public final Object invoke(Object o) {
         JourneyListAdapter.JourneyUiEvent event = (JourneyListAdapter.JourneyUiEvent) o;
         ((PublishSubject) receiver).onNext(event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

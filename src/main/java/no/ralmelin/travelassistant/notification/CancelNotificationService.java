@@ -32,7 +32,6 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
 import androidx.activity.r_2;
 import kotlin.jvm.internal.Intrinsics;
-import wa.s_2;
 
 /**
  * Cancels the notification named in each intent, then refreshes tickets. IntentService runs one
@@ -94,7 +93,7 @@ public final class CancelNotificationService extends IntentService {
     }
 
     /**
-     * Logs a refresh failure as non-fatal so the service does not crash, and returns s_2.a as the
+     * Logs a refresh failure as non-fatal so the service does not crash, and returns Unit.INSTANCE as the
      * callback type requires.
      */
     private final class ErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
@@ -105,7 +104,7 @@ public final class CancelNotificationService extends IntentService {
         @Override
         public final Unit invoke(Throwable e) {
             NonFatalExceptionKt.nonFatal(logger, "Can't refresh ticket counter and notification.", e);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.jakewharton.rxrelay2.PublishRelay;
-import tuples.UnitValue;
 import values.EventConsumer;
 
 /**
@@ -18,7 +17,7 @@ public final class ForwardToSubject extends FunctionReferenceImpl implements Fun
     public final Unit invoke(PurseDetailsViewModel.PurseDetailsState purseDetailsState) {
         PurseDetailsViewModel.PurseDetailsState state = purseDetailsState;
         ((PublishRelay) this.receiver).accept(state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

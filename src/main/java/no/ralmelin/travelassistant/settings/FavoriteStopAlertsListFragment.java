@@ -51,7 +51,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import io.reactivex.disposables.Disposable;
 
@@ -104,7 +105,7 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The owner resolves to this fragment itself, so FavoriteStopAlertsListViewModel is kept
         // in the fragment's own store and is not shared with sibling fragments.
-        Lazy owner = LazyFactory.create(3, new OwnerProducer(fragmentProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(FavoriteStopAlertsListViewModel.class), new StoreProducer(owner),
                 new ExtrasProducer(owner), factoryProducer);

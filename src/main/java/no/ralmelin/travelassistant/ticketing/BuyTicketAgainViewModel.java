@@ -47,8 +47,8 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import no.ralmelin.travelassistant.journey.model.SearchTarget;
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state for buying a ticket again. It holds the user's past purchased products and a
@@ -223,7 +223,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
       public final Object invoke(Object value) {
          Iterable products = (List) value;
          // Presizes the list to the input size when that is known, and otherwise to 10.
-         ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(products, 10));
+         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
          for (PurchasedProductData product : (Iterable<PurchasedProductData>) products) {
             List<ProductParameterWithQuantity> categories = product.categories;
             String parametersText = SummaryFormatter.format(categories);
@@ -235,7 +235,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
             if (departure != null && (arrival = product.routeArrival) != null) {
                Object[] formatArgs = {departure.name, arrival.name};
                routeDescription = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat,
-                     ArrayUtils.toList(formatArgs));
+                     ArraysKt.toList(formatArgs));
             } else {
                routeDescription = null;
             }

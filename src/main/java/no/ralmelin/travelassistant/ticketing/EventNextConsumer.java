@@ -16,6 +16,6 @@ public final class EventNextConsumer extends ib.j_2 implements Function1 {
     public final Object invoke(Object o) {
         BuyTicketAgainAdapter.TicketAction action = (BuyTicketAgainAdapter.TicketAction) o;
         ((PublishSubject) receiver).onNext(action);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class EventRelayConsumer extends ib.j_2 implements Function1 {
       // Input other than a CategoryPickerDialog.Action throws ClassCastException.
       CategoryPickerDialog.Action action = (CategoryPickerDialog.Action) o;
       ((PublishRelay) receiver).accept(action);
-      return wa.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -16,6 +16,6 @@ public final class ExtensionsAcceptConsumer extends ib.j_2 implements Function1 
     public final Object invoke(Object o) {
         RegionPopup.RegionEvent event = (RegionPopup.RegionEvent) o;
         ((PublishRelay) receiver).accept(event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

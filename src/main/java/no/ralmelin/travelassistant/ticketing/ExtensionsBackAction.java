@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Ignores its input and always returns the shared ClearRequested event. A non-wa.s_2 input fails
+ * Ignores its input and always returns the shared ClearRequested event. A non-kotlin.Unit input fails
  * the cast.
  */
 public final class ExtensionsBackAction extends kotlin.jvm.internal.Lambda implements Function1 {

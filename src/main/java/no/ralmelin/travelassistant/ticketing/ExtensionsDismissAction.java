@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Ignores its input and always returns the shared PeriodEvent Ignored instance. A non-wa.s_2 input
+ * Ignores its input and always returns the shared PeriodEvent Ignored instance. A non-kotlin.Unit input
  * fails the cast.
  */
 public final class ExtensionsDismissAction extends kotlin.jvm.internal.Lambda implements Function1 {

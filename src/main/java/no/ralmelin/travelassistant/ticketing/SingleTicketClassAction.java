@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import kotlin.Unit;
 
 /**
- * Maps any wa.s_2 input to a new TicketTypeClicked for SINGLE. A fresh event is created on every
+ * Maps any kotlin.Unit input to a new TicketTypeClicked for SINGLE. A fresh event is created on every
  * call.
  */
 public final class SingleTicketClassAction extends kotlin.jvm.internal.Lambda implements Function1 {

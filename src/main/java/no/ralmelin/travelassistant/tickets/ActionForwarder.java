@@ -15,7 +15,7 @@ public final class ActionForwarder extends ib.j_2 implements Function1 {
     public final Object invoke(Object o) {
         EmailInputDialog.Action p1 = (EmailInputDialog.Action) o;
         ((PublishRelay) this.receiver).accept(p1);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -75,7 +75,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
             @Override
             public final Object invoke(Object o) {
                 EmailInputDialog.this.dismiss();
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.subjects.PublishSubject;
 import ib.j_2;
-import wa.s_2;
+import kotlin.Unit;
 
 
 /**
@@ -21,6 +21,6 @@ public final class TicketEventForwarder extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         TicketAdapter.TicketEvent event = (TicketAdapter.TicketEvent) obj;
         ((PublishSubject) this.receiver).onNext(event);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -314,7 +314,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 // The click value itself is ignored. Each click sends the same ConfirmClicked
                 // singleton.
                 TicketTransferReceiverFragment.this.getViewModel().uiEvents.accept(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -336,7 +336,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 Unit it = (Unit) obj;
                 // Each click sends the same ContactsClicked singleton, whatever the click value.
                 TicketTransferReceiverFragment.this.getViewModel().uiEvents.accept(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -35,7 +35,7 @@ public final class ViewStateBinder extends kotlin.jvm.internal.Lambda implements
             binding.emailInputLayout.setErrorEnabled(false);
         }
         binding.confirmButton.setEnabled(state.emailValid);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -35,7 +35,7 @@ public final class VisibilityUpdater extends kotlin.jvm.internal.Lambda implemen
             buttonVisibility = View.GONE;
         }
         binding.cancelButton.setVisibility(buttonVisibility);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

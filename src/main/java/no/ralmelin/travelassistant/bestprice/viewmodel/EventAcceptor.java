@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import wa.s_2;
+import kotlin.Unit;
 
 
 /**
@@ -21,6 +21,6 @@ public final class EventAcceptor extends FunctionReferenceImpl implements Functi
 	public final Object invoke(Object eventObject) {
 		// Uncast: BestPriceDetailsInfoViewModel passes its Event, BestPriceDetailsViewModel its own (CappingLoaded).
 		((PublishRelay) receiver).accept(eventObject);
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -25,8 +25,7 @@ import spans.SpanRepository;
 import pelravan.model.LocationType;
 
 import kotlin.collections.builders.ListBuilder;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds search suggestion rows into a list being built and resolves their texts against the held
@@ -70,7 +69,7 @@ public final class SuggestionBuilder {
         // An empty list adds nothing, not even the section header.
         if (!items.isEmpty()) {
             $this$addSavedJourneys.add(new SearchAdapter.ListItem.SectionHeaderItem(getText(titleResId)));
-            ArrayList listItems = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+            ArrayList listItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (SavedJourneyQuery it : (List<SavedJourneyQuery>) items) {
                 listItems.add(new JourneySearchFragment.SuggestedSearchItem(it));
             }
@@ -81,7 +80,7 @@ public final class SuggestionBuilder {
     public final void addPlaceSuggestions(ListBuilder $this$addPlaceSuggestions, int titleResId, List items, Regex highlight, Integer iconResId) {
         if (!items.isEmpty()) {
             $this$addPlaceSuggestions.add(new SearchAdapter.ListItem.SectionHeaderItem(getText(titleResId)));
-            ArrayList listItems = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+            ArrayList listItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (FormattedLocation it : (List<FormattedLocation>) items) {
                 // An explicit icon wins. Otherwise STOP gets the stop icon and every other type
                 // gets the place icon.
@@ -96,7 +95,7 @@ public final class SuggestionBuilder {
                 if (distance != null) {
                     // The distance text is wrapped in the distance string resource as its only
                     // format argument.
-                    distanceText = new LocalizedText.StringResourceText(R.string.journey_search_myLocation_suggestion_distance, ArrayUtils.toList(new Object[]{distance})).resolve(this.context);
+                    distanceText = new LocalizedText.StringResourceText(R.string.journey_search_myLocation_suggestion_distance, ArraysKt.toList(new Object[]{distance})).resolve(this.context);
                 } else {
                     distanceText = null;
                 }

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
-public final class CameraStateChanged extends kotlin.jvm.internal.Lambda implements hb.n_2 {
+public final class CameraStateChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CameraStateChanged INSTANCE = new CameraStateChanged();
 
     public CameraStateChanged() {

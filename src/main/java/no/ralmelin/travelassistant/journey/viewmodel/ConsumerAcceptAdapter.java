@@ -16,6 +16,6 @@ public final class ConsumerAcceptAdapter extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((PublishRelay) this.receiver).accept((JourneyDetailsViewModel.JourneyDetailsAction) obj);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

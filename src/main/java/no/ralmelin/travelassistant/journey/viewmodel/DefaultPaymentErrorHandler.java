@@ -19,6 +19,6 @@ public final class DefaultPaymentErrorHandler extends Lambda<Unit> implements Fu
         // Errors are only logged as non-fatal and not rethrown; the handler then returns the unit
         // value.
         NonFatalExceptionKt.nonFatal(this.this$0.logger, "Can't set payment method as default because of unhandled error", it);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

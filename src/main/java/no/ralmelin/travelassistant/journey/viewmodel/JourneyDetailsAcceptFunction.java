@@ -18,6 +18,6 @@ public final class JourneyDetailsAcceptFunction extends ib.j_2 implements Functi
         JourneyDetailsViewModel.JourneyDetailsAction action =
                 (JourneyDetailsViewModel.JourneyDetailsAction) object;
         ((PublishRelay) this.receiver).accept(action);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

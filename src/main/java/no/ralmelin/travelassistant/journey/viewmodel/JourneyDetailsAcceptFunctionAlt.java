@@ -15,6 +15,6 @@ public final class JourneyDetailsAcceptFunctionAlt extends ib.j_2 implements Fun
         JourneyDetailsViewModel.JourneyDetailsAction action =
                 (JourneyDetailsViewModel.JourneyDetailsAction) object;
         ((PublishRelay) this.receiver).accept(action);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class JourneyDetailsAcceptFunctionB extends ib.j_2 implements Funct
         JourneyDetailsViewModel.JourneyDetailsAction action =
                 (JourneyDetailsViewModel.JourneyDetailsAction) object;
         ((PublishRelay) this.receiver).accept(action);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

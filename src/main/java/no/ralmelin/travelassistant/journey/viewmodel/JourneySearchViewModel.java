@@ -91,10 +91,8 @@ import no.ralmelin.travelassistant.journey.model.Waypoint.JourneyLocation;
 import se.ltk.travelassistant.R;
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
-import collectionutils.ArrayOps;
-import collectionutils.EmptyListHolder;
-import collectionutils.IterableOps;
-import collectionutils.ListOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import observables.FilteredObservable;
 import observables.MappedObservable;
 import kotlin.jvm.internal.Intrinsics;
@@ -684,7 +682,7 @@ public final class JourneySearchViewModel extends StateStore {
                 } else if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
                     if (!locations.locations.isEmpty()) {
-                        action = new LocationAction.ChosenLocation(ListOps.first(locations.locations));
+                        action = new LocationAction.ChosenLocation(CollectionsKt.first(locations.locations));
                     }
                 }
             }
@@ -932,7 +930,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
                     if (!locations.locations.isEmpty()) {
-                        JourneyLocation location = ListOps.first(locations.locations);
+                        JourneyLocation location = CollectionsKt.first(locations.locations);
                         events.accept(Event.SearchRequested.INSTANCE);
                         current = State.withCurrent(current, new LocationAction.ChosenLocation(location),
                                 new SearchState.None(false), null, 12);
@@ -968,11 +966,11 @@ public final class JourneySearchViewModel extends StateStore {
                 // first address when one exists. Example: addresses [A1] and stops [S1, S2] give
                 // [A1, S1, S2].
                 ArrayList all = (ArrayList) CollectionsKt.plus(addresses, stops);
-                ArrayList stopItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(stops, 10));
+                ArrayList stopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) stops) {
                     stopItems.add(formatLocation(location));
                 }
-                ArrayList addressItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(addresses, 10));
+                ArrayList addressItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) addresses) {
                     addressItems.add(formatLocation(location));
                 }
@@ -1012,11 +1010,11 @@ public final class JourneySearchViewModel extends StateStore {
                     }
                 }
                 ArrayList all = (ArrayList) CollectionsKt.plus(addresses, stops);
-                ArrayList stopItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(stops, 10));
+                ArrayList stopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) stops) {
                     stopItems.add(formatLocation(location));
                 }
-                ArrayList addressItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(addresses, 10));
+                ArrayList addressItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) addresses) {
                     addressItems.add(formatLocation(location));
                 }
@@ -1136,11 +1134,11 @@ public final class JourneySearchViewModel extends StateStore {
             // Recent locations come before favorites in the combined list. Mask 8183 replaces only
             // search.
             ArrayList all = (ArrayList) CollectionsKt.plus(recentLocations, favoriteLocations);
-            ArrayList favoriteItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(favoriteLocations, 10));
+            ArrayList favoriteItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteLocations, 10));
             for (JourneyLocation location : (ArrayList<JourneyLocation>) favoriteLocations) {
                 favoriteItems.add(formatLocation(location));
             }
-            ArrayList recentItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(recentLocations, 10));
+            ArrayList recentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentLocations, 10));
             for (JourneyLocation location : (ArrayList<JourneyLocation>) recentLocations) {
                 recentItems.add(formatLocation(location));
             }
@@ -1454,15 +1452,15 @@ public final class JourneySearchViewModel extends StateStore {
             String locality = location.locality;
             String county = location.county;
             if (locality != null && county != null) {
-                List list = ArrayOps.asList(new Object[]{locality, county});
+                List list = ArraysKt.asList(new Object[]{locality, county});
                 description = new LocalizedText.Resource(
                         R.string.journey_search_location_descriptionFormat_localityCounty, list);
             } else if (locality != null) {
-                List list = ArrayOps.asList(new Object[]{locality});
+                List list = ArraysKt.asList(new Object[]{locality});
                 description = new LocalizedText.Resource(R.string.journey_search_location_descriptionFormat_locality,
                         list);
             } else if (county != null) {
-                List list = ArrayOps.asList(new Object[]{county});
+                List list = ArraysKt.asList(new Object[]{county});
                 description = new LocalizedText.Resource(R.string.journey_search_location_descriptionFormat_county,
                         list);
             } else {
@@ -2939,7 +2937,7 @@ public final class JourneySearchViewModel extends StateStore {
                     (defaults & 4) != 0 ? JourneyEndpoint.FROM : null,
                     (defaults & 8) != 0 ? new SearchState.None(false) : search, null,
                     (defaults & 0x20) != 0 ? null : initialFocus,
-                    (defaults & 0x40) != 0 ? EmptyListHolder.INSTANCE : null, null, null, false, null, null, null);
+                    (defaults & 0x40) != 0 ? EmptyList.INSTANCE : null, null, null, false, null, null, null);
         }
 
         // Bits in mask mark the fields kept from the given state

@@ -170,7 +170,7 @@ public final class PickFromMapViewModel extends StateStore {
         ObservableFilter initialAtZoom = new ObservableFilter<>(this.eventSubject.ofType(Event.InitialLocationLoaded.class), new MultiInterfaceFunction(7, new InitialZoomFilter()));
         ObservableMap initialLocations = new ObservableMap<>(initialAtZoom, new ViewStateMapper(20, InitialLocationSelector.INSTANCE));
         // Stops are requested again only when the camera moved farther than half the loading radius
-        final class OutsideLoadingArea extends kotlin.jvm.internal.Lambda implements hb.n_2 {
+        final class OutsideLoadingArea extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public OutsideLoadingArea() {
                 super(2);
             }

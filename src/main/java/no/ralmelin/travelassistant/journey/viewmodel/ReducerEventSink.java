@@ -16,6 +16,6 @@ public final class ReducerEventSink extends ib.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         PickFromMapViewModel.Event event = (PickFromMapViewModel.Event) obj;
         ((PublishRelay) receiver).accept(event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class SecondConsumerAcceptAdapter extends ib.j_2 implements Functio
     @Override
     public final Object invoke(Object obj) {
         ((PublishRelay) this.receiver).accept((JourneyDetailsViewModel.JourneyDetailsAction) obj);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

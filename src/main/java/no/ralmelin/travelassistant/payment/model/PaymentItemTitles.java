@@ -4,7 +4,7 @@ import texts.LocalizedText;
 
 
 import se.ltk.travelassistant.R;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 public final class PaymentItemTitles {
 
@@ -14,8 +14,8 @@ public final class PaymentItemTitles {
      */
     public static LocalizedText.StringResourceText buildRegistrationTitle(PaymentItem.PaymentRegistrationItem registrationItem, boolean forAdding) {
         if (forAdding) {
-            return new LocalizedText.StringResourceText(R.string.payment_methods_addMethod, CollectionUtils.toList(new Object[]{registrationItem.name}));
+            return new LocalizedText.StringResourceText(R.string.payment_methods_addMethod, ArraysKt.toList(new Object[]{registrationItem.name}));
         }
-        return new LocalizedText.StringResourceText(R.string.payment_methods_myMethod, CollectionUtils.toList(new Object[]{registrationItem.name}));
+        return new LocalizedText.StringResourceText(R.string.payment_methods_myMethod, ArraysKt.toList(new Object[]{registrationItem.name}));
     }
 }

@@ -15,6 +15,6 @@ public final class EventForwarder extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((PublishRelay) this.receiver).accept((InteractionConfirmViewModel.Event) obj);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import ib.j_2;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Casts the value to AlertsSettingsViewModel.Action and passes it to accept on the stored PublishRelay. A value
@@ -19,6 +19,6 @@ public final class AlertsStateForwarder extends j_2 implements Function1 {
    public final Object invoke(Object value) {
       AlertsSettingsViewModel.Action action = (AlertsSettingsViewModel.Action) value;
       ((PublishRelay) receiver).accept(action);
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 }

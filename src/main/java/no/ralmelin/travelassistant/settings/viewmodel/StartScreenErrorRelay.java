@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Error callback for the start screen preference update. It does the same mapping to ErrorOccurred
@@ -22,6 +22,6 @@ public final class StartScreenErrorRelay extends Lambda implements Function1 {
    public final Object invoke(Object error) {
       Throwable throwable = (Throwable) error;
       this.viewModel.eventSubject.accept(new StartScreenViewModel.Event.ErrorOccurred(ErrorMapper.toErrorCode(throwable)));
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 }

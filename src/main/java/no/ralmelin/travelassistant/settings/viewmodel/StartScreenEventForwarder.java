@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import ib.j_2;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * createStateStream gives it eventSubject. Each mapped event is therefore fed back into the view
@@ -19,6 +19,6 @@ public final class StartScreenEventForwarder extends j_2 implements Function1 {
    public final Object invoke(Object value) {
       StartScreenViewModel.Event event = (StartScreenViewModel.Event) value;
       ((PublishRelay) receiver).accept(event);
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 }

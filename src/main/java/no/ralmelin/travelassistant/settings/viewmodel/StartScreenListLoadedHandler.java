@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 
 /**
@@ -23,6 +23,6 @@ public final class StartScreenListLoadedHandler extends Lambda implements Functi
    public final Object invoke(Object items) {
       List list = (List) items;
       this.viewModel.eventSubject.accept(new StartScreenViewModel.Event.LoadingVisibilityChanged(false));
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 
 /**
@@ -20,6 +20,6 @@ public final class StartScreenRefreshHandler extends Lambda implements Function0
    @Override
    public final Object invoke() {
       this.viewModel.eventSubject.accept(StartScreenViewModel.Event.Refresh.INSTANCE);
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 }

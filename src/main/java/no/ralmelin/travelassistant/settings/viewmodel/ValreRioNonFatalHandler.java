@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import kotlin.jvm.internal.Lambda;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Reports the Throwable through nonFatal on the view model's logger, with a push messaging
@@ -22,6 +22,6 @@ public final class ValreRioNonFatalHandler extends Lambda implements Function1 {
    public final Object invoke(Object error) {
       Throwable throwable = (Throwable) error;
       NonFatalExceptionKt.nonFatal(this.viewModel.logger, "Can't configure alerts because push messaging is not initialized", throwable);
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 }

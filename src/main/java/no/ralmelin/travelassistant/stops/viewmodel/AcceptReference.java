@@ -14,6 +14,6 @@ public final class AcceptReference extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object event) {
         ((PublishRelay) this.receiver).accept((StopsSearchViewModel.Event) event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import ib.j_2;
-import wa.s_2;
+import kotlin.Unit;
 
 public final class GroupsSortOrderForwarder extends j_2 implements Function1 {
     public GroupsSortOrderForwarder(PublishRelay eventConsumer) {
@@ -17,7 +17,7 @@ public final class GroupsSortOrderForwarder extends j_2 implements Function1 {
         // Anything other than a ViewAction throws ClassCastException before d is called.
         StopDetailsViewModel.ViewAction p1 = (StopDetailsViewModel.ViewAction) o;
         ((PublishRelay) this.receiver).accept(p1);
-        // This always returns s_2.a and never the action.
-        return s_2.a;
+        // This always returns Unit.INSTANCE and never the action.
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SearchFailureHandler extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object error) {
         NonFatalExceptionKt.nonFatal(this.viewModel.logger, "Can't list matching stops because of unhandled error", (Throwable) error);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class StateAcceptor extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         ((PublishRelay) receiver).accept(p0);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -598,10 +598,10 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         ArrayList mapItems = new ArrayList<>();
                         for (TransportItem item : (ArrayList<TransportItem>) items) {
                             TransportMapItem mapItem;
-                            // Items with no coordinates, or whose name qb.p_2.G holds for, get no
+                            // Items with no coordinates, or whose name kotlin.text.StringsKt.isBlank holds for, get no
                             // map marker. They still remain in transportMeans and appear in the
                             // list.
-                            if (item.coordinates != null && !qb.p_2.G(item.name)) {
+                            if (item.coordinates != null && !kotlin.text.StringsKt.isBlank(item.name)) {
                                 String name = item.name;
                                 int lineId = item.lineId;
                                 Integer runNumber = item.runNumber;
@@ -755,13 +755,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
                                 268435071);
                     } else if (action instanceof UiEvent.CustomStopLabelChanged) {
                         UiEvent.CustomStopLabelChanged changed = (UiEvent.CustomStopLabelChanged) action;
-                        // customLabel stays null when qb.p_2.G holds for the new label, so in that
+                        // customLabel stays null when kotlin.text.StringsKt.isBlank holds for the new label, so in that
                         // case the save task receives null. This branch does not change state. The
                         // saved label comes back through the label stream while the fragment is
                         // resumed.
                         String stopId = queryParameters.stopId;
                         String newLabel = changed.getLabel();
-                        if (!qb.p_2.G(newLabel)) {
+                        if (!kotlin.text.StringsKt.isBlank(newLabel)) {
                             customLabel = newLabel;
                             found = customLabel;
                         }

@@ -15,6 +15,6 @@ public final class AcceptEventConsumer extends ib.j_2 implements Function1 {
     public final Object invoke(Object o) {
         PurchaseUseCase.Event event = (PurchaseUseCase.Event) o;
         ((PublishRelay) receiver).accept(event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

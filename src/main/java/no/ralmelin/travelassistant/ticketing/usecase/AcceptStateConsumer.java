@@ -15,6 +15,6 @@ public final class AcceptStateConsumer extends ib.j_2 implements Function1 {
     public final Object invoke(Object o) {
         PurchaseUseCase.PurchaseState purchaseState = (PurchaseUseCase.PurchaseState) o;
         ((BehaviorRelay) receiver).accept(purchaseState);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

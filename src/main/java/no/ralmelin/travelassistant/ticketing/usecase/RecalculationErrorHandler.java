@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing.usecase;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import wa.s_2;
+import kotlin.Unit;
 
 
 public final class RecalculationErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
@@ -24,6 +24,6 @@ public final class RecalculationErrorHandler extends kotlin.jvm.internal.Lambda 
                 "Can't refresh price because of unhandled error",
                 (Throwable) error
         );
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public final class RecalculationUseCase {
 
         // Reducer maps the current State and one Event to the next State. Some branches also post
         // follow-up events to eventRelay.
-        final class Reducer extends kotlin.jvm.internal.Lambda implements hb.n_2 {
+        final class Reducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             Reducer() {
                 super(2);
             }

@@ -121,7 +121,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 Throwable error = (Throwable) o;
                 NonFatalExceptionKt.nonFatal(BookingBacksideViewModel.this.logger,
                         "Can't show journey route for booking because of unhandled error", error);
-                return wa.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         JourneyErrorReporter journeyErrorReporter = new JourneyErrorReporter();

@@ -20,6 +20,6 @@ public final class EmailValidationErrorHandler extends Lambda<Object> implements
     @Override
     public final Object invoke(Throwable it) {
         NonFatalExceptionKt.nonFatal(this.viewModel.logger, "Can't validate email address because of unhandled error", it);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

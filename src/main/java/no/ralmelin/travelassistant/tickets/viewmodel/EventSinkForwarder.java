@@ -14,6 +14,6 @@ public final class EventSinkForwarder extends j_2 implements Function1 {
     public final Object invoke(Object o) {
         BookingBacksideViewModel.Event event = (BookingBacksideViewModel.Event) o;
         ((PublishRelay) receiver).accept(event);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ListEventConsumerAdapter extends FunctionReferenceImpl implem
     public final Object invoke(Object p1$) {
         TicketListViewModel.Event p1 = (TicketListViewModel.Event) p1$;
         ((PublishRelay) this.receiver).accept(p1);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

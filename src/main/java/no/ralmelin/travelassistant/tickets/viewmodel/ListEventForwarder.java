@@ -17,6 +17,6 @@ public final class ListEventForwarder extends Lambda<Object> implements Function
     @Override
     public final Object invoke(TicketListViewModel.Event it) {
         this.viewModel.eventRelay.accept(it);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

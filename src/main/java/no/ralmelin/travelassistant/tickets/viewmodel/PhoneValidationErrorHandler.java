@@ -20,6 +20,6 @@ public final class PhoneValidationErrorHandler extends Lambda<Object> implements
     @Override
     public final Object invoke(Throwable it) {
         NonFatalExceptionKt.nonFatal(this.viewModel.logger, "Can't validate phone number because of unhandled error", it);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ReceiverEventConsumerAdapter extends FunctionReferenceImpl im
     public final Object invoke(Object p1$) {
         TicketTransferReceiverViewModel.ReceiverEvent p1 = (TicketTransferReceiverViewModel.ReceiverEvent) p1$;
         ((PublishRelay) this.receiver).accept(p1);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

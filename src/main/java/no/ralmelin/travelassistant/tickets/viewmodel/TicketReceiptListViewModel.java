@@ -256,7 +256,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         // is.
         if (event instanceof Event.Started) {
             String email = state.defaultReceiptEmail;
-            if (qb.p_2.G(email)) {
+            if (kotlin.text.StringsKt.isBlank(email)) {
                 eventSubject.accept(new Event.ShowCustomEmailDialog(email));
             } else {
                 eventSubject.accept(new Event.ShowReceiptsEmailChoiceDialog(email));
@@ -357,7 +357,7 @@ public final class TicketReceiptListViewModel extends StateViewModel {
                 // Sends only when the last EmailValidated marked the input valid and the email
                 // fails the same check Started uses to pick the custom dialog. Otherwise state
                 // comes back unchanged and nothing is sent.
-                if (dialog.emailValid && !qb.p_2.G(email)) {
+                if (dialog.emailValid && !kotlin.text.StringsKt.isBlank(email)) {
                     TicketsData data = state.ticketsData;
                     List<SelectableTicket> nonArchived = data.nonArchivedTickets;
                     ArrayList all = xa.u_2.u0(data.archivedTickets, nonArchived);

@@ -16,6 +16,6 @@ public final class TicketViewEventConsumerAdapter extends FunctionReferenceImpl 
     public final Object invoke(Object p1$) {
         TicketViewModel.Event p1 = (TicketViewModel.Event) p1$;
         ((PublishRelay) this.receiver).accept(p1);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class TransferConfirmationEventConsumer extends FunctionReferenceIm
     public final Object invoke(Object p1$) {
         TicketTransferConfirmationViewModel.Event p1 = (TicketTransferConfirmationViewModel.Event) p1$;
         ((PublishRelay) this.receiver).accept(p1);
-        return wa.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 import com.jakewharton.rxrelay2.Relay;
-import tuples.UnitValue;
+import kotlin.Unit;
 
 /**
  * Bound reference to EventConsumer.accept. Any argument that is not a
@@ -21,6 +21,6 @@ public final class AcceptForwarder extends FunctionReferenceImpl implements Func
     public final Object invoke(Object obj) {
         ChangePasswordViewModel.Action action = (ChangePasswordViewModel.Action) obj;
         ((Relay) this.receiver).accept(action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Selects State.isLoading, boxed as a Boolean, for the isLoading stream.
  */
-public final class ChangePasswordViewModel$IsLoadingProperty extends LambdaBase implements Function1 {
+public final class ChangePasswordViewModel$IsLoadingProperty extends Lambda implements Function1 {
     public static final ChangePasswordViewModel$IsLoadingProperty INSTANCE = new ChangePasswordViewModel$IsLoadingProperty();
 
     public ChangePasswordViewModel$IsLoadingProperty() {

@@ -1,13 +1,13 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Selects State.navigateUp for the navigateUp stream built in the view model.
  */
-public final class ChangePasswordViewModel$NavigateUpProperty extends LambdaBase implements Function1 {
+public final class ChangePasswordViewModel$NavigateUpProperty extends Lambda implements Function1 {
     public static final ChangePasswordViewModel$NavigateUpProperty INSTANCE = new ChangePasswordViewModel$NavigateUpProperty();
 
     public ChangePasswordViewModel$NavigateUpProperty() {

@@ -1,14 +1,14 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Maps the change-password result. True gives the success singleton. False throws
  * IllegalStateException, so the failure takes the error path instead of becoming an action.
  */
-public final class CheckChangePasswordResult extends LambdaBase implements Function1 {
+public final class CheckChangePasswordResult extends Lambda implements Function1 {
     public static final CheckChangePasswordResult INSTANCE = new CheckChangePasswordResult();
 
     public CheckChangePasswordResult() {

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 
 import kotlin.text.StringsKt;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the support phone number from the configuration on each click, not once. A null or blank
  * number gives ContactingSupportFailed. Otherwise it gives ContactPhoneNumberLoaded with the
  * number.
  */
-public final class ContactSupportMapper extends LambdaBase implements Function1 {
+public final class ContactSupportMapper extends Lambda implements Function1 {
     public final ProfileDeletionViewModel viewModel;
 
     public ContactSupportMapper(ProfileDeletionViewModel profileDeletionViewModel) {

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 
 import app.account.state.DeleteProfileStatus;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a DeleteProfileStatus into WarningVisibilityChanged, passing its warnings on as they are.
  */
-public final class DeletionEventMapper extends LambdaBase implements Function1 {
+public final class DeletionEventMapper extends Lambda implements Function1 {
     public static final DeletionEventMapper INSTANCE = new DeletionEventMapper();
 
     public DeletionEventMapper() {

@@ -1,14 +1,14 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Each FragmentStarted event triggers a new loadDeletionStatus call, and that result is returned
  * as it is.
  */
-public final class DeletionStartedHandler extends LambdaBase implements Function1 {
+public final class DeletionStartedHandler extends Lambda implements Function1 {
     public final ProfileDeletionViewModel viewModel;
 
     public DeletionStartedHandler(ProfileDeletionViewModel profileDeletionViewModel) {

@@ -2,8 +2,7 @@ package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
-import tuples.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -11,7 +10,7 @@ import tuples.UnitValue;
  * On each subscription it is told of, posts LoadingVisibilityChanged(true) to the view model's
  * eventSubject. It returns Unit.
  */
-public final class DeletionSuccessHandler extends LambdaBase implements Function1 {
+public final class DeletionSuccessHandler extends Lambda implements Function1 {
     public final ProfileDeletionViewModel viewModel;
 
     public DeletionSuccessHandler(ProfileDeletionViewModel profileDeletionViewModel) {
@@ -22,6 +21,6 @@ public final class DeletionSuccessHandler extends LambdaBase implements Function
     @Override
     public final Object invoke(Object obj) {
         this.viewModel.eventSubject.accept(new ProfileDeletionViewModel.Event.LoadingVisibilityChanged(true));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Selects State.reopenApp for the reopenApp stream built in the view model.
  */
-public final class ProfileLogoutViewModel$ReopenAppProperty extends LambdaBase implements Function1 {
+public final class ProfileLogoutViewModel$ReopenAppProperty extends Lambda implements Function1 {
     public static final ProfileLogoutViewModel$ReopenAppProperty INSTANCE = new ProfileLogoutViewModel$ReopenAppProperty();
 
     public ProfileLogoutViewModel$ReopenAppProperty() {

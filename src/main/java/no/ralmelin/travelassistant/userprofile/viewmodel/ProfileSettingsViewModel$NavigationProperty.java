@@ -1,13 +1,13 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Selects State.navigation for the navigation stream built in the view model.
  */
-public final class ProfileSettingsViewModel$NavigationProperty extends LambdaBase implements Function1 {
+public final class ProfileSettingsViewModel$NavigationProperty extends Lambda implements Function1 {
     public static final ProfileSettingsViewModel$NavigationProperty INSTANCE = new ProfileSettingsViewModel$NavigationProperty();
 
     public ProfileSettingsViewModel$NavigationProperty() {

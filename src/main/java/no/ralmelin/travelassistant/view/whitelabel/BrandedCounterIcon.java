@@ -15,7 +15,8 @@ import app.legal.StyleableAttrs;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import delegate.a_2;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 import kotlin.reflect.KProperty;
 
@@ -39,28 +40,28 @@ public final class BrandedCounterIcon extends BrandedTextView {
     positiveDelegate.setValue(this, property, Boolean.valueOf(z));
   }
 
-  public final a_2 textColorPositiveDelegate = new a_2<>();
+  public final ReadWriteProperty textColorPositiveDelegate = Delegates.INSTANCE.notNull();
 
   private final int getTextColorPositive() {
     KProperty<Object> property = delegatedProperties[1];
-    return ((Number) textColorPositiveDelegate.a(property)).intValue();
+    return ((Number) textColorPositiveDelegate.getValue(null, property)).intValue();
   }
 
   private final void setTextColorPositive(int i) {
     KProperty<Object> property = delegatedProperties[1];
-    textColorPositiveDelegate.b(Integer.valueOf(i), property);
+    textColorPositiveDelegate.setValue(null, property, Integer.valueOf(i));
   }
 
-  public final a_2 textColorZeroDelegate = new a_2<>();
+  public final ReadWriteProperty textColorZeroDelegate = Delegates.INSTANCE.notNull();
 
   private final int getTextColorZero() {
     KProperty<Object> property = delegatedProperties[2];
-    return ((Number) textColorZeroDelegate.a(property)).intValue();
+    return ((Number) textColorZeroDelegate.getValue(null, property)).intValue();
   }
 
   private final void setTextColorZero(int i) {
     KProperty<Object> property = delegatedProperties[2];
-    textColorZeroDelegate.b(Integer.valueOf(i), property);
+    textColorZeroDelegate.setValue(null, property, Integer.valueOf(i));
   }
 
   public Integer maxCount;

@@ -1,8 +1,0 @@
-// Stands for Kotlin's kotlin.jvm.internal.Lambda under the shrunk name the code's lambda classes extend.
-package functions;
-
-public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
-    public LambdaBase(int arity) {
-        super(arity);
-    }
-}
