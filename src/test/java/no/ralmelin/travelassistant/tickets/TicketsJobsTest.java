@@ -251,7 +251,7 @@ public class TicketsJobsTest {
         io.reactivex.observers.TestObserver<TicketViewModel.Event.ProgressTick> ticks =
                 screen.eventSubject.ofType(TicketViewModel.Event.ProgressTick.class).test();
 
-        // the screen starts, stops and starts again
+        // the screen starts, and starts again after a stop
         screen.eventSubject.accept(TicketViewModel.Event.OnStart.INSTANCE);
         screen.eventSubject.accept(TicketViewModel.Event.OnStart.INSTANCE);
         timers.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);

@@ -20,7 +20,7 @@ import app.settings.SettingsItem;
 import app.viewmodel.ErrorEventMapper;
 import app.wrappers.CastingMapper;
 import collectionbuilders.ItemList;
-import java.util.Collections;
+import collectionutils.ListBuilders;
 import kotlin.collections.CollectionsKt;
 import obnenex.AlertSubscriptionController;
 import obnenex.ProductNewsProvider;
@@ -181,7 +181,7 @@ public final class AlertsSettingsViewModel extends StateStore {
                 itemList.add(SettingsItem.AlertItem.Link.FavouriteJourneys.INSTANCE);
                 itemList.add(SettingsItem.AlertItem.Link.FavouriteStops.INSTANCE);
             }
-            Collections.unmodifiableList(itemList);
+            ListBuilders.build(itemList);
             // The finished list is wrapped in a Single so it takes the same dispatch path as the
             // other loads. It reaches the state through reduce, not here.
             final Single singleN = Single.just(itemList);
