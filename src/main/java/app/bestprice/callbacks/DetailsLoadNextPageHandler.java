@@ -9,8 +9,8 @@ import no.ralmelin.travelassistant.bestprice.BestPriceDetailsFragment;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel;
 
 /**
- * Logs the request and then sends a Refresh event to the pager. Logging first means the entry is
- * written even if sending throws.
+ * Logs the request and then sends a Loading event to the pager, which asks for the next page.
+ * Logging first means the entry is written even if sending throws.
  */
 public final class DetailsLoadNextPageHandler extends Lambda implements Function1 {
 
@@ -27,7 +27,7 @@ public final class DetailsLoadNextPageHandler extends Lambda implements Function
         int defaultIndex = BestPriceDetailsFragment.DEFAULT_INDEX;
         BestPriceDetailsViewModel viewModel = this.fragment.getViewModel();
         viewModel.logger.info("Event.OnLoadNextPage");
-        viewModel.cappingTicketsRepository.eventRelay.accept(ActivationHistoryPager.PagerEvent.Refresh.INSTANCE);
+        viewModel.cappingTicketsRepository.eventRelay.accept(ActivationHistoryPager.PagerEvent.Loading.INSTANCE);
         return Unit.INSTANCE;
     }
 }

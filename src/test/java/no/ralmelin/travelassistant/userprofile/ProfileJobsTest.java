@@ -270,6 +270,31 @@ public class ProfileJobsTest {
         }
     }
 
+    /** The best price details' list scrolled to its end asks for the tickets' next page, and its spinner goes once that has come. */
+    @Test
+    @Config(application = no.ralmelin.travelassistant.FaraApplication.class, shadows = {driver.PlayServicesOnDevice.class, driver.FirebaseMessagingOnDevice.class},
+            instrumentedPackages = {"com.google.android.gms.common", "com.google.firebase.messaging"})
+    public void theBestPriceTicketsScrolledToTheirEndLoadTheirNextPage() {
+        String account = ((UserProfile) accounts.observeUserProfile().blockingGet()).userId;
+        app.api.AccountsApi api = (app.api.AccountsApi) component.accountsApiProvider.get();
+        api.createCapping(account, new app.account.model.CreateCappingRequestModel(api.getCappingZones(account).blockingGet().getZones().get(0))).blockingGet();
+        api.activateCapping(account, new app.account.model.ActivateCappingRequestModel(api.getCappingCategories(account).blockingGet().getCategories().get(0))).blockingGet();
+        no.ralmelin.travelassistant.bestprice.BestPriceDetailsFragment details = new no.ralmelin.travelassistant.bestprice.BestPriceDetailsFragment();
+        Robolectric.buildActivity(driver.AppDriver.HostActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, details).commitNow();
+        java.util.function.Supplier<no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel.State> state =
+                () -> (no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel.State) details.getViewModel().stateRelay.getValue();
+        for (int i = 0; i < 100 && (state.get().tickets == null || state.get().showProgressBar); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the first page loads from the server
+        }
+
+        details.getBinding().recyclerView.loadNextSubject.accept(kotlin.Unit.INSTANCE);
+        for (int i = 0; i < 100 && (state.get().showProgressBar || state.get().showLoadingMore); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertFalse(state.get().showProgressBar || state.get().showLoadingMore);
+    }
+
     /** The main graph's screens, opening nothing; its dialogs float over the screen beneath. */
     private static final class Screens extends androidx.navigation.Navigator<androidx.navigation.NavDestination> {
         private final boolean floating;
