@@ -30,10 +30,10 @@ public final class CacheSinkWrapper extends l_2 {
       JournalCache cache = this.cache;
       JournalCache.Entry entry = this.entry;
       // openCount is updated under the cache's lock. The entry is removed when the last holder
-      // closes and it is readable.
+      // closes and it was marked for removal (a zombie).
       synchronized(cache) {
         --entry.openCount;
-        if (entry.openCount == 0 && entry.readable) {
+        if (entry.openCount == 0 && entry.zombie) {
           cache.removeEntry(entry);
         }
 
