@@ -69,7 +69,8 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
          */
         public SettingsItemViewHolder(RecyclerView parent) {
             super(parent, SettingsItemBindingInflater.INSTANCE);
-            Observable clicks = RxView.clicks(this.itemView);
+            // A row being removed has no position to look its item up by: its tap is dropped.
+            Observable clicks = RxView.clicks(this.itemView).filter(click -> getBindingAdapterPosition() != RecyclerView.NO_POSITION);
             SettingsItemTitleSelector itemSelector = new SettingsItemTitleSelector(SettingsItemsAdapter.this, this);
             SettingsResultMapper itemMapper = new SettingsResultMapper(19, itemSelector);
             ObservableMap clickedItems = new ObservableMap<>(clicks, itemMapper);

@@ -97,6 +97,23 @@ public class SettingsJobsTest {
         assertEquals(R.id.showStartScreenList, ((NavDirections) ShowStartScreenListAction.INSTANCE.invoke(kotlin.Unit.INSTANCE)).getActionId());
     }
 
+    /** A tap on a settings row that has no position (being removed as the list updates) is dropped, not looked up. */
+    @Test
+    public void aTapOnASettingsRowWithNoPositionIsDropped() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        activity.setTheme(R.style.FaraAppTheme);
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            new SettingsItemsAdapter().onCreateViewHolder((android.view.ViewGroup) list, 0).itemView.performClick();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(List.of(), errors);
+    }
+
     @Test
     public void aChosenStartTabIsStoredAndBecomesTheListsDefault() {
         StartScreenViewModel startScreens = (StartScreenViewModel) component.viewModels.get(StartScreenViewModel.class).get();
