@@ -69,7 +69,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
         public ReminderViewHolder(RecyclerView recyclerView) {
             super(recyclerView, BasicListItemInflater.INSTANCE);
             // Each click on the row is turned into an ItemClicked event for the bound reminder
-            ObservableMap observableMap = new ObservableMap(RxView.clicks(this.itemView), new SettingsResultMapper(16, new ReminderSelector(VelraTroAdapter.this, this)));
+            ObservableMap observableMap = new ObservableMap(RxView.clicks(this.itemView).filter(click -> getAdapterPosition() != RecyclerView.NO_POSITION), new SettingsResultMapper(16, new ReminderSelector(VelraTroAdapter.this, this)));
             // The click pipeline is built once per holder, not in onBind, so rebinding adds no
             // subscriptions. The selector gets the adapter and this holder rather than a fixed
             // item.
