@@ -26,10 +26,9 @@ public final class MapMarkersHandler extends Lambda implements Function1 {
         GoogleMap controller = (GoogleMap) openPurchaseInline.getFirst();
         List markers = (List)(openPurchaseInline).getSecond();
         int ignored = PickFromMapFragment.DEFAULT_INDEX;
-        // The zoom is copied as a float now, so later camera moves do not change the value handed
-        // to this setter.
-        float currentZoom = fragment.getPickViewModel().cameraState.zoom;
-        fragment.getMapStopNamesAdapter().replaceMarkers(controller, markers, new CameraZoomEnabledSetter(controller.getCameraPosition().zoom, currentZoom));
+        // Names show from the configured stop-name zoom level on, as PickFromMapUpdater shows them.
+        float stopNameZoomLevel = fragment.getPickViewModel().zoomRange.getStopNameVisibilityZoomLevel();
+        fragment.getMapStopNamesAdapter().replaceMarkers(controller, markers, new CameraZoomEnabledSetter(controller.getCameraPosition().zoom, stopNameZoomLevel));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.journey;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -50,6 +51,15 @@ public class PickFromMapJobsTest {
         assertTrue(dumps[1].contains("#remindBarText \"Turn on location to see where you are on the map\""));
         // asked and allowed: the bar goes, the camera goes to the device's position at the user zoom
         assertTrue(!dumps[2].contains("#remindBar") && dumps[2].contains("camera 59.2672,10.4076 zoom 18.0"));
+    }
+
+    @Test
+    public void belowTheStopNamesZoomLevelEachStopShowsItsDotAlone() throws Exception {
+        String[] dumps = onTheMap("dump");
+
+        // zoom 10 is under the names' level (16): one marker a stop (the names' threshold was the camera's own zoom, so each name showed too)
+        assertTrue(dumps[1].contains("camera 59.27,10.41 zoom 10.0"));
+        assertEquals(2, dumps[1].split("marker 59.2818,10.4232\n", -1).length);
     }
 
     @Test
