@@ -39,9 +39,9 @@ public final class PurseOptionsMapper implements kotlin.jvm.functions.Function2 
             }
         }
 
-        // The item is hidden when there is no purse or isAvoidFerriesEnabled is off, whatever the
+        // The item is hidden when there is no purse or the purse feature is off, whatever the
         // login state.
-        if (purseMethod == null || !featureFlags.isAvoidFerriesEnabled()) {
+        if (purseMethod == null || !featureFlags.isFlagSet(featureFlags.flags.purse, 3)) {
             return AvailabilityState.Unavailable.INSTANCE;
         }
 

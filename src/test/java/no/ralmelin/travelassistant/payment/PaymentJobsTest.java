@@ -7,7 +7,9 @@ import static org.junit.Assert.fail;
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Clock;
 import java.util.Collections;
 
@@ -31,12 +33,19 @@ import app.account.model.VoucherModel;
 import app.account.model.VoucherState;
 import app.account.model.WebViewResponse;
 import app.adapter.ZonedDateTimeAdapter;
+import app.config.AppConfig;
+import app.config.FeatureToggles;
+import app.config.MobileConfigRepository;
+import app.config3.MobileConfiguration;
 import app.api.AccountsApi;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.PaymentGraph;
 import app.format.PriceFormatter;
+import app.legal.Optional;
 import app.payment.PaymentRepository;
+import app.payment3.AvailabilityState;
+import app.payment3.PurseOptionsMapper;
 import app.purse.VoucherRedeemer;
 import core.CoreModule;
 import data.DataModule;
@@ -57,6 +66,7 @@ import json.JsonConverter;
 import network.headers.DeviceIdHeaderInterceptor;
 import network.headers.UserAgentInterceptor;
 import replenish.ui.ValidationResult;
+import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import no.ralmelin.travelassistant.error.ApiException;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMapper;
@@ -206,6 +216,24 @@ public class PaymentJobsTest {
         assertEquals(VoucherState.REDEEMED, accounts.getVoucher("GIFT100").blockingGet().getState());
         assertEquals(ErrorCode.ApiErrorCode.INPUT_INVALID, refusal(accounts.replenishPurse(account, new ReplenishPurseVoucherModel("GIFT100"))));
         assertEquals(0, new BigDecimal(100).compareTo(purse().getPaymentMethodState().getTotalBalance()));
+    }
+
+    /** The payment method screens' wallet option, as PaymentGraph makes it, follows the purse feature, whatever the map display modes feature says. */
+    @Test
+    public void theWalletOptionFollowsThePurseFeature() throws Exception {
+        AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
+        MobileConfigRepository configs = (MobileConfigRepository) component.mobileConfigRepositoryProvider.get();
+        // the stand-in's config with map display modes kept for a later app version
+        String json = new String(Files.readAllBytes(Paths.get("stubs/data/mobile-config.json")), StandardCharsets.UTF_8)
+                .replaceFirst("(\"mapDisplayModes\": \\{\\s*\"minAppVersion\": \\{\\s*\"android\": \")v1\\.0\\.0", "$1v99.0.0");
+        configs.configSubject.accept(new Optional<>(configs.whiteLabelResource(new Gson().fromJson(json, MobileConfiguration.class))));
+        FeatureToggles features = new FeatureToggles(configs, (AppConfig) component.appConfigProvider.get());
+        assertTrue(!features.mapSettings() && features.isFlagSet(features.flags.purse, 3));
+
+        PaymentMethod purse = new PaymentMethod("purse-1", "wallet-1",
+                PaymentMethodType.PURSE, null, "Wallet", true, true, false, true, null, null, -1, -1);
+        assertTrue(new PurseOptionsMapper(features, (PriceFormatter) component.graph(PaymentGraph.class).priceFormatterProvider.get())
+                .mapPurseOptions(Collections.singletonList(purse), true) instanceof AvailabilityState.Available);
     }
 
     @Test
