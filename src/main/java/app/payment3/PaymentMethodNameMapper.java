@@ -27,7 +27,7 @@ public final class PaymentMethodNameMapper implements Function1<PaymentMethod, L
     }
 
     public LocalizedText invoke(PaymentMethod method) {
-        if (featureFlags.isAvoidFerriesEnabled() && method.type == PaymentMethodType.PURSE) {
+        if (featureFlags.isFlagSet(featureFlags.flags.purse, 3) && method.type == PaymentMethodType.PURSE) {
             return new LocalizedText.StringResourceText(R.string.payments_methods_purse_title);
         }
         if (!StringsKt.isBlank(method.name)) {
