@@ -32,8 +32,8 @@ public final class PaymentMethodItemDataFactory {
     public PaymentMethodItemData createItemData(PaymentMethod method, boolean isUserLogged) {
         var paymentMethodState = method.paymentMethodState;
 
-        // A purse only gets its balance treatment while isAvoidFerriesEnabled is on.
-        boolean isAvoidFerryPurse = featureFlags.isAvoidFerriesEnabled() && method.type == PaymentMethodType.PURSE;
+        // A purse only gets its balance treatment while the purse feature is on.
+        boolean isAvoidFerryPurse = featureFlags.isFlagSet(featureFlags.flags.purse, 3) && method.type == PaymentMethodType.PURSE;
 
         LocalizedText description = null;
         // The login check wins: a method that needs a login the user lacks gets the notAvailable
