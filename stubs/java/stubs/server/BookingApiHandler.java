@@ -84,8 +84,7 @@ public final class BookingApiHandler implements StubServer.Handler {
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("bookingRef", r.bookingRef);
-        // The app's model reads the booking's creation time under this name.
-        m.put("reservationRef", planner.format(r.created));
+        m.put("creationDateTime", planner.format(r.created));
         return StubServer.Reply.json(m);
     }
 

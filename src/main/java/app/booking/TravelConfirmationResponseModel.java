@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TravelConfirmationResponseModel {
     @SerializedName("bookingRef")
     private final int bookingRef;
-    @SerializedName("reservationRef")
+    @SerializedName("creationDateTime")
     @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime creationDateTime;
 
