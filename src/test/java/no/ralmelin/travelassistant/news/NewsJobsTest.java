@@ -68,8 +68,23 @@ public class NewsJobsTest {
     @Test
     public void doNotRemindTappedTwiceMovesOnOnce() throws Exception {
         NewsViewModel viewModel = new NewsViewModel(new NewsListData(startupNews()), new StopsRepositories(campaigns));
-        viewModel.eventSubject.accept(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
-        viewModel.eventSubject.accept(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
+        // the first write waits on its thread until the second tap is in
+        java.util.concurrent.CountDownLatch secondTap = new java.util.concurrent.CountDownLatch(1);
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(run -> () -> {
+            try {
+                secondTap.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            run.run();
+        });
+        try {
+            viewModel.eventSubject.accept(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
+            viewModel.eventSubject.accept(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(null);
+            secondTap.countDown();
+        }
         for (int i = 0; i < 40 && startupNews().size() > 1; i++) {
             ShadowLooper.idleMainLooper();
         }
