@@ -248,7 +248,8 @@ public final class ProductModel {
     }
 
     /**
-     * Writes every field in index order 0 to 20 under one descriptor. The index given with each
+     * Writes every field in index order 0 to 20 under one descriptor, then the operators (21) when
+     * there are any, each as its id and name. The index given with each
      * value must equal that field's position in the static block and in b(). groupable (12) is
      * written as a plain boolean. Every other field goes through a serializer taken either from
      * childSerializers or named inline.
@@ -280,6 +281,11 @@ public final class ProductModel {
         output.encodeNullableSerializableElement(serialDesc, 18, serializers[18], self.latestEndOfValidity);
         output.encodeNullableSerializableElement(serialDesc, 19, serializers[19], self.latestStartOfValidity);
         output.encodeNullableSerializableElement(serialDesc, 20, ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE, self.capping);
+        if (self.operators != null) {
+            List<java.util.Map<String, String>> operators = new java.util.ArrayList<>();
+            for (app.config3.Operator operator : self.operators) operators.add(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("id", operator.getId()), new kotlin.Pair<>("name", operator.getName())));
+            output.encodeNullableSerializableElement(serialDesc, 21, OPERATORS, operators);
+        }
     }
 
     /**
