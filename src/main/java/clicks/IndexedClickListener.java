@@ -7,8 +7,9 @@ import kotlin.Unit;
 import no.ralmelin.travelassistant.userprofile.UserProfileFragment;
 
 /**
- * A click listener shared by several screens; the index picks the screen's action. Index 9: the
- * profile's best-price cell asks its view model to open the best-price activation.
+ * A click listener of the kind the shrinker shares between call sites; the index names the call
+ * site. Index 9, the only one in this tree: the profile's best-price cell asks its view model to
+ * open the best-price activation.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int index;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.internal.operators.single.SingleMap;
 
 /**
- * Each call builds a new chain: it loads the favourite stops, maps the response with
+ * Each call builds a new chain: it loads the boarding reminders (alerts), maps the response with
  * JourneyListMapper2, and then converts the result with the owner's mapper.
  */
 public final class ObneNexLoader implements Function0<Single<List<? extends ValreRioItemUiState>>> {
