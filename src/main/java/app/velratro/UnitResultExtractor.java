@@ -1,6 +1,6 @@
 package app.velratro;
 
-import app.journey3.UnitSingleEvent;
+import app.journey3.SingleEvent;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Consumes the UnitSingleEvent and returns its payload as Unit. Any other argument type throws
- * ClassCastException.
+ * Consumes the SingleEvent (the reminder details' EmptyEvent) and returns its payload as Unit.
+ * Any other argument type throws ClassCastException.
  */
 public final class UnitResultExtractor extends Lambda implements Function1 {
 
@@ -22,6 +22,6 @@ public final class UnitResultExtractor extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object singleEvent) {
-        return (Unit) ((UnitSingleEvent) singleEvent).consume();
+        return (Unit) ((SingleEvent) singleEvent).consume();
     }
 }

@@ -2,12 +2,16 @@ package no.ralmelin.travelassistant.settings;
 
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -52,5 +56,23 @@ public class BoardingRemindersJobsTest {
         // the empty list shows its placeholder (the visibility handler read the screen's binding as another class)
         assertTrue(dumps[3], dumps[3].contains("VelraTroListFragment") && !dumps[3].contains("Skolen - Stadion")
                 && dumps[3].contains("#emptyPlaceholder \"No boarding reminders yet."));
+    }
+
+    /** Refused on a reminder's details where Android would still ask again: the screen says that notifications are off (the save did nothing, silently). */
+    @Test
+    public void aRefusedNotificationPermissionOnAReminderSaysNotificationsAreOff() throws Exception {
+        AppDriver.output("wait 1000", "allow", "wait 2000", "click legalAcceptButton", "wait 1000", "click legalAcceptButton",
+                "wait 3000", "click skipButton", "wait 3000", "click closeButton", "wait 500", "click closeButton", "wait 500",
+                "click searchBoxFrom/searchBoxEdit", "type searchBoxFrom/searchBoxEdit Skol", "wait 2000", "tap Skolen", "wait 1000",
+                "click searchBoxTo/searchBoxEdit", "type searchBoxTo/searchBoxEdit Stadi", "wait 2000", "tap Stadion", "wait 3000",
+                "click journeyItem", "wait 2000", "tap Journey options", "wait 1000", "tap Boarding reminders", "wait 2000",
+                "tap Monday", "wait 500", "scroll recyclerView Save", "tap Save", "wait 3000");
+        // the user then turns the app's notifications off in the system settings, once (Android would explain before asking again), and starts it later
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        String run = AppDriver.output("wait 3000", "tap More", "wait 1000", "tap Settings", "wait 2000", "tap Boarding reminders", "wait 3000",
+                "tap Skolen - Stadion", "wait 3000", "tap Friday", "wait 500", "scroll recyclerView Save", "tap Save", "wait 1000", "deny", "wait 3000", "dump");
+
+        assertTrue(run, run.contains("Notifications for alerts are turned off."));
     }
 }

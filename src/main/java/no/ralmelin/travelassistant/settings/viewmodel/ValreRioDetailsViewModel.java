@@ -333,9 +333,9 @@ public final class ValreRioDetailsViewModel extends StateStore {
     } else if (change instanceof UiEvent.NotificationPermissionAnswered) {
       UiEvent.NotificationPermissionAnswered permissionAction = (UiEvent.NotificationPermissionAnswered) change;
 
-      // With no draft, or a permission that was not granted, the state is unchanged and nothing is
-      // saved.
-      if (state.valreRioSettingsDraft != null && permissionAction.getResult().granted) {
+      // With no draft, the state is unchanged and nothing is saved. A refusal that Android would
+      // still ask again shows the notifications dialog; any other refusal saves.
+      if (state.valreRioSettingsDraft != null) {
         if (!permissionAction.getResult().granted && permissionAction.getResult().shouldShowRationale) {
           newState = State.copy(state, false, null, null, null, false, false, null, null, null, null, new EmptyEvent(), null, null, 7167);
         } else if (!PlayServices.isAvailable(this.notificationPermissions)) {
